@@ -1,0 +1,7 @@
+package ble.manager.model;
+
+/**
+ * class that does nothing
+ */
+class EmptyMarker {
+}

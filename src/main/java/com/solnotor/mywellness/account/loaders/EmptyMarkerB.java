@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.account.loaders;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class EmptyMarkerB {
+}

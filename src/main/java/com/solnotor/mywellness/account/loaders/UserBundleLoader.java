@@ -1,0 +1,140 @@
+package com.solnotor.mywellness.account.loaders;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.AsyncTaskLoader;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.solnotor.mywellness.sdk.android.core.model.Language;
+import com.solnotor.mywellness.sdk.android.core.model.TimeZone;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+
+import java.util.List;
+
+/**
+ * Loads the profile, languages and time zones in one pass. Only USER_PROFILE_UPDATED triggers a
+ * reload, so changes to languages or time zones alone are not picked up.
+ */
+public class UserBundleLoader extends AsyncTaskLoader<UserBundleLoader.Data> {
+
+	public static class Data {
+
+		public TGUserProfile profile;
+
+		public List<Language> languages;
+
+		public List<TimeZone> timeZones;
+	}
+
+	private Observer observer;
+
+	private Data lastResult;
+
+	private boolean loadedOnce = false;
+
+	public UserBundleLoader(Context context) {
+		super(context);
+	}
+
+	@Override
+	public void deliverResult(Data data) {
+		if (isReset() && (data != null)) {
+			releaseResult(data);
+		}
+
+		// Cache the new result first. The old one is released only after delivery, so a client
+		// never holds a released result.
+		final Data oldData = lastResult;
+		lastResult = data;
+
+		if (isStarted()) {
+			super.deliverResult(data);
+		}
+
+		if ((oldData != null)) {
+			releaseResult(oldData);
+		}
+	}
+
+	@Override
+	public void onCanceled(Data data) {
+		super.onCanceled(data);
+		// A cancelled load's result is never delivered, so it is released here.
+		releaseResult(data);
+	}
+
+	@Override
+	protected void onReset() {
+		super.onReset();
+
+		// Cancel any running load before dropping the cache and the receiver.
+		onStopLoading();
+
+		if (lastResult != null) {
+			releaseResult(lastResult);
+			lastResult = null;
+		}
+
+		if (observer != null) {
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(observer);
+			observer = null;
+		}
+	}
+
+	@Override
+	protected void onStartLoading() {
+		if (lastResult != null) {
+			deliverResult(lastResult);
+		}
+
+		if (observer == null) {
+			observer = new Observer();
+			IntentFilter filter = new IntentFilter();
+			filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED");
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(observer, filter);
+		}
+
+		// takeContentChanged also consumes a change flagged while stopped.
+		if (takeContentChanged() || (lastResult == null)) {
+			forceLoad();
+		}
+	}
+
+	@Override
+	protected void onStopLoading() {
+		cancelLoad();
+	}
+
+	@Override
+	public Data loadInBackground() {
+		UserProfileStorage storage = UserProfileStorage.create(getContext());
+
+		Data data = new Data();
+		// Unlike UserProfileLoader, a missing profile still yields a non-null Data with a null
+		// profile field, so one load is cached.
+		data.profile = storage.getUserProfile();
+
+		data.languages = storage.getLanguages();
+
+		data.timeZones = storage.getTimeZones();
+
+		return data;
+	}
+
+	protected void releaseResult(Data data) {
+		// release data, if needed
+	}
+
+	private class Observer extends BroadcastReceiver {
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// While started, this forces a load. Otherwise the change is flagged for the next
+			// start.
+			onContentChanged();
+		}
+	}
+}

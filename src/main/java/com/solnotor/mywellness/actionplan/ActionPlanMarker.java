@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.actionplan;
+
+/**
+ * Empty class with no fields or methods; it holds no loading behavior.
+ */
+class ActionPlanMarker {
+}

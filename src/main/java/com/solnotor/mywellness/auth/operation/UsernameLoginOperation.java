@@ -1,0 +1,56 @@
+package com.solnotor.mywellness.auth.operation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.social.auth.SocialLogin;
+import com.solnotor.mywellness.sdk.android.authentication.exception.MywellnessException;
+import com.solnotor.mywellness.sdk.android.authentication.exception.UnknownUserException;
+import com.solnotor.mywellness.sdk.android.authentication.exception.UserAlreadyUsedException;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.core.exception.NetworkException;
+
+import java.util.ArrayList;
+
+import b.c.a.a.a_2;
+
+public class UsernameLoginOperation extends a_2 {
+    /**
+     * Unlike the domain-based logins, a network failure here is reported as a one-element "errors"
+     * list, not as an empty bundle.
+     */
+    @Override
+    public Bundle a(Context context, Bundle extras) {
+        Bundle response = new Bundle();
+        String username = extras.getString("username");
+        String password = extras.getString("password");
+        // Login is aimed at the given base URL, not at a domain. This class does not extend
+        // DomainAwareOperation.
+        String baseUrl = extras.getString("base_url");
+        try {
+            Parcelable result = SocialLogin.loginWithBaseUrl(context, baseUrl, username, password);
+            response.putParcelable("result", result);
+        } catch (MywellnessException err) {
+            response.putParcelableArrayList("errors", new ArrayList<>(err.getErrors()));
+        } catch (UnknownUserException err) {
+            response.putParcelable("unknow_user", err.getUserData());
+            response.putString("name", err.getUsername());
+            response.putString("surname", err.getFirstName());
+            response.putString("dob", err.getEmailAddress());
+            response.putString("gender", err.getLastName());
+        } catch (UserAlreadyUsedException err) {
+            response.putParcelable("user_already_used", err.getUserData());
+        } catch (NetworkException e) {
+            // Wraps the exception in a single Error so the caller can handle it like a service
+            // error list.
+            ArrayList<Error> errors = new ArrayList<>();
+            Error error = new Error();
+            error.setMessage(e.getMessage());
+            error.setDetail(e.getLocalizedMessage());
+            errors.add(error);
+            response.putParcelableArrayList("errors", errors);
+        }
+        return response;
+    }
+}

@@ -1,0 +1,31 @@
+package com.solnotor.mywellness.biometric.fragment;
+
+import android.os.Bundle;
+
+import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
+
+import io.realm.K;
+
+class BiometricTrendsLoadCallback implements K<BiometricMeasureRecord> {
+    final BiometricChartFragment owner;
+
+    BiometricTrendsLoadCallback(BiometricChartFragment owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(BiometricMeasureRecord realmObject) {
+        // Null, invalid or not-yet-loaded records are ignored. Otherwise biometricId is set before
+        // the bundle is built, so the operation and later callers use the same id.
+        if (realmObject != null && realmObject.isValid() && realmObject.isLoaded()) {
+            Bundle bundle = new Bundle();
+            owner.biometricId = realmObject.getBiometricDescriptorId();
+            bundle.putString("ARGS_BIOMETRIC_ID", owner.biometricId);
+            owner.lifecycleHelper.start("BiometricTrendsNewOp", bundle);
+
+            owner.descriptors.b(this);
+            owner.subscribeToResults();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.biometric.fragment;
+
+import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
+
+import io.realm.Realm;
+import io.realm.U;
+
+/**
+ * Sets the favorite flag of the record matching biometricDescriptorId to true. Precondition: such
+ * a record exists, because the result is dereferenced directly.
+ */
+class FavouriteTransaction implements Realm.Transaction {
+    final BiometricCardFragment fragment;
+    final String biometricDescriptorId;
+
+    FavouriteTransaction(BiometricCardFragment fragment, String biometricDescriptorId) {
+        super();
+        this.fragment = fragment;
+        this.biometricDescriptorId = biometricDescriptorId;
+    }
+
+    @Override
+    public void a(Realm realm) {
+        U<BiometricMeasureRecord> query = realm.c(BiometricMeasureRecord.class);
+        query.a("biometricDescriptorId", biometricDescriptorId);
+        BiometricMeasureRecord record = query.g();
+        record.setFavorite(true);
+        realm.b(record);
+    }
+}

@@ -1,0 +1,98 @@
+package com.solnotor.mywellness.biometric.model;
+
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
+
+import io.realm.RealmObject;
+import io.realm.da;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm entity for a category. The public setters only forward to the interface methods, so both
+ * paths write the same fields.
+ */
+public class BiometricCategoryRecord extends RealmObject implements da {
+
+    private String type;
+    private String unit;
+    private String label;
+    private Integer sortOrder;
+
+    public BiometricCategoryRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * type stores the category's toString form and unit stores getName. sortOrder stays null until
+     * a(Integer) is called.
+     */
+    public static BiometricCategoryRecord fromCategory(BiometricCategory category, String label) {
+        BiometricCategoryRecord record = new BiometricCategoryRecord();
+        record.setType(category.getCategory().toString());
+        record.setLabel(label);
+        record.setUnit(category.getName());
+
+        return record;
+    }
+
+    public void setType(String type) {
+        this.a(type);
+    }
+
+    public void setLabel(String label) {
+        this.q(label);
+    }
+
+    public void setUnit(String unitName) {
+        this.b(unitName);
+    }
+
+
+    /**
+     * Same value as a(): the stored type string.
+     */
+    public String getTypeName() {
+        return a();
+    }
+
+    @Override
+    public String A() {
+        return label;
+    }
+
+    @Override
+    public String a() {
+        return type;
+    }
+
+    @Override
+    public void a(Integer pos) {
+        this.sortOrder = pos;
+    }
+
+    @Override
+    public void a(String id) {
+        this.type = id;
+    }
+
+    @Override
+    public void b(String name) {
+        this.unit = name;
+    }
+
+    @Override
+    public String c() {
+        return unit;
+    }
+
+    @Override
+    public void q(String lang) {
+        this.label = lang;
+    }
+
+    @Override
+    public Integer vb() {
+        return sortOrder;
+    }
+}

@@ -1,0 +1,140 @@
+package com.solnotor.mywellness.biometric.model;
+
+import com.solnotor.mywellness.sdk.android.biometrics.model.BioPoint;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
+import com.solnotor.mywellness.storage.TypedMarker;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.la;
+
+import java.util.Date;
+
+/**
+ * Realm entity for a trends result. It keeps range columns, per-point child records and the full
+ * result in payload.
+ */
+public class BiometricTrendsRecord extends RealmObject implements TypedMarker<BiometricTrendsNEWResult>, la {
+
+    public String resultType;
+    public Double minValue;
+    public Double maxValue;
+    public Date startDate;
+    public Date endDate;
+    public RealmList<BioPointRecord> points;
+    public byte[] payload;
+
+    public BiometricTrendsRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // Starts with an empty list so that sa() is non-null for constructed records and
+        // fromResult can add to it.
+        g(new RealmList());
+    }
+
+    /**
+     * l and g are overloaded by argument type: l(String) sets resultType, l(Date) sets startDate,
+     * g(Date) sets endDate and g(RealmList) replaces points.
+     */
+    public static BiometricTrendsRecord fromResult(BiometricTrendsNEWResult trends) {
+        BiometricTrendsRecord record = new BiometricTrendsRecord();
+        // resultType holds the biometric's id, not a name.
+        record.l(trends.getBiometric().getId());
+        record.e(trends.getMinValue());
+        record.f(trends.getMaxValue());
+        record.l(trends.getStartDate());
+        record.g(trends.getEndDate());
+        // The points are also inside this payload, so the child records below duplicate data that
+        // toResult restores on its own.
+        record.a(record.serialize(trends));
+
+        // Points are added in source order. An empty list gives no children, and a null list
+        // throws.
+        for (BioPoint point : trends.getPoints()) {
+            record.sa().add(BioPointRecord.fromPoint(point));
+        }
+
+        return record;
+    }
+
+    public byte[] serialize(BiometricTrendsNEWResult trends) {
+        return ParcelCodec.marshall(trends);
+    }
+
+    public BiometricTrendsNEWResult toResult() {
+        return ParcelCodec.unmarshall(b(), BiometricTrendsNEWResult.CREATOR);
+    }
+
+    @Override
+    public void a(byte[] serialize) {
+        this.payload = serialize;
+    }
+
+    @Override
+    public void l(Date from) {
+        this.startDate = from;
+    }
+
+    @Override
+    public void g(RealmList samples) {
+        this.points = samples;
+    }
+
+    @Override
+    public void g(Date to) {
+        this.endDate = to;
+    }
+
+    @Override
+    public void e(Double minValue) {
+        this.minValue = minValue;
+    }
+
+    @Override
+    public byte[] b() {
+        return payload;
+    }
+
+    @Override
+    public RealmList sa() {
+        return points;
+    }
+
+    @Override
+    public void l(String name) {
+        this.resultType = name;
+    }
+
+    @Override
+    public Double ka() {
+        return minValue;
+    }
+
+    @Override
+    public Date vc() {
+        return endDate;
+    }
+
+    @Override
+    public Date za() {
+        return startDate;
+    }
+
+    @Override
+    public void f(Double maxValue) {
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public Double Xa() {
+        return maxValue;
+    }
+
+    @Override
+    public String s() {
+        return resultType;
+    }
+}

@@ -1,0 +1,29 @@
+package com.solnotor.mywellness.biometric.model;
+
+import io.realm.RealmObject;
+import io.realm.fa;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm object wrapping one string; a(String) writes it and a() returns it, null included.
+ */
+public class StringValueRecord extends RealmObject implements fa {
+
+    private String value;
+
+    public StringValueRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void a(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String a() {
+        return value;
+    }
+}

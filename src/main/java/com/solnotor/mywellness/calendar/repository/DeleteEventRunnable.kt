@@ -1,0 +1,21 @@
+package com.solnotor.mywellness.calendar.repository
+
+import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
+import android.arch.lifecycle.s
+
+class DeleteEventRunnable(
+    private val repository: CalendarEventRepository,
+    private val filter: CalendarEventFilter,
+    private val liveData: s<Resource<Boolean>>
+) :
+    Runnable {
+
+    /**
+     * Stores the filter, then hands liveData true. This runnable never produces any other value.
+     */
+    override fun run() {
+        repository.storage.addOrUpdateFilter(filter)
+        liveData.a(Resource.success(true))
+    }
+}

@@ -1,0 +1,40 @@
+package com.solnotor.mywellness.calendar.repository
+
+import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
+import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
+import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.RemovedFromClasses
+import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.UnBooked
+import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+
+/**
+ * Runs on the disk executor and stores the refetched event before handing liveData the outcome.
+ */
+class UnbookResultRunnable(
+    private val owner: UnbookRunnable,
+    private val result: ApiSuccessResponse<CalendarEventItem>
+) : Runnable {
+
+    override fun run() {
+        val calEvent = result.body.toEvent(owner.event.userId)
+
+        if (calEvent != null) {
+            owner.repository.storage.setCalendarEvents(listOf(calEvent))
+
+            // The refetched event's isBooked chooses between UnBooked and RemovedFromClasses.
+            if (calEvent.isBooked) {
+                owner.liveData.a(Resource.success(UnBooked(calEvent)))
+            } else {
+                owner.liveData.a(Resource.success(RemovedFromClasses(calEvent)))
+            }
+        } else {
+            // When the response cannot be mapped, the event as it was before the unbook decides
+            // instead.
+            if (owner.event.isBooked) {
+                owner.liveData.a(Resource.success(UnBooked(owner.event)))
+            } else {
+                owner.liveData.a(Resource.success(RemovedFromClasses(owner.event)))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.solnotor.mywellness.calendar.repository
+
+import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.UnMarked
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+
+class UnmarkStoreRunnable(private val event: CalendarEvent, private val owner: UnmarkRunnable) : Runnable {
+
+    override fun run() {
+        owner.repository.storage.addOrUpdateCalendarEvent(event)
+
+        // Reads back by the original event's id after storing. If nothing is found, the fetched
+        // event is reported instead.
+        val tempEvent: CalendarEvent? =
+            owner.repository.storage.getCalendarEvent(owner.event.id)
+
+        owner.liveData.a(
+            Resource.success(
+                UnMarked(
+                    tempEvent ?: event
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.solnotor.mywellness.challengenew
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import app.callback.ResultCallback2
+import app.callback.WorkResult
+import app.background.callback.WorkStatus
+import com.solnotor.mywellness.ResourceIds
+import com.solnotor.mywellness.challengenew.widget.ParticipantsChallengeView
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes
+import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
+import java.util.Date
+
+/**
+ * Applies fetched challenge detail to the activity, or shows its errors and hides the content.
+ */
+internal class ChallengeDetailCallback(internal val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeDetailFetchData.ChallengeDetailResult> {
+    override fun onResult(result: WorkResult<ChallengeDetailFetchData.ChallengeDetailResult>) {
+        // Logged for every result, before the status is checked.
+        Log.d("MyWellnessApp", "TAG= ${result.tag} Result=${result.data}")
+        val challengeResult = result.data
+        if (result.status.type == WorkStatus.NO_ERRORS) {
+            if (!challengeResult!!.isValid) {
+                // All four values are stored first because the checks below read them back through
+                // the activity's getters.
+                ChallengeBaseDetailActivity.setChallenge(activity, challengeResult!!.getChallenge())
+                ChallengeBaseDetailActivity.setUserChallenge(activity, challengeResult!!.getUserChallenge())
+                ChallengeBaseDetailActivity.setUserClosedChallenge(activity, challengeResult!!.getUserClosedChallenge())
+                ChallengeBaseDetailActivity.setUserChallengePosition(activity, challengeResult!!.getUserChallengePosition())
+                // 99 is the id of the challenge details loader
+                activity.supportLoaderManager.a(99, Bundle(), ChallengeBaseDetailActivity.getLoaderCallbacks(activity))
+                activity.initView()
+                val now = Date()
+                val endDate = ChallengeBaseDetailActivity.getChallenge(activity)?.endDate
+                // Individual participants show while the challenge is open, or when closed with an
+                // end date still after now. endDate is only dereferenced when closed, and a null
+                // participantsType throws.
+                if (ChallengeBaseDetailActivity.getChallenge(activity)?.participantsType!! === ChallengeParticipantsTypes.INDIVIDUAL && (!ChallengeBaseDetailActivity.isClosed(activity) || endDate!!.after(now))) {
+
+                    activity.findViewById<MyWellnessTextView>(ResourceIds.participants_title).visibility = View.VISIBLE
+                    activity.findViewById<FrameLayout>(ResourceIds.participantsView).visibility = View.VISIBLE
+                    activity.showParticipants()
+                    // The click listener is built around this callback.
+                    activity.findViewById<ParticipantsChallengeView>(ResourceIds.participantsView).setOnClickListener(FindFacilityListFragment(this))
+
+                } else if (ChallengeBaseDetailActivity.getChallenge(activity)?.participantsType!! === ChallengeParticipantsTypes.TEAM) {
+                    ChallengeBaseDetailActivity.showStandings(activity)
+                }
+
+                // Prizes appear only when a closed user challenge exists and reports prizes.
+                if (ChallengeBaseDetailActivity.getUserClosedChallenge(activity) != null) {
+                    if (ChallengeBaseDetailActivity.getUserClosedChallenge(activity)!!.hasPrizes) {
+                        ChallengeBaseDetailActivity.showPrizes(activity)
+                    }
+                }
+                // Header, buttons and footer are refreshed last, once the stored state and
+                // sections are in place.
+                ChallengeBaseDetailActivity.updateHeader(activity)
+                ChallengeBaseDetailActivity.updateButtons(activity)
+                ChallengeBaseDetailActivity.updateFooter(activity)
+                return
+            }
+        }
+        // A null result throws here rather than showing errors.
+        activity.onErrors(challengeResult!!.getErrors())
+        activity.hideContent()
+    }
+}

@@ -1,0 +1,39 @@
+package com.solnotor.mywellness.challengenew;
+
+import android.widget.Toast;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+
+/**
+ * Handles the response to an individual join started from ChallengeStandingsIndividualActivity.
+ */
+class JoinIndividualCallback implements b.h.a.c_2<ChallengeBaseResult> {
+
+    final IndividualJoinTask host;
+
+    JoinIndividualCallback(IndividualJoinTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(b.h.a.h<ChallengeBaseResult> data) {
+        // Runs first so that both the error path and the success path dismiss the progress dialog.
+        host.activity.hideProgress();
+        // If either check fails, a generic error toast is shown and the confirmation and
+        // navigation are skipped.
+        if(data.a().a() != b.h.a.e_2.NO_ERRORS || data.c().hasError()) {
+            Toast toast = Toast.makeText(host.activity.getApplicationContext(), R.string.common_generic_error, Toast.LENGTH_SHORT);
+            toast.show();
+            return;
+        }
+
+        Toast toast = Toast.makeText(host.activity,
+                String.format(host.activity.getString(R.string.challenge_confirmation_individual),
+                        host.activity.challenge.getName()),
+                Toast.LENGTH_SHORT);
+        toast.show();
+        // On success, home opens at tab 1.
+        HomeActivity.openTab(host.activity.getApplicationContext(), 1);
+    }
+}

@@ -1,0 +1,18 @@
+package com.solnotor.mywellness.challengenew
+
+import background.fetch.work.ErrorType
+import app.callback.ResultCallback2
+import app.callback.WorkResult
+
+internal class TeamsStandingsCallback(private val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
+    override fun onResult(workResult: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
+
+        // Failures and a null result are ignored: no error is shown and showTeams is not called.
+        if (workResult.status.type != ErrorType.NO_ERRORS || workResult.data!!.hasErrors()) {
+            return
+        }
+        val standingsResult = workResult.data!!.result ?: return
+        activity.showTeams(activity.currentChallenge, standingsResult.teams)
+
+    }
+}

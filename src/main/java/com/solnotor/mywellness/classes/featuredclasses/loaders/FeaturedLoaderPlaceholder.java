@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.classes.featuredclasses.loaders;
+
+/**
+ * Package-private class with no members, fields or behaviour declared.
+ */
+class FeaturedLoaderPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.classes.mynextclasses.data;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+class BookingPlaceholder {
+}

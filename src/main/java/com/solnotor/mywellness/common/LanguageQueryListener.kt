@@ -1,0 +1,20 @@
+package com.solnotor.mywellness.common
+
+import android.support.v7.widget.SearchView
+
+class LanguageQueryListener(val mActivity: SelectLanguageActivity) : SearchView.OnQueryTextListener {
+
+    override fun onQueryTextSubmit(query: String): Boolean {
+        return false
+    }
+
+    /**
+     * Every text change passes the raw query to the adapter; returning false keeps SearchView's
+     * default handling.
+     */
+    override fun onQueryTextChange(s: String): Boolean {
+        SelectLanguageActivity.getFastItemAdapter(mActivity)
+                .a(s)
+        return false
+    }
+}

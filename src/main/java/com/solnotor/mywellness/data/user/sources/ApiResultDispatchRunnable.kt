@@ -1,0 +1,27 @@
+package com.solnotor.mywellness.data.user.sources
+
+import android.arch.lifecycle.MutableLiveData
+import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess
+import com.solnotor.mywellness.sdk.android.arch.core.Resource
+
+internal class ApiResultDispatchRunnable(private val repository: UserRepository, private val liveData: MutableLiveData<Resource<Any>>) : Runnable {
+
+    /**
+     * setValue must run on the main thread. Any result other than ApiSuccess publishes an error
+     * carrying no data.
+     */
+    override fun run() {
+
+        val call = repository.service.getMatchingUsers()
+
+        if (call is ApiSuccess) {
+            liveData.value = Resource.success(call.body)
+        } else {
+            liveData.value = Resource.error("", null)
+
+        }
+
+
+    }
+
+}

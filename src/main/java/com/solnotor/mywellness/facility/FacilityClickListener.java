@@ -1,0 +1,28 @@
+package com.solnotor.mywellness.facility;
+
+import android.view.View;
+
+import com.solnotor.mywellness.facility.model.FacilityTile2;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+
+/**
+ * Created once per facility row. It forwards the tap with the row's section and facility.
+ */
+class FacilityClickListener implements View.OnClickListener {
+    final FacilityAdapter.GenericClubViewHolder holder;
+    final SectionItem section;
+    final FacilityTile2 facility;
+
+    FacilityClickListener(FacilityAdapter.GenericClubViewHolder holder, SectionItem section, FacilityTile2 facility) {
+        this.holder = holder;
+        this.section = section;
+        this.facility = facility;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps are dropped while the holder has no listener.
+        if (holder.listener != null)
+            holder.listener.onItemClicked(section, facility);
+    }
+}

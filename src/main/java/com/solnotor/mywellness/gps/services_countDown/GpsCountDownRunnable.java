@@ -1,0 +1,85 @@
+package com.solnotor.mywellness.gps.services_countDown;
+
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerController;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.tts.TtsManager;
+import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.sdk.btleheartrate.BleHeartRateTracker;
+
+/**
+ * Counts down from 3 once per second, then "go", then starts GPS tracking and stops the service.
+ */
+class GpsCountDownRunnable implements Runnable {
+
+    /**
+     * Steps: 3, 2, 1 broadcast the number; 0 broadcasts "go"; -1 starts tracking. That gives five
+     * runs one second apart, so tracking starts about 4 s after the first tick.
+     */
+    int counter;
+    final CountDownGpsService service;
+
+    GpsCountDownRunnable(CountDownGpsService service) {
+        this.service = service;
+        this.counter = 3;
+    }
+
+    @Override
+    public void run() {
+        if (counter >= 1) {
+            Intent i = new Intent("com.solnotor.tgapp.events.UPDATE_VALUE");
+            // Status 0 means still counting; 1 is sent only once tracking has started.
+            i.putExtra("counter_status", 0);
+            i.putExtra("counter_value", String.valueOf(counter));
+            LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(i);
+
+            // Read on every tick, so toggling voice mid-countdown takes effect on the next number.
+            boolean audioGuid = DataStorage.create(service).isGpsVoiceEnabled();
+            if(audioGuid)
+                TtsManager.getInstance(service).speak(String.valueOf(counter));
+
+            counter--;
+            // service.countDownRunnable is this same instance, so the counter carries over between
+            // ticks.
+            service.handler.postDelayed(service.countDownRunnable, 1000);
+            // Called after the decrement, so the notification shows the next value. After speaking
+            // 3 it shows 2, and after 1 it shows 0.
+            service.showNotification(counter);
+        } else {
+            if (counter == 0) {
+                Intent i = new Intent("com.solnotor.tgapp.events.UPDATE_VALUE");
+                i.putExtra("counter_status", 0);
+                i.putExtra("counter_value", service.getApplicationContext().getString(R.string.common_go));
+                LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(i);
+
+                boolean audioGuid = DataStorage.create(service).isGpsVoiceEnabled();
+                if(audioGuid)
+                    TtsManager.getInstance(service).speak(String.valueOf(service.getApplicationContext().getString(R.string.common_go)));
+
+                counter--;
+                service.handler.postDelayed(service.countDownRunnable, 1000);
+            } else {
+                UserProfileStorage userProfileStorage = UserProfileStorage.create(service.getApplicationContext());
+                Double weight = userProfileStorage.getUserWeight();
+                // Heart-rate tracking begins just before the GPS controller starts.
+                BleHeartRateTracker.getInstance(service.getApplicationContext()).startTracking();
+                GpsTrackerController controller = new GpsTrackerController(service.getApplicationContext());
+                controller.start(weight, null, service.activityType);
+
+                Intent i = new Intent("com.solnotor.tgapp.events.UPDATE_VALUE");
+                i.putExtra("counter_status", 1);
+                LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(i);
+
+                // Drops any other pending post of this runnable, for example one queued by an
+                // extra START.
+                service.handler.removeCallbacks(service.countDownRunnable);
+                service.hideNotification();
+                // Ends the service; the counter stays at -1, so the runnable is not reusable.
+                service.stopSelf();
+            }
+        }
+    }
+}

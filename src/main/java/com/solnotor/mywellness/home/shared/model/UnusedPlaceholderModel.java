@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.home.shared.model;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class UnusedPlaceholderModel {
+}

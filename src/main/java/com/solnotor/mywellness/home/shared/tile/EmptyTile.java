@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.home.shared.tile;
+
+/**
+ * Empty tile.
+ */
+class EmptyTile {
+}

@@ -1,0 +1,31 @@
+package com.solnotor.mywellness.home.shared.viewholder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.tile.Tile2;
+
+public abstract class SectionViewHolder<T extends Tile2> extends RecyclerView.ViewHolder {
+    public ViewHolderListener<T> listener;
+    protected SectionItem<T> section;
+
+    public SectionViewHolder(View v, ViewHolderListener<T> listener) {
+        super(v);
+        this.listener = listener;
+    }
+
+    public void bind(SectionItem<T> section) {
+        this.section = section;
+        // A loading section gets no new click listener. Any listener set by an earlier bind of
+        // this view stays attached.
+        if (!section.loading)
+            itemView.setOnClickListener(new SectionClickListener(this, section));
+    }
+
+    public interface ViewHolderListener<T extends Tile2> {
+        void onSectionClicked(SectionItem<T> section);
+
+        void onItemClicked(SectionItem<T> section, T tile);
+    }
+}

@@ -1,0 +1,4 @@
+package com.solnotor.mywellness.loader;
+
+class TagsLoaderStub {
+}

@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.loaders;
+
+/**
+ * Declares no members, so its instances carry no state at all.
+ */
+class EmptyHolder {
+}

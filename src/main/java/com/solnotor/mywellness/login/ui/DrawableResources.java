@@ -1,0 +1,299 @@
+package com.solnotor.mywellness.login.ui;
+
+/**
+ * Holds one int per drawable name. Each int is a key into the application's packaged resources,
+ * not a quantity to compute with. Every field is a static final int set from a literal, so it is a
+ * compile-time constant. javac copies the number into each class that reads it. Editing a value
+ * here therefore changes nothing in callers compiled earlier until they are rebuilt too. Being
+ * constants, the fields can also serve as switch case labels. If two fields shared a value, such a
+ * switch would fail to compile, and any lookup could no longer tell the two names apart.
+ */
+public final class DrawableResources {
+
+    /**
+     * Each value must equal the ID the resource packaging step gave the drawable of the same name,
+     * and nothing on the Java side checks this. A value that matches no entry makes
+     * Resources.getDrawable throw Resources.NotFoundException. A value that matches a different
+     * entry loads the wrong image without any error. Fields are listed in alphabetical order of
+     * name, and the values rise in the same order, mostly by one per entry (2131230731 here, then
+     * 2131230732). A new name placed between two neighbours that differ by one, like these, has no
+     * free value that keeps the list ascending.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230731;
+    public static final int abc_action_bar_item_background_material = 2131230732;
+    public static final int abc_btn_borderless_material = 2131230733;
+    public static final int abc_btn_check_material = 2131230734;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230735;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230736;
+    public static final int abc_btn_colored_material = 2131230737;
+    public static final int abc_btn_default_mtrl_shape = 2131230738;
+    public static final int abc_btn_radio_material = 2131230739;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230740;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230741;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230742;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230743;
+    public static final int abc_cab_background_internal_bg = 2131230744;
+    public static final int abc_cab_background_top_material = 2131230745;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230746;
+    public static final int abc_control_background_material = 2131230747;
+    public static final int abc_dialog_material_background = 2131230748;
+    public static final int abc_edit_text_material = 2131230749;
+    public static final int abc_ic_ab_back_material = 2131230750;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230751;
+    public static final int abc_ic_clear_material = 2131230752;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230753;
+    public static final int abc_ic_go_search_api_material = 2131230754;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230755;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230756;
+    public static final int abc_ic_menu_overflow_material = 2131230757;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230758;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230759;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230760;
+    public static final int abc_ic_search_api_material = 2131230761;
+    public static final int abc_ic_star_black_16dp = 2131230762;
+    public static final int abc_ic_star_black_36dp = 2131230763;
+    public static final int abc_ic_star_black_48dp = 2131230764;
+    public static final int abc_ic_star_half_black_16dp = 2131230765;
+    public static final int abc_ic_star_half_black_36dp = 2131230766;
+    public static final int abc_ic_star_half_black_48dp = 2131230767;
+    public static final int abc_ic_voice_search_api_material = 2131230768;
+    public static final int abc_item_background_holo_dark = 2131230769;
+    public static final int abc_item_background_holo_light = 2131230770;
+    public static final int abc_list_divider_material = 2131230771;
+    public static final int abc_list_divider_mtrl_alpha = 2131230772;
+    public static final int abc_list_focused_holo = 2131230773;
+    public static final int abc_list_longpressed_holo = 2131230774;
+    public static final int abc_list_pressed_holo_dark = 2131230775;
+    public static final int abc_list_pressed_holo_light = 2131230776;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230777;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230778;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230779;
+    public static final int abc_list_selector_disabled_holo_light = 2131230780;
+    public static final int abc_list_selector_holo_dark = 2131230781;
+    public static final int abc_list_selector_holo_light = 2131230782;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230783;
+    public static final int abc_popup_background_mtrl_mult = 2131230784;
+    public static final int abc_ratingbar_indicator_material = 2131230785;
+    public static final int abc_ratingbar_material = 2131230786;
+    public static final int abc_ratingbar_small_material = 2131230787;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230788;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230789;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230790;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230791;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230792;
+    public static final int abc_seekbar_thumb_material = 2131230793;
+    public static final int abc_seekbar_tick_mark_material = 2131230794;
+    public static final int abc_seekbar_track_material = 2131230795;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230796;
+    public static final int abc_spinner_textfield_background_material = 2131230797;
+    public static final int abc_switch_thumb_material = 2131230798;
+    public static final int abc_switch_track_mtrl_alpha = 2131230799;
+    public static final int abc_tab_indicator_material = 2131230800;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230801;
+    public static final int abc_text_cursor_material = 2131230802;
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230803;
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230804;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230805;
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230806;
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230807;
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230808;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230809;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230810;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230811;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230812;
+    public static final int abc_textfield_search_material = 2131230813;
+    public static final int abc_vector_test = 2131230814;
+    /**
+     * Steps between neighbours are not always one. From abc_vector_test at 2131230814 to this
+     * field at 2131230821 the step is 7. Values therefore cannot be derived from a field's
+     * position in this list.
+     */
+    public static final int authentication_background = 2131230821;
+    /**
+     * This field and avd_show_password sit at 2131230823 and 2131230824 only because of their
+     * alphabetical order. Code that switches between the two should name each one rather than add
+     * or subtract 1, which holds only under the current numbering.
+     */
+    public static final int avd_hide_password = 2131230823;
+    public static final int avd_show_password = 2131230824;
+    /**
+     * Another uneven step: avd_show_password is 2131230824 and this is 2131230908, a jump of 84.
+     */
+    public static final int circle_border = 2131230908;
+    public static final int circle_mask = 2131230912;
+    public static final int circle_mask_override = 2131230913;
+    public static final int circle_shape = 2131230918;
+    public static final int com_facebook_auth_dialog_background = 2131230936;
+    public static final int com_facebook_auth_dialog_cancel_background = 2131230937;
+    public static final int com_facebook_auth_dialog_header_background = 2131230938;
+    public static final int com_facebook_button_background = 2131230939;
+    public static final int com_facebook_button_icon = 2131230940;
+    public static final int com_facebook_button_icon_blue = 2131230941;
+    public static final int com_facebook_button_icon_white = 2131230942;
+    public static final int com_facebook_button_like_background = 2131230943;
+    public static final int com_facebook_button_like_icon_selected = 2131230944;
+    public static final int com_facebook_button_login_background = 2131230945;
+    public static final int com_facebook_button_login_logo = 2131230946;
+    public static final int com_facebook_button_login_silver_background = 2131230947;
+    public static final int com_facebook_button_send_background = 2131230948;
+    public static final int com_facebook_button_send_icon_blue = 2131230949;
+    public static final int com_facebook_button_send_icon_white = 2131230950;
+    public static final int com_facebook_close = 2131230951;
+    public static final int com_facebook_favicon_blue = 2131230952;
+    public static final int com_facebook_profile_picture_blank_portrait = 2131230953;
+    public static final int com_facebook_profile_picture_blank_square = 2131230954;
+    public static final int com_facebook_send_button_icon = 2131230955;
+    public static final int com_facebook_tooltip_black_background = 2131230956;
+    public static final int com_facebook_tooltip_black_bottomnub = 2131230957;
+    public static final int com_facebook_tooltip_black_topnub = 2131230958;
+    public static final int com_facebook_tooltip_black_xout = 2131230959;
+    public static final int com_facebook_tooltip_blue_background = 2131230960;
+    public static final int com_facebook_tooltip_blue_bottomnub = 2131230961;
+    public static final int com_facebook_tooltip_blue_topnub = 2131230962;
+    public static final int com_facebook_tooltip_blue_xout = 2131230963;
+    public static final int common_full_open_on_phone = 2131230964;
+    public static final int common_google_signin_btn_icon_dark = 2131230965;
+    public static final int common_google_signin_btn_icon_dark_focused = 2131230966;
+    public static final int common_google_signin_btn_icon_dark_normal = 2131230967;
+    public static final int common_google_signin_btn_icon_dark_normal_background = 2131230968;
+    public static final int common_google_signin_btn_icon_disabled = 2131230969;
+    public static final int common_google_signin_btn_icon_light = 2131230970;
+    public static final int common_google_signin_btn_icon_light_focused = 2131230971;
+    public static final int common_google_signin_btn_icon_light_normal = 2131230972;
+    public static final int common_google_signin_btn_icon_light_normal_background = 2131230973;
+    public static final int common_google_signin_btn_text_dark = 2131230974;
+    public static final int common_google_signin_btn_text_dark_focused = 2131230975;
+    public static final int common_google_signin_btn_text_dark_normal = 2131230976;
+    public static final int common_google_signin_btn_text_dark_normal_background = 2131230977;
+    public static final int common_google_signin_btn_text_disabled = 2131230978;
+    public static final int common_google_signin_btn_text_light = 2131230979;
+    public static final int common_google_signin_btn_text_light_focused = 2131230980;
+    public static final int common_google_signin_btn_text_light_normal = 2131230981;
+    public static final int common_google_signin_btn_text_light_normal_background = 2131230982;
+    public static final int design_bottom_navigation_item_background = 2131230997;
+    public static final int design_fab_background = 2131230998;
+    public static final int design_ic_visibility = 2131230999;
+    public static final int design_ic_visibility_off = 2131231000;
+    public static final int design_password_eye = 2131231001;
+    public static final int design_snackbar_background = 2131231002;
+    public static final int divider = 2131231004;
+    public static final int facility_logo = 2131231034;
+    public static final int facility_welcome_logo = 2131231035;
+    public static final int googleg_disabled_color_18 = 2131231049;
+    public static final int googleg_standard_color_18 = 2131231050;
+    public static final int gradient_bw = 2131231052;
+    public static final int ic_account_authenticator = 2131231066;
+    public static final int ic_action_create = 2131231071;
+    public static final int ic_action_create_light = 2131231072;
+    public static final int ic_arrow_right = 2131231098;
+    public static final int ic_core_age = 2131231158;
+    public static final int ic_core_altimeter = 2131231159;
+    public static final int ic_core_altimeter_empty = 2131231160;
+    public static final int ic_core_cadence = 2131231161;
+    public static final int ic_core_calories = 2131231162;
+    public static final int ic_core_checklist = 2131231163;
+    public static final int ic_core_coach = 2131231164;
+    public static final int ic_core_compliance = 2131231165;
+    public static final int ic_core_default = 2131231166;
+    public static final int ic_core_distance = 2131231167;
+    public static final int ic_core_distance_empty = 2131231168;
+    public static final int ic_core_duration = 2131231169;
+    public static final int ic_core_duration_empty = 2131231170;
+    public static final int ic_core_elevation = 2131231171;
+    public static final int ic_core_exercises = 2131231172;
+    public static final int ic_core_feedback = 2131231173;
+    public static final int ic_core_hr = 2131231174;
+    public static final int ic_core_hr_empty = 2131231175;
+    public static final int ic_core_isoreps = 2131231176;
+    public static final int ic_core_level = 2131231177;
+    public static final int ic_core_locked = 2131231178;
+    public static final int ic_core_logout = 2131231179;
+    public static final int ic_core_maximal_test = 2131231180;
+    public static final int ic_core_moves = 2131231181;
+    public static final int ic_core_moves_empty = 2131231182;
+    public static final int ic_core_power = 2131231183;
+    public static final int ic_core_power_avg = 2131231184;
+    public static final int ic_core_profile = 2131231185;
+    public static final int ic_core_programs = 2131231186;
+    public static final int ic_core_rowing_split = 2131231187;
+    public static final int ic_core_rowingdistance = 2131231188;
+    public static final int ic_core_rpm = 2131231189;
+    public static final int ic_core_rpm_empty = 2131231190;
+    public static final int ic_core_speed = 2131231191;
+    public static final int ic_core_target_duration = 2131231192;
+    public static final int ic_core_time = 2131231193;
+    public static final int ic_core_training = 2131231194;
+    public static final int ic_core_unlock = 2131231195;
+    public static final int ic_core_user_weight = 2131231196;
+    public static final int ic_core_vam = 2131231197;
+    public static final int ic_core_vam_empty = 2131231198;
+    /**
+     * The step from ic_core_vam_empty at 2131231198 to this field at 2131231321 is 123, so a range
+     * check over the ic_core_ names cannot simply use the next field's value as its upper bound.
+     */
+    public static final int ic_mtrl_chip_checked_black = 2131231321;
+    public static final int ic_mtrl_chip_checked_circle = 2131231322;
+    public static final int ic_mtrl_chip_close_circle = 2131231323;
+    public static final int ic_race_position = 2131231369;
+    public static final int ic_sync_icon = 2131231402;
+    public static final int login_ic_arrow_back = 2131231467;
+    public static final int login_ic_arrow_right = 2131231468;
+    public static final int login_ic_facebook = 2131231469;
+    public static final int login_ic_google = 2131231470;
+    public static final int login_ic_group = 2131231471;
+    public static final int login_ic_qrcode_small = 2131231473;
+    public static final int login_shape_circle_border = 2131231474;
+    public static final int messenger_bubble_large_blue = 2131231491;
+    public static final int messenger_bubble_large_white = 2131231492;
+    public static final int messenger_bubble_small_blue = 2131231493;
+    public static final int messenger_bubble_small_white = 2131231494;
+    public static final int messenger_button_blue_bg_round = 2131231495;
+    public static final int messenger_button_blue_bg_selector = 2131231496;
+    public static final int messenger_button_send_round_shadow = 2131231497;
+    public static final int messenger_button_white_bg_round = 2131231498;
+    public static final int messenger_button_white_bg_selector = 2131231499;
+    public static final int mtrl_snackbar_background = 2131231516;
+    public static final int mtrl_tabs_default_indicator = 2131231517;
+    public static final int navigation_empty_icon = 2131231531;
+    public static final int navigation_up = 2131231532;
+    public static final int navigation_up_light = 2131231533;
+    public static final int notification_action_background = 2131231535;
+    public static final int notification_bg = 2131231536;
+    public static final int notification_bg_low = 2131231537;
+    public static final int notification_bg_low_normal = 2131231538;
+    public static final int notification_bg_low_pressed = 2131231539;
+    public static final int notification_bg_normal = 2131231540;
+    public static final int notification_bg_normal_pressed = 2131231541;
+    public static final int notification_icon_background = 2131231546;
+    public static final int notification_template_icon_bg = 2131231547;
+    public static final int notification_template_icon_low_bg = 2131231548;
+    public static final int notification_tile_bg = 2131231549;
+    public static final int notify_panel_notification_icon_bg = 2131231550;
+    public static final int placeholder = 2131231565;
+    public static final int placeholder_20 = 2131231566;
+    public static final int simple_toolbar_ic_arrow_back = 2131231611;
+    public static final int simple_toolbar_ic_close = 2131231612;
+    public static final int tg_user_profile_user_place_holder = 2131231623;
+    public static final int tooltip_frame_dark = 2131231625;
+    public static final int tooltip_frame_light = 2131231626;
+    public static final int vademce = 2131231633;
+    public static final int virgin_facility_logo = 2131231636;
+    /**
+     * The double underscore is part of the name and stays as written. Renaming this field alone
+     * leaves its value unchanged, so the new name would still resolve to the same drawable.
+     */
+    public static final int vpi__tab_indicator = 2131231637;
+    public static final int vpi__tab_selected_focused_holo = 2131231638;
+    public static final int vpi__tab_selected_holo = 2131231639;
+    public static final int vpi__tab_selected_pressed_holo = 2131231640;
+    public static final int vpi__tab_unselected_focused_holo = 2131231641;
+    public static final int vpi__tab_unselected_holo = 2131231642;
+    public static final int vpi__tab_unselected_pressed_holo = 2131231643;
+    /**
+     * This is the largest value in the class. From the first field at 2131230731 to 2131231644 the
+     * span is 913, while the class holds 250 fields, so most numbers in that range match no field
+     * here. Any check that a value belongs to this class must compare against the fields
+     * themselves, not against the range.
+     */
+    public static final int welcome_background = 2131231644;
+}

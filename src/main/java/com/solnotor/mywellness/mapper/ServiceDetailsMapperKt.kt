@@ -1,0 +1,59 @@
+package com.solnotor.mywellness.mapper
+
+import com.solnotor.mywellness.sdk.android.core.model.DisplayService
+import com.solnotor.mywellness.sdk.android.core.model.DisplayServiceItem
+import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
+import com.solnotor.mywellness.v2.data.services.local.model.ServiceProductGroup
+import java.util.Calendar
+
+/**
+ * Null source fields become "", 0 or false, so stored details never hold null for them.
+ */
+internal fun DisplayService.toServiceDetails(facilityId: String): ServiceDetails {
+    val local = ServiceDetails()
+    local.id = id
+    local.facilityId = facilityId
+    local.name2 = description ?: ""
+    local.pictureUrl = code ?: ""
+    local.description2 = subtitle ?: ""
+    local.title2 = imageUrl ?: ""
+    local.bookingInterval = sortOrder ?: 0
+    local.cancellationMinutesInAdvance = duration ?: 0
+    local.available = visible ?: false
+    local.duration = capacity ?: 0
+    local.canBeBookedByMembers = available ?: false
+    local.maxNumberOfParticipants = maxItems ?: 0
+    // Stamped with the device clock at mapping time, not a server time.
+    local.lastUpdate = Calendar.getInstance().time
+    // Groups are appended to whatever the new ServiceDetails already holds; a null list adds
+    // nothing.
+    productGroups?.let { list ->
+        local.productGroups.addAll(list.map { ServiceProductGroup(it.name, it.key) })
+    }
+    return local
+}
+
+/**
+ * Null source fields become "", 0 or false, so stored details never hold null for them.
+ */
+internal fun DisplayServiceItem.toServiceDetails(facilityId: String): ServiceDetails {
+    val local = ServiceDetails()
+    local.id = id
+    local.facilityId = facilityId
+    local.name2 = imageUrl ?: ""
+    local.pictureUrl = code ?: ""
+    local.description2 = description ?: ""
+    local.title2 = category ?: ""
+    local.bookingInterval = duration ?: 0
+    local.cancellationMinutesInAdvance = maxItems ?: 0
+    local.available = visible ?: false
+    local.duration = capacity ?: 0
+    local.canBeBookedByMembers = enabled ?: false
+    local.maxNumberOfParticipants = sortOrder ?: 0
+    // Stamped with the device clock at mapping time, not a server time.
+    local.lastUpdate = Calendar.getInstance().time
+    productGroups?.let { list ->
+        local.productGroups.addAll(list.map { ServiceProductGroup(it.name, it.key) })
+    }
+    return local
+}

@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.myactivities;
+
+/**
+ * Empty class with no fields or methods; it holds no loading behavior.
+ */
+class MyActivitiesMarker {
+}

@@ -1,0 +1,23 @@
+package com.solnotor.mywellness.notifications.data.jobs;
+
+import com.firebase.jobdispatcher.JobParameters;
+import com.solnotor.mywellness.jobs.SyncJobService;
+
+/**
+ * Uploads the notification settings kept in shared preferences, on a separate thread.
+ */
+public class NotificationSaveSettingsJob extends SyncJobService {
+
+
+    @Override
+    public boolean startJob(JobParameters job) {
+        new Thread(new SaveSettingsRunnable(this,job)).start();
+        return false;
+    }
+
+    @Override
+    public boolean stopJob(JobParameters job) {
+
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.solnotor.mywellness.notifications.data.jobs;
+
+import com.firebase.jobdispatcher.JobParameters;
+import com.solnotor.mywellness.jobs.SyncJobService;
+
+/**
+ * Fetches the extended profile from the server on a separate thread.
+ */
+public class NotificationSyncSettingsJob extends SyncJobService {
+
+
+    @Override
+    public boolean startJob(JobParameters job) {
+        new Thread(new SyncSettingsRunnable(this,job)).start();
+        return false;
+    }
+
+    @Override
+    public boolean stopJob(JobParameters job) {
+        return false;
+    }
+}

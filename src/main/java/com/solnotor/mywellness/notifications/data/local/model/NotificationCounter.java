@@ -1,0 +1,51 @@
+package com.solnotor.mywellness.notifications.data.local.model;
+
+import io.realm.Ba;
+import io.realm.RealmObject;
+
+/**
+ * Counter stored in Realm; its public accessors route through the Ba methods.
+ */
+@SuppressWarnings("unused")
+public class NotificationCounter extends RealmObject implements Ba {
+
+    private String counterKey;
+    private int count;
+
+    public NotificationCounter() {
+        // Every new counter gets default_counter as its key until a(String) assigns another.
+        this.counterKey = "default_counter";
+    }
+
+    /**
+     * Going through b and d rather than the field lets a managed Realm subclass supply the stored
+     * value.
+     */
+    public void setCount(int count) {
+        b(count);
+    }
+
+    public int getCount() {
+        return d();
+    }
+
+    @Override
+    public String a() {
+        return counterKey;
+    }
+
+    @Override
+    public void a(String counterKey) {
+        this.counterKey = counterKey;
+    }
+
+    @Override
+    public void b(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public int d() {
+        return count;
+    }
+}

@@ -1,0 +1,6 @@
+package com.solnotor.mywellness.scanner;
+
+/**
+ * Has no members. Implementing it only makes the type checkable.
+ */
+public interface ScannerMarker {}

@@ -1,0 +1,19 @@
+package com.solnotor.mywellness.sdk.android.core.service.calendarevent.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds UnBookInput from a parcel for UnBookInput.CREATOR. newArray returns an array of nulls.
+ */
+final class UnBookInputCreator implements Parcelable.Creator<UnBookInput> {
+    @Override
+    public UnBookInput createFromParcel(Parcel source) {
+        return new UnBookInput(source);
+    }
+
+    @Override
+    public UnBookInput[] newArray(int size) {
+        return new UnBookInput[size];
+    }
+}

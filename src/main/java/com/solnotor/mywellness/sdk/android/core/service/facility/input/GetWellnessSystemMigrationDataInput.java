@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.input;
+
+public class GetWellnessSystemMigrationDataInput implements android.os.Parcelable {
+
+    public static final android.os.Parcelable.Creator<GetWellnessSystemMigrationDataInput> CREATOR = new GetWellnessSystemMigrationDataInputCreator();
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        // Only facilityId is written; a null value round-trips as null.
+        dest.writeValue(this.facilityId);
+    }
+
+    public GetWellnessSystemMigrationDataInput() {
+    }
+
+    protected String facilityId;
+
+    /**
+     * Reads back the single value written by writeToParcel.
+     */
+    GetWellnessSystemMigrationDataInput(final android.os.Parcel in) {
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

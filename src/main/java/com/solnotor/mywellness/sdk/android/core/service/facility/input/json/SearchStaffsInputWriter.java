@@ -1,0 +1,71 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.facility.input.SearchStaffsInput;
+
+import java.io.IOException;
+
+/**
+ * Writer class for SearchStaffsInput
+ */
+public class SearchStaffsInputWriter {
+
+    /**
+     * Writes the SearchStaffsInput to JSON Writer.
+     *
+     * @param input  the input to write
+     * @param writer the writer to write to
+     * @throws IOException if writing fails
+     */
+    public static void write(final SearchStaffsInput input, final JsonWriter writer) throws IOException {
+        // Null fields are left out, not written as JSON null. An input with nothing set yields {}.
+        writer.beginObject();
+        if (input.getAccountStatus() != null) {
+            writer.name("accountStatus");
+            // This value is sent as its toString() text, so changing that text changes what is
+            // sent. The same holds for sortField and sortOrder.
+            writer.value(input.getAccountStatus().toString());
+        }
+        if (input.getFrom() != null) {
+            writer.name("from");
+            writer.value(input.getFrom());
+        }
+        if (input.getLimits() != null) {
+            writer.name("limits");
+            writer.value(input.getLimits());
+        }
+        if (input.getOnlyTheseRoles() != null) {
+            writer.name("onlyTheseRoles");
+            // A null role list leaves the key out. An empty list still writes "onlyTheseRoles":
+            // [].
+            writer.beginArray();
+            for (String item : input.getOnlyTheseRoles()) {
+                writer.value(item);
+            }
+            writer.endArray();
+        }
+        if (input.getSortField() != null) {
+            writer.name("sortField");
+            writer.value(input.getSortField().toString());
+        }
+        if (input.getSortOrder() != null) {
+            writer.name("sortOrder");
+            writer.value(input.getSortOrder().toString());
+        }
+        if (input.getTextFilter() != null) {
+            writer.name("textFilter");
+            writer.value(input.getTextFilter());
+        }
+        if (input.getTo() != null) {
+            writer.name("to");
+            writer.value(input.getTo());
+        }
+        if (input.getToken() != null) {
+            writer.name("token");
+            writer.value(input.getToken());
+        }
+
+        writer.endObject();
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.facility.input.SearchUsersInput;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+
+/**
+ * Writer class for SearchUsersInput
+ */
+public class SearchUsersInputWriter {
+
+    /**
+     * Writes the SearchUsersInput to JSON Writer.
+     *
+     * @param input  the input to write
+     * @param writer the writer to write to
+     * @throws IOException if writing fails
+     */
+    public static void write(final SearchUsersInput input, final JsonWriter writer) throws IOException {
+        // Null fields are left out rather than written as JSON null.
+        writer.beginObject();
+        if (input.getBirthDate() != null) {
+            writer.name("birthDate");
+            // Only the calendar date is sent, e.g. "1990-05-17", taken in the device's default
+            // time zone. A fresh formatter is made on each call, so no SimpleDateFormat is shared;
+            // that class is not thread-safe.
+            writer.value((new SimpleDateFormat("yyyy-MM-dd")).format(input.getBirthDate()));
+        }
+        if (input.getDomain() != null) {
+            writer.name("domain");
+            writer.value(input.getDomain());
+        }
+        if (input.getEmail() != null) {
+            writer.name("email");
+            writer.value(input.getEmail());
+        }
+        if (input.getFirstName() != null) {
+            writer.name("firstName");
+            writer.value(input.getFirstName());
+        }
+        if (input.getFrom() != null) {
+            writer.name("from");
+            writer.value(input.getFrom());
+        }
+        if (input.getGender() != null) {
+            writer.name("gender");
+            // Gender is sent as its toString() text, so that text is the value the request
+            // carries.
+            writer.value(input.getGender().toString());
+        }
+        if (input.getLastName() != null) {
+            writer.name("lastName");
+            writer.value(input.getLastName());
+        }
+        if (input.getLimits() != null) {
+            writer.name("limits");
+            writer.value(input.getLimits());
+        }
+        if (input.getTo() != null) {
+            writer.name("to");
+            writer.value(input.getTo());
+        }
+        if (input.getToken() != null) {
+            writer.name("token");
+            writer.value(input.getToken());
+        }
+
+        writer.endObject();
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.core.model.DeliverPurchasedContentResult;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class ProcessPurchasedContentOutput implements Parcelable {
+	protected DeliverPurchasedContentResult result;
+
+	protected String message;
+
+	protected List<Error> errors;
+
+	protected String detail;
+
+	protected Long timestamp;
+
+	public ProcessPurchasedContentOutput setResult(final DeliverPurchasedContentResult result) {
+		this.result = result;
+		return this;
+	}
+
+	public ProcessPurchasedContentOutput setDetail(final String detail) {
+		this.detail = detail;
+		return this;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(final Parcel dest, final int arg1) {
+		dest.writeValue(result);
+		dest.writeValue(message);
+		if (errors != null) {
+			dest.writeInt(errors.size());
+			for (final Error e : errors) {
+				dest.writeValue(e);
+			}
+		} else {
+			// -1 marks a null list
+			dest.writeInt(-1);
+		}
+		dest.writeValue(detail);
+		dest.writeValue(timestamp);
+	}
+
+	public ProcessPurchasedContentOutput() {
+		super();
+	}
+
+	public ProcessPurchasedContentOutput setMessage(final String message) {
+		this.message = message;
+		return this;
+	}
+
+	ProcessPurchasedContentOutput(final Parcel in) {
+		result = (DeliverPurchasedContentResult) in.readValue(DeliverPurchasedContentResult.class.getClassLoader());
+		message = (String) in.readValue(String.class.getClassLoader());
+		final int errorSize = in.readInt();
+		if (errorSize >= 0) {
+			errors = new LinkedList<Error>();
+			for (int i = 0; i < errorSize; i++) {
+				errors.add((Error) in.readValue(Error.class.getClassLoader()));
+			}
+		}
+		detail = (String) in.readValue(String.class.getClassLoader());
+		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+	}
+
+	public ProcessPurchasedContentOutput setErrors(final List<Error> errors) {
+		this.errors = errors;
+		return this;
+	}
+
+	public ProcessPurchasedContentOutput setTimestamp(final Long timestamp) {
+		this.timestamp = timestamp;
+		return this;
+	}
+
+	public static final Parcelable.Creator<ProcessPurchasedContentOutput> CREATOR = new ProcessPurchasedContentOutputCreator();
+}

@@ -1,0 +1,45 @@
+package com.solnotor.mywellness.sdk.android.core.service.staff.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class GetAvailabilitySchedulingInput implements Parcelable {
+
+    /**
+     * Boxed so "not set" (null) stays distinct from false, including across a parcel.
+     */
+    protected Boolean enabled;
+    protected String staffId;
+
+    public GetAvailabilitySchedulingInput() {
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getStaffId() {
+        return staffId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+        // Order must match the reading constructor: enabled first, then staffId.
+        dest.writeValue(this.enabled);
+        dest.writeValue(this.staffId);
+    }
+
+    GetAvailabilitySchedulingInput(Parcel in) {
+
+        this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.staffId = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Creator<GetAvailabilitySchedulingInput> CREATOR = new GetAvailabilitySchedulingInputCreator();
+}

@@ -1,0 +1,23 @@
+package com.solnotor.mywellness.sdk.android.core.service.staff.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.staff.input.GetAvailabilitySchedulingInput;
+
+import java.io.IOException;
+
+public class GetAvailabilitySchedulingInputWriter {
+    public static void write(GetAvailabilitySchedulingInput data, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
+        // A null onlyActive leaves the key out, which is distinct on the wire from sending an
+        // explicit value.
+        if (data.getOnlyActive() != null) {
+            jsonWriter.name("onlyActive");
+            jsonWriter.value(data.getOnlyActive());
+        }
+        if (data.getToken() != null) {
+            jsonWriter.name("token");
+            jsonWriter.value(data.getToken());
+        }
+        jsonWriter.endObject();
+    }
+}

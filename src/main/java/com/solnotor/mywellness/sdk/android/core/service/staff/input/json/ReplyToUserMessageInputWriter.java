@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.core.service.staff.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.staff.input.ReplyToUserMessageInput;
+
+import java.io.IOException;
+
+public class ReplyToUserMessageInputWriter {
+    /**
+     * All four keys are optional, and null values are skipped rather than written as JSON null.
+     */
+    public static void write(ReplyToUserMessageInput data, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
+        if (data.getLogBookParentItemId() != null) {
+            // Spelled logBookParentItemId with a capital B, unlike parentLogbookItem in
+            // GetMyUserMessagesInputWriter. Keys must match exactly.
+            jsonWriter.name("logBookParentItemId");
+            jsonWriter.value(data.getLogBookParentItemId());
+        }
+        if (data.getMessage() != null) {
+            jsonWriter.name("message");
+            jsonWriter.value(data.getMessage());
+        }
+        if (data.getToken() != null) {
+            jsonWriter.name("token");
+            jsonWriter.value(data.getToken());
+        }
+        if (data.getUserId() != null) {
+            jsonWriter.name("userId");
+            jsonWriter.value(data.getUserId());
+        }
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,24 @@
+package com.solnotor.mywellness.sdk.android.core.widget.animation;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+class AnimationEndCallback extends a.b.e.a.c_2.AnimationCallback {
+
+    final AnimatedVectorWrapperDrawable wrapper;
+
+    AnimationEndCallback(AnimatedVectorWrapperDrawable wrapper) {
+        super();
+        this.wrapper = wrapper;
+    }
+
+    // Restarts the animation once it ends so it loops
+    @Override
+    public void a(Drawable drawable) {
+        Log.d("CustomAnimatedDrawable", "onAnimationEnd");
+        // Restarts the inner drawable directly; wrapper.start would return early because running
+        // is still true.
+        wrapper.animatedDrawable.start();
+        wrapper.view.invalidate();
+    }
+}

@@ -1,0 +1,220 @@
+package com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Object to get specific parameters of a generic item <br/>
+ * Implements the {@link Parcelable} <br/>
+ */
+public class TGGenericEquipmentItem implements Parcelable {
+
+    /* Class parameters used in multiple methods */
+    protected String name;
+    /**
+     * All fields are boxed so null can be stored and survives the writeValue/readValue round trip.
+     */
+    protected Integer index;
+    protected Integer rank;
+    protected String description;
+    protected String label;
+    protected String subtitle;
+    protected String category;
+    protected Boolean favorite;
+    protected Boolean visible;
+
+    /*
+     * **************************
+     * Constructor
+     * **************************
+     */
+
+    public TGGenericEquipmentItem() {
+    }
+
+    /**
+     * Method to set the internal name of the item
+     *
+     * @param name string label of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setName(String name) {
+        // Setters do no validation, accept null and return this for chaining.
+        this.name = name;
+        return this;
+    }
+
+    /**
+     * Method to set the internal index of the item
+     *
+     * @param index index of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setIndex(Integer index) {
+        this.index = index;
+        return this;
+    }
+
+    /**
+     * Method to set the internal rank of the item
+     *
+     * @param rank rank of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setRank(Integer rank) {
+        this.rank = rank;
+        return this;
+    }
+
+    /**
+     * Method to set the internal description of the item
+     *
+     * @param description string description of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    /**
+     * Method to set the internal label of the item
+     *
+     * @param label string label of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    /**
+     * Method to set the internal subtitle of the item
+     *
+     * @param subtitle string subtitle of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
+
+
+    /**
+     * Method to set the internal category of the item
+     *
+     * @param category string category of the item
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setCategory(String category) {
+        this.category = category;
+        return this;
+    }
+
+    /**
+     * Method to set the internal favorite state of the item
+     *
+     * @param favorite flag to check if the item is favorite or not
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+        return this;
+    }
+
+    /**
+     * Method to set the internal visible state of the item
+     *
+     * @param visible flag to check if the item is visible or not
+     * @return context instance for multiple data setters
+     */
+    public TGGenericEquipmentItem setVisible(Boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+    /**
+     * Method to get the internal name of the item
+     *
+     * @return string name of the item
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Method to get the internal index of the item
+     *
+     * @return index of the item
+     */
+    public Integer getIndex() {
+        return index;
+    }
+
+    /**
+     * Method to get the internal label of the item
+     *
+     * @return string label of the item
+     */
+    public String getLabel() {
+        return label;
+    }
+
+    /**
+     * Method to get the internal category of the item
+     *
+     * @return string category of the item
+     */
+    public String getCategory() {
+        return category;
+    }
+
+
+    /*
+     * **************************
+     * Parcelable methods
+     * **************************
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // writeValue tags each value with its type and handles null. These nine writes must stay
+        // in the same order as the reads in the Parcel constructor.
+        dest.writeValue(this.name);
+        dest.writeValue(this.index);
+        dest.writeValue(this.rank);
+        dest.writeValue(this.description);
+        dest.writeValue(this.label);
+        dest.writeValue(this.subtitle);
+        dest.writeValue(this.category);
+        dest.writeValue(this.favorite);
+        dest.writeValue(this.visible);
+    }
+
+    /**
+     * Reads fields in the order writeToParcel wrote them. Adding, removing or reordering a field
+     * means changing both methods together, or values land in the wrong fields.
+     */
+    TGGenericEquipmentItem(Parcel in) {
+        // Each cast relies on the written type tag. A read out of order can throw
+        // ClassCastException.
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.index = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.rank = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.description = (String) in.readValue(String.class.getClassLoader());
+        this.label = (String) in.readValue(String.class.getClassLoader());
+        this.subtitle = (String) in.readValue(String.class.getClassLoader());
+        this.category = (String) in.readValue(String.class.getClassLoader());
+        this.favorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+
+    /**
+     * Required by Parcelable to rebuild instances from a parcel.
+     */
+    public static final Creator<TGGenericEquipmentItem> CREATOR = new TGGenericEquipmentItemCreator();
+}

@@ -1,0 +1,182 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
+
+import com.solnotor.mywellness.sdk.android.common.model.DayPoint;
+import com.solnotor.mywellness.sdk.android.training.model.DistanceDayPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
+
+import io.realm.La;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Calendar;
+
+public class DayPointRealm extends RealmObject
+        implements La {
+
+    @Override
+    public long C() {
+        return date;
+    }
+
+    @Override
+    public int Ec() {
+        return yearMonth;
+    }
+
+    @Override
+    public void G(int month) {
+        this.month = month;
+    }
+
+    @Override
+    public long Lc() {
+        return lastUpdated;
+    }
+
+    @Override
+    public int a() {
+        return id;
+    }
+
+    @Override
+    public void a(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public void b(int trend) {
+        this.trend = trend;
+    }
+
+    @Override
+    public void b(long lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    @Override
+    public String bd() {
+        return unitOfMeasure;
+    }
+
+    @Override
+    public void c(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public int d() {
+        return trend;
+    }
+
+    @Override
+    public void e(long date) {
+        this.date = date;
+    }
+
+    @Override
+    public int eb() {
+        return weekOfYear;
+    }
+
+    @Override
+    public int f() {
+        return value;
+    }
+
+    @Override
+    public int fc() {
+        return type;
+    }
+
+    @Override
+    public int k() {
+        return month;
+    }
+
+    @Override
+    public void pa(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+    }
+
+    @Override
+    public void t(int weekOfYear) {
+        this.weekOfYear = weekOfYear;
+    }
+
+    @Override
+    public void w(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void x(int yearMonth) {
+        this.yearMonth = yearMonth;
+    }
+
+    public DayPointRealm() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).aa();
+        }
+    }
+
+    /**
+     * id = startMinute * 10 + month, so 1440 and 3 give 14403. month must stay 0–9 or the ids of
+     * neighbouring start minutes collide. Past about 214 million minutes, the int wraps.
+     */
+    public static DayPointRealm fromDayPoint(DayPoint dayPoint, int type, long lastUpdated, int month, String unitOfMeasure) {
+        DayPointRealm dayPointRealm = new DayPointRealm();
+
+        dayPointRealm.c(dayPoint.getStartMinute() * 10 + month);
+        dayPointRealm.a(dayPoint.getStartMinute());
+        dayPointRealm.b(lastUpdated);
+        // With an Integer end minute the ternary yields int, so b(int) sets trend. A long argument
+        // would pick b(long) and overwrite lastUpdated.
+        dayPointRealm.b(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
+        dayPointRealm.w(type);
+        dayPointRealm.G(month);
+        dayPointRealm.pa(unitOfMeasure);
+        populateCalendarFields(dayPointRealm, dayPoint.getStartMinute());
+
+        return dayPointRealm;
+    }
+
+    /**
+     * Mirrors fromDayPoint step for step. Keep both in step so the two point kinds get comparable
+     * ids and fields.
+     */
+    public static DayPointRealm fromDistanceDayPoint(DistanceDayPoint dayPoint, int type, long lastUpdated, int month, String unitOfMeasure) {
+        DayPointRealm dayPointRealm = new DayPointRealm();
+
+        dayPointRealm.c(dayPoint.getStartMinute() * 10 + month);
+        dayPointRealm.a(dayPoint.getStartMinute());
+        dayPointRealm.b(lastUpdated);
+        dayPointRealm.b(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
+        dayPointRealm.w(type);
+        dayPointRealm.G(month);
+        dayPointRealm.pa(unitOfMeasure);
+        populateCalendarFields(dayPointRealm, dayPoint.getStartMinute());
+
+        return dayPointRealm;
+    }
+
+    private static void populateCalendarFields(DayPointRealm dayPointRealm, int startMinute) {
+        Calendar calendar = CalendarUtils.toCalendar(startMinute);
+
+        // Both fields pack year * 100 plus a part. Calendar.MONTH is zero-based, so January adds
+        // 0, and week 7 adds 7.
+        dayPointRealm.t(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
+        dayPointRealm.x(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
+        dayPointRealm.e(calendar.getTimeInMillis());
+    }
+
+    public int id;
+    public int value;
+    public int trend;
+    public long lastUpdated;
+    public int type;
+    public int weekOfYear;
+    public int yearMonth;
+    public String unitOfMeasure;
+    public long date;
+    public int month;
+}

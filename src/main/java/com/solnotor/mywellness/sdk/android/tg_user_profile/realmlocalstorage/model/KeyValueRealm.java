@@ -1,0 +1,49 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
+
+import io.realm.Ja;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * assignKey and assignValue go through T and c because Realm's generated proxy overrides
+ * accessors. Only writes made through them reach the database.
+ */
+public class KeyValueRealm extends RealmObject implements Ja {
+
+    @Override
+    public void T(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public String Yc() {
+        return key;
+    }
+
+    @Override
+    public String b() {
+        return value;
+    }
+
+    @Override
+    public void c(String value) {
+        this.value = value;
+    }
+
+    public KeyValueRealm() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).aa();
+        }
+    }
+
+    public void assignValue(String value) {
+        this.c(value);
+    }
+
+    public void assignKey(String key) {
+        this.T(key);
+    }
+
+    private String value;
+    private String key;
+}

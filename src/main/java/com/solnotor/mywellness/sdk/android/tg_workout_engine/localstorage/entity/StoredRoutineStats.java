@@ -1,0 +1,67 @@
+package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ob;
+
+/**
+ * Realm entity for a text, a count and a timestamp. The timestamp has no update method and is
+ * written only through a(long).
+ */
+public class StoredRoutineStats extends RealmObject implements ob {
+
+	private String text;
+	private int count;
+	private long timestamp;
+
+	public StoredRoutineStats() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
+	public void updateText(String text) {
+		c(text);
+	}
+
+	public void updateCount(int count) {
+		d(count);
+	}
+
+	@Override
+	public void a(long timestamp) {
+		this.timestamp = timestamp;
+	}
+
+	@Override
+	public String b() {
+		return text;
+	}
+
+	@Override
+	public void c(String name) {
+		this.text = name;
+	}
+
+	@Override
+	public void d(int count) {
+		this.count = count;
+	}
+
+	@Override
+	public int o() {
+		return count;
+	}
+
+	@Override
+	public long r() {
+		return timestamp;
+	}
+
+	/**
+	 * Reads through b() so a managed proxy returns the stored value.
+	 */
+	public String getDisplayText(){
+		return this.b();
+	}
+}

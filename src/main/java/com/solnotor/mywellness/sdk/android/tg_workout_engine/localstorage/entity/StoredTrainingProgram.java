@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
+
+import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
+import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.mb;
+
+/**
+ * Realm entity holding a program name and the program as parceled bytes.
+ */
+public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, mb {
+
+	private String name;
+	private byte[] programData;
+
+	/**
+	 * Realm proxies created through this constructor need their object context injected here.
+	 */
+	public StoredTrainingProgram() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
+	public void updateName(String name){
+		this.a(name);
+	}
+
+	public void updateProgramData(byte[] data) {
+		this.a(data);
+	}
+
+	/**
+	 * Only encodes. Nothing is stored until the result is passed to updateProgramData.
+	 */
+	public byte[] serializeProgram(DisplayUserTrainingProgram object) {
+		return ParcelBytesCodec.toBytes(object);
+	}
+
+	/**
+	 * Decodes the stored bytes with DisplayUserTrainingProgram.CREATOR on every call.
+	 */
+	public DisplayUserTrainingProgram getProgram(){
+		return ParcelBytesCodec.fromBytes(this.b(), DisplayUserTrainingProgram.CREATOR);
+	}
+
+	@Override
+	public String a() {
+		return name;
+	}
+
+	@Override
+	public void a(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public void a(byte[] programData) {
+		this.programData = programData;
+	}
+
+	@Override
+	public byte[] b() {
+		return programData;
+	}
+}

@@ -1,0 +1,78 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Query options for listing classes. searchText and limit have no setter here, so only the Parcel
+ * constructor or code with protected access sets them.
+ */
+public class GetClassesInput implements Parcelable {
+
+    public static final Creator<GetClassesInput> CREATOR = new GetClassesInputCreator();
+    protected String searchText;
+    /**
+     * limit is boxed, so a null stays distinct from 0 through a parcel round trip.
+     */
+    protected Integer limit;
+    protected Boolean onlyAvailable;
+    protected String locale;
+
+    public String getSearchText() {
+        return this.searchText;
+    }
+
+    public Integer getLimit() {
+        return this.limit;
+    }
+
+    public Boolean getOnlyAvailable() {
+        return this.onlyAvailable;
+    }
+
+    public String getLocale() {
+        return this.locale;
+    }
+
+    /**
+     * Used to implicitly serialize object. Do not call this method directly.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.searchText);
+        dest.writeValue(this.limit);
+        dest.writeValue(this.onlyAvailable);
+        dest.writeValue(this.locale);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public GetClassesInput() {
+    }
+
+    /**
+     * Used to implicitly deserialize object. Parcel must be in FIFO order.
+     */
+    GetClassesInput(Parcel in) {
+        this.searchText = (String) in.readValue(String.class.getClassLoader());
+        this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.onlyAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.locale = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     * Setters return this so that calls can be chained.
+     */
+    public GetClassesInput setOnlyAvailable(Boolean onlyAvailable) {
+        this.onlyAvailable = onlyAvailable;
+        return this;
+    }
+
+    public GetClassesInput setLocale(String locale) {
+        this.locale = locale;
+        return this;
+    }
+}

@@ -1,0 +1,46 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable request for data from fromDate onward. Both fields are nullable.
+ */
+public class GetMywellnessKeyDataInput implements Parcelable {
+
+    protected java.util.Date fromDate;
+    protected String userId;
+
+    public java.util.Date getFromDate() {
+        return fromDate;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.fromDate);
+        dest.writeValue(this.userId);
+    }
+
+    public GetMywellnessKeyDataInput() {
+    }
+
+    /**
+     * Reads fromDate and then userId, matching writeToParcel; reversing them would fail the Date
+     * cast.
+     */
+    GetMywellnessKeyDataInput(Parcel in) {
+        this.fromDate = (java.util.Date) in.readValue(java.util.Date.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<GetMywellnessKeyDataInput> CREATOR = new GetMywellnessKeyDataInputCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.solnotor.mywellness.sdk.android.ui.core.container.adapter
+
+import android.view.View
+import com.solnotor.mywellness.resources2.item.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
+
+/**
+ * Proxy click listener able to forward the click actions to a [CellItem]
+ */
+internal class ActionClickListener(private val cellItem: CellItem) : View.OnClickListener {
+
+    /**
+     * The cast holds because the adapter attaches this listener only when j() is an
+     * ActionCellListener. A null i() becomes the text "null".
+     */
+    override fun onClick(v: View?) {
+        (cellItem.j() as Cell.ActionCellListener).onAction(
+                cellUid = cellItem.f(),
+                imageUrl = cellItem.h(),
+                mainText = cellItem.o(),
+                subText = cellItem.m(),
+                infoText = cellItem.i().toString())
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.solnotor.mywellness.sdk.android.ui.core.container.adapter
+
+import android.view.View
+import com.solnotor.mywellness.resources2.item.CellItem
+
+/**
+ * Proxy click listener able to forward the click actions to a [CellItem]
+ */
+internal class CellClickListener(private val cellItem: CellItem) : View.OnClickListener {
+
+    /**
+     * The !! relies on the adapter attaching this listener only when j() is non-null. A null i()
+     * becomes "null".
+     */
+    override fun onClick(v: View?) {
+        cellItem.j()!!.onClick(
+                cellUid = cellItem.f(),
+                imageUrl = cellItem.h(),
+                mainText = cellItem.o(),
+                subText = cellItem.m(),
+                infoText = cellItem.i().toString())
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricsMeasurementsResult;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+
+import io.realm.Ab;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Keeps a biometrics result payload with id, unit and source. It has no encode or decode helpers
+ * of its own, so callers fill the payload through a(byte[]).
+ */
+public class BiometricsResultRealm extends RealmObject
+        implements ByteStorable<LastBiometricsMeasurementsResult>, Ab {
+    private String id;
+    private byte[] payload;
+    private String unit;
+    private String source;
+
+    public BiometricsResultRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String a() {
+        return this.id;
+    }
+
+    @Override
+    public void a(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+
+    /**
+     * fa sets unit and qa reads it. l sets source and s reads it.
+     */
+    @Override
+    public void fa(String value) {
+        this.unit = value;
+    }
+
+    @Override
+    public void l(String value) {
+        this.source = value;
+    }
+
+    @Override
+    public String qa() {
+        return this.unit;
+    }
+
+    @Override
+    public String s() {
+        return this.source;
+    }
+}

@@ -1,0 +1,69 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ub;
+
+/**
+ * Stores a ChallengeItem as parcel bytes under a string key.
+ */
+public class ChallengeRealm extends RealmObject
+        implements ByteStorable<ChallengeItem>, ub {
+    private String key;
+    private byte[] payload;
+
+    public ChallengeRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setKey(String key) {
+        a(key);
+    }
+
+    /**
+     * Only encodes the bean and leaves this row unchanged. Pass the result to fromBytes to store
+     * it.
+     */
+    public byte[] toBytes(ChallengeItem bean) {
+        return ParcelCodec.marshall(bean);
+    }
+
+    public void fromBytes(byte[] payload) {
+        a(payload);
+    }
+
+    /**
+     * Decodes the stored payload. Decoding errors are not caught here.
+     */
+    public ChallengeItem toChallenge() {
+        return ParcelCodec.unmarshall(b(), ChallengeItem.CREATOR);
+    }
+
+    @Override
+    public String a() {
+        return this.key;
+    }
+
+    @Override
+    public void a(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+}

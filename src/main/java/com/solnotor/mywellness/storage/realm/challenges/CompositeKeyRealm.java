@@ -1,0 +1,82 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import io.realm.Kb;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Row keyed by a label and a count joined with an underscore.
+ */
+public class CompositeKeyRealm extends RealmObject
+        implements Kb {
+    private String key;
+    private int count;
+    private String label;
+    private long timestamp;
+
+    public CompositeKeyRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Injects the Realm context in the same way as the no-argument constructor, before any field
+     * is written.
+     */
+    public CompositeKeyRealm(String left, int count, long timestamp) {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // Example: left "run" and count 3 give key "run_3". A null left gives "null_3", and equal
+        // inputs give equal keys.
+        a(left + "_" + count);
+        // The left part is also kept on its own in label.
+        r(left);
+        a(count);
+        h(timestamp);
+    }
+
+    @Override
+    public String a() {
+        return this.key;
+    }
+
+    @Override
+    public void a(int value) {
+        this.count = value;
+    }
+
+    @Override
+    public void a(String value) {
+        this.key = value;
+    }
+
+    @Override
+    public long dd() {
+        return this.timestamp;
+    }
+
+    @Override
+    public int f() {
+        return this.count;
+    }
+
+    @Override
+    public void h(long value) {
+        this.timestamp = value;
+    }
+
+    @Override
+    public String k() {
+        return this.label;
+    }
+
+    @Override
+    public void r(String value) {
+        this.label = value;
+    }
+}

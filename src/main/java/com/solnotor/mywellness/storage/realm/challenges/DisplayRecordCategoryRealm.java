@@ -1,0 +1,69 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
+
+import io.realm.Cb;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Stores a DisplayRecordCategory as bytes using ParcelBytesCodec rather than ParcelCodec, so
+ * encoding and decoding must stay on the same codec.
+ */
+public class DisplayRecordCategoryRealm extends RealmObject
+        implements ByteStorable<DisplayRecordCategory>, Cb {
+    private String key;
+    private byte[] payload;
+
+    public DisplayRecordCategoryRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setKey(String key) {
+        m(key);
+    }
+
+    /**
+     * Encodes only. Store the result with fromBytes.
+     */
+    public byte[] toBytes(DisplayRecordCategory bean) {
+        return ParcelBytesCodec.marshall(bean);
+    }
+
+    public void fromBytes(byte[] payload) {
+        a(payload);
+    }
+
+    public DisplayRecordCategory toCategory() {
+        return ParcelBytesCodec.unmarshall(b(), DisplayRecordCategory.CREATOR);
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+
+    /**
+     * The key is written by m and read by n, not by a as in the ParcelCodec rows.
+     */
+    @Override
+    public void m(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public String n() {
+        return this.key;
+    }
+}

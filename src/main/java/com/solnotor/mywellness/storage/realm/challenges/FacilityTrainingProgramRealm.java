@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.yb;
+
+/**
+ * Stores a FacilityTrainingProgramItem as parcel bytes under a string key.
+ */
+public class FacilityTrainingProgramRealm extends RealmObject
+        implements ByteStorable<FacilityTrainingProgramItem>, yb {
+    private String key;
+    private byte[] payload;
+
+    public FacilityTrainingProgramRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setKey(String key) {
+        a(key);
+    }
+
+    /**
+     * Encodes only. The row keeps its old payload until fromBytes is called with the result.
+     */
+    public byte[] toBytes(FacilityTrainingProgramItem bean) {
+        return ParcelCodec.marshall(bean);
+    }
+
+    public void fromBytes(byte[] payload) {
+        a(payload);
+    }
+
+    /**
+     * Decodes whatever fromBytes last stored. Exceptions from decoding reach the caller.
+     */
+    public FacilityTrainingProgramItem toProgram() {
+        return ParcelCodec.unmarshall(b(), FacilityTrainingProgramItem.CREATOR);
+    }
+
+    @Override
+    public String a() {
+        return this.key;
+    }
+
+    @Override
+    public void a(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+}

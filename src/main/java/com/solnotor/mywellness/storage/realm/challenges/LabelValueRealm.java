@@ -1,0 +1,36 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import io.realm.Gb;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class LabelValueRealm extends RealmObject implements Gb {
+    private String label;
+
+    public LabelValueRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setLabel(String label) {
+        u(label);
+    }
+
+    @Override
+    public String toString() {
+        return G();
+    }
+
+    @Override
+    public String G() {
+        return this.label;
+    }
+
+    @Override
+    public void u(String value) {
+        this.label = value;
+    }
+}

@@ -1,0 +1,102 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import io.realm.Mb;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Measurement row with a timestamp, a numeric value and five text fields. It has no public
+ * setters, so every write goes through the overridden accessors.
+ */
+public class MeasurementRealm
+        extends RealmObject implements Mb {
+    private long timestamp;
+    private double value;
+    private String source;
+    private String note;
+    private String name;
+    private String kind;
+    private String category;
+
+    public MeasurementRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Setter and getter pairs: A/L note, D/ba kind, Na/fb category, Z/lc source, b/c name, a/Ab
+     * value, and c(long)/Ea timestamp.
+     */
+    @Override
+    public void A(String value) {
+        this.note = value;
+    }
+
+    @Override
+    public double Ab() {
+        return this.value;
+    }
+
+    @Override
+    public void D(String value) {
+        this.kind = value;
+    }
+
+    @Override
+    public long Ea() {
+        return this.timestamp;
+    }
+
+    @Override
+    public String L() {
+        return this.note;
+    }
+
+    @Override
+    public void Na(String value) {
+        this.category = value;
+    }
+
+    @Override
+    public void Z(String value) {
+        this.source = value;
+    }
+
+    @Override
+    public void a(double value) {
+        this.value = value;
+    }
+
+    @Override
+    public void b(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String ba() {
+        return this.kind;
+    }
+
+    @Override
+    public String c() {
+        return this.name;
+    }
+
+    @Override
+    public void c(long value) {
+        this.timestamp = value;
+    }
+
+    @Override
+    public String fb() {
+        return this.category;
+    }
+
+    @Override
+    public String lc() {
+        return this.source;
+    }
+}

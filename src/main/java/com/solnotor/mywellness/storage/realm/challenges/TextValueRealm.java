@@ -1,0 +1,42 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.sb;
+
+/**
+ * Wraps one string value. toString returns it as stored, so it is null until assignValue or m has
+ * run.
+ */
+public class TextValueRealm
+        extends RealmObject implements sb {
+    private String value;
+
+    public TextValueRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void assignValue(String value) {
+        m(value);
+    }
+
+    @Override
+    public String toString() {
+        return n();
+    }
+
+    @Override
+    public void m(String value) {
+        this.value = value;
+    }
+
+
+    @Override
+    public String n() {
+        return this.value;
+    }
+}

@@ -1,0 +1,84 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult;
+
+import io.realm.Ob;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Stores a DisplayTrackingActivityResult as parcel bytes under an id, plus a completed flag that
+ * is written only through f.
+ */
+public class TrackingResultRealm
+        extends RealmObject implements ByteStorable<DisplayTrackingActivityResult>,
+        Ob {
+    private String id;
+    private byte[] payload;
+    private boolean completed;
+
+    public TrackingResultRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setId(String id) {
+        a(id);
+    }
+
+    /**
+     * Encodes only. Pass the result to fromBytes to store it.
+     */
+    public byte[] toBytes(DisplayTrackingActivityResult bean) {
+        return ParcelCodec.marshall(bean);
+    }
+
+    public void fromBytes(byte[] payload) {
+        a(payload);
+    }
+
+    /**
+     * Decodes the stored payload. Unlike StaffRealm, exceptions are not caught here.
+     */
+    public DisplayTrackingActivityResult toResult() {
+        return ParcelCodec.unmarshall(b(), DisplayTrackingActivityResult.CREATOR);
+    }
+
+    /**
+     * On a new unmanaged instance, completed stays false until f(true) is called.
+     */
+    @Override
+    public boolean X() {
+        return this.completed;
+    }
+
+    @Override
+    public String a() {
+        return this.id;
+    }
+
+    @Override
+    public void a(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+
+    @Override
+    public void f(boolean value) {
+        this.completed = value;
+    }
+}

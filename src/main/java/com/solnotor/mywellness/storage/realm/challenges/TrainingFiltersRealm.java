@@ -1,0 +1,76 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
+
+import io.realm.Qb;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Stores a TrainingPlanSearchFiltersResult as parcel bytes under a key.
+ */
+public class TrainingFiltersRealm
+        extends RealmObject implements ByteStorable<TrainingPlanSearchFiltersResult>,
+        Qb {
+    private String key;
+    private byte[] payload;
+
+    public TrainingFiltersRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * The key is written through V and read back by r, which getKey calls.
+     */
+    public void setKey(String key) {
+        V(key);
+    }
+
+    /**
+     * Encodes only. The payload changes only through fromBytes.
+     */
+    public byte[] toBytes(TrainingPlanSearchFiltersResult bean) {
+        return ParcelCodec.marshall(bean);
+    }
+
+    public void fromBytes(byte[] payload) {
+        a(payload);
+    }
+
+    /**
+     * Decodes the stored payload. Exceptions are not caught here.
+     */
+    public TrainingPlanSearchFiltersResult toFilters() {
+        return ParcelCodec.unmarshall(b(), TrainingPlanSearchFiltersResult.CREATOR);
+    }
+
+    public String getKey() {
+        return r();
+    }
+
+    @Override
+    public void V(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+
+    @Override
+    public String r() {
+        return this.key;
+    }
+}

@@ -1,0 +1,105 @@
+package com.solnotor.mywellness.storage.realm.challenges;
+
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
+
+import io.realm.RealmObject;
+import io.realm.Sb;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Date;
+
+/**
+ * Stores a UserActionPlanItem as parcel bytes, with start and end dates kept beside it as separate
+ * fields.
+ */
+public class UserActionPlanRealm extends RealmObject
+        implements ByteStorable<UserActionPlanItem>, Sb {
+    private String id;
+    private Date startDate;
+    private Date endDate;
+    private byte[] payload;
+
+    public UserActionPlanRealm() {
+        super();
+        // A managed proxy needs its Realm context before its fields are used
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setId(String id) {
+        a(id);
+    }
+
+    /**
+     * Encodes only. The dates are not taken from the bean.
+     */
+    public byte[] toBytes(UserActionPlanItem bean) {
+        return ParcelCodec.marshall(bean);
+    }
+
+    public void fromBytes(byte[] payload) {
+        a(payload);
+    }
+
+    /**
+     * Decodes the stored payload. Exceptions reach the caller.
+     */
+    public UserActionPlanItem toPlan() {
+        return ParcelCodec.unmarshall(b(), UserActionPlanItem.CREATOR);
+    }
+
+    /**
+     * p writes startDate and Xc reads it, while j writes endDate and bb reads it. Neither date is
+     * checked against the other, so an end before the start is kept as given.
+     */
+    public void setStartDate(Date value) {
+        p(value);
+    }
+
+    public void setEndDate(Date value) {
+        j(value);
+    }
+
+    @Override
+    public Date Xc() {
+        return this.startDate;
+    }
+
+    @Override
+    public String a() {
+        return this.id;
+    }
+
+    @Override
+    public void a(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        this.payload = value;
+    }
+
+    @Override
+    public byte[] b() {
+        return this.payload;
+    }
+
+    @Override
+    public Date bb() {
+        return this.endDate;
+    }
+
+    @Override
+    public void j(Date value) {
+        this.endDate = value;
+    }
+
+    @Override
+    public void p(Date value) {
+        this.startDate = value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.tutorial;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class TutorialStub {
+}

@@ -1,0 +1,26 @@
+package com.solnotor.mywellness.tutorial.movergy;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.tutorial.AnimatedTutorialFragment;
+
+/**
+ * A static page. With no onShown override, becoming visible only sets the base class flag.
+ */
+public class MovergyPage1Fragment extends AnimatedTutorialFragment  {
+
+    public static Fragment create(){
+        return new MovergyPage1Fragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_movergy_page_1,container,false);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.solnotor.mywellness.user
+
+import android.os.Bundle
+import android.support.v4.app.LoaderManager
+import android.support.v4.content.Loader
+import android.view.View
+import android.widget.ScrollView
+import com.solnotor.mywellness.ResourceIds
+import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.UserProfileOnlyLoader
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile
+import com.solnotor.mywellness.v2.utils.MyWellnessUtils
+
+class UserProfileLoaderCallbacks(private val activity: EditProfileActivity) : LoaderManager.LoaderCallbacks<UserProfileOnlyLoader.Data> {
+
+    override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data) {
+        // A missing profile or an id of 0 or less is not shown. A profile sync is requested
+        // instead and the content is left as it is.
+        if (data.userProfile != null && data.userProfile!!.id > 0) {
+            activity.tmpUserProfile = data.userProfile
+            // A second TGUserProfile is built from the loaded one and kept next to the editable
+            // tmpUserProfile as the starting state.
+            activity.oldUserProfile = TGUserProfile(activity.tmpUserProfile)
+            activity.hideProgress()
+
+            // The content becomes visible only after a valid profile has been loaded.
+            activity.findViewById<ScrollView>(ResourceIds.content).visibility = View.VISIBLE
+            activity.setUserProfileData(data.userProfile!!)
+            activity.refreshData()
+        } else {
+            MyWellnessUtils.syncUserProfile(activity)
+        }
+    }
+
+    override fun onLoaderReset(loader: Loader<UserProfileOnlyLoader.Data>) {
+
+    }
+
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<UserProfileOnlyLoader.Data> = UserProfileOnlyLoader(activity)
+
+}

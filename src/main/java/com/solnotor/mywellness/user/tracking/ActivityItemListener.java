@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.user.tracking;
+
+import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityItem;
+
+public interface ActivityItemListener {
+    void onItemClick(TrackingActivityItem item);
+}

@@ -1,0 +1,66 @@
+package com.solnotor.mywellness.user.tracking;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.api.ApiClientFactory;
+import com.solnotor.mywellness.sdk.android.training.model.NewTrackingActivityTypes;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetRecentActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetRecentActivitiesOutput;
+import com.solnotor.mywellness.training.client.UserTrainingClient;
+
+import b.c.a.a.a_2;
+import b.c.a.a.d_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches the user's recent activities of primary and secondary types, with a limit of 20.
+ */
+public class RecentActivitiesOperation extends a_2 {
+    /**
+     * This request carries an empty argument bundle.
+     */
+    public static int request(d_2 op) {
+        Bundle args = new Bundle();
+        return op.a("GetRecentActivitiesOp", args);
+    }
+
+    @Override
+    public Bundle a(Context context, Bundle args) {
+        Bundle result = new Bundle();
+
+        Account account = AccountHelper.getSavedAccount(context);
+        String userId = AccountHelper.getUserId(context, account);
+        UserTrainingClient client = ApiClientFactory.getInstance(context).createWorkoutClient(userId, account);
+
+        // Capacity 2 matches the two types added below.
+        List<NewTrackingActivityTypes> activityTypes = new ArrayList<>(2);
+        activityTypes.add(NewTrackingActivityTypes.PRIMARY);
+        activityTypes.add(NewTrackingActivityTypes.SECONDARY);
+
+        try {
+            GetRecentActivitiesInput input = new GetRecentActivitiesInput();
+
+            input.setNewActivityTypes(activityTypes);
+
+            input.setLimit(20);
+
+            GetRecentActivitiesOutput output = client.getRecentActivities(input);
+            // Errors take precedence: when errors are present, result_items is never written.
+            if (output.getErrors() != null) {
+                result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
+            } else if (output.getResult() != null) {
+                result.putParcelableArrayList("result_items", new ArrayList<>(output.getResult().getItems()));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package com.solnotor.mywellness.util.date
+
+import android.support.annotation.DimenRes
+import android.support.v7.app.AppCompatActivity
+
+/**
+ * Dimension in whole pixels for the current density, rounded and at least 1 pixel if nonzero.
+ */
+fun AppCompatActivity.getDimen(@DimenRes dimen: Int): Int {
+    return resources.getDimensionPixelSize(dimen)
+}

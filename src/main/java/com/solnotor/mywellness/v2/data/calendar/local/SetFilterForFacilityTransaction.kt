@@ -1,0 +1,13 @@
+package com.solnotor.mywellness.v2.data.calendar.local
+
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarFilterRealm
+import io.realm.Realm
+
+/**
+ * No facility id is taken here. Only the filter object is handed to the realm.
+ */
+internal class SetFilterForFacilityTransaction(private val filter: CalendarFilterRealm) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.c(filter)
+    }
+}

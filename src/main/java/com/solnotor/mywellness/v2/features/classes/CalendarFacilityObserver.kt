@@ -1,0 +1,16 @@
+package com.solnotor.mywellness.v2.features.classes
+
+import android.arch.lifecycle.Observer
+import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+
+/**
+ * Singleton observer that ignores every facility list update, null included.
+ */
+object CalendarFacilityObserver : Observer<Resource<List<CalendarEventFacility>>> {
+
+    override fun onChanged(resource: Resource<List<CalendarEventFacility>>?) {
+        // Nothing to do here
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.solnotor.mywellness.v2.features.classes
+
+import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+
+class FacilitiesUpdateRunnable(
+        private val facilities: MutableList<CalendarEventFacility>,
+        private val parent: FacilitiesLoadRunnable
+) : Runnable {
+
+    /**
+     * Observation is tied to the activity's lifecycle, and NoOpBooleanObserver discards every
+     * result.
+     */
+    override fun run() {
+        parent.activity.viewModel
+                .updateFacilities(facilities)
+                .observe(parent.activity, NoOpBooleanObserver)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.solnotor.mywellness.v2.features.classes.calendaractions
+
+import com.solnotor.mywellness.dialogs.MwAlertDialog
+
+class CalendarSyncUndoListener(
+        private val owner: CalendarEventPerformActionResult
+) : MwAlertDialog.SimpleMwAlertDialogListener() {
+    /**
+     * Only the main button is handled. It hands the owner back so the permission result can reach
+     * it.
+     */
+    override fun onMainButtonClicked(action: String?) {
+        owner.listener.onRequestPermissionForCalendar(owner)
+    }
+}

@@ -1,0 +1,35 @@
+package com.solnotor.mywellness.v2.features.classes.filter
+
+import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+import com.solnotor.mywellness.v2.features.shared.adapter.item.SelectStringData
+
+/**
+ * Helper Observer for showing the values of the current filter type found in the calendar events
+ */
+internal class CalendarEventsResourceObserver(private val activity: SelectCalendarEventFilterItemActivity)
+    : ResourceObserver<List<CalendarEvent>>() {
+
+    override fun success(data: List<CalendarEvent>) {
+        val selectedStrings = activity.getSelectedStrings()
+        // LinkedHashSet keeps first-seen event order; equal SelectStringData entries are added
+        // only once.
+        val items = LinkedHashSet<SelectStringData>()
+        data.forEach { event ->
+            val displayedString = when (activity.getFilterType()) {
+                "classes" -> event.readClassName()
+                "room" -> event.readRoom()
+                "instructors" -> event.readInstructor()
+                else -> ""
+            }
+            // An item starts checked when its text is among the strings already selected.
+            items.add(SelectStringData(displayedString, "",
+                    selectedStrings.contains(displayedString), false))
+        }
+        activity.showData(items)
+    }
+
+    override fun failure(data: List<CalendarEvent>?) {
+        activity.refreshData()
+    }
+}

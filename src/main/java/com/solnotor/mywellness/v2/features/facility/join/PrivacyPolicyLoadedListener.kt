@@ -1,0 +1,45 @@
+package com.solnotor.mywellness.v2.features.facility.join
+
+import android.widget.LinearLayout
+import app.callback.c_2
+import app.callback.e_2
+import app.callback.WorkResult
+import com.solnotor.mywellness.ResourceIds
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
+import com.solnotor.mywellness.util.date.ViewVisibility
+import com.solnotor.mywellness.support.CollectionUtils
+import com.solnotor.mywellness.support.view.InfoSwitchView
+
+/**
+ * A listener that adds all facility privacy info after it is loaded
+ */
+internal class PrivacyPolicyLoadedListener(val activity: JoinFacilityPrivacyActivity) : c_2<FacilityPrivacyPolicy> {
+
+    override fun a(result: WorkResult<FacilityPrivacyPolicy>?) {
+        // result must be non-null. Any status other than NO_ERRORS is dropped without changing the
+        // screen.
+        if (result!!.a().a() == e_2.NO_ERRORS) {
+            // An empty settings list leaves the screen untouched. c() is asserted non-null at this
+            // point.
+            if (CollectionUtils.hasItems(result.c()!!.privacySettingsConfiguration)) {
+                val policy = result.c()
+                if (policy != null) {
+                    // The settings are sorted once and stored on the activity, and rows are added
+                    // in comparator order.
+                    activity.facilityPrivacyPolicy = policy.privacySettingsConfiguration
+                            .sortedWith(PrivacySettingsComparator())
+                    for (privacy in activity.facilityPrivacyPolicy) {
+                        activity.addPrivacyPolicy(privacy)
+                    }
+                    (activity.findCachedViewById(ResourceIds.legal_privacy) as InfoSwitchView)
+                            .setOnClickListener(PrivacyPolicyClickListener(policy, this))
+                    (activity.findCachedViewById(ResourceIds.legal_terms) as InfoSwitchView)
+                            .setOnClickListener(TermsClickListener(policy, this))
+                    // Called only after all rows are added and both legal links are wired.
+                    activity.updateJoinButton()
+                    ViewVisibility.hide(activity.findCachedViewById(ResourceIds.content) as LinearLayout)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.solnotor.mywellness.v2.features.home
+
+import android.arch.lifecycle.ViewModelProviders
+import com.solnotor.mywellness.v2.features.shared.facility.FacilityLocationManager
+
+class FacilityLookupRunnable(private val list: ArrayList<*>?, val r: ProfileFacilitiesRunnable) :
+    Runnable {
+    /**
+     * Runs on a background executor, started from ProfileFacilitiesRunnable.
+     */
+    override fun run() {
+        val viewModel =
+            ViewModelProviders.of(r.activity).get(FacilityLocationManager::class.java)
+        val liveData = viewModel.findFacilityByLocation(r.query, list, r.activity.applicationContext)
+
+        // Store the new lookup result first so getFindFacilityResult returns it.
+        setFacilityResult(r.activity, liveData)
+        // A null result means no observer is attached.
+        getFindFacilityResult(r.activity)?.observe(r.activity, createFindFacilityObserver(r.activity))
+    }
+
+}

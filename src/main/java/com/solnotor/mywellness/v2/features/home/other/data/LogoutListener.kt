@@ -1,0 +1,15 @@
+package com.solnotor.mywellness.v2.features.home.other.data
+
+import android.support.v4.app.n
+import com.solnotor.mywellness.dialogs.MwAlertDialog
+import com.solnotor.mywellness.login.logout.LogoutService
+
+class LogoutListener(private val activity: n) : MwAlertDialog.SimpleMwAlertDialogListener() {
+
+    /**
+     * Only the main button starts logout, and the action string is ignored.
+     */
+    override fun onMainButtonClicked(action: String?) {
+        LogoutService.startLogout(activity)
+    }
+}

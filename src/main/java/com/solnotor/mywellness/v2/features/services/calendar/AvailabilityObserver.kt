@@ -1,0 +1,35 @@
+package com.solnotor.mywellness.v2.features.services.calendar
+
+import android.support.v4.widget.SwipeRefreshLayout
+import com.solnotor.mywellness.ResourceIds
+import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
+import com.solnotor.mywellness.sdk.android.layout.extension.hide
+import com.solnotor.mywellness.sdk.android.layout.extension.show
+import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
+import com.solnotor.mywellness.v2.features.shared.item.ServiceStaffBookItem
+import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
+import b.e.a.b.b.c_2
+
+/**
+ * Shows the staff available on the fragment's date, each item wired to the fragment's
+ * serviceStaffListener.
+ */
+class AvailabilityObserver(private val fragment: CalendarServicesFragment) : ResourceObserver<List<ServiceStaff>>() {
+
+    override fun success(data: List<ServiceStaff>) {
+        c_2.a(fragment.fastItemAdapter, ServiceStaffBookItem.create(data, fragment.serviceStaffListener))
+        // Stops the pull-to-refresh spinner, then swaps the loading view for the list.
+        fragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.swipe_refresh).isRefreshing = false
+        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.loading_view).hide()
+        fragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.swipe_refresh).show()
+    }
+
+    /**
+     * Hides the list behind the loading view until success.
+     */
+    override fun loading() {
+        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.loading_view).show()
+        fragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.swipe_refresh).hide()
+    }
+
+}

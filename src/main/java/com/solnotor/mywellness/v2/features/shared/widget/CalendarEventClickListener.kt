@@ -1,0 +1,24 @@
+package com.solnotor.mywellness.v2.features.shared.widget
+
+import android.view.View
+import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
+
+internal class CalendarEventClickListener(
+    private val calendarEventActionView: CalendarEventActionView
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // A click is ignored while no event is bound.
+        val event = calendarEventActionView.event ?: return
+        val eventStatus = event.eventStatus
+        // Only the two closed statuses go to onEventClosed. Every other status is treated as an
+        // action.
+        if (eventStatus is CalendarEvent.EventStatus.BookingClosed
+            || eventStatus is CalendarEvent.EventStatus.UnBookingClosed
+        )
+            // A view that is not a RoundButton is passed as null.
+            calendarEventActionView.listener?.onEventClosed(event, v as? RoundButton)
+        else calendarEventActionView.listener?.onEventAction(event, v as? RoundButton)
+    }
+}

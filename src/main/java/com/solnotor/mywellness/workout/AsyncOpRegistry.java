@@ -1,0 +1,36 @@
+package com.solnotor.mywellness.workout;
+
+import android.content.Context;
+
+import async.operation.android.core.AsyncOperationManager;
+
+import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
+import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
+import com.solnotor.mywellness.workout.asyncop.CardioLogDetailsOp;
+import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
+import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivityOp;
+import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
+import com.solnotor.mywellness.workout.asyncop.FacilityPublicProfileCoreOp;
+import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
+
+/**
+ * Binds workout operation action strings to the classes that handle them.
+ */
+public class AsyncOpRegistry {
+
+    public static void registerAll(Context context) {
+        // Initialization runs before any registration in this call.
+        AsyncInitializer.initialize(context);
+        // The manager is fetched with the application context, so it is tied to the application
+        // rather than to whatever context was passed in. Each operation class is looked up by this
+        // exact action string.
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST", CardioLogDetailsOp.class);
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", DeletePhysicalActivitiesOp.class);
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY", DeleteUserWorkoutPhysicalActivityOp.class);
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.FACILITY_PUBLIC_PROFILE_CORE", FacilityPublicProfileCoreOp.class);
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", ActivityStatusCommands.class);
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", ExerciseCommands.class);
+        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", GenericActivityUpdater.class);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.solnotor.mywellness.workout.activity.workout;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.solnotor.grader.R;
+
+/**
+ * Shows the changed-session dialog when the broadcast arrives; the intent's content is ignored.
+ * The tag is the same one WorkoutSessionPhysicalActivitiesActivity.onPositiveClick checks.
+ */
+class SessionChangedReceiver extends BroadcastReceiver {
+
+    final CurrentWorkoutSessionActivity activity;
+
+
+    SessionChangedReceiver(CurrentWorkoutSessionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        activity.showDialog("dialog_workout_session_changed", "This workout session is closed from remote device, new session is opened", activity.getString(R.string.common_ok), null, null, null);
+    }
+}

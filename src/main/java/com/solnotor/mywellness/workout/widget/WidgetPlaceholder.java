@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.workout.widget;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+class WidgetPlaceholder {
+
+}

@@ -1,0 +1,8 @@
+package io.realm;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface O {
+    void a(l dynamicRealm, long timestamp, long count);
+}

@@ -1,0 +1,6 @@
+package io.realm;
+
+public interface dc {
+    void b(int position);
+    int d();
+}
