@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class BookOutput implements Parcelable {
 
+    protected String reference;
+
+    public String getReference() {
+        return reference;
+    }
+
+    public BookOutput setReference(String value) {
+        this.reference = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
     protected String message;
 
@@ -105,6 +117,7 @@ public class BookOutput implements Parcelable {
         }
         token = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -126,6 +139,7 @@ public class BookOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(reference);
     }
 
     public static final Creator<BookOutput> CREATOR = new BookOutputCreator();

@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class CheckInOutput implements Parcelable {
 
+    protected String reference;
+
+    public String getReference() {
+        return reference;
+    }
+
+    public CheckInOutput setReference(String value) {
+        this.reference = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
 
     protected String message;
@@ -87,6 +99,7 @@ public class CheckInOutput implements Parcelable {
         }
         token = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -108,6 +121,7 @@ public class CheckInOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(reference);
     }
 
     /**

@@ -14,6 +14,18 @@ import java.util.List;
  */
 public class DeleteOutput implements Parcelable {
 
+    protected String reference;
+
+    public String getReference() {
+        return reference;
+    }
+
+    public DeleteOutput setReference(String value) {
+        this.reference = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
     protected String message;
 
@@ -86,6 +98,7 @@ public class DeleteOutput implements Parcelable {
         }
         token = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -108,6 +121,7 @@ public class DeleteOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(reference);
     }
 
     public static final Creator<DeleteOutput> CREATOR = new DeleteOutputCreator();

@@ -16,6 +16,18 @@ import java.util.List;
  */
 public class DetailsOutput implements Parcelable {
 
+    protected String reference;
+
+    public String getReference() {
+        return reference;
+    }
+
+    public DetailsOutput setReference(String value) {
+        this.reference = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
     protected String message;
 
@@ -100,6 +112,7 @@ public class DetailsOutput implements Parcelable {
         }
         token = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -121,6 +134,7 @@ public class DetailsOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(reference);
     }
 
     /**

@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class ItemDetailsOutput implements Parcelable {
 
+    protected String reference;
+
+    public String getReference() {
+        return reference;
+    }
+
+    public ItemDetailsOutput setReference(String value) {
+        this.reference = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
 
     protected ItemDetailsResult itemDetails;
@@ -99,6 +111,7 @@ public class ItemDetailsOutput implements Parcelable {
         }
         token = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -122,6 +135,7 @@ public class ItemDetailsOutput implements Parcelable {
         }
         dest.writeValue(token);
         dest.writeValue(timestamp);
+        dest.writeValue(reference);
     }
 
     public static final Creator<ItemDetailsOutput> CREATOR = new ItemDetailsOutputCreator();

@@ -9,6 +9,13 @@ import android.os.Parcelable;
  */
 public class CreateUserMessageInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String userId;
     protected String subject;
     protected String message;
@@ -47,6 +54,7 @@ public class CreateUserMessageInput implements Parcelable {
         dest.writeValue(this.subject);
         dest.writeValue(this.message);
         dest.writeValue(this.category);
+        dest.writeValue(token);
     }
 
     CreateUserMessageInput(Parcel in) {
@@ -55,6 +63,7 @@ public class CreateUserMessageInput implements Parcelable {
         this.subject = (String) in.readValue(String.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
         this.category = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<CreateUserMessageInput> CREATOR = new CreateUserMessageInputCreator();

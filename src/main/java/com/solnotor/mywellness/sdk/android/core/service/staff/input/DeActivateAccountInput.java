@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class DeActivateAccountInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     /**
      * Set only by subclasses or same-package code; there is no setter.
      */
@@ -26,6 +33,7 @@ public class DeActivateAccountInput implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
 
         dest.writeValue(this.accountId);
+        dest.writeValue(token);
     }
 
     /**
@@ -34,6 +42,7 @@ public class DeActivateAccountInput implements Parcelable {
     DeActivateAccountInput(Parcel in) {
 
         this.accountId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DeActivateAccountInput> CREATOR = new DeActivateAccountInputCreator();

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class DeleteInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String itemId;
 
     public DeleteInput() {
@@ -24,6 +31,7 @@ public class DeleteInput implements Parcelable {
 
         // writeValue records a type tag, so a null itemId is read back as null.
         dest.writeValue(this.itemId);
+        dest.writeValue(token);
     }
 
     /**
@@ -32,6 +40,7 @@ public class DeleteInput implements Parcelable {
     DeleteInput(Parcel in) {
 
         this.itemId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DeleteInput> CREATOR = new DeleteInputCreator();

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class DeletePreferenceInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String staffId;
     protected String preferenceName;
 
@@ -34,12 +41,14 @@ public class DeletePreferenceInput implements Parcelable {
         // same order or the values swap.
         dest.writeValue(this.staffId);
         dest.writeValue(this.preferenceName);
+        dest.writeValue(token);
     }
 
     DeletePreferenceInput(Parcel in) {
 
         this.staffId = (String) in.readValue(String.class.getClassLoader());
         this.preferenceName = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DeletePreferenceInput> CREATOR = new DeletePreferenceInputCreator();

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class DetailsInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String userId;
 
     public DetailsInput() {
@@ -33,11 +40,13 @@ public class DetailsInput implements Parcelable {
 
         // A null userId round-trips as null, since writeValue stores a type tag.
         dest.writeValue(this.userId);
+        dest.writeValue(token);
     }
 
     DetailsInput(Parcel in) {
 
         this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DetailsInput> CREATOR = new DetailsInputCreator();

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class GetAvailabilitySchedulingInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     /**
      * Boxed so "not set" (null) stays distinct from false, including across a parcel.
      */
@@ -33,12 +40,14 @@ public class GetAvailabilitySchedulingInput implements Parcelable {
         // Order must match the reading constructor: enabled first, then staffId.
         dest.writeValue(this.enabled);
         dest.writeValue(this.staffId);
+        dest.writeValue(token);
     }
 
     GetAvailabilitySchedulingInput(Parcel in) {
 
         this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.staffId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetAvailabilitySchedulingInput> CREATOR = new GetAvailabilitySchedulingInputCreator();

@@ -9,6 +9,27 @@ import android.os.Parcelable;
  */
 public class GetMyUserMessagesInput implements Parcelable {
 
+    protected String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+
+    protected String parentLogbookItem;
+
+    public String getParentLogbookItem() {
+        return parentLogbookItem;
+    }
+
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected Boolean unread;
     protected Integer page;
     protected Integer pageSize;
@@ -65,6 +86,9 @@ public class GetMyUserMessagesInput implements Parcelable {
         dest.writeValue(this.offset);
         dest.writeValue(this.fromDate);
         dest.writeValue(this.toDate);
+        dest.writeValue(token);
+        dest.writeValue(parentLogbookItem);
+        dest.writeValue(userId);
     }
 
     /**
@@ -80,6 +104,9 @@ public class GetMyUserMessagesInput implements Parcelable {
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
         this.fromDate = (String) in.readValue(String.class.getClassLoader());
         this.toDate = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.parentLogbookItem = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetMyUserMessagesInput> CREATOR = new GetMyUserMessagesInputCreator();

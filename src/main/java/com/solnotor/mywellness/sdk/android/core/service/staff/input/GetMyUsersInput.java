@@ -7,6 +7,13 @@ import com.solnotor.mywellness.sdk.android.core.model.RoleTypes;
 
 public class GetMyUsersInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     /**
      * Written with writeValue, so RoleTypes must be a type Parcel.writeValue can handle, or
      * writing throws.
@@ -35,6 +42,7 @@ public class GetMyUsersInput implements Parcelable {
 
         dest.writeValue(this.role);
         dest.writeValue(this.searchText);
+        dest.writeValue(token);
     }
 
     GetMyUsersInput(Parcel in) {
@@ -42,6 +50,7 @@ public class GetMyUsersInput implements Parcelable {
         // The RoleTypes class loader is passed so its value can be resolved when read back.
         this.role = (RoleTypes) in.readValue(RoleTypes.class.getClassLoader());
         this.searchText = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetMyUsersInput> CREATOR = new GetMyUsersInputCreator();

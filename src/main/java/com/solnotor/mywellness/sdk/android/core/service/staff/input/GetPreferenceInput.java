@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class GetPreferenceInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String userId;
     protected String preferenceName;
 
@@ -31,6 +38,7 @@ public class GetPreferenceInput implements Parcelable {
         // either side swaps the values.
         dest.writeValue(this.userId);
         dest.writeValue(this.preferenceName);
+        dest.writeValue(token);
     }
 
     /**
@@ -40,6 +48,7 @@ public class GetPreferenceInput implements Parcelable {
 
         this.userId = (String) in.readValue(String.class.getClassLoader());
         this.preferenceName = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetPreferenceInput> CREATOR = new GetPreferenceInputCreator();

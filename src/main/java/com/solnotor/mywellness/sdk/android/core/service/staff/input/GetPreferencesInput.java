@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class GetPreferencesInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String userId;
 
     public GetPreferencesInput() {
@@ -24,6 +31,7 @@ public class GetPreferencesInput implements Parcelable {
 
         // A null userId is preserved because writeValue writes a type tag first.
         dest.writeValue(this.userId);
+        dest.writeValue(token);
     }
 
     /**
@@ -32,6 +40,7 @@ public class GetPreferencesInput implements Parcelable {
     GetPreferencesInput(Parcel in) {
 
         this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetPreferencesInput> CREATOR = new GetPreferencesInputCreator();

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class HighRiskActiveMembersInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     /**
      * No setter exists; the value comes from subclasses, this package or a parcel.
      */
@@ -27,11 +34,13 @@ public class HighRiskActiveMembersInput implements Parcelable {
 
         // writeValue keeps a null facilityId as null after reading.
         dest.writeValue(this.facilityId);
+        dest.writeValue(token);
     }
 
     HighRiskActiveMembersInput(Parcel in) {
 
         this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<HighRiskActiveMembersInput> CREATOR = new HighRiskActiveMembersInputCreator();

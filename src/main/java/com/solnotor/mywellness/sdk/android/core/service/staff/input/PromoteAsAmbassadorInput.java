@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 public class PromoteAsAmbassadorInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     /**
      * Boxed, so null ("not set") stays distinct from false across a parcel.
      */
@@ -33,12 +40,14 @@ public class PromoteAsAmbassadorInput implements Parcelable {
         // Order matters: ambassador then userId, matching the reading constructor exactly.
         dest.writeValue(this.ambassador);
         dest.writeValue(this.userId);
+        dest.writeValue(token);
     }
 
     PromoteAsAmbassadorInput(Parcel in) {
 
         this.ambassador = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<PromoteAsAmbassadorInput> CREATOR = new PromoteAsAmbassadorInputCreator();

@@ -8,6 +8,13 @@ import android.os.Parcelable;
  */
 public class ReplyToUserMessageInput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+
     protected String messageId;
     protected String replyText;
     protected String userId;
@@ -46,6 +53,7 @@ public class ReplyToUserMessageInput implements Parcelable {
         dest.writeValue(this.replyText);
         dest.writeValue(this.userId);
         dest.writeValue(this.subject);
+        dest.writeValue(token);
     }
 
     ReplyToUserMessageInput(Parcel in) {
@@ -54,6 +62,7 @@ public class ReplyToUserMessageInput implements Parcelable {
         this.replyText = (String) in.readValue(String.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
         this.subject = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<ReplyToUserMessageInput> CREATOR = new ReplyToUserMessageInputCreator();

@@ -9,6 +9,13 @@ import android.os.Parcelable;
  */
 public class SendActivationTokenInput implements Parcelable
 {
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
     protected String activationToken;
 
     public SendActivationTokenInput()
@@ -31,11 +38,13 @@ public class SendActivationTokenInput implements Parcelable
     {
         // writeValue records a type tag before the value, so a null token reads back as null.
         dest.writeValue(this.activationToken);
+        dest.writeValue(token);
     }
 
     SendActivationTokenInput(Parcel in)
     {
         this.activationToken = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SendActivationTokenInput> CREATOR = new SendActivationTokenInputCreator();

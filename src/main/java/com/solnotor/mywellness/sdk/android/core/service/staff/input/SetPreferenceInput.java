@@ -7,6 +7,13 @@ import com.solnotor.mywellness.sdk.android.core.model.Preference;
 
 public class SetPreferenceInput implements Parcelable
 {
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
     protected Preference preference;
     protected String value;
 
@@ -37,6 +44,7 @@ public class SetPreferenceInput implements Parcelable
         // writing throws.
         dest.writeValue(this.preference);
         dest.writeValue(this.value);
+        dest.writeValue(token);
     }
 
     SetPreferenceInput(Parcel in)
@@ -45,6 +53,7 @@ public class SetPreferenceInput implements Parcelable
         // the write order: preference, then value.
         this.preference = (Preference) in.readValue(Preference.class.getClassLoader());
         this.value = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SetPreferenceInput> CREATOR = new SetPreferenceInputCreator();

@@ -10,6 +10,13 @@ import java.util.List;
 
 public class SetPreferenceListInput implements Parcelable
 {
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
     protected List<Preference> preferences;
     protected String key;
 
@@ -47,6 +54,7 @@ public class SetPreferenceListInput implements Parcelable
             dest.writeInt(-1);
         }
         dest.writeValue(this.key);
+        dest.writeValue(token);
     }
 
     SetPreferenceListInput(Parcel in)
@@ -62,6 +70,7 @@ public class SetPreferenceListInput implements Parcelable
         }
         // key sits after the list entries and must be read after them.
         this.key = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SetPreferenceListInput> CREATOR = new SetPreferenceListInputCreator();

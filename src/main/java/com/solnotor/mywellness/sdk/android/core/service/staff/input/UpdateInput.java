@@ -19,6 +19,146 @@ import java.util.List;
  */
 public class UpdateInput implements Parcelable
 {
+
+    protected String zipCode;
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+
+    protected String timeZoneId;
+
+    public String getTimeZoneId() {
+        return timeZoneId;
+    }
+
+
+    protected String stateProvince;
+
+    public String getStateProvince() {
+        return stateProvince;
+    }
+
+
+    protected List<String> skills;
+
+    public List<String> getSkills() {
+        return skills;
+    }
+
+
+    protected String pictureContent;
+
+    public String getPictureContent() {
+        return pictureContent;
+    }
+
+
+    protected String payOff;
+
+    public String getPayOff() {
+        return payOff;
+    }
+
+
+    protected String mobilePhoneNumber;
+
+    public String getMobilePhoneNumber() {
+        return mobilePhoneNumber;
+    }
+
+
+    protected String mainPictureUploadUrl;
+
+    public String getMainPictureUploadUrl() {
+        return mainPictureUploadUrl;
+    }
+
+
+    protected String mainPicture;
+
+    public String getMainPicture() {
+        return mainPicture;
+    }
+
+
+    protected String languageId;
+
+    public String getLanguageId() {
+        return languageId;
+    }
+
+
+    protected List<String> imageGallery;
+
+    public List<String> getImageGallery() {
+        return imageGallery;
+    }
+
+
+    protected List<String> expertises;
+
+    public List<String> getExpertises() {
+        return expertises;
+    }
+
+
+    protected String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+
+    protected Boolean deleteAllRoles;
+
+    public Boolean getDeleteAllRoles() {
+        return deleteAllRoles;
+    }
+
+
+    protected Boolean deleteAllExtendedPermissions;
+
+    public Boolean getDeleteAllExtendedPermissions() {
+        return deleteAllExtendedPermissions;
+    }
+
+
+    protected String customPictureUrl;
+
+    public String getCustomPictureUrl() {
+        return customPictureUrl;
+    }
+
+
+    protected String countryId;
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+
+    protected String address2;
+
+    public String getAddress2() {
+        return address2;
+    }
+
+
+    protected String address1;
+
+    public String getAddress1() {
+        return address1;
+    }
+
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
     /**
      * Declaration order equals the parcel order used by writeToParcel and the Parcel constructor;
      * the getters below do not follow it.
@@ -308,6 +448,26 @@ public class UpdateInput implements Parcelable
         dest.writeValue(this.employeeNumber);
         dest.writeValue(this.avatarUrl);
         dest.writeValue(this.externalId);
+        dest.writeValue(token);
+        dest.writeValue(address1);
+        dest.writeValue(address2);
+        dest.writeValue(countryId);
+        dest.writeValue(customPictureUrl);
+        dest.writeValue(deleteAllExtendedPermissions);
+        dest.writeValue(deleteAllRoles);
+        dest.writeValue(description);
+        dest.writeValue(expertises);
+        dest.writeValue(imageGallery);
+        dest.writeValue(languageId);
+        dest.writeValue(mainPicture);
+        dest.writeValue(mainPictureUploadUrl);
+        dest.writeValue(mobilePhoneNumber);
+        dest.writeValue(payOff);
+        dest.writeValue(pictureContent);
+        dest.writeValue(skills);
+        dest.writeValue(stateProvince);
+        dest.writeValue(timeZoneId);
+        dest.writeValue(zipCode);
     }
 
     /**
@@ -382,6 +542,26 @@ public class UpdateInput implements Parcelable
         this.employeeNumber = (Integer) in.readValue(Integer.class.getClassLoader());
         this.avatarUrl = (String) in.readValue(String.class.getClassLoader());
         this.externalId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.address1 = (String) in.readValue(String.class.getClassLoader());
+        this.address2 = (String) in.readValue(String.class.getClassLoader());
+        this.countryId = (String) in.readValue(String.class.getClassLoader());
+        this.customPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.deleteAllExtendedPermissions = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.deleteAllRoles = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.description = (String) in.readValue(String.class.getClassLoader());
+        this.expertises = (List<String>) in.readValue(List.class.getClassLoader());
+        this.imageGallery = (List<String>) in.readValue(List.class.getClassLoader());
+        this.languageId = (String) in.readValue(String.class.getClassLoader());
+        this.mainPicture = (String) in.readValue(String.class.getClassLoader());
+        this.mainPictureUploadUrl = (String) in.readValue(String.class.getClassLoader());
+        this.mobilePhoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.payOff = (String) in.readValue(String.class.getClassLoader());
+        this.pictureContent = (String) in.readValue(String.class.getClassLoader());
+        this.skills = (List<String>) in.readValue(List.class.getClassLoader());
+        this.stateProvince = (String) in.readValue(String.class.getClassLoader());
+        this.timeZoneId = (String) in.readValue(String.class.getClassLoader());
+        this.zipCode = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<UpdateInput> CREATOR = new UpdateInputCreator();

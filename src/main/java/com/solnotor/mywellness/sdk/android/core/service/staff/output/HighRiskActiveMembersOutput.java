@@ -16,6 +16,18 @@ import java.util.List;
  */
 public class HighRiskActiveMembersOutput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public HighRiskActiveMembersOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+
     protected MyActiveMembersAtRisk activeMembersAtRisk;
 
     protected List<Error> errors;
@@ -46,6 +58,7 @@ public class HighRiskActiveMembersOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     public static final Creator<HighRiskActiveMembersOutput> CREATOR = new HighRiskActiveMembersOutputCreator();
@@ -70,6 +83,7 @@ public class HighRiskActiveMembersOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public HighRiskActiveMembersOutput setActiveMembersAtRisk(MyActiveMembersAtRisk activeMembersAtRisk) {

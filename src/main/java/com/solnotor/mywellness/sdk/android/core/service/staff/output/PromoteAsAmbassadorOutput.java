@@ -14,6 +14,18 @@ import java.util.List;
  */
 public class PromoteAsAmbassadorOutput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public PromoteAsAmbassadorOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
 
     protected Boolean promoted;
@@ -45,6 +57,7 @@ public class PromoteAsAmbassadorOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     public static final Creator<PromoteAsAmbassadorOutput> CREATOR = new PromoteAsAmbassadorOutputCreator();
@@ -69,6 +82,7 @@ public class PromoteAsAmbassadorOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public PromoteAsAmbassadorOutput setErrors(List<Error> errors) {

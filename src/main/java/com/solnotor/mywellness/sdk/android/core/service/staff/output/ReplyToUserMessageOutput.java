@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class ReplyToUserMessageOutput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public ReplyToUserMessageOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
 
     protected LogBookItem logBookItem;
@@ -46,6 +58,7 @@ public class ReplyToUserMessageOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     public static final Creator<ReplyToUserMessageOutput> CREATOR = new ReplyToUserMessageOutputCreator();
@@ -67,6 +80,7 @@ public class ReplyToUserMessageOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**

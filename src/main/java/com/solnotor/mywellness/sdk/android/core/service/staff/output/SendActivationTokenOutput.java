@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class SendActivationTokenOutput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public SendActivationTokenOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+
     protected StaffSendActivationTokenResult activationTokenResult;
 
     protected List<Error> errors;
@@ -45,6 +57,7 @@ public class SendActivationTokenOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     public static final Creator<SendActivationTokenOutput> CREATOR = new SendActivationTokenOutputCreator();
@@ -69,6 +82,7 @@ public class SendActivationTokenOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public SendActivationTokenOutput setActivationTokenResult(StaffSendActivationTokenResult activationTokenResult) {

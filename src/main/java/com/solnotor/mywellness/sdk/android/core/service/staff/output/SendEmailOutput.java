@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class SendEmailOutput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public SendEmailOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+
     protected StaffSendEmailResult emailResult;
 
     protected List<Error> errors;
@@ -46,6 +58,7 @@ public class SendEmailOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     public static final Creator<SendEmailOutput> CREATOR = new SendEmailOutputCreator();
@@ -70,6 +83,7 @@ public class SendEmailOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public SendEmailOutput setEmailResult(StaffSendEmailResult emailResult) {

@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class SetPreferenceListOutput implements Parcelable {
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public SetPreferenceListOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+
     protected List<Error> errors;
 
     protected StaffSetPreferenceResult preferenceResult;
@@ -45,6 +57,7 @@ public class SetPreferenceListOutput implements Parcelable {
         }
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     public static final Creator<SetPreferenceListOutput> CREATOR = new SetPreferenceListOutputCreator();
@@ -69,6 +82,7 @@ public class SetPreferenceListOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**

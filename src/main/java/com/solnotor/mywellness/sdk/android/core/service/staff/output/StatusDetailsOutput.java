@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class StatusDetailsOutput implements Parcelable {
 
+    protected String requestId;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public StatusDetailsOutput setRequestId(String value) {
+        this.requestId = value;
+        return this;
+    }
+
+
     protected StaffStatus status;
     protected String token;
     protected List<Error> errors;
@@ -48,6 +60,7 @@ public class StatusDetailsOutput implements Parcelable {
         }
         dest.writeValue(message);
         dest.writeValue(timestamp);
+        dest.writeValue(requestId);
     }
 
     public StatusDetailsOutput() {
@@ -71,6 +84,7 @@ public class StatusDetailsOutput implements Parcelable {
         }
         this.message = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.requestId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public StatusDetailsOutput setErrors(List<com.solnotor.mywellness.sdk.android.common.model.Error> errors) {

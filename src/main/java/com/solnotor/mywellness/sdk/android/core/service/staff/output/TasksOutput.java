@@ -15,6 +15,18 @@ import java.util.List;
  */
 public class TasksOutput implements Parcelable {
 
+    protected String requestId;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public TasksOutput setRequestId(String value) {
+        this.requestId = value;
+        return this;
+    }
+
+
     protected GetFacilityStaffTasksResult result;
     protected String token;
     protected List<Error> errors;
@@ -48,6 +60,7 @@ public class TasksOutput implements Parcelable {
         }
         dest.writeValue(message);
         dest.writeValue(timestamp);
+        dest.writeValue(requestId);
     }
 
     public TasksOutput() {
@@ -72,6 +85,7 @@ public class TasksOutput implements Parcelable {
         }
         this.message = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.requestId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public TasksOutput setErrors(List<com.solnotor.mywellness.sdk.android.common.model.Error> errors) {

@@ -14,6 +14,18 @@ import java.util.List;
  * they can be chained.
  */
 public class UpdateOutput implements Parcelable {
+
+    protected String requestId;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public UpdateOutput setRequestId(String value) {
+        this.requestId = value;
+        return this;
+    }
+
     protected Staff staff;
     protected String token;
     protected List<Error> errors;
@@ -47,6 +59,7 @@ public class UpdateOutput implements Parcelable {
         }
         dest.writeValue(message);
         dest.writeValue(timestamp);
+        dest.writeValue(requestId);
     }
 
     public UpdateOutput() {
@@ -71,6 +84,7 @@ public class UpdateOutput implements Parcelable {
         }
         this.message = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.requestId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public UpdateOutput setErrors(List<com.solnotor.mywellness.sdk.android.common.model.Error> errors) {

@@ -12,13 +12,13 @@ public class CreateUserMessageInputWriter {
      */
     public static void write(CreateUserMessageInput data, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
-        if (data.getDescription() != null) {
+        if (data.getMessage() != null) {
             jsonWriter.name("description");
-            jsonWriter.value(data.getDescription());
+            jsonWriter.value(data.getMessage());
         }
-        if (data.getTitle() != null) {
+        if (data.getSubject() != null) {
             jsonWriter.name("title");
-            jsonWriter.value(data.getTitle());
+            jsonWriter.value(data.getSubject());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

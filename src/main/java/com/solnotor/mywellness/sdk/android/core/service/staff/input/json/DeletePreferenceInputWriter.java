@@ -12,9 +12,9 @@ public class DeletePreferenceInputWriter {
      */
     public static void write(DeletePreferenceInput data, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
-        if (data.getKey() != null) {
+        if (data.getPreferenceName() != null) {
             jsonWriter.name("key");
-            jsonWriter.value(data.getKey());
+            jsonWriter.value(data.getPreferenceName());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

@@ -10,9 +10,9 @@ public class GetAvailabilitySchedulingInputWriter {
         jsonWriter.beginObject();
         // A null onlyActive leaves the key out, which is distinct on the wire from sending an
         // explicit value.
-        if (data.getOnlyActive() != null) {
+        if (data.getEnabled() != null) {
             jsonWriter.name("onlyActive");
-            jsonWriter.value(data.getOnlyActive());
+            jsonWriter.value(data.getEnabled());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

@@ -12,26 +12,26 @@ public class GetMyUserMessagesInputWriter {
      */
     public static void write(GetMyUserMessagesInput data, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
-        if (data.getCleanUnRead() != null) {
+        if (data.getUnread() != null) {
             jsonWriter.name("cleanUnRead");
-            jsonWriter.value(data.getCleanUnRead());
+            jsonWriter.value(data.getUnread());
         }
-        if (data.getFrom() != null) {
+        if (data.getFromDate() != null) {
             jsonWriter.name("from");
-            jsonWriter.value(data.getFrom());
+            jsonWriter.value(data.getFromDate());
         }
-        if (data.getLimits() != null) {
+        if (data.getPageSize() != null) {
             jsonWriter.name("limits");
             // JsonWriter.value picks its overload from the getter's declared type.
-            jsonWriter.value(data.getLimits());
+            jsonWriter.value(data.getPageSize());
         }
         if (data.getParentLogbookItem() != null) {
             jsonWriter.name("parentLogbookItem");
             jsonWriter.value(data.getParentLogbookItem());
         }
-        if (data.getTo() != null) {
+        if (data.getToDate() != null) {
             jsonWriter.name("to");
-            jsonWriter.value(data.getTo());
+            jsonWriter.value(data.getToDate());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

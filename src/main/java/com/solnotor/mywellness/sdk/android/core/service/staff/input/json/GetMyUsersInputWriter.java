@@ -8,11 +8,11 @@ import java.io.IOException;
 public class GetMyUsersInputWriter {
     public static void write(GetMyUsersInput data, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
-        if (data.getRoleType() != null) {
+        if (data.getRole() != null) {
             jsonWriter.name("roleType");
             // The wire value is roleType's toString() text, so renaming or overriding it changes
             // what is sent.
-            jsonWriter.value(data.getRoleType().toString());
+            jsonWriter.value(data.getRole().toString());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

@@ -10,9 +10,9 @@ public class GetPreferenceInputWriter {
         jsonWriter.beginObject();
         // Without a key the object carries only the token; nothing here checks that key is
         // present.
-        if (data.getKey() != null) {
+        if (data.getPreferenceName() != null) {
             jsonWriter.name("key");
-            jsonWriter.value(data.getKey());
+            jsonWriter.value(data.getPreferenceName());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

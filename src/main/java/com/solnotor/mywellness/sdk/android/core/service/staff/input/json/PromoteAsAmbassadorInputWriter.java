@@ -9,9 +9,9 @@ public class PromoteAsAmbassadorInputWriter {
     public static void write(PromoteAsAmbassadorInput data, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
         // A null promote omits the key, which differs on the wire from sending an explicit value.
-        if (data.getPromote() != null) {
+        if (data.getAmbassador() != null) {
             jsonWriter.name("promote");
-            jsonWriter.value(data.getPromote());
+            jsonWriter.value(data.getAmbassador());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

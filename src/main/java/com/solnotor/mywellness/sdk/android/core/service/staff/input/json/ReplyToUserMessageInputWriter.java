@@ -11,15 +11,15 @@ public class ReplyToUserMessageInputWriter {
      */
     public static void write(ReplyToUserMessageInput data, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
-        if (data.getLogBookParentItemId() != null) {
+        if (data.getMessageId() != null) {
             // Spelled logBookParentItemId with a capital B, unlike parentLogbookItem in
             // GetMyUserMessagesInputWriter. Keys must match exactly.
             jsonWriter.name("logBookParentItemId");
-            jsonWriter.value(data.getLogBookParentItemId());
+            jsonWriter.value(data.getMessageId());
         }
-        if (data.getMessage() != null) {
+        if (data.getReplyText() != null) {
             jsonWriter.name("message");
-            jsonWriter.value(data.getMessage());
+            jsonWriter.value(data.getReplyText());
         }
         if (data.getToken() != null) {
             jsonWriter.name("token");

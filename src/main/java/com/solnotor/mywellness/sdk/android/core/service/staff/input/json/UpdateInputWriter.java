@@ -63,11 +63,11 @@ public class UpdateInputWriter {
             jsonWriter.name("email");
             jsonWriter.value(data.getEmail());
         }
-        if (data.getExpenditureUnitOfMeasure() != null) {
+        if (data.getExpenditureUnit() != null) {
             jsonWriter.name("expenditureUnitOfMeasure");
             // This field, gender and measurementSystem are sent as their toString() text, so
             // changing that text changes the request.
-            jsonWriter.value(data.getExpenditureUnitOfMeasure().toString());
+            jsonWriter.value(data.getExpenditureUnit().toString());
         }
         if (data.getExpertises() != null) {
             jsonWriter.name("expertises");
@@ -79,10 +79,10 @@ public class UpdateInputWriter {
             }
             jsonWriter.endArray();
         }
-        if (data.getExtendedPermissions() != null) {
+        if (data.getPermissions() != null) {
             jsonWriter.name("extendedPermissions");
             jsonWriter.beginArray();
-            for (ExtendedPermissionItem item : data.getExtendedPermissions()) {
+            for (ExtendedPermissionItem item : data.getPermissions()) {
                 // ExtendedPermissionItemWriter.write must emit exactly one value per element, or
                 // the array is malformed.
                 ExtendedPermissionItemWriter.write(item, jsonWriter);
@@ -130,9 +130,9 @@ public class UpdateInputWriter {
             jsonWriter.name("mobilePhoneNumber");
             jsonWriter.value(data.getMobilePhoneNumber());
         }
-        if (data.getNickName() != null) {
+        if (data.getNickname() != null) {
             jsonWriter.name("nickName");
-            jsonWriter.value(data.getNickName());
+            jsonWriter.value(data.getNickname());
         }
         if (data.getPayOff() != null) {
             jsonWriter.name("payOff");

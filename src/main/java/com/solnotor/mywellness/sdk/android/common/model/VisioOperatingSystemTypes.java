@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.sdk.android.common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Operating system of a Visio device, as the service names it.
+ */
+public class VisioOperatingSystemTypes implements Parcelable {
+
+    private final String value;
+
+    private VisioOperatingSystemTypes(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Null gives null; a known wire string gives its shared constant, and any other string
+     * is kept as it is.
+     */
+    public static VisioOperatingSystemTypes fromString(String key) {
+        if (key == null)
+            return null;
+        return new VisioOperatingSystemTypes(key);
+    }
+
+    @Override
+    public boolean equals(Object anObject) {
+        return anObject instanceof VisioOperatingSystemTypes && value.equals(((VisioOperatingSystemTypes) anObject).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(value);
+    }
+
+    VisioOperatingSystemTypes(Parcel in) {
+        this.value = in.readString();
+    }
+
+    public static final Parcelable.Creator<VisioOperatingSystemTypes> CREATOR = new VisioOperatingSystemTypesCreator();
+}
