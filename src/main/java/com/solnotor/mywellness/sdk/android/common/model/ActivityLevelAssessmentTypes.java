@@ -68,7 +68,7 @@ public class ActivityLevelAssessmentTypes implements Parcelable {
         this.value = value;
     }
 
-    private  ActivityLevelAssessmentTypes(Parcel src) {
+    ActivityLevelAssessmentTypes(Parcel src) {
         this.value = src.readString();
     }
 }

@@ -76,7 +76,7 @@ public class AdminRoleTypes implements Parcelable {
      * Builds a fresh instance from the Parcel, so == against the constants is false even for the
      * same string.
      */
-    private  AdminRoleTypes(Parcel src) {
+    AdminRoleTypes(Parcel src) {
         this.value = src.readString();
     }
 }

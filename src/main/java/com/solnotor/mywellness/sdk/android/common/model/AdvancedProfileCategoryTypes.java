@@ -61,7 +61,7 @@ public class AdvancedProfileCategoryTypes implements Parcelable {
         this.value = value;
     }
 
-    private  AdvancedProfileCategoryTypes(Parcel src) {
+    AdvancedProfileCategoryTypes(Parcel src) {
         this.value = src.readString();
     }
 }

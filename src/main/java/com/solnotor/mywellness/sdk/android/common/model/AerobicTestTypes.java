@@ -71,7 +71,7 @@ public class AerobicTestTypes implements Parcelable {
         this.value = value;
     }
 
-    private  AerobicTestTypes(Parcel src) {
+    AerobicTestTypes(Parcel src) {
         this.value = src.readString();
     }
 }

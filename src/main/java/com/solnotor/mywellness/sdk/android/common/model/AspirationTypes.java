@@ -81,7 +81,7 @@ public class AspirationTypes implements Parcelable {
         this.value = value;
     }
 
-    private  AspirationTypes(Parcel src) {
+    AspirationTypes(Parcel src) {
         this.value = src.readString();
     }
 }

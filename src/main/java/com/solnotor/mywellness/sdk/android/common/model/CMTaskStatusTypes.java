@@ -64,7 +64,7 @@ public class CMTaskStatusTypes implements Parcelable {
         this.value = value;
     }
 
-    private  CMTaskStatusTypes(Parcel src) {
+    CMTaskStatusTypes(Parcel src) {
         this.value = src.readString();
     }
 }

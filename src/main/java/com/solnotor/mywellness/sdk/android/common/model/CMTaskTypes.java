@@ -96,7 +96,7 @@ public class CMTaskTypes implements Parcelable {
         this.value = value;
     }
 
-    private  CMTaskTypes(Parcel src) {
+    CMTaskTypes(Parcel src) {
         this.value = src.readString();
     }
 }

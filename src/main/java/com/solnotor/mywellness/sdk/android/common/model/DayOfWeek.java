@@ -68,7 +68,7 @@ public class DayOfWeek implements Parcelable {
     /**
      * Builds a fresh instance rather than returning one of the shared constants.
      */
-    private DayOfWeek(android.os.Parcel in) {
+    DayOfWeek(android.os.Parcel in) {
         this.value = in.readString();
     }
 

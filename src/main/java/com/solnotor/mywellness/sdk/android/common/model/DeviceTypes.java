@@ -74,7 +74,7 @@ public class DeviceTypes implements Parcelable {
         dest.writeString(value);
     }
 
-    private DeviceTypes(android.os.Parcel in) {
+    DeviceTypes(android.os.Parcel in) {
         this.value = in.readString();
     }
 

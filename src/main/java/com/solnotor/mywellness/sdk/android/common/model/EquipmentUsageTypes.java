@@ -67,7 +67,7 @@ public class EquipmentUsageTypes implements Parcelable {
     /**
      * Reads back the single string that writeToParcel wrote.
      */
-    private EquipmentUsageTypes(Parcel parcel) {
+    EquipmentUsageTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

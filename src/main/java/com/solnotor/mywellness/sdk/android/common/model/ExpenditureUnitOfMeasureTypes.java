@@ -63,7 +63,7 @@ public class ExpenditureUnitOfMeasureTypes implements Parcelable {
     /**
      * The restored object is new, not one of the constants. Compare it with equals, never with ==.
      */
-    private ExpenditureUnitOfMeasureTypes(Parcel parcel) {
+    ExpenditureUnitOfMeasureTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

@@ -70,7 +70,7 @@ public class ExpertiseLevelTypes implements Parcelable {
     /**
      * A parcel yields a fresh instance. It equals the constant with the same string but is not ==.
      */
-    private ExpertiseLevelTypes(Parcel parcel) {
+    ExpertiseLevelTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

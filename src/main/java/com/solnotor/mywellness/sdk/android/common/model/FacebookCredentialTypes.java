@@ -68,7 +68,7 @@ public class FacebookCredentialTypes implements Parcelable {
      * The unparcelled instance is a new object. Use equals, not ==, to compare it with the
      * constants.
      */
-    private FacebookCredentialTypes(Parcel parcel) {
+    FacebookCredentialTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

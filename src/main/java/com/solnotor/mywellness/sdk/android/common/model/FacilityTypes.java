@@ -86,7 +86,7 @@ public class FacilityTypes implements Parcelable {
      * Creates a new instance from the parcel. It is never one of the static constants, so do not
      * compare with ==.
      */
-    private FacilityTypes(Parcel parcel) {
+    FacilityTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

@@ -63,7 +63,7 @@ public class GenderTypes implements Parcelable {
     /**
      * The restored instance equals the matching constant but is a separate object.
      */
-    private GenderTypes(Parcel parcel) {
+    GenderTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

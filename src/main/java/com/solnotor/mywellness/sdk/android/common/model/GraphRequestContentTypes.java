@@ -51,7 +51,7 @@ public class GraphRequestContentTypes implements Parcelable {
      * The parcel gives a new instance. It equals the constant with the same string, but == is
      * false.
      */
-    private GraphRequestContentTypes(Parcel parcel) {
+    GraphRequestContentTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

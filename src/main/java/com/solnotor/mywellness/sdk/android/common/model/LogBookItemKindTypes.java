@@ -216,7 +216,7 @@ public class LogBookItemKindTypes implements Parcelable {
     /**
      * Creates a distinct object rather than returning the matching constant; compare with equals.
      */
-    private LogBookItemKindTypes(Parcel in) {
+    LogBookItemKindTypes(Parcel in) {
         this.name = in.readString();
     }
 

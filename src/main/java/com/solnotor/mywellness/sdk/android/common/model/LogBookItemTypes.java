@@ -112,7 +112,7 @@ public class LogBookItemTypes implements Parcelable {
 
     public static final Creator<LogBookItemTypes> CREATOR = new LogBookItemTypesCreator();
 
-    private LogBookItemTypes(Parcel in) {
+    LogBookItemTypes(Parcel in) {
         this.name = in.readString();
     }
 

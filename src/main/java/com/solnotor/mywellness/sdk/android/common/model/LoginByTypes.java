@@ -84,7 +84,7 @@ public class LoginByTypes implements Parcelable {
 
     public static final Creator<LoginByTypes> CREATOR = new LoginByTypesCreator();
 
-    private LoginByTypes(Parcel in) {
+    LoginByTypes(Parcel in) {
         this.name = in.readString();
     }
 

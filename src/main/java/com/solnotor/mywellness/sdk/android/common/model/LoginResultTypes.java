@@ -185,7 +185,7 @@ public class LoginResultTypes implements Parcelable {
 
     public static final Creator<LoginResultTypes> CREATOR = new LoginResultTypesCreator();
 
-    private LoginResultTypes(Parcel in) {
+    LoginResultTypes(Parcel in) {
         this.name = in.readString();
     }
 

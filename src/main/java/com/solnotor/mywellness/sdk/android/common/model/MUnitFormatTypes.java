@@ -95,7 +95,7 @@ public class MUnitFormatTypes implements Parcelable {
 
     public static final Creator<MUnitFormatTypes> CREATOR = new MUnitFormatTypesCreator();
 
-    private MUnitFormatTypes(Parcel in) {
+    MUnitFormatTypes(Parcel in) {
         this.name = in.readString();
     }
 

@@ -74,7 +74,7 @@ public class VisitByTypes implements Parcelable {
      * Unparceling builds a new instance, not one of the static constants above, so == against them
      * fails after a round trip.
      */
-    private VisitByTypes(Parcel source) {
+    VisitByTypes(Parcel source) {
         this.value = source.readString();
     }
 }

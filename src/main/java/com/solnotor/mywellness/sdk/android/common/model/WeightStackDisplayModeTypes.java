@@ -65,7 +65,7 @@ public class WeightStackDisplayModeTypes implements Parcelable {
      * Builds a fresh instance from the parcel, so identity checks against the constants fail. Use
      * equals instead.
      */
-    private WeightStackDisplayModeTypes(Parcel source) {
+    WeightStackDisplayModeTypes(Parcel source) {
         this.value = source.readString();
     }
 }

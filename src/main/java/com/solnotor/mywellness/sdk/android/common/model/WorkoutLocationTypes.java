@@ -68,7 +68,7 @@ public class WorkoutLocationTypes implements Parcelable {
         dest.writeString(value);
     }
     public static final Creator<WorkoutLocationTypes> CREATOR = new WorkoutLocationTypesCreator();
-    private WorkoutLocationTypes(Parcel source) {
+    WorkoutLocationTypes(Parcel source) {
         // A parceled value comes back as a new object equal to the constant, not the constant
         // itself.
         this.value = source.readString();

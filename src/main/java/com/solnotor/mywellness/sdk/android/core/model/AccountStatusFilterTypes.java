@@ -56,7 +56,7 @@ public class AccountStatusFilterTypes implements Parcelable {
 
 	public static final Parcelable.Creator<AccountStatusFilterTypes> CREATOR = new AccountStatusFilterTypesCreator();
 
-	private AccountStatusFilterTypes(Parcel in) {
+	AccountStatusFilterTypes(Parcel in) {
 		value = in.readString();
 	}
 }

@@ -61,7 +61,7 @@ public class ActiveMembersAtRiskTrendTypes implements Parcelable {
 
 	public static final Parcelable.Creator<ActiveMembersAtRiskTrendTypes> CREATOR = new ActiveMembersAtRiskTrendTypesCreator();
 
-	private ActiveMembersAtRiskTrendTypes(Parcel in) {
+	ActiveMembersAtRiskTrendTypes(Parcel in) {
 		value = in.readString();
 	}
 	

@@ -74,7 +74,7 @@ public class AskInformationsTypes implements Parcelable {
     /**
      * Every read creates a new object, never one of the static instances above.
      */
-    private AskInformationsTypes(Parcel in) {
+    AskInformationsTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -46,7 +46,7 @@ public class BillingSystemTypes implements Parcelable {
         this.value = v;
     }
 
-    private BillingSystemTypes(Parcel parcel) {
+    BillingSystemTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

@@ -75,7 +75,7 @@ public class BoardsTypes implements Parcelable {
         this.value = v;
     }
 
-    private BoardsTypes(Parcel parcel) {
+    BoardsTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

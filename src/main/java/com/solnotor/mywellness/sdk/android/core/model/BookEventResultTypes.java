@@ -109,7 +109,7 @@ public class BookEventResultTypes implements Parcelable {
         this.value = v;
     }
 
-    private BookEventResultTypes(Parcel parcel) {
+    BookEventResultTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

@@ -70,7 +70,7 @@ public class CMConditionRecurrenceTypes implements Parcelable {
         this.value = v;
     }
 
-    private CMConditionRecurrenceTypes(Parcel parcel) {
+    CMConditionRecurrenceTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

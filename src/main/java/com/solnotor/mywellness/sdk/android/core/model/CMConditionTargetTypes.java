@@ -58,7 +58,7 @@ public class CMConditionTargetTypes implements Parcelable {
         this.value = v;
     }
 
-    private CMConditionTargetTypes(Parcel parcel) {
+    CMConditionTargetTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

@@ -58,7 +58,7 @@ public class CMConstraintTypes implements Parcelable {
         this.value = v;
     }
 
-    private CMConstraintTypes(Parcel parcel) {
+    CMConstraintTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 }

@@ -20,7 +20,7 @@ public class CMTaskAssignedToTypes implements Parcelable {
         this.value = value;
     }
 
-    private CMTaskAssignedToTypes(Parcel in) {
+    CMTaskAssignedToTypes(Parcel in) {
         value = in.readString();
     }
 

@@ -81,7 +81,7 @@ public class CalendarEventType implements Parcelable {
 		this.value = value;
 	}
 	
-	private CalendarEventType(Parcel dest) {
+	CalendarEventType(Parcel dest) {
 		this.value = dest.readString();
 	}
 

@@ -56,7 +56,7 @@ public class CalendarTimeScope implements Parcelable {
 		this.value = value;
 	}
 	
-	private CalendarTimeScope(Parcel dest) {
+	CalendarTimeScope(Parcel dest) {
 		this.value = dest.readString();
 	}
 	

@@ -110,7 +110,7 @@ public class CampaignRegistrationTypes implements Parcelable {
 	 * Reads the single string that writeToParcel writes. This yields a new instance, never one of
 	 * the shared constants.
 	 */
-	private CampaignRegistrationTypes(Parcel parcel) {
+	CampaignRegistrationTypes(Parcel parcel) {
 		value = parcel.readString();
 	}
 

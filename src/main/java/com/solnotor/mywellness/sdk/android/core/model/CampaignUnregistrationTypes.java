@@ -75,7 +75,7 @@ public class CampaignUnregistrationTypes implements Parcelable {
 		return value.hashCode();
 	}
 
-	private CampaignUnregistrationTypes(Parcel parcel) {
+	CampaignUnregistrationTypes(Parcel parcel) {
 		value = parcel.readString();
 	}
 

@@ -143,7 +143,7 @@ public class ChangePasswordResultTypes implements Parcelable {
 	 * Creates a new object from the one string written by writeToParcel. It is never the same
 	 * reference as a constant.
 	 */
-	private ChangePasswordResultTypes(Parcel parcel) {
+	ChangePasswordResultTypes(Parcel parcel) {
 		value = parcel.readString();
 	}
 

@@ -99,7 +99,7 @@ public class ChangeStationResultTypes implements Parcelable {
 		return value.hashCode();
 	}
 
-	private ChangeStationResultTypes(Parcel parcel) {
+	ChangeStationResultTypes(Parcel parcel) {
 		value = parcel.readString();
 	}
 

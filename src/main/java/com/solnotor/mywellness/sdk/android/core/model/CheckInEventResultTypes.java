@@ -110,7 +110,7 @@ public class CheckInEventResultTypes implements Parcelable {
 	/**
 	 * Reads back the one string written by writeToParcel into a new instance.
 	 */
-	private CheckInEventResultTypes(Parcel parcel) {
+	CheckInEventResultTypes(Parcel parcel) {
 		value = parcel.readString();
 	}
 

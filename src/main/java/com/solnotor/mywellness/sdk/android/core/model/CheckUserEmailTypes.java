@@ -51,7 +51,7 @@ public class CheckUserEmailTypes implements Parcelable {
 		return value.hashCode();
 	}
 
-	private CheckUserEmailTypes(Parcel parcel) {
+	CheckUserEmailTypes(Parcel parcel) {
 		value = parcel.readString();
 	}
 

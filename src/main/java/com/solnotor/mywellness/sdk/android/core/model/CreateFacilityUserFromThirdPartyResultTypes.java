@@ -134,7 +134,7 @@ public class CreateFacilityUserFromThirdPartyResultTypes implements Parcelable {
      * This bypasses fromValue, so an unrecognised string keeps its own value instead of becoming
      * UNDEFINED.
      */
-    private CreateFacilityUserFromThirdPartyResultTypes(Parcel in) {
+    CreateFacilityUserFromThirdPartyResultTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -93,7 +93,7 @@ public class CreateFacilityUserFromWellnessExpertTypes implements Parcelable {
      * This reads the string straight back without fromValue, so unrecognised values are kept
      * exactly as written.
      */
-    private CreateFacilityUserFromWellnessExpertTypes(Parcel in) {
+    CreateFacilityUserFromWellnessExpertTypes(Parcel in) {
         this.value = in.readString();
     }
 

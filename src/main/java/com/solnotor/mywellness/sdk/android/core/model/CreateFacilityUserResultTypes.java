@@ -122,7 +122,7 @@ public class CreateFacilityUserResultTypes implements Parcelable {
     /**
      * This skips fromValue, so an unknown string is preserved instead of turning into UNDEFINED.
      */
-    private CreateFacilityUserResultTypes(Parcel in) {
+    CreateFacilityUserResultTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -82,7 +82,7 @@ public class CreateRoomResultTypes implements Parcelable {
     /**
      * There is no fromValue lookup here, so unknown strings are kept as written.
      */
-    private CreateRoomResultTypes(Parcel in) {
+    CreateRoomResultTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -114,7 +114,7 @@ public class CreateStaffResultTypes implements Parcelable {
      * This skips fromValue, so an unrecognised string survives unchanged rather than becoming
      * UNDEFINED.
      */
-    private CreateStaffResultTypes(Parcel in) {
+    CreateStaffResultTypes(Parcel in) {
         this.value = in.readString();
     }
 

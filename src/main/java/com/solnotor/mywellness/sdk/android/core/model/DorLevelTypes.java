@@ -65,7 +65,7 @@ public class DorLevelTypes implements Parcelable {
         dest.writeString(value);
     }
 
-    private DorLevelTypes(Parcel in) {
+    DorLevelTypes(Parcel in) {
         value = in.readString();
     }
 

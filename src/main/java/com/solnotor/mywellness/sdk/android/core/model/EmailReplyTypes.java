@@ -63,7 +63,7 @@ public class EmailReplyTypes implements Parcelable {
         dest.writeString(value);
     }
 
-    private EmailReplyTypes(Parcel in) {
+    EmailReplyTypes(Parcel in) {
         value = in.readString();
     }
 

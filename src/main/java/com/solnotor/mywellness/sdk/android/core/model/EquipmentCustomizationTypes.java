@@ -53,7 +53,7 @@ public class EquipmentCustomizationTypes implements Parcelable {
     /**
      * Always builds a fresh instance from the stored string, never one of the static constants.
      */
-    private EquipmentCustomizationTypes(final Parcel in) {
+    EquipmentCustomizationTypes(final Parcel in) {
         this.value = in.readString();
     }
 

@@ -67,7 +67,7 @@ public class FacebookLogoPictureTypes implements Parcelable {
     /**
      * Mirrors writeToParcel, which writes the single string value.
      */
-    private FacebookLogoPictureTypes(Parcel parcel) {
+    FacebookLogoPictureTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 

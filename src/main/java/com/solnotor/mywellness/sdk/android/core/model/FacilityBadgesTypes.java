@@ -12,7 +12,7 @@ public class FacilityBadgesTypes implements Parcelable {
     /**
      * Only the string is parcelled, so the Parcel form carries no other state.
      */
-    private FacilityBadgesTypes(Parcel buffer) {
+    FacilityBadgesTypes(Parcel buffer) {
         value = buffer.readString();
     }
 

@@ -62,7 +62,7 @@ public class FacilityLicenseStatusTypes implements Parcelable {
      * A parcelled status comes back as a new object holding the read string. equals with the
      * constant holds, but == does not.
      */
-    private FacilityLicenseStatusTypes(Parcel parcel) {
+    FacilityLicenseStatusTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 

@@ -64,7 +64,7 @@ public class FacilityLicenseTypes implements Parcelable {
     /**
      * Unparcelling creates a fresh instance, so callers must compare types with equals, not ==.
      */
-    private FacilityLicenseTypes(Parcel parcel) {
+    FacilityLicenseTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 

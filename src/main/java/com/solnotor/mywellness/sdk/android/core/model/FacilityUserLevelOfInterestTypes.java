@@ -83,7 +83,7 @@ public class FacilityUserLevelOfInterestTypes implements Parcelable {
     }
 
 
-    private FacilityUserLevelOfInterestTypes(Parcel in) {
+    FacilityUserLevelOfInterestTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -96,7 +96,7 @@ public class FacilityUserSortFieldTypes implements Parcelable {
     /**
      * Reads the single string that writeToParcel writes.
      */
-    private FacilityUserSortFieldTypes(Parcel in) {
+    FacilityUserSortFieldTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -97,7 +97,7 @@ public class FacilityUserStatusTypes implements Parcelable {
     }
 
 
-    private FacilityUserStatusTypes(Parcel in) {
+    FacilityUserStatusTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -32,7 +32,7 @@ public class ForgottenPasswordResultTypes implements Parcelable {
     /**
      * Each unparcel creates a new instance, so it matches the constants only through equals.
      */
-    private ForgottenPasswordResultTypes(Parcel parcel) {
+    ForgottenPasswordResultTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 

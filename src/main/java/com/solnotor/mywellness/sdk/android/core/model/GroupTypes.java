@@ -96,7 +96,7 @@ public class GroupTypes implements Parcelable
     /**
      * Creates a new instance, not one of the constants above.
      */
-    private GroupTypes(Parcel in){
+    GroupTypes(Parcel in){
         this.value = in.readString();
     }
 }

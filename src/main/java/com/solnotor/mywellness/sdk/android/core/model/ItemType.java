@@ -29,7 +29,7 @@ public class ItemType implements Parcelable {
 
     private ItemType(String v){ value = v; }
 
-    private ItemType(Parcel in) {
+    ItemType(Parcel in) {
         this.value=in.readString();
     }
 

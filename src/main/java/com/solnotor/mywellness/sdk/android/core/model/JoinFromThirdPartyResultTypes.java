@@ -44,7 +44,7 @@ public class JoinFromThirdPartyResultTypes implements Parcelable {
      * Restores the written string directly without going through fromString, so the exact text
      * survives the round trip.
      */
-    private JoinFromThirdPartyResultTypes(Parcel in) {
+    JoinFromThirdPartyResultTypes(Parcel in) {
         this.value=in.readString();
     }
 

@@ -39,7 +39,7 @@ public class LeaderboardTrendTypes implements Parcelable {
      * Restores the written string directly, not through fromString, so the text comes back
      * unchanged.
      */
-    private LeaderboardTrendTypes(Parcel in) {
+    LeaderboardTrendTypes(Parcel in) {
         this.value=in.readString();
     }
 

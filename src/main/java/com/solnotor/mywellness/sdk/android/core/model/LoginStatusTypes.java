@@ -54,7 +54,7 @@ public class LoginStatusTypes implements android.os.Parcelable {
 	/**
 	 * The parcel holds just the string, the same one writeToParcel writes.
 	 */
-	private LoginStatusTypes(android.os.Parcel in) {
+	LoginStatusTypes(android.os.Parcel in) {
 		this.value = in.readString();
 	}
 	

@@ -38,7 +38,7 @@ public class MembersFilterTypes implements android.os.Parcelable {
 	/**
 	 * Each instance built here is a new object. Compare it to the constants with equals, not ==.
 	 */
-	private MembersFilterTypes(android.os.Parcel in) {
+	MembersFilterTypes(android.os.Parcel in) {
 		this.value = in.readString();
 	}
 	

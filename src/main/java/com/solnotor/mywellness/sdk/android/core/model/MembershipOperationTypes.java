@@ -42,7 +42,7 @@ public class MembershipOperationTypes implements android.os.Parcelable {
 	/**
 	 * A parcelled instance is a new object equal to the matching constant; use equals, not ==.
 	 */
-	private MembershipOperationTypes(android.os.Parcel in) {
+	MembershipOperationTypes(android.os.Parcel in) {
 		this.value = in.readString();
 	}
 	

@@ -56,7 +56,7 @@ public class MembershipStatusTypes implements android.os.Parcelable {
 	/**
 	 * Produces a new object, not one of the constants; compare with equals.
 	 */
-	private MembershipStatusTypes(android.os.Parcel in) {
+	MembershipStatusTypes(android.os.Parcel in) {
 		this.value = in.readString();
 	}
 	

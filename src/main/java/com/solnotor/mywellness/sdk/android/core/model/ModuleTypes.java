@@ -160,7 +160,7 @@ public class ModuleTypes implements  Parcelable
      * Reads the single string written by writeToParcel. Any string is accepted, including one that
      * matches no constant.
      */
-    private ModuleTypes(Parcel in)
+    ModuleTypes(Parcel in)
     {
         value = in.readString();
     }

@@ -66,7 +66,7 @@ public class PenaltyStatusTypes implements Parcelable {
         value = V_;
     }
 
-    private PenaltyStatusTypes(Parcel parcel){
+    PenaltyStatusTypes(Parcel parcel){
         value = parcel.readString();
     }
 

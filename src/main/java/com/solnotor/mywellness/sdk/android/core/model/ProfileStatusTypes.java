@@ -85,7 +85,7 @@ public class ProfileStatusTypes implements Parcelable
     
     public static final Parcelable.Creator<ProfileStatusTypes> CREATOR = new ProfileStatusTypesCreator();
 
-    private ProfileStatusTypes(Parcel in)
+    ProfileStatusTypes(Parcel in)
     {
         String tmpValue = in.readString();
         

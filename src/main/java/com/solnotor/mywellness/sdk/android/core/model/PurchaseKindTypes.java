@@ -62,7 +62,7 @@ public class PurchaseKindTypes implements Parcelable
     
     public static final Parcelable.Creator<PurchaseKindTypes> CREATOR = new PurchaseKindTypesCreator();
 
-    private PurchaseKindTypes(Parcel in)
+    PurchaseKindTypes(Parcel in)
     {
         String tmpValue = in.readString();
         

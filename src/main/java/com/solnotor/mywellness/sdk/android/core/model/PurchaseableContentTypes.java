@@ -64,7 +64,7 @@ public class PurchaseableContentTypes implements Parcelable
     
     public static final Parcelable.Creator<PurchaseableContentTypes> CREATOR = new PurchaseableContentTypesCreator();
 
-    private PurchaseableContentTypes(Parcel in)
+    PurchaseableContentTypes(Parcel in)
     {
         String tmpValue = in.readString();
         

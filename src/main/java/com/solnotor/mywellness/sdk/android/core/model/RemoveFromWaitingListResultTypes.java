@@ -97,7 +97,7 @@ public class RemoveFromWaitingListResultTypes implements Parcelable
 
     public static final Parcelable.Creator<RemoveFromWaitingListResultTypes> CREATOR = new RemoveFromWaitingListResultTypesCreator();
 
-    private RemoveFromWaitingListResultTypes(Parcel in)
+    RemoveFromWaitingListResultTypes(Parcel in)
     {
         String tmpValue = in.readString();
 

@@ -71,7 +71,7 @@ public class RoleTypes implements Parcelable {
         this.value = value;
     }
 
-    private RoleTypes(Parcel in) {
+    RoleTypes(Parcel in) {
         value = in.readString();
     }
 

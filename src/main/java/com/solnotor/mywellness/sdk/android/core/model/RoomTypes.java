@@ -57,7 +57,7 @@ public class RoomTypes implements Parcelable {
         this.value = value;
     }
 
-    private RoomTypes(Parcel in) {
+    RoomTypes(Parcel in) {
         value = in.readString();
     }
 

@@ -62,7 +62,7 @@ public class SaveCalendarEventFromThirdPartyResultTypes implements Parcelable {
         this.value = value;
     }
 
-    private SaveCalendarEventFromThirdPartyResultTypes(Parcel in) {
+    SaveCalendarEventFromThirdPartyResultTypes(Parcel in) {
         value = in.readString();
     }
 

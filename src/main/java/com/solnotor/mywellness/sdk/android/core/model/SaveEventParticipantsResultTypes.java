@@ -69,7 +69,7 @@ public class SaveEventParticipantsResultTypes implements Parcelable {
         this.value = value;
     }
 
-    private SaveEventParticipantsResultTypes(Parcel in) {
+    SaveEventParticipantsResultTypes(Parcel in) {
         value = in.readString();
     }
 

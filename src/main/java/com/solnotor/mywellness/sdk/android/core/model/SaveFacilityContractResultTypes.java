@@ -65,7 +65,7 @@ public class SaveFacilityContractResultTypes implements Parcelable {
         this.value = value;
     }
 
-    private SaveFacilityContractResultTypes(Parcel in) {
+    SaveFacilityContractResultTypes(Parcel in) {
         value = in.readString();
     }
 

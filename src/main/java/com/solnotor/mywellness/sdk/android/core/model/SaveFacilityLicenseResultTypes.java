@@ -163,7 +163,7 @@ public class SaveFacilityLicenseResultTypes implements Parcelable {
          * Builds a fresh instance rather than returning a shared constant. Use
          * fromString(toString()) to get the constant.
          */
-        private SaveFacilityLicenseResultTypes(Parcel parcelIn) {
+        SaveFacilityLicenseResultTypes(Parcel parcelIn) {
             label = parcelIn.readString();
         }
     }

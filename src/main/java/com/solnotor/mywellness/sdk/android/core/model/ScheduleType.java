@@ -82,7 +82,7 @@ public class ScheduleType implements Parcelable {
 
         public static final Creator<ScheduleType> CREATOR = new ScheduleTypeCreator();
 
-        private ScheduleType(Parcel parcelIn) {
+        ScheduleType(Parcel parcelIn) {
             label = parcelIn.readString();
         }
     }

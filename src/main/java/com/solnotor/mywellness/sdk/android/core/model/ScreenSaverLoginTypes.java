@@ -78,7 +78,7 @@ public class ScreenSaverLoginTypes implements Parcelable {
 
         public static final Creator<ScreenSaverLoginTypes> CREATOR = new ScreenSaverLoginTypesCreator();
 
-        private ScreenSaverLoginTypes(Parcel parcelIn) {
+        ScreenSaverLoginTypes(Parcel parcelIn) {
             label = parcelIn.readString();
         }
     }

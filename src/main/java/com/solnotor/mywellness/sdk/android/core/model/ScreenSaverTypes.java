@@ -116,7 +116,7 @@ public class ScreenSaverTypes implements Parcelable {
 
         public static final Creator<ScreenSaverTypes> CREATOR = new ScreenSaverTypesCreator();
 
-        private ScreenSaverTypes(Parcel parcelIn) {
+        ScreenSaverTypes(Parcel parcelIn) {
             label = parcelIn.readString();
         }
     }

@@ -64,7 +64,7 @@ public class SendEmailBulkTypes implements Parcelable {
    * This creates a new object, so a value read back is equal to a static constant but not the same
    * instance. Compare with equals, not ==.
    */
-  private SendEmailBulkTypes(Parcel in) {
+  SendEmailBulkTypes(Parcel in) {
     value = in.readString();
   }
 

@@ -128,7 +128,7 @@ public class SendEmailResultTypes implements Parcelable {
    * This creates a fresh instance instead of going through fromValue. An unknown string therefore
    * keeps its text rather than becoming undefined, and == against the constants does not hold.
    */
-  private SendEmailResultTypes(Parcel in) {
+  SendEmailResultTypes(Parcel in) {
     this.value = in.readString();
   }
 

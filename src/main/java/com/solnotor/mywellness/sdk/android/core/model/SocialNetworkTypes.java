@@ -68,7 +68,7 @@ public class SocialNetworkTypes implements Parcelable {
    * This builds a new object from the parcelled string. Compare with equals, not against the
    * static instances by reference.
    */
-  private SocialNetworkTypes(Parcel in) {
+  SocialNetworkTypes(Parcel in) {
     value = in.readString();
   }
 

@@ -65,7 +65,7 @@ public class StaffSortFieldTypes implements Parcelable {
 	 * Keeps the raw string it reads and does not map it to a constant, so unknown text survives
 	 * unchanged.
 	 */
-	private StaffSortFieldTypes(Parcel in) {
+	StaffSortFieldTypes(Parcel in) {
 		this.value = in.readString();
 	}
 

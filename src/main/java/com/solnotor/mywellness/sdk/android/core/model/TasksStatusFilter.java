@@ -72,7 +72,7 @@ public class TasksStatusFilter implements Parcelable {
 	 * Keeps the raw string it reads. The result is not a shared constant instance, so compare with
 	 * equals, not ==.
 	 */
-	private TasksStatusFilter(Parcel in) {
+	TasksStatusFilter(Parcel in) {
 		this.value = in.readString();
 	}
 

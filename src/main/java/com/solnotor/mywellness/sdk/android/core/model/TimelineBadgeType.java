@@ -75,7 +75,7 @@ public class TimelineBadgeType implements Parcelable {
 	public static final Creator<TimelineBadgeType> CREATOR =
 		new TimelineBadgeTypeCreator();
 	
-	private TimelineBadgeType(Parcel in) {
+	TimelineBadgeType(Parcel in) {
 		this.value = in.readString();
 	}
 

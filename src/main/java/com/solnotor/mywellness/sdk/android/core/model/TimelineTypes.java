@@ -107,7 +107,7 @@ public class TimelineTypes implements Parcelable {
         dest.writeString(this.value);
     }
 
-    private TimelineTypes(Parcel source) {
+    TimelineTypes(Parcel source) {
         this.value = source.readString();
     }
 

@@ -95,7 +95,7 @@ public class TrainingWidgetCountersTypes implements Parcelable {
         dest.writeString(this.value);
     }
 
-    private TrainingWidgetCountersTypes(Parcel source) {
+    TrainingWidgetCountersTypes(Parcel source) {
         this.value = source.readString();
     }
 

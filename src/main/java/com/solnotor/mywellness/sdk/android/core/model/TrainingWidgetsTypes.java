@@ -83,7 +83,7 @@ public class TrainingWidgetsTypes implements Parcelable {
         dest.writeString(this.value);
     }
 
-    private TrainingWidgetsTypes(Parcel in) {
+    TrainingWidgetsTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -79,7 +79,7 @@ public class UnBookEventResultTypes implements Parcelable {
 		dest.writeString(this.value);
 	}
 
-	private UnBookEventResultTypes(Parcel in) {
+	UnBookEventResultTypes(Parcel in) {
 		this.value = in.readString();
 	}
 

@@ -62,7 +62,7 @@ public class UnjoinFromThirdPartyResultTypes implements Parcelable {
     /**
      * Reads back the single string that writeToParcel writes.
      */
-    private UnjoinFromThirdPartyResultTypes(Parcel in) {
+    UnjoinFromThirdPartyResultTypes(Parcel in) {
         this.value = (String) in.readString();
     }
 

@@ -47,7 +47,7 @@ public class UsingSalesForceFilterTypes implements Parcelable {
         this.value = value;
     }
 
-    private UsingSalesForceFilterTypes(Parcel source) {
+    UsingSalesForceFilterTypes(Parcel source) {
         String v = source.readString();
         this.value = v;
     }

@@ -53,7 +53,7 @@ public class WhoCanBookTypes implements Parcelable {
         this.value = value;
     }
 
-    private WhoCanBookTypes(Parcel in) {
+    WhoCanBookTypes(Parcel in) {
         this.value = in.readString();
     }
 

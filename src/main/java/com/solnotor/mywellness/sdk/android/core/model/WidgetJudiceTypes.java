@@ -58,7 +58,7 @@ public class WidgetJudiceTypes implements Parcelable {
     /**
      * Keeps the raw string as written, without mapping it through fromValue.
      */
-    private WidgetJudiceTypes(Parcel in) {
+    WidgetJudiceTypes(Parcel in) {
         this.value = in.readString();
     }
 
