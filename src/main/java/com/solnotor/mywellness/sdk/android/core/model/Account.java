@@ -230,12 +230,118 @@ public class Account implements Parcelable {
         out.writeValue(terms);
         out.writeValue(expiryDate);
         out.writeValue(lastUpdate);
+        out.writeValue(passwordChangedOn);
+        out.writeValue(id);
+        out.writeValue(username);
+        out.writeValue(enable);
+        out.writeValue(mustChangePassword);
+        out.writeValue(confirmed);
+        out.writeValue(passwordNeverExpire);
+        out.writeValue(passwordCreatedByUser);
+        out.writeValue(parentEmail);
+        out.writeValue(acceptedEndUserTermAndCondition);
+        out.writeValue(acceptedMarketingActivities);
+        out.writeValue(acceptedProfessionalTermAndCondition);
+        out.writeValue(canChangeUsername);
+        out.writeValue(expireOn);
+        out.writeValue(deleteOn);
     }
     
     
     /**
      * Android looks up this public static field by the name CREATOR when unparcelling Account.
      */
+    protected Date passwordChangedOn;
+
+    public Account setPasswordChangedOn(Date passwordChangedOn) {
+        this.passwordChangedOn = passwordChangedOn;
+        return this;
+    }
+    protected String id;
+
+    public Account setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String username;
+
+    public Account setUsername(String username) {
+        this.username = username;
+        return this;
+    }
+    protected Boolean enable;
+
+    public Account setEnable(Boolean enable) {
+        this.enable = enable;
+        return this;
+    }
+    protected Boolean mustChangePassword;
+
+    public Account setMustChangePassword(Boolean mustChangePassword) {
+        this.mustChangePassword = mustChangePassword;
+        return this;
+    }
+    protected Boolean confirmed;
+
+    public Account setConfirmed(Boolean confirmed) {
+        this.confirmed = confirmed;
+        return this;
+    }
+    protected Boolean passwordNeverExpire;
+
+    public Account setPasswordNeverExpire(Boolean passwordNeverExpire) {
+        this.passwordNeverExpire = passwordNeverExpire;
+        return this;
+    }
+    protected Boolean passwordCreatedByUser;
+
+    public Account setPasswordCreatedByUser(Boolean passwordCreatedByUser) {
+        this.passwordCreatedByUser = passwordCreatedByUser;
+        return this;
+    }
+    protected String parentEmail;
+
+    public Account setParentEmail(String parentEmail) {
+        this.parentEmail = parentEmail;
+        return this;
+    }
+    protected Boolean acceptedEndUserTermAndCondition;
+
+    public Account setAcceptedEndUserTermAndCondition(Boolean acceptedEndUserTermAndCondition) {
+        this.acceptedEndUserTermAndCondition = acceptedEndUserTermAndCondition;
+        return this;
+    }
+    protected Boolean acceptedMarketingActivities;
+
+    public Account setAcceptedMarketingActivities(Boolean acceptedMarketingActivities) {
+        this.acceptedMarketingActivities = acceptedMarketingActivities;
+        return this;
+    }
+    protected Boolean acceptedProfessionalTermAndCondition;
+
+    public Account setAcceptedProfessionalTermAndCondition(Boolean acceptedProfessionalTermAndCondition) {
+        this.acceptedProfessionalTermAndCondition = acceptedProfessionalTermAndCondition;
+        return this;
+    }
+    protected Boolean canChangeUsername;
+
+    public Account setCanChangeUsername(Boolean canChangeUsername) {
+        this.canChangeUsername = canChangeUsername;
+        return this;
+    }
+    protected Date expireOn;
+
+    public Account setExpireOn(Date expireOn) {
+        this.expireOn = expireOn;
+        return this;
+    }
+    protected Date deleteOn;
+
+    public Account setDeleteOn(Date deleteOn) {
+        this.deleteOn = deleteOn;
+        return this;
+    }
+
     public static final Parcelable.Creator<Account> CREATOR = new AccountCreator();  
 
     /**
@@ -260,6 +366,21 @@ public class Account implements Parcelable {
 		terms = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		expiryDate = (Date) in.readValue(Date.class.getClassLoader());
 		lastUpdate = (Date) in.readValue(Date.class.getClassLoader());
+        this.passwordChangedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.username = (String) in.readValue(String.class.getClassLoader());
+        this.enable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.mustChangePassword = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.confirmed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.passwordNeverExpire = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.passwordCreatedByUser = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.parentEmail = (String) in.readValue(String.class.getClassLoader());
+        this.acceptedEndUserTermAndCondition = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.acceptedMarketingActivities = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.acceptedProfessionalTermAndCondition = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canChangeUsername = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.expireOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.deleteOn = (Date) in.readValue(Date.class.getClassLoader());
     }
 
 }

@@ -112,6 +112,9 @@ public class AvailabilitySlot implements Parcelable {
             out.writeInt(-1);
         }
 
+        out.writeValue(startHour);
+        out.writeValue(startMinutes);
+        out.writeValue(staffs);
     }
 
     AvailabilitySlot(Parcel in) {
@@ -128,11 +131,33 @@ public class AvailabilitySlot implements Parcelable {
             }
         }
 
+        this.startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.startMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.staffs = (List<String>) in.readValue(List.class.getClassLoader());
     }
 
     /**
      * Parcel looks up this static field by the name CREATOR to rebuild instances.
      */
+    protected Integer startHour;
+
+    public AvailabilitySlot setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected Integer startMinutes;
+
+    public AvailabilitySlot setStartMinutes(Integer startMinutes) {
+        this.startMinutes = startMinutes;
+        return this;
+    }
+    protected List<String> staffs;
+
+    public AvailabilitySlot setStaffs(List<String> staffs) {
+        this.staffs = staffs;
+        return this;
+    }
+
     public static final Parcelable.Creator<AvailabilitySlot> CREATOR = new AvailabilitySlotCreator();
 
 }

@@ -129,6 +129,10 @@ public class B2BPurchasedContent implements Parcelable {
         //Billing system used
         out.writeValue(billingSystem);
 
+        out.writeValue(itemCode);
+        out.writeValue(transactionCode);
+        out.writeValue(availableFrom);
+        out.writeValue(availableTo);
     }
 
     /**
@@ -144,11 +148,52 @@ public class B2BPurchasedContent implements Parcelable {
         quantity = (Integer) in.readValue(Integer.class.getClassLoader());
         billingSystem = (BillingSystemTypes) in.readValue(BillingSystemTypes.class.getClassLoader());
 
+        this.itemCode = (String) in.readValue(String.class.getClassLoader());
+        this.transactionCode = (String) in.readValue(String.class.getClassLoader());
+        this.availableFrom = (Date) in.readValue(Date.class.getClassLoader());
+        this.availableTo = (Date) in.readValue(Date.class.getClassLoader());
     }
 
     /**
      * Parcel looks up this static field by the name CREATOR to rebuild instances.
      */
+    protected String itemCode;
+
+    public String getItemCode() {
+        return this.itemCode;
+    }
+
+    public void setItemCode(String itemCode) {
+        this.itemCode = itemCode;
+    }
+    protected String transactionCode;
+
+    public String getTransactionCode() {
+        return this.transactionCode;
+    }
+
+    public void setTransactionCode(String transactionCode) {
+        this.transactionCode = transactionCode;
+    }
+    protected Date availableFrom;
+
+    public Date getAvailableFrom() {
+        return this.availableFrom;
+    }
+
+    public void setAvailableFrom(Date availableFrom) {
+        this.availableFrom = availableFrom;
+    }
+    protected Date availableTo;
+
+    public Date getAvailableTo() {
+        return this.availableTo;
+    }
+
+    public void setAvailableTo(Date availableTo) {
+        this.availableTo = availableTo;
+    }
+
     public static final Parcelable.Creator<B2BPurchasedContent> CREATOR = new B2BPurchasedContentCreator();
 
 }

@@ -10,6 +10,79 @@ import java.util.Date;
  * constructor, by subclasses or by code in this package.
  */
 public class B2CPurchasedContent implements Parcelable {
+    protected String userEmail;
+
+    public String getUserEmail() {
+        return this.userEmail;
+    }
+
+    public void setUserEmail(String userEmail) {
+        this.userEmail = userEmail;
+    }
+    protected String userFirstName;
+
+    public String getUserFirstName() {
+        return this.userFirstName;
+    }
+
+    public void setUserFirstName(String userFirstName) {
+        this.userFirstName = userFirstName;
+    }
+    protected String userLastName;
+
+    public String getUserLastName() {
+        return this.userLastName;
+    }
+
+    public void setUserLastName(String userLastName) {
+        this.userLastName = userLastName;
+    }
+    protected Date userDateOfBirth;
+
+    public Date getUserDateOfBirth() {
+        return this.userDateOfBirth;
+    }
+
+    public void setUserDateOfBirth(Date userDateOfBirth) {
+        this.userDateOfBirth = userDateOfBirth;
+    }
+    protected String itemCode;
+
+    public String getItemCode() {
+        return this.itemCode;
+    }
+
+    public void setItemCode(String itemCode) {
+        this.itemCode = itemCode;
+    }
+    protected String transactionCode;
+
+    public String getTransactionCode() {
+        return this.transactionCode;
+    }
+
+    public void setTransactionCode(String transactionCode) {
+        this.transactionCode = transactionCode;
+    }
+    protected Date availableFrom;
+
+    public Date getAvailableFrom() {
+        return this.availableFrom;
+    }
+
+    public void setAvailableFrom(Date availableFrom) {
+        this.availableFrom = availableFrom;
+    }
+    protected Date availableTo;
+
+    public Date getAvailableTo() {
+        return this.availableTo;
+    }
+
+    public void setAvailableTo(Date availableTo) {
+        this.availableTo = availableTo;
+    }
+
     public static final Parcelable.Creator<B2CPurchasedContent> CREATOR = new B2CPurchasedContentCreator();
     protected BillingSystemTypes billingSystem;
     protected String description;
@@ -90,6 +163,14 @@ public class B2CPurchasedContent implements Parcelable {
         parcel.writeValue(endDate);
         parcel.writeValue(quantity);
         parcel.writeValue(billingSystem);
+        parcel.writeValue(userEmail);
+        parcel.writeValue(userFirstName);
+        parcel.writeValue(userLastName);
+        parcel.writeValue(userDateOfBirth);
+        parcel.writeValue(itemCode);
+        parcel.writeValue(transactionCode);
+        parcel.writeValue(availableFrom);
+        parcel.writeValue(availableTo);
     }
 
     public B2CPurchasedContent() {
@@ -111,5 +192,13 @@ public class B2CPurchasedContent implements Parcelable {
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
         this.quantity = (Integer) in.readValue(Integer.class.getClassLoader());
         this.billingSystem = (BillingSystemTypes) in.readValue(BillingSystemTypes.class.getClassLoader());
+        this.userEmail = (String) in.readValue(String.class.getClassLoader());
+        this.userFirstName = (String) in.readValue(String.class.getClassLoader());
+        this.userLastName = (String) in.readValue(String.class.getClassLoader());
+        this.userDateOfBirth = (Date) in.readValue(Date.class.getClassLoader());
+        this.itemCode = (String) in.readValue(String.class.getClassLoader());
+        this.transactionCode = (String) in.readValue(String.class.getClassLoader());
+        this.availableFrom = (Date) in.readValue(Date.class.getClassLoader());
+        this.availableTo = (Date) in.readValue(Date.class.getClassLoader());
     }
 }

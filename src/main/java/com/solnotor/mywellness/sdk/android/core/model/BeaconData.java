@@ -10,6 +10,31 @@ import java.util.Map;
  * Beacon description whose setters return this, so calls can be chained.
  */
 public class BeaconData implements Parcelable {
+    protected String beaconId;
+
+    public BeaconData setBeaconId(String beaconId) {
+        this.beaconId = beaconId;
+        return this;
+    }
+    protected String characteristicId;
+
+    public BeaconData setCharacteristicId(String characteristicId) {
+        this.characteristicId = characteristicId;
+        return this;
+    }
+    protected String beaconName;
+
+    public BeaconData setBeaconName(String beaconName) {
+        this.beaconName = beaconName;
+        return this;
+    }
+    protected Map<String, String> actionTags;
+
+    public BeaconData setActionTags(Map<String, String> actionTags) {
+        this.actionTags = actionTags;
+        return this;
+    }
+
     public static final Parcelable.Creator<BeaconData> CREATOR = new BeaconDataCreator();
     protected String note;
     protected String label;
@@ -69,6 +94,10 @@ public class BeaconData implements Parcelable {
         } else {
             parcel.writeInt(-1);
         }
+        parcel.writeValue(beaconId);
+        parcel.writeValue(characteristicId);
+        parcel.writeValue(beaconName);
+        parcel.writeValue(actionTags);
     }
 
     public BeaconData() {
@@ -91,5 +120,9 @@ public class BeaconData implements Parcelable {
             }
             this.properties = hashMap;
         }
+        this.beaconId = (String) parcel.readValue(String.class.getClassLoader());
+        this.characteristicId = (String) parcel.readValue(String.class.getClassLoader());
+        this.beaconName = (String) parcel.readValue(String.class.getClassLoader());
+        this.actionTags = (Map<String, String>) parcel.readValue(Map.class.getClassLoader());
     }
 }

@@ -4,6 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class BoardType implements Parcelable {
+    protected String securityCode;
+
+    public BoardType setSecurityCode(String securityCode) {
+        this.securityCode = securityCode;
+        return this;
+    }
+
     public static final Parcelable.Creator<BoardType> CREATOR = new BoardTypeCreator();
     protected String name;
     protected BoardsTypes type;
@@ -30,6 +37,7 @@ public class BoardType implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(this.type);
         out.writeValue(this.name);
+        out.writeValue(securityCode);
     }
 
     public BoardType() {
@@ -38,5 +46,6 @@ public class BoardType implements Parcelable {
     BoardType(Parcel in) {
         this.type = (BoardsTypes) in.readValue(BoardsTypes.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());
+        this.securityCode = (String) in.readValue(String.class.getClassLoader());
     }
 }

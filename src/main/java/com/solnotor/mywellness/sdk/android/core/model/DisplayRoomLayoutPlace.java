@@ -36,6 +36,37 @@ public class DisplayRoomLayoutPlace implements Parcelable {
 
 
 
+    protected Integer x;
+
+    public DisplayRoomLayoutPlace setX(Integer x) {
+        this.x = x;
+        return this;
+    }
+    protected Integer y;
+
+    public DisplayRoomLayoutPlace setY(Integer y) {
+        this.y = y;
+        return this;
+    }
+    protected String type;
+
+    public DisplayRoomLayoutPlace setType(String type) {
+        this.type = type;
+        return this;
+    }
+    protected Boolean isAvailable;
+
+    public DisplayRoomLayoutPlace setIsAvailable(Boolean isAvailable) {
+        this.isAvailable = isAvailable;
+        return this;
+    }
+    protected Integer equipmentCode;
+
+    public DisplayRoomLayoutPlace setEquipmentCode(Integer equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+
     public static final Creator<DisplayRoomLayoutPlace> CREATOR = new DisplayRoomLayoutPlaceCreator();
 
 
@@ -54,6 +85,11 @@ public class DisplayRoomLayoutPlace implements Parcelable {
         dest.writeValue(this.occupied);
         dest.writeValue(this.capacity);
 
+        dest.writeValue(x);
+        dest.writeValue(y);
+        dest.writeValue(type);
+        dest.writeValue(isAvailable);
+        dest.writeValue(equipmentCode);
     }
 
     public DisplayRoomLayoutPlace() {}
@@ -94,6 +130,11 @@ public class DisplayRoomLayoutPlace implements Parcelable {
         this.occupied = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.capacity = (Integer) in.readValue(Integer.class.getClassLoader());
 
+        this.x = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.y = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.type = (String) in.readValue(String.class.getClassLoader());
+        this.isAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.equipmentCode = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
 

@@ -133,6 +133,21 @@ public class DisplayService implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(id);
+        dest.writeValue(title);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(allRoles);
+        dest.writeValue(roleItemIds);
+        dest.writeValue(maxNumberOfParticipants);
+        dest.writeValue(canBeBookedByMembers);
+        dest.writeValue(bookingInterval);
+        dest.writeValue(bookingIntervalIsForStaff);
+        dest.writeValue(forAFee);
+        dest.writeValue(owner);
+        dest.writeValue(isAvailable);
+        dest.writeValue(cancellationMinutesInAdvance);
+        dest.writeValue(thirdPartiesActivityId);
+        dest.writeValue(thirdPartiesActivityName);
     }
 
     public DisplayService() {}
@@ -219,6 +234,21 @@ public class DisplayService implements Parcelable {
                 productGroups.add((DisplayProductGroup) in.readValue(DisplayProductGroup.class.getClassLoader()));
             }
         }
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.title = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.allRoles = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.roleItemIds = (List<String>) in.readValue(List.class.getClassLoader());
+        this.maxNumberOfParticipants = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.canBeBookedByMembers = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.bookingInterval = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.bookingIntervalIsForStaff = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.forAFee = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.owner = (String) in.readValue(String.class.getClassLoader());
+        this.isAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.cancellationMinutesInAdvance = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.thirdPartiesActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.thirdPartiesActivityName = (String) in.readValue(String.class.getClassLoader());
     }
 
     public Integer getCapacity() {
@@ -277,5 +307,96 @@ public class DisplayService implements Parcelable {
      * Android looks up the creator through a public static field named CREATOR, so renaming it
      * breaks unparceling.
      */
+    protected String id;
+
+    public DisplayService setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String title;
+
+    public DisplayService setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public DisplayService setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected Boolean allRoles;
+
+    public DisplayService setAllRoles(Boolean allRoles) {
+        this.allRoles = allRoles;
+        return this;
+    }
+    protected List<String> roleItemIds;
+
+    public DisplayService setRoleItemIds(List<String> roleItemIds) {
+        this.roleItemIds = roleItemIds;
+        return this;
+    }
+    protected Integer maxNumberOfParticipants;
+
+    public DisplayService setMaxNumberOfParticipants(Integer maxNumberOfParticipants) {
+        this.maxNumberOfParticipants = maxNumberOfParticipants;
+        return this;
+    }
+    protected Boolean canBeBookedByMembers;
+
+    public DisplayService setCanBeBookedByMembers(Boolean canBeBookedByMembers) {
+        this.canBeBookedByMembers = canBeBookedByMembers;
+        return this;
+    }
+    protected Integer bookingInterval;
+
+    public DisplayService setBookingInterval(Integer bookingInterval) {
+        this.bookingInterval = bookingInterval;
+        return this;
+    }
+    protected Boolean bookingIntervalIsForStaff;
+
+    public DisplayService setBookingIntervalIsForStaff(Boolean bookingIntervalIsForStaff) {
+        this.bookingIntervalIsForStaff = bookingIntervalIsForStaff;
+        return this;
+    }
+    protected Boolean forAFee;
+
+    public DisplayService setForAFee(Boolean forAFee) {
+        this.forAFee = forAFee;
+        return this;
+    }
+    protected String owner;
+
+    public DisplayService setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+    protected Boolean isAvailable;
+
+    public DisplayService setIsAvailable(Boolean isAvailable) {
+        this.isAvailable = isAvailable;
+        return this;
+    }
+    protected Integer cancellationMinutesInAdvance;
+
+    public DisplayService setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
+        this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;
+        return this;
+    }
+    protected String thirdPartiesActivityId;
+
+    public DisplayService setThirdPartiesActivityId(String thirdPartiesActivityId) {
+        this.thirdPartiesActivityId = thirdPartiesActivityId;
+        return this;
+    }
+    protected String thirdPartiesActivityName;
+
+    public DisplayService setThirdPartiesActivityName(String thirdPartiesActivityName) {
+        this.thirdPartiesActivityName = thirdPartiesActivityName;
+        return this;
+    }
+
     public static final Parcelable.Creator<DisplayService> CREATOR = new DisplayServiceCreator();
 }

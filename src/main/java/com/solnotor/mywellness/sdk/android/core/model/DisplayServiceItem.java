@@ -146,6 +146,22 @@ public class DisplayServiceItem implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(editable);
+        dest.writeValue(id);
+        dest.writeValue(name);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(allRoles);
+        dest.writeValue(roleItemIds);
+        dest.writeValue(maxNumberOfParticipants);
+        dest.writeValue(canBeBookedByMembers);
+        dest.writeValue(bookingInterval);
+        dest.writeValue(bookingIntervalIsForStaff);
+        dest.writeValue(forAFee);
+        dest.writeValue(owner);
+        dest.writeValue(available);
+        dest.writeValue(cancellationMinutesInAdvance);
+        dest.writeValue(thirdPartiesActivityId);
+        dest.writeValue(thirdPartiesActivityName);
     }
 
     public DisplayServiceItem() {}
@@ -241,6 +257,22 @@ public class DisplayServiceItem implements Parcelable {
                 productGroups.add((DisplayProductGroup) in.readValue(DisplayProductGroup.class.getClassLoader()));
             }
         }
+        this.editable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.allRoles = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.roleItemIds = (List<String>) in.readValue(List.class.getClassLoader());
+        this.maxNumberOfParticipants = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.canBeBookedByMembers = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.bookingInterval = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.bookingIntervalIsForStaff = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.forAFee = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.owner = (String) in.readValue(String.class.getClassLoader());
+        this.available = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.cancellationMinutesInAdvance = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.thirdPartiesActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.thirdPartiesActivityName = (String) in.readValue(String.class.getClassLoader());
     }
 
     public DisplayServiceItem setCapacity(Integer capacity) {
@@ -308,5 +340,102 @@ public class DisplayServiceItem implements Parcelable {
     /**
      * Android looks up this public static field named CREATOR to unparcel the class.
      */
+    protected Boolean editable;
+
+    public DisplayServiceItem setEditable(Boolean editable) {
+        this.editable = editable;
+        return this;
+    }
+    protected String id;
+
+    public DisplayServiceItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public DisplayServiceItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public DisplayServiceItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected Boolean allRoles;
+
+    public DisplayServiceItem setAllRoles(Boolean allRoles) {
+        this.allRoles = allRoles;
+        return this;
+    }
+    protected List<String> roleItemIds;
+
+    public DisplayServiceItem setRoleItemIds(List<String> roleItemIds) {
+        this.roleItemIds = roleItemIds;
+        return this;
+    }
+    protected Integer maxNumberOfParticipants;
+
+    public DisplayServiceItem setMaxNumberOfParticipants(Integer maxNumberOfParticipants) {
+        this.maxNumberOfParticipants = maxNumberOfParticipants;
+        return this;
+    }
+    protected Boolean canBeBookedByMembers;
+
+    public DisplayServiceItem setCanBeBookedByMembers(Boolean canBeBookedByMembers) {
+        this.canBeBookedByMembers = canBeBookedByMembers;
+        return this;
+    }
+    protected Integer bookingInterval;
+
+    public DisplayServiceItem setBookingInterval(Integer bookingInterval) {
+        this.bookingInterval = bookingInterval;
+        return this;
+    }
+    protected Boolean bookingIntervalIsForStaff;
+
+    public DisplayServiceItem setBookingIntervalIsForStaff(Boolean bookingIntervalIsForStaff) {
+        this.bookingIntervalIsForStaff = bookingIntervalIsForStaff;
+        return this;
+    }
+    protected Boolean forAFee;
+
+    public DisplayServiceItem setForAFee(Boolean forAFee) {
+        this.forAFee = forAFee;
+        return this;
+    }
+    protected String owner;
+
+    public DisplayServiceItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+    protected Boolean available;
+
+    public DisplayServiceItem setAvailable(Boolean available) {
+        this.available = available;
+        return this;
+    }
+    protected Integer cancellationMinutesInAdvance;
+
+    public DisplayServiceItem setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
+        this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;
+        return this;
+    }
+    protected String thirdPartiesActivityId;
+
+    public DisplayServiceItem setThirdPartiesActivityId(String thirdPartiesActivityId) {
+        this.thirdPartiesActivityId = thirdPartiesActivityId;
+        return this;
+    }
+    protected String thirdPartiesActivityName;
+
+    public DisplayServiceItem setThirdPartiesActivityName(String thirdPartiesActivityName) {
+        this.thirdPartiesActivityName = thirdPartiesActivityName;
+        return this;
+    }
+
     public static final Parcelable.Creator<DisplayServiceItem> CREATOR = new DisplayServiceItemCreator();
 }

@@ -46,6 +46,9 @@ public class DisplayTaskAssignableItem implements Parcelable {
         // itemType goes through writeValue and is read back with ItemType's class loader, so
         // ItemType must be a type writeValue supports.
         dest.writeValue(itemType);
+        dest.writeValue(id);
+        dest.writeValue(displayName);
+        dest.writeValue(roleIds);
     }
 
     public DisplayTaskAssignableItem() {}
@@ -66,10 +69,32 @@ public class DisplayTaskAssignableItem implements Parcelable {
             }
         }
         itemType = (ItemType) in.readValue(ItemType.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.displayName = (String) in.readValue(String.class.getClassLoader());
+        this.roleIds = (List<String>) in.readValue(List.class.getClassLoader());
     }
 
     public DisplayTaskAssignableItem setItemType(ItemType itemType) {
         this.itemType = itemType;
+        return this;
+    }
+
+    protected String id;
+
+    public DisplayTaskAssignableItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String displayName;
+
+    public DisplayTaskAssignableItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+    protected List<String> roleIds;
+
+    public DisplayTaskAssignableItem setRoleIds(List<String> roleIds) {
+        this.roleIds = roleIds;
         return this;
     }
 

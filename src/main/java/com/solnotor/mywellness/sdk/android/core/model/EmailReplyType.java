@@ -24,6 +24,8 @@ public class EmailReplyType implements Parcelable {
         dest.writeValue(priority);
         dest.writeValue(replyType);
         dest.writeValue(label);
+        dest.writeValue(id);
+        dest.writeValue(name);
     }
 
     public EmailReplyType() {}
@@ -37,10 +39,25 @@ public class EmailReplyType implements Parcelable {
         priority = (Integer) in.readValue(Integer.class.getClassLoader());
         replyType = (EmailReplyTypes) in.readValue(EmailReplyTypes.class.getClassLoader());
         label = (String) in.readValue(String.class.getClassLoader());
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
     }
 
     public EmailReplyType setLabel(String label) {
         this.label = label;
+        return this;
+    }
+
+    protected Integer id;
+
+    public EmailReplyType setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public EmailReplyType setName(String name) {
+        this.name = name;
         return this;
     }
 

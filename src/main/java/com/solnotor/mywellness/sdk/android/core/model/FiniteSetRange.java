@@ -11,6 +11,13 @@ import java.util.List;
  * read and write the fields in the same order, because a parcel carries no field names.
  */
 public class FiniteSetRange implements Parcelable {
+    protected String finiteSetId;
+
+    public FiniteSetRange setFiniteSetId(String finiteSetId) {
+        this.finiteSetId = finiteSetId;
+        return this;
+    }
+
     public final static Creator<FiniteSetRange> CREATOR = new FiniteSetRangeCreator();
 
     public FiniteSetRange() {
@@ -28,6 +35,7 @@ public class FiniteSetRange implements Parcelable {
                 this.values.add((FiniteSetValue) parcel.readValue(FiniteSetValue.class.getClassLoader()));
             }
         }
+        this.finiteSetId = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -47,6 +55,7 @@ public class FiniteSetRange implements Parcelable {
             // -1 marks a null list. Writing 0 here would make it read back as an empty list.
             parcel.writeInt(-1);
         }
+        parcel.writeValue(finiteSetId);
     }
 
     //region (field name)

@@ -8,6 +8,19 @@ import android.os.Parcelable;
  * null.
  */
 public class FiniteSetValue implements Parcelable {
+    protected Integer id;
+
+    public FiniteSetValue setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public FiniteSetValue setName(String name) {
+        this.name = name;
+        return this;
+    }
+
     public final static Creator<FiniteSetValue> CREATOR = new FiniteSetValueCreator();
 
     public FiniteSetValue() {
@@ -17,6 +30,8 @@ public class FiniteSetValue implements Parcelable {
         // Read in the order writeToParcel writes: rank first, then label.
         this.rank = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.label = (String) parcel.readValue(String.class.getClassLoader());
+        this.id = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.name = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -28,6 +43,8 @@ public class FiniteSetValue implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(this.rank);
         parcel.writeValue(this.label);
+        parcel.writeValue(id);
+        parcel.writeValue(name);
     }
 
     //region Rank

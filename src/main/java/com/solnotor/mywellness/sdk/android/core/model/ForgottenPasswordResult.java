@@ -8,6 +8,13 @@ import android.os.Parcelable;
  * and the constructor and writeToParcel must keep that order in step.
  */
 public class ForgottenPasswordResult implements Parcelable {
+    protected String oneTimeToken;
+
+    public ForgottenPasswordResult setOneTimeToken(String oneTimeToken) {
+        this.oneTimeToken = oneTimeToken;
+        return this;
+    }
+
     public final static Creator<ForgottenPasswordResult> CREATOR = new ForgottenPasswordResultCreator();
 
     public ForgottenPasswordResult() {
@@ -19,6 +26,7 @@ public class ForgottenPasswordResult implements Parcelable {
         this.resultType = (ForgottenPasswordResultTypes) parcel.readValue(ForgottenPasswordResultTypes.class.getClassLoader());
         this.email = (String) parcel.readValue(String.class.getClassLoader());
         this.message = (String) parcel.readValue(String.class.getClassLoader());
+        this.oneTimeToken = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -31,6 +39,7 @@ public class ForgottenPasswordResult implements Parcelable {
         parcel.writeValue(this.resultType);
         parcel.writeValue(this.email);
         parcel.writeValue(this.message);
+        parcel.writeValue(oneTimeToken);
     }
 
     //region Result Type

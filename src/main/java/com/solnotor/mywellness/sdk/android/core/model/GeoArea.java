@@ -11,6 +11,19 @@ import java.util.Map;
  * parcel order is name, type, attributes, then the three Doubles, and both methods must keep it.
  */
 public class GeoArea implements Parcelable {
+    protected String id;
+
+    public GeoArea setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected Map<String, String> actionTags;
+
+    public GeoArea setActionTags(Map<String, String> actionTags) {
+        this.actionTags = actionTags;
+        return this;
+    }
+
     public final static Creator<GeoArea> CREATOR = new GeoAreaCreator();
 
     public GeoArea() {
@@ -36,6 +49,8 @@ public class GeoArea implements Parcelable {
         this.latitude = (Double) parcel.readValue(Double.class.getClassLoader());
         this.longitude = (Double) parcel.readValue(Double.class.getClassLoader());
         this.radius = (Double) parcel.readValue(Double.class.getClassLoader());
+        this.id = (String) parcel.readValue(String.class.getClassLoader());
+        this.actionTags = (Map<String, String>) parcel.readValue(Map.class.getClassLoader());
     }
 
     @Override
@@ -62,6 +77,8 @@ public class GeoArea implements Parcelable {
         parcel.writeValue(this.latitude);
         parcel.writeValue(this.longitude);
         parcel.writeValue(this.radius);
+        parcel.writeValue(id);
+        parcel.writeValue(actionTags);
     }
 
     //region Name

@@ -75,6 +75,14 @@ public class MenuCustomItem implements android.os.Parcelable {
 		this.label = (String)in.readValue(String.class.getClassLoader());
 		this.color = (String)in.readValue(String.class.getClassLoader());
 		this.description = (String)in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.image = (String) in.readValue(String.class.getClassLoader());
+        this.primaryLabel = (String) in.readValue(String.class.getClassLoader());
+        this.secondaryLabel = (String) in.readValue(String.class.getClassLoader());
+        this.actionLabel = (String) in.readValue(String.class.getClassLoader());
+        this.link = (String) in.readValue(String.class.getClassLoader());
+        this.bgColor = (String) in.readValue(String.class.getClassLoader());
+        this.actionTag = (String) in.readValue(String.class.getClassLoader());
 	}	
 	
 	@Override
@@ -95,7 +103,64 @@ public class MenuCustomItem implements android.os.Parcelable {
 		dest.writeValue(this.label);
 		dest.writeValue(this.color);
 		dest.writeValue(this.description);
+        dest.writeValue(id);
+        dest.writeValue(image);
+        dest.writeValue(primaryLabel);
+        dest.writeValue(secondaryLabel);
+        dest.writeValue(actionLabel);
+        dest.writeValue(link);
+        dest.writeValue(bgColor);
+        dest.writeValue(actionTag);
 	}
 	
+    protected String id;
+
+    public MenuCustomItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String image;
+
+    public MenuCustomItem setImage(String image) {
+        this.image = image;
+        return this;
+    }
+    protected String primaryLabel;
+
+    public MenuCustomItem setPrimaryLabel(String primaryLabel) {
+        this.primaryLabel = primaryLabel;
+        return this;
+    }
+    protected String secondaryLabel;
+
+    public MenuCustomItem setSecondaryLabel(String secondaryLabel) {
+        this.secondaryLabel = secondaryLabel;
+        return this;
+    }
+    protected String actionLabel;
+
+    public MenuCustomItem setActionLabel(String actionLabel) {
+        this.actionLabel = actionLabel;
+        return this;
+    }
+    protected String link;
+
+    public MenuCustomItem setLink(String link) {
+        this.link = link;
+        return this;
+    }
+    protected String bgColor;
+
+    public MenuCustomItem setBgColor(String bgColor) {
+        this.bgColor = bgColor;
+        return this;
+    }
+    protected String actionTag;
+
+    public MenuCustomItem setActionTag(String actionTag) {
+        this.actionTag = actionTag;
+        return this;
+    }
+
 	public static final android.os.Parcelable.Creator<MenuCustomItem> CREATOR = new MenuCustomItemCreator();
 }

@@ -67,6 +67,12 @@ public class MywellnessLinkSetupResult implements Parcelable
         out.writeValue(this.host);
         out.writeValue(this.path);
         out.writeValue(this.token);
+        out.writeValue(mac);
+        out.writeValue(macVersion);
+        out.writeValue(macPublishedDate);
+        out.writeValue(win);
+        out.writeValue(winVersion);
+        out.writeValue(winPublishedDate);
     }
 
     public MywellnessLinkSetupResult()
@@ -84,6 +90,49 @@ public class MywellnessLinkSetupResult implements Parcelable
         host = (String) in.readValue(String.class.getClassLoader());
         path = (String) in.readValue(String.class.getClassLoader());
         token = (String) in.readValue(String.class.getClassLoader());
+        this.mac = (String) in.readValue(String.class.getClassLoader());
+        this.macVersion = (String) in.readValue(String.class.getClassLoader());
+        this.macPublishedDate = (String) in.readValue(String.class.getClassLoader());
+        this.win = (String) in.readValue(String.class.getClassLoader());
+        this.winVersion = (String) in.readValue(String.class.getClassLoader());
+        this.winPublishedDate = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    protected String mac;
+
+    public MywellnessLinkSetupResult setMac(String mac) {
+        this.mac = mac;
+        return this;
+    }
+    protected String macVersion;
+
+    public MywellnessLinkSetupResult setMacVersion(String macVersion) {
+        this.macVersion = macVersion;
+        return this;
+    }
+    protected String macPublishedDate;
+
+    public MywellnessLinkSetupResult setMacPublishedDate(String macPublishedDate) {
+        this.macPublishedDate = macPublishedDate;
+        return this;
+    }
+    protected String win;
+
+    public MywellnessLinkSetupResult setWin(String win) {
+        this.win = win;
+        return this;
+    }
+    protected String winVersion;
+
+    public MywellnessLinkSetupResult setWinVersion(String winVersion) {
+        this.winVersion = winVersion;
+        return this;
+    }
+    protected String winPublishedDate;
+
+    public MywellnessLinkSetupResult setWinPublishedDate(String winPublishedDate) {
+        this.winPublishedDate = winPublishedDate;
+        return this;
     }
 
     public static final Parcelable.Creator<MywellnessLinkSetupResult> CREATOR = new MywellnessLinkSetupResultCreator();

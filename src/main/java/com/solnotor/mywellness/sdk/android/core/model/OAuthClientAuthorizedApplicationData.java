@@ -98,6 +98,17 @@ public class OAuthClientAuthorizedApplicationData implements Parcelable {
         parcel.writeValue(state);
         parcel.writeValue(ownerName);
         parcel.writeValue(ownerEmail);
+        parcel.writeValue(authorizedOn);
+        parcel.writeValue(scopes);
+        parcel.writeValue(id);
+        parcel.writeValue(name);
+        parcel.writeValue(owner);
+        parcel.writeValue(description);
+        parcel.writeValue(logo);
+        parcel.writeValue(thirdPartiesKey);
+        parcel.writeValue(facilityUrl);
+        parcel.writeValue(privacyUrl);
+        parcel.writeValue(conditionsUrl);
     }
 
     // constructor
@@ -117,6 +128,84 @@ public class OAuthClientAuthorizedApplicationData implements Parcelable {
         this.state = (String) parcel.readValue(String.class.getClassLoader());
         this.ownerName = (String) parcel.readValue(String.class.getClassLoader());
         this.ownerEmail = (String) parcel.readValue(String.class.getClassLoader());
+        this.authorizedOn = (Date) parcel.readValue(Date.class.getClassLoader());
+        this.scopes = (String) parcel.readValue(String.class.getClassLoader());
+        this.id = (String) parcel.readValue(String.class.getClassLoader());
+        this.name = (String) parcel.readValue(String.class.getClassLoader());
+        this.owner = (String) parcel.readValue(String.class.getClassLoader());
+        this.description = (String) parcel.readValue(String.class.getClassLoader());
+        this.logo = (String) parcel.readValue(String.class.getClassLoader());
+        this.thirdPartiesKey = (String) parcel.readValue(String.class.getClassLoader());
+        this.facilityUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.privacyUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.conditionsUrl = (String) parcel.readValue(String.class.getClassLoader());
+    }
+
+    protected Date authorizedOn;
+
+    public OAuthClientAuthorizedApplicationData setAuthorizedOn(Date authorizedOn) {
+        this.authorizedOn = authorizedOn;
+        return this;
+    }
+    protected String scopes;
+
+    public OAuthClientAuthorizedApplicationData setScopes(String scopes) {
+        this.scopes = scopes;
+        return this;
+    }
+    protected String id;
+
+    public OAuthClientAuthorizedApplicationData setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public OAuthClientAuthorizedApplicationData setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected String owner;
+
+    public OAuthClientAuthorizedApplicationData setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+    protected String description;
+
+    public OAuthClientAuthorizedApplicationData setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+    protected String logo;
+
+    public OAuthClientAuthorizedApplicationData setLogo(String logo) {
+        this.logo = logo;
+        return this;
+    }
+    protected String thirdPartiesKey;
+
+    public OAuthClientAuthorizedApplicationData setThirdPartiesKey(String thirdPartiesKey) {
+        this.thirdPartiesKey = thirdPartiesKey;
+        return this;
+    }
+    protected String facilityUrl;
+
+    public OAuthClientAuthorizedApplicationData setFacilityUrl(String facilityUrl) {
+        this.facilityUrl = facilityUrl;
+        return this;
+    }
+    protected String privacyUrl;
+
+    public OAuthClientAuthorizedApplicationData setPrivacyUrl(String privacyUrl) {
+        this.privacyUrl = privacyUrl;
+        return this;
+    }
+    protected String conditionsUrl;
+
+    public OAuthClientAuthorizedApplicationData setConditionsUrl(String conditionsUrl) {
+        this.conditionsUrl = conditionsUrl;
+        return this;
     }
 
     public static final Parcelable.Creator<OAuthClientAuthorizedApplicationData> CREATOR

@@ -57,6 +57,9 @@ public class OperatorContext implements Parcelable {
         parcel.writeValue(enabled);
         parcel.writeValue(notifications);
         parcel.writeValue(verified);
+        parcel.writeValue(developerOperator);
+        parcel.writeValue(testerOperator);
+        parcel.writeValue(supportOperator);
     }
 
     // constructor
@@ -70,6 +73,28 @@ public class OperatorContext implements Parcelable {
         this.enabled = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.notifications = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.verified = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.developerOperator = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.testerOperator = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.supportOperator = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+    }
+
+    protected Boolean developerOperator;
+
+    public OperatorContext setDeveloperOperator(Boolean developerOperator) {
+        this.developerOperator = developerOperator;
+        return this;
+    }
+    protected Boolean testerOperator;
+
+    public OperatorContext setTesterOperator(Boolean testerOperator) {
+        this.testerOperator = testerOperator;
+        return this;
+    }
+    protected Boolean supportOperator;
+
+    public OperatorContext setSupportOperator(Boolean supportOperator) {
+        this.supportOperator = supportOperator;
+        return this;
     }
 
     public static final Parcelable.Creator<OperatorContext> CREATOR = new OperatorContextCreator();

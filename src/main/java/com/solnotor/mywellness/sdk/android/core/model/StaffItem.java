@@ -360,6 +360,113 @@ public class StaffItem implements Parcelable
         {
             dest.writeInt(-1);
         }
+        dest.writeValue(facilityId);
+        dest.writeValue(userId);
+        dest.writeValue(city);
+        dest.writeValue(address);
+        dest.writeValue(description);
+        dest.writeValue(culture);
+        dest.writeValue(dateOfBirth);
+        dest.writeValue(isNew);
+        dest.writeValue(isServiceAccount);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(thumbPictureUrl);
+        dest.writeValue(enable);
+        dest.writeValue(displayFullName);
+        dest.writeValue(skills);
+        dest.writeValue(coachFacility);
+    }
+
+    protected String facilityId;
+
+    public StaffItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected String userId;
+
+    public StaffItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String city;
+
+    public StaffItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+    protected String address;
+
+    public StaffItem setAddress(String address) {
+        this.address = address;
+        return this;
+    }
+    protected String description;
+
+    public StaffItem setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+    protected String culture;
+
+    public StaffItem setCulture(String culture) {
+        this.culture = culture;
+        return this;
+    }
+    protected Date dateOfBirth;
+
+    public StaffItem setDateOfBirth(Date dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+        return this;
+    }
+    protected Boolean isNew;
+
+    public StaffItem setIsNew(Boolean isNew) {
+        this.isNew = isNew;
+        return this;
+    }
+    protected Boolean isServiceAccount;
+
+    public StaffItem setIsServiceAccount(Boolean isServiceAccount) {
+        this.isServiceAccount = isServiceAccount;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public StaffItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public StaffItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+    protected Boolean enable;
+
+    public StaffItem setEnable(Boolean enable) {
+        this.enable = enable;
+        return this;
+    }
+    protected String displayFullName;
+
+    public StaffItem setDisplayFullName(String displayFullName) {
+        this.displayFullName = displayFullName;
+        return this;
+    }
+    protected List<String> skills;
+
+    public StaffItem setSkills(List<String> skills) {
+        this.skills = skills;
+        return this;
+    }
+
+    protected FacilityItem coachFacility;
+
+    public StaffItem setCoachFacility(FacilityItem coachFacility) {
+        this.coachFacility = coachFacility;
+        return this;
     }
 
     public static final Parcelable.Creator<StaffItem> CREATOR = new StaffItemCreator();
@@ -410,6 +517,21 @@ public class StaffItem implements Parcelable
                 this.languages.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.city = (String) in.readValue(String.class.getClassLoader());
+        this.address = (String) in.readValue(String.class.getClassLoader());
+        this.description = (String) in.readValue(String.class.getClassLoader());
+        this.culture = (String) in.readValue(String.class.getClassLoader());
+        this.dateOfBirth = (Date) in.readValue(Date.class.getClassLoader());
+        this.isNew = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isServiceAccount = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.enable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.displayFullName = (String) in.readValue(String.class.getClassLoader());
+        this.skills = (List<String>) in.readValue(List.class.getClassLoader());
+        this.coachFacility = (FacilityItem) in.readValue(FacilityItem.class.getClassLoader());
     }
 
     public String getUsername()

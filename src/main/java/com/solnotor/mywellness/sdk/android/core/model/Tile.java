@@ -79,8 +79,58 @@ public class Tile implements Parcelable {
 		dest.writeValue(badge);
 		dest.writeValue(caption);
 		dest.writeValue(code);
+        dest.writeValue(type);
+        dest.writeValue(isVisible);
+        dest.writeValue(header);
+        dest.writeValue(description);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(actionType);
+        dest.writeValue(action);
 	}
 	
+    protected String type;
+
+    public Tile setType(String type) {
+        this.type = type;
+        return this;
+    }
+    protected Boolean isVisible;
+
+    public Tile setIsVisible(Boolean isVisible) {
+        this.isVisible = isVisible;
+        return this;
+    }
+    protected String header;
+
+    public Tile setHeader(String header) {
+        this.header = header;
+        return this;
+    }
+    protected String description;
+
+    public Tile setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public Tile setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String actionType;
+
+    public Tile setActionType(String actionType) {
+        this.actionType = actionType;
+        return this;
+    }
+    protected String action;
+
+    public Tile setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
 	public static final Creator<Tile> CREATOR =
 		new TileCreator();
 	
@@ -130,6 +180,13 @@ public class Tile implements Parcelable {
 		badge = (String) in.readValue(String.class.getClassLoader());
 		caption = (String) in.readValue(String.class.getClassLoader());
 		code = (String) in.readValue(String.class.getClassLoader());
+        this.type = (String) in.readValue(String.class.getClassLoader());
+        this.isVisible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.header = (String) in.readValue(String.class.getClassLoader());
+        this.description = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.actionType = (String) in.readValue(String.class.getClassLoader());
+        this.action = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public String getCode() {

@@ -66,8 +66,37 @@ public class TimeLineNews implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+        dest.writeValue(cardId);
+        dest.writeValue(content);
+        dest.writeValue(shortContent);
+        dest.writeValue(pictureUrl);
 	}
 	
+    protected String cardId;
+
+    public TimeLineNews setCardId(String cardId) {
+        this.cardId = cardId;
+        return this;
+    }
+    protected String content;
+
+    public TimeLineNews setContent(String content) {
+        this.content = content;
+        return this;
+    }
+    protected String shortContent;
+
+    public TimeLineNews setShortContent(String shortContent) {
+        this.shortContent = shortContent;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public TimeLineNews setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
 	public static final Creator<TimeLineNews> CREATOR =
 		new TimeLineNewsCreator();
 	
@@ -96,5 +125,9 @@ public class TimeLineNews implements Parcelable {
 				this.tags.add((String) in.readValue(String.class.getClassLoader()));
 			}
 		}
+        this.cardId = (String) in.readValue(String.class.getClassLoader());
+        this.content = (String) in.readValue(String.class.getClassLoader());
+        this.shortContent = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
 	}
 }

@@ -40,8 +40,30 @@ public class TimeZone implements Parcelable {
 		dest.writeValue(name);
 		dest.writeValue(abbreviation);
 		dest.writeValue(dstOffset);
+        dest.writeValue(timeZoneId);
+        dest.writeValue(windowsId);
+        dest.writeValue(baseUtcOffset);
 	}
 	
+    protected Integer timeZoneId;
+
+    public TimeZone setTimeZoneId(Integer timeZoneId) {
+        this.timeZoneId = timeZoneId;
+        return this;
+    }
+    protected String windowsId;
+
+    public TimeZone setWindowsId(String windowsId) {
+        this.windowsId = windowsId;
+        return this;
+    }
+    protected Integer baseUtcOffset;
+
+    public TimeZone setBaseUtcOffset(Integer baseUtcOffset) {
+        this.baseUtcOffset = baseUtcOffset;
+        return this;
+    }
+
 	public static final Creator<TimeZone> CREATOR =
 		new TimeZoneCreator();
 	
@@ -70,6 +92,9 @@ public class TimeZone implements Parcelable {
 		name = (String) in.readValue(String.class.getClassLoader());
 		abbreviation = (String) in.readValue(String.class.getClassLoader());
 		dstOffset = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.timeZoneId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.windowsId = (String) in.readValue(String.class.getClassLoader());
+        this.baseUtcOffset = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
 	public TimeZone setDstOffset(Integer dstOffset) {

@@ -38,8 +38,30 @@ public class TimelineAction implements Parcelable {
 		dest.writeValue(label);
 		dest.writeValue(url);
 		dest.writeValue(icon);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(title);
+        dest.writeValue(actionTag);
 	}
 	
+    protected String pictureUrl;
+
+    public TimelineAction setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String title;
+
+    public TimelineAction setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+    protected String actionTag;
+
+    public TimelineAction setActionTag(String actionTag) {
+        this.actionTag = actionTag;
+        return this;
+    }
+
 	public static final Creator<TimelineAction> CREATOR =
 		new TimelineActionCreator();
 	
@@ -54,5 +76,8 @@ public class TimelineAction implements Parcelable {
 		label = (String) in.readValue(String.class.getClassLoader());
 		url = (String) in.readValue(String.class.getClassLoader());
 		icon = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.title = (String) in.readValue(String.class.getClassLoader());
+        this.actionTag = (String) in.readValue(String.class.getClassLoader());
 	}
 }

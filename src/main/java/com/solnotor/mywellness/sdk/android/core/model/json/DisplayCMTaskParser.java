@@ -104,7 +104,7 @@ public class DisplayCMTaskParser {
 									CMTaskStatusTypes.fromString(reader
 											.nextString()));
 						} catch (IllegalArgumentException e) {
-							displayCMTask.setTaskStatus(CMTaskStatusTypes.unknown);
+							displayCMTask.setTaskStatus(CMTaskStatusTypes.unrecognized);
 						}
 					}
 				} else if (name.equals("notes")) {

@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.sdk.android.common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Enum-like kind keyed by its wire name; unlisted names map to UNDEFINED, and null maps to
+ * null.
+ */
+public class ConnectedDeviceTypes implements Parcelable {
+
+    public static ConnectedDeviceTypes UNDEFINED = new ConnectedDeviceTypes("_UNDEFINED_");
+
+    /**
+     * Case-sensitive; an unlisted name gives UNDEFINED.
+     */
+    public static ConnectedDeviceTypes fromString(String in) {
+        if (null == in) {
+            return null;
+        }
+        else {
+            return UNDEFINED;
+        }
+    }
+
+    private final String name;
+
+    private ConnectedDeviceTypes(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Equal by name, so a parceled copy equals the constant it came from.
+     */
+    public boolean equals(Object o) {
+        if(o instanceof ConnectedDeviceTypes) {
+            return name.equals(((ConnectedDeviceTypes) o).name);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    public String toString() {
+        return name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes just the name; the constructor below reads it back.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(this.name);
+    }
+
+    public static final Creator<ConnectedDeviceTypes> CREATOR = new ConnectedDeviceTypesCreator();
+
+    ConnectedDeviceTypes(Parcel in) {
+        this.name = in.readString();
+    }
+
+}

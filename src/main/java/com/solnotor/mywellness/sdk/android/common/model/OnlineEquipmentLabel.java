@@ -1,0 +1,29 @@
+package com.solnotor.mywellness.sdk.android.common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Only its name is known from its callers: they carry it through a Parcel, so it holds no fields yet.
+ */
+public class OnlineEquipmentLabel implements Parcelable {
+
+
+    public OnlineEquipmentLabel() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The constructor below reads the fields back in this same order.
+    }
+
+    OnlineEquipmentLabel(Parcel in) {
+    }
+
+    public static final Parcelable.Creator<OnlineEquipmentLabel> CREATOR = new OnlineEquipmentLabelCreator();
+}
