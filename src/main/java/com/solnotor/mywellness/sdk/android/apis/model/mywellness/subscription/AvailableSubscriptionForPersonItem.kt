@@ -1,0 +1,6 @@
+package com.solnotor.mywellness.sdk.android.apis.model.mywellness.subscription
+
+/**
+ * One entry of a AvailableSubscriptionForPersonList. Only its name is known from its callers, so it holds no fields yet.
+ */
+class AvailableSubscriptionForPersonItem

@@ -1,0 +1,13 @@
+package com.solnotor.mywellness.sdk.android.apis.model.mywellness.subscription
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The list inside a PersonClipcardsResult; the JSON key is "item" (singular).
+ */
+@JsonClass(generateAdapter = true)
+class PersonClipcardsList {
+    @Json(name = "item")
+    var items: MutableList<PersonClipcardsItem> = mutableListOf()
+}

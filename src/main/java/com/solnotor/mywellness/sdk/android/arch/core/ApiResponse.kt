@@ -1,0 +1,20 @@
+package com.solnotor.mywellness.sdk.android.arch.core
+
+/**
+ * The outcome of a network call: ApiSuccess with its body, ApiEmptyResponse when there is no
+ * body, or ApiErrorResponse with a message.
+ */
+abstract class ApiResponse<T> {
+    companion object {
+        @JvmStatic
+        fun <T> success(body: T?): ApiResponse<T> =
+            if (body == null) ApiEmptyResponse() else ApiSuccess(body)
+
+        @JvmStatic
+        fun <T> error(error: Throwable): ApiResponse<T> = ApiErrorResponse(error.message ?: "unknown error")
+    }
+}
+
+class ApiSuccess<T>(val body: T) : ApiResponse<T>()
+
+class ApiErrorResponse<T>(val errorMessage: String) : ApiResponse<T>()
