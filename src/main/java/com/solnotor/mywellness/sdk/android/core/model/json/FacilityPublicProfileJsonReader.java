@@ -1,0 +1,24 @@
+package com.solnotor.mywellness.sdk.android.core.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import java.io.IOException;
+
+/**
+ * Reads one FacilityPublicProfile JSON object; keys it does not know are skipped, and a null value
+ * leaves the matching field unset.
+ */
+public class FacilityPublicProfileJsonReader {
+
+    public static FacilityPublicProfile read(JsonReader reader) throws IOException {
+        FacilityPublicProfile item = new FacilityPublicProfile();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        return item;
+    }
+}

@@ -1,0 +1,28 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.ChangePasswordFromPermanentTokenInput;
+import java.io.IOException;
+
+/**
+ * Writes ChangePasswordFromPermanentTokenInput as one JSON object keyed by its field names; a null field is left out.
+ */
+public class ChangePasswordFromPermanentTokenInputWriter {
+
+    public static void write(ChangePasswordFromPermanentTokenInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        if (input.getPermanentToken() != null) {
+            writer.name("permanentToken");
+            writer.value(input.getPermanentToken());
+        }
+        if (input.getNewPassword() != null) {
+            writer.name("newPassword");
+            writer.value(input.getNewPassword());
+        }
+        if (input.getConfirmPassword() != null) {
+            writer.name("confirmPassword");
+            writer.value(input.getConfirmPassword());
+        }
+        writer.endObject();
+    }
+}

@@ -1,0 +1,108 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Outcome of the account deletion: result is true when the account was deleted. Carries the service message, errors, token and timestamp.
+ */
+public class DeleteEndUserAccountOutput implements Parcelable {
+
+    protected Boolean result;
+    protected String message;
+    protected List<Error> errors;
+    protected String token;
+    protected Long timestamp;
+
+    public DeleteEndUserAccountOutput() {
+    }
+
+    public Boolean getResult() {
+        return result;
+    }
+
+    public DeleteEndUserAccountOutput setResult(Boolean value) {
+        this.result = value;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DeleteEndUserAccountOutput setMessage(String value) {
+        this.message = value;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public DeleteEndUserAccountOutput setErrors(List<Error> value) {
+        this.errors = value;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public DeleteEndUserAccountOutput setToken(String value) {
+        this.token = value;
+        return this;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
+    public DeleteEndUserAccountOutput setTimestamp(Long value) {
+        this.timestamp = value;
+        return this;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes the fields in declaration order; a list is written as its size (-1 for null)
+     * followed by its elements. The Parcel constructor reads in the same order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(result);
+        dest.writeValue(message);
+        if (errors != null) {
+            dest.writeInt(errors.size());
+            for (Error value : errors) {
+                dest.writeValue(value);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(token);
+        dest.writeValue(timestamp);
+    }
+
+    DeleteEndUserAccountOutput(Parcel in) {
+        this.result = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.message = (String) in.readValue(String.class.getClassLoader());
+        int sizeErrors = in.readInt();
+        if (sizeErrors >= 0) {
+            errors = new LinkedList<Error>();
+            for (int i = 0; i < sizeErrors; i++) {
+                errors.add((Error) in.readValue(Error.class.getClassLoader()));
+            }
+        }
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<DeleteEndUserAccountOutput> CREATOR = new DeleteEndUserAccountOutputCreator();
+}
