@@ -4,29 +4,31 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Facility entry returned by the SalesForce lookup and the live-licence refresh; the callers read no field of it.
+ * A facility, carried in a Parcel with the results that name it.
  */
 public class Facility implements Parcelable {
 
-
+    /**
+     * Fields start null; the setters return this, so calls can be chained.
+     */
     public Facility() {
     }
+
 
     @Override
     public int describeContents() {
         return 0;
     }
 
-    /**
-     * Writes the fields in declaration order; a list is written as its size (-1 for null)
-     * followed by its elements. The Parcel constructor reads in the same order.
-     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
     }
 
+    /**
+     * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
+     */
     Facility(Parcel in) {
     }
 
-    public static final Parcelable.Creator<Facility> CREATOR = new FacilityCreator();
+    public static final Creator<Facility> CREATOR = new FacilityCreator();
 }

@@ -3,17 +3,18 @@ package com.solnotor.mywellness.sdk.android.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Rebuilds Facility from a parcel by delegating to its Parcel constructor.
- */
 final class FacilityCreator implements Parcelable.Creator<Facility> {
-    @Override
-    public Facility createFromParcel(Parcel in) {
-        return new Facility(in);
-    }
 
-    @Override
-    public Facility[] newArray(int size) {
-        return new Facility[size];
-    }
+	/**
+	 * Delegates to the Parcel constructor, which must read fields in writeToParcel order.
+	 */
+	@Override
+	public Facility createFromParcel(Parcel arg0) {
+		return new Facility(arg0);
+	}
+
+	@Override
+	public Facility[] newArray(int size) {
+		return new Facility[size];
+	}
 }
