@@ -7,43 +7,39 @@ import com.solnotor.mywellness.sdk.android.common.model.Error;
 import java.io.IOException;
 
 /**
- * Reads one entry of a response's "errors" array into an Error. The service outputs' parsers call
- * it under three names, which all read the same object.
+ * Reads one error object of a service envelope's "errors" array. Null values and unknown keys are
+ * skipped.
  */
 public class ErrorParser {
 
-    /**
-     * Reads one JSON object into a new Error. A key that is absent or null leaves that field
-     * unset, and an unknown key is skipped.
-     */
-    public static Error parse(JsonReader reader) throws IOException {
-        Error error = new Error();
-        reader.beginObject();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            if (reader.peek() == JsonToken.NULL) {
-                reader.skipValue();
-            } else if (name.equals("message")) {
-                error.setMessage(reader.nextString());
+    public static Error parse(JsonReader src) throws IOException {
+        final Error error = new Error();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
             } else if (name.equals("detail")) {
-                error.setDetail(reader.nextString());
+                error.setDetail(src.nextString());
             } else if (name.equals("source")) {
-                error.setSource(reader.nextString());
+                error.setSource(src.nextString());
             } else if (name.equals("title")) {
-                error.setTitle(reader.nextString());
+                error.setTitle(src.nextString());
+            } else if (name.equals("message")) {
+                error.setMessage(src.nextString());
             } else {
-                reader.skipValue();
+                src.skipValue();
             }
         }
-        reader.endObject();
+        src.endObject();
         return error;
     }
 
-    public static Error read(JsonReader reader) throws IOException {
-        return parse(reader);
+    public static Error read(JsonReader src) throws IOException {
+        return parse(src);
     }
 
-    public static Error readError(JsonReader reader) throws IOException {
-        return parse(reader);
+    public static Error readError(JsonReader src) throws IOException {
+        return parse(src);
     }
 }
