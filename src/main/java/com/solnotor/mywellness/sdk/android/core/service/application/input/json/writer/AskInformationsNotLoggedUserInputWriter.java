@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer;
 
 import com.google.gson.stream.JsonWriter;
-import com.solnotor.mywellness.sdk.android.core.model.AskInformationsTypes;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.AskInformationsNotLoggedUserInput;
 import java.io.IOException;
 
@@ -12,18 +11,6 @@ public class AskInformationsNotLoggedUserInputWriter {
 
     public static void write(AskInformationsNotLoggedUserInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (input.getEmail() != null) {
-            writer.name("email");
-            writer.value(input.getEmail());
-        }
-        if (input.getType() != null) {
-            writer.name("type");
-            writer.value(input.getType().toString());
-        }
-        if (input.getMessage() != null) {
-            writer.name("message");
-            writer.value(input.getMessage());
-        }
         writer.endObject();
     }
 }

@@ -11,18 +11,6 @@ public class ChangePasswordFromPermanentTokenInputWriter {
 
     public static void write(ChangePasswordFromPermanentTokenInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (input.getPermanentToken() != null) {
-            writer.name("permanentToken");
-            writer.value(input.getPermanentToken());
-        }
-        if (input.getNewPassword() != null) {
-            writer.name("newPassword");
-            writer.value(input.getNewPassword());
-        }
-        if (input.getConfirmPassword() != null) {
-            writer.name("confirmPassword");
-            writer.value(input.getConfirmPassword());
-        }
         writer.endObject();
     }
 }

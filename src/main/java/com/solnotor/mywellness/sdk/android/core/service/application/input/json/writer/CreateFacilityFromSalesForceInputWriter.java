@@ -11,14 +11,6 @@ public class CreateFacilityFromSalesForceInputWriter {
 
     public static void write(CreateFacilityFromSalesForceInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (input.getSalesForceId() != null) {
-            writer.name("salesForceId");
-            writer.value(input.getSalesForceId());
-        }
-        if (input.getSalesForceType() != null) {
-            writer.name("salesForceType");
-            writer.value(input.getSalesForceType());
-        }
         writer.endObject();
     }
 }

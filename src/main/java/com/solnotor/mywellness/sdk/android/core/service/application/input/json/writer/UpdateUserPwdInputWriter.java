@@ -11,14 +11,6 @@ public class UpdateUserPwdInputWriter {
 
     public static void write(UpdateUserPwdInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (input.getOldPassword() != null) {
-            writer.name("oldPassword");
-            writer.value(input.getOldPassword());
-        }
-        if (input.getNewPassword() != null) {
-            writer.name("newPassword");
-            writer.value(input.getNewPassword());
-        }
         writer.endObject();
     }
 }
