@@ -21,7 +21,7 @@ class AppExecutors(
     fun mainThread(): Executor = mainThread
 
     private class MainThreadExecutor : Executor {
-        private val mainThreadHandler = Handler(Looper.getMainLooper())
+        private val mainThreadHandler by lazy { Handler(Looper.getMainLooper()) }
 
         override fun execute(command: Runnable) {
             mainThreadHandler.post(command)
@@ -29,10 +29,9 @@ class AppExecutors(
     }
 
     companion object {
-        @JvmStatic
-        val instance: AppExecutors by lazy {
+        @JvmField
+        val instance =
             AppExecutors(Executors.newSingleThreadExecutor(), Executors.newFixedThreadPool(3), MainThreadExecutor())
-        }
 
         val diskIO: Executor get() = instance.diskIO
         val networkIO: Executor get() = instance.networkIO
