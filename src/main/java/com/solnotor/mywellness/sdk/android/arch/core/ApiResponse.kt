@@ -18,3 +18,11 @@ abstract class ApiResponse<T> {
 class ApiSuccess<T>(val body: T) : ApiResponse<T>()
 
 class ApiErrorResponse<T>(val errorMessage: String) : ApiResponse<T>()
+
+/**
+ * The Retrofit-side callers name the same outcomes ApiSuccessResponse and EmptyResponse; the
+ * aliases keep one class per outcome, so an `is` check matches whichever name built it.
+ */
+typealias ApiSuccessResponse<T> = ApiSuccess<T>
+
+typealias EmptyResponse<T> = ApiEmptyResponse<T>
