@@ -79,7 +79,7 @@ public class AssignDeviceResultTypes implements Parcelable {
         dest.writeString(this.value);
     }
 
-    private AssignDeviceResultTypes(Parcel in) {
+    AssignDeviceResultTypes(Parcel in) {
         this.value = in.readString();
     }
 

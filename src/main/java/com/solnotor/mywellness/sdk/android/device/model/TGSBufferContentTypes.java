@@ -79,7 +79,7 @@ public class TGSBufferContentTypes implements Parcelable {
         dest.writeString(this.value);
     }
 
-    private TGSBufferContentTypes(Parcel in) {
+    TGSBufferContentTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -85,7 +85,7 @@ public class ActivityLevelTypes implements Parcelable {
     /**
      * This builds a new instance rather than returning one of the constants.
      */
-    private ActivityLevelTypes(Parcel parcel) {
+    ActivityLevelTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 

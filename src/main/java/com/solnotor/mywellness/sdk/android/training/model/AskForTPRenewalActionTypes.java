@@ -86,7 +86,7 @@ public class AskForTPRenewalActionTypes
   /**
    * Creates a new instance rather than returning the shared constant.
    */
-  private AskForTPRenewalActionTypes(Parcel src) {
+  AskForTPRenewalActionTypes(Parcel src) {
     this.value = src.readString();
   }
   

@@ -99,7 +99,7 @@ public class BodyPartTypes implements Parcelable {
         this.value = value;
     }
 
-    private BodyPartTypes(Parcel parcel) {
+    BodyPartTypes(Parcel parcel) {
         value = parcel.readString();
     }
 }

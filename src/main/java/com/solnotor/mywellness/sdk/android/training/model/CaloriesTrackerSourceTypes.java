@@ -121,7 +121,7 @@ public class CaloriesTrackerSourceTypes implements Parcelable {
         this.value = value;
     }
 
-    private CaloriesTrackerSourceTypes(Parcel parcel) {
+    CaloriesTrackerSourceTypes(Parcel parcel) {
         value = parcel.readString();
     }
 }

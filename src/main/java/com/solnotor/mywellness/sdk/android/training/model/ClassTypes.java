@@ -48,7 +48,7 @@ public class ClassTypes implements Parcelable {
 		dest.writeString(value);
 	}
 
-	private ClassTypes(Parcel in) {
+	ClassTypes(Parcel in) {
 		this.value = in.readString();
 	}
 

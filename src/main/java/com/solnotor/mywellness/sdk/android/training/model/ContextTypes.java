@@ -46,7 +46,7 @@ public class ContextTypes implements Parcelable {
 		dest.writeString(value);
 	}
 
-	private ContextTypes(Parcel in) {
+	ContextTypes(Parcel in) {
 		this.value = in.readString();
 	}
 

@@ -77,7 +77,7 @@ public class CreateNewLibraryTrainingPlanResultTypes implements Parcelable {
 		dest.writeString(value);
 	}
 
-	private CreateNewLibraryTrainingPlanResultTypes(Parcel in) {
+	CreateNewLibraryTrainingPlanResultTypes(Parcel in) {
 		this.value = in.readString();
 	}
 

@@ -68,7 +68,7 @@ public class CreateNewPhysicalActivityResultTypes implements Parcelable {
 		dest.writeString(value);
 	}
 
-	private CreateNewPhysicalActivityResultTypes(Parcel in) {
+	CreateNewPhysicalActivityResultTypes(Parcel in) {
 		this.value = in.readString();
 	}
 

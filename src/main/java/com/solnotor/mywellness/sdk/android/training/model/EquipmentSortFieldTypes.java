@@ -47,7 +47,7 @@ public class EquipmentSortFieldTypes implements Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
     }
-    private EquipmentSortFieldTypes(Parcel in)
+    EquipmentSortFieldTypes(Parcel in)
     {
         value = in.readString();
     }

@@ -61,7 +61,7 @@ public class EvaluateWorkoutResultTypes implements Parcelable
         // mapping it through fromString.
         dest.writeString(value);
     }
-    private EvaluateWorkoutResultTypes(Parcel in)
+    EvaluateWorkoutResultTypes(Parcel in)
     {
         value = in.readString();
     }

@@ -46,7 +46,7 @@ public class FacilityWorkoutSortFieldTypes implements Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
     }
-    private FacilityWorkoutSortFieldTypes(Parcel in)
+    FacilityWorkoutSortFieldTypes(Parcel in)
     {
         value = in.readString();
     }

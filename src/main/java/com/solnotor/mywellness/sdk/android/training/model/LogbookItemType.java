@@ -17,7 +17,7 @@ public class LogbookItemType implements Parcelable {
  /**
   * This builds a new instance rather than returning a constant, so compare with equals, not ==.
   */
- private LogbookItemType (Parcel in) {
+ LogbookItemType (Parcel in) {
   this.value = in.readString ();
  }
 

@@ -16,7 +16,7 @@ public class MainGoalTypes implements Parcelable {
  /**
   * A fresh instance is created here, so only equals matches it to a constant.
   */
- private MainGoalTypes (Parcel in) {
+ MainGoalTypes (Parcel in) {
   this.value = in.readString ();
  }
 

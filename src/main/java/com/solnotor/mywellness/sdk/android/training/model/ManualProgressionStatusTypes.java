@@ -17,7 +17,7 @@ public class ManualProgressionStatusTypes implements Parcelable {
   * This creates a new instance rather than reusing a constant, so compare with equals rather than
   * ==.
   */
- private ManualProgressionStatusTypes (Parcel in) {
+ ManualProgressionStatusTypes (Parcel in) {
   this.value = in.readString ();
  }
 

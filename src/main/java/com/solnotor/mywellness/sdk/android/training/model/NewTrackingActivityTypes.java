@@ -79,7 +79,7 @@ public class NewTrackingActivityTypes implements Parcelable {
 		out.writeString(value);
 	}
 	
-	private NewTrackingActivityTypes(Parcel in) {
+	NewTrackingActivityTypes(Parcel in) {
 		value = in.readString();
 	}
 	

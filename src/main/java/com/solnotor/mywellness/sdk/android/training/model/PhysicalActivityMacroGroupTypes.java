@@ -77,7 +77,7 @@ public class PhysicalActivityMacroGroupTypes implements Parcelable {
         this.value = value;
     }
 
-    private PhysicalActivityMacroGroupTypes(Parcel in) {
+    PhysicalActivityMacroGroupTypes(Parcel in) {
         value = in.readString();
     }
 

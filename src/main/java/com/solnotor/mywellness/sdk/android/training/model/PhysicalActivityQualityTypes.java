@@ -75,7 +75,7 @@ public class PhysicalActivityQualityTypes implements Parcelable {
      * Reads the single string that writeToParcel writes; the result is a new instance, not one of
      * the constants.
      */
-    private PhysicalActivityQualityTypes(Parcel in) {
+    PhysicalActivityQualityTypes(Parcel in) {
         value = in.readString();
     }
 

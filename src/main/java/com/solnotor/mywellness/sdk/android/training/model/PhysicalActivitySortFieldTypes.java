@@ -46,7 +46,7 @@ public class PhysicalActivitySortFieldTypes implements Parcelable {
     /**
      * Yields a new object, not one of the constants.
      */
-    private PhysicalActivitySortFieldTypes(Parcel in) {
+    PhysicalActivitySortFieldTypes(Parcel in) {
         value = in.readString();
     }
 

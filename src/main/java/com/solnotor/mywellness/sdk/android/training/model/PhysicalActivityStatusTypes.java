@@ -71,7 +71,7 @@ public class PhysicalActivityStatusTypes implements Parcelable {
      * Pairs with writeToParcel, which writes only the string; the rebuilt object is a fresh
      * instance.
      */
-    private PhysicalActivityStatusTypes(Parcel in) {
+    PhysicalActivityStatusTypes(Parcel in) {
         value = in.readString();
     }
 

@@ -58,7 +58,7 @@ public class PhysicalActivityStructurePhaseTypes implements Parcelable {
         this.value = value;
     }
 
-    private PhysicalActivityStructurePhaseTypes(Parcel in) {
+    PhysicalActivityStructurePhaseTypes(Parcel in) {
         value = in.readString();
     }
 

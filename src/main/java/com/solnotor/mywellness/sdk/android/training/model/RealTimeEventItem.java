@@ -38,6 +38,25 @@ public class RealTimeEventItem implements Parcelable {
 
   public String getLabel() { return this.label; }
 
+  protected String realTimeSessionId;
+
+  protected String userId;
+
+  protected String sourceSerial;
+
+  protected Integer secondsFromStart;
+
+  public String getRealTimeSessionId() { return this.realTimeSessionId; }
+
+  public String getUserId() { return this.userId; }
+
+  public String getSourceSerial() { return this.sourceSerial; }
+
+  public Integer getSecondsFromStart() { return this.secondsFromStart; }
+
+  /** The event's extended data are its attributes, sent as key/value pairs. */
+  public List<StringValue> getExtData() { return this.attributes; }
+
   @Override
   public int describeContents() { return 0; }
 

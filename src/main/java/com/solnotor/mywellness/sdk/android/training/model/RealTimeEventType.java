@@ -50,7 +50,7 @@ public class RealTimeEventType implements Parcelable {
     this.value = value;
   }
 
-  private RealTimeEventType(Parcel in) {
+  RealTimeEventType(Parcel in) {
     this.value = in.readString();
   }
 

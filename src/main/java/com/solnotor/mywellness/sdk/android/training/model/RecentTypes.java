@@ -54,7 +54,7 @@ public class RecentTypes implements Parcelable {
     this.value = value;
   }
 
-  private RecentTypes(Parcel in) {
+  RecentTypes(Parcel in) {
     this.value = in.readString();
   }
 

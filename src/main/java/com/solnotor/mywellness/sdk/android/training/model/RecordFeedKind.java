@@ -63,7 +63,7 @@ public class RecordFeedKind implements Parcelable {
     this.value = value;
   }
 
-  private RecordFeedKind(Parcel in) {
+  RecordFeedKind(Parcel in) {
     this.value = in.readString();
   }
 

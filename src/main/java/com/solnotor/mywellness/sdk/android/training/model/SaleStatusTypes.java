@@ -65,7 +65,7 @@ public class SaleStatusTypes implements Parcelable {
     this.value = value;
   }
 
-  private SaleStatusTypes(Parcel in) {
+  SaleStatusTypes(Parcel in) {
     this.value = in.readString();
   }
 

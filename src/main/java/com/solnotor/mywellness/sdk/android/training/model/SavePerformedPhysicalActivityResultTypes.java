@@ -129,7 +129,7 @@ public class SavePerformedPhysicalActivityResultTypes implements Parcelable {
      * Creates a new instance, not one of the static constants. fromValue(toString()) gives the
      * shared constant if one is needed.
      */
-    private SavePerformedPhysicalActivityResultTypes(Parcel input) {
+    SavePerformedPhysicalActivityResultTypes(Parcel input) {
         this.value = input.readString();
     }
     //endregion Constructors

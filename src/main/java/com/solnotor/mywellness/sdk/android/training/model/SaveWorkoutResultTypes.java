@@ -67,7 +67,7 @@ public class SaveWorkoutResultTypes implements Parcelable {
 		return 0;
 	}
 	
-	private SaveWorkoutResultTypes(Parcel parcel) {
+	SaveWorkoutResultTypes(Parcel parcel) {
 		this.value = parcel.readString();
 	}
 

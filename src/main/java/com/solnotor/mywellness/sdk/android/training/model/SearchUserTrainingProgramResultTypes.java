@@ -69,7 +69,7 @@ public class SearchUserTrainingProgramResultTypes implements Parcelable {
 	/**
 	 * Reads the single string written by writeToParcel.
 	 */
-	private SearchUserTrainingProgramResultTypes(Parcel parcel) {
+	SearchUserTrainingProgramResultTypes(Parcel parcel) {
 		this.value = parcel.readString();
 	}
 

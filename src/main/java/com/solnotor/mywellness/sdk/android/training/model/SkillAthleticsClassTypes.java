@@ -93,7 +93,7 @@ public class SkillAthleticsClassTypes implements Parcelable {
 	/**
 	 * Reads the one string that writeToParcel writes.
 	 */
-	private SkillAthleticsClassTypes(Parcel parcel) {
+	SkillAthleticsClassTypes(Parcel parcel) {
 		this.value = parcel.readString();
 	}
 

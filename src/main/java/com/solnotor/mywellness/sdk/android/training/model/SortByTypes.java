@@ -49,7 +49,7 @@ public class SortByTypes implements Parcelable {
 		return 0;
 	}
 	
-	private SortByTypes(Parcel parcel) {
+	SortByTypes(Parcel parcel) {
 		this.value = parcel.readString();
 	}
 

@@ -233,7 +233,7 @@ public class SpecificGoalTypes implements Parcelable
 	 * Builds a fresh instance instead of returning the matching constant, so compare results with
 	 * equals, not ==.
 	 */
-	private SpecificGoalTypes(Parcel parcel)
+	SpecificGoalTypes(Parcel parcel)
 	{
 		this.value = parcel.readString();
 	}

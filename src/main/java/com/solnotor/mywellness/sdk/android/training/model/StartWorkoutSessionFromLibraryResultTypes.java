@@ -94,7 +94,7 @@ public class StartWorkoutSessionFromLibraryResultTypes implements Parcelable
 	/**
 	 * Creates a new instance, so compare it with equals, not ==.
 	 */
-	private StartWorkoutSessionFromLibraryResultTypes(Parcel parcel)
+	StartWorkoutSessionFromLibraryResultTypes(Parcel parcel)
 	{
 		this.value = parcel.readString();
 	}

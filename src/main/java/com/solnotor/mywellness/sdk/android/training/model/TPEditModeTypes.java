@@ -56,7 +56,7 @@ public class TPEditModeTypes implements Parcelable {
         this.value = value;
     }
 
-    private TPEditModeTypes(Parcel in) {
+    TPEditModeTypes(Parcel in) {
         this.value = in.readString();
     }
 

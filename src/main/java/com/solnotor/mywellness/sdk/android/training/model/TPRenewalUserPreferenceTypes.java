@@ -48,7 +48,7 @@ public class TPRenewalUserPreferenceTypes implements Parcelable {
         this.value = value;
     }
 
-    private TPRenewalUserPreferenceTypes(Parcel in) {
+    TPRenewalUserPreferenceTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -49,7 +49,7 @@ public class TargetGenderTypes implements Parcelable {
         this.value = value;
     }
 
-    private TargetGenderTypes(Parcel in) {
+    TargetGenderTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -68,7 +68,7 @@ public class TargetWorkoutPerWeekTypes implements Parcelable {
         this.value = value;
     }
 
-    private TargetWorkoutPerWeekTypes(Parcel in) {
+    TargetWorkoutPerWeekTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -94,7 +94,7 @@ public class TrainingProgramExpirationModeTypes implements Parcelable {
         this.value = value;
     }
 
-    private TrainingProgramExpirationModeTypes(Parcel in) {
+    TrainingProgramExpirationModeTypes(Parcel in) {
         this.value = in.readString();
     }
 }

@@ -78,7 +78,7 @@ public class TrainingReminderTypes implements Parcelable {
      * The string is taken as read. A value matching none of the constants is kept as is and not
      * turned into UNDEFINED.
      */
-    private TrainingReminderTypes(Parcel in) {
+    TrainingReminderTypes(Parcel in) {
         this.value = in.readString();
     }
 }

@@ -70,7 +70,7 @@ public class UserActionTypes implements Parcelable {
         dest.writeString(value);
     }
 
-    private UserActionTypes(final Parcel source) {
+    UserActionTypes(final Parcel source) {
         value = source.readString();
     }
 

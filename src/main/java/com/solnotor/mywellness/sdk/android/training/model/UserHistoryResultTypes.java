@@ -51,7 +51,7 @@ public class UserHistoryResultTypes implements Parcelable {
         dest.writeString(value);
     }
 
-    private UserHistoryResultTypes(final Parcel source) {
+    UserHistoryResultTypes(final Parcel source) {
         value = source.readString();
     }
 

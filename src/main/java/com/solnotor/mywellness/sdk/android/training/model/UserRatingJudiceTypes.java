@@ -94,7 +94,7 @@ public class UserRatingJudiceTypes implements Parcelable {
         this.value = value;
     }
 
-    private UserRatingJudiceTypes(Parcel parcel) {
+    UserRatingJudiceTypes(Parcel parcel) {
         this.value = parcel.readString();
     }
 

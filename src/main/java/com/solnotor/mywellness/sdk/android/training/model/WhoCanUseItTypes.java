@@ -85,7 +85,7 @@ public class WhoCanUseItTypes implements Parcelable {
     public static final Parcelable.Creator<WhoCanUseItTypes> CREATOR =
             new WhoCanUseItTypesCreator();
 
-    private WhoCanUseItTypes(Parcel in) {
+    WhoCanUseItTypes(Parcel in) {
         this.value = in.readString();
     }
 }

@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A display workout properties of the training SDK, carried between screens in a Parcel.
+ */
+public class DisplayWorkoutProperties implements Parcelable {
+
+    /**
+     * Fields start null; the setters return this, so calls can be chained.
+     */
+    public DisplayWorkoutProperties() {
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    /**
+     * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
+     */
+    DisplayWorkoutProperties(Parcel in) {
+    }
+
+    public static final Creator<DisplayWorkoutProperties> CREATOR = new DisplayWorkoutPropertiesCreator();
+}

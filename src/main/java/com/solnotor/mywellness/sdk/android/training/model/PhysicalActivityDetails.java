@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A physical activity details of the training SDK, carried between screens in a Parcel.
+ */
+public class PhysicalActivityDetails implements Parcelable {
+
+    /**
+     * Fields start null; the setters return this, so calls can be chained.
+     */
+    public PhysicalActivityDetails() {
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    /**
+     * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
+     */
+    PhysicalActivityDetails(Parcel in) {
+    }
+
+    public static final Creator<PhysicalActivityDetails> CREATOR = new PhysicalActivityDetailsCreator();
+}

@@ -1,0 +1,119 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The details of a user training program: names, description, picture, duration and number of activities.
+ */
+public class UserTrainingProgramDetails implements Parcelable {
+
+    protected String name;
+    protected String shortName;
+    protected String title;
+    protected String description;
+    protected String imageUrl;
+    protected Integer duration;
+    protected Integer activityCount;
+
+    /**
+     * Fields start null; the setters return this, so calls can be chained.
+     */
+    public UserTrainingProgramDetails() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public UserTrainingProgramDetails setName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public UserTrainingProgramDetails setShortName(String value) {
+        this.shortName = value;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public UserTrainingProgramDetails setTitle(String value) {
+        this.title = value;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public UserTrainingProgramDetails setDescription(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public UserTrainingProgramDetails setImageUrl(String value) {
+        this.imageUrl = value;
+        return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public UserTrainingProgramDetails setDuration(Integer value) {
+        this.duration = value;
+        return this;
+    }
+
+    public Integer getActivityCount() {
+        return activityCount;
+    }
+
+    public UserTrainingProgramDetails setActivityCount(Integer value) {
+        this.activityCount = value;
+        return this;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(name);
+        dest.writeValue(shortName);
+        dest.writeValue(title);
+        dest.writeValue(description);
+        dest.writeValue(imageUrl);
+        dest.writeValue(duration);
+        dest.writeValue(activityCount);
+    }
+
+    /**
+     * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
+     */
+    UserTrainingProgramDetails(Parcel in) {
+        name = (String) in.readValue(String.class.getClassLoader());
+        shortName = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        description = (String) in.readValue(String.class.getClassLoader());
+        imageUrl = (String) in.readValue(String.class.getClassLoader());
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        activityCount = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public static final Creator<UserTrainingProgramDetails> CREATOR = new UserTrainingProgramDetailsCreator();
+}

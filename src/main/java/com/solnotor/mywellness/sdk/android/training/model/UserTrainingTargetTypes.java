@@ -1,0 +1,23 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+/**
+ * Targets of a user training program.
+ */
+public enum UserTrainingTargetTypes {
+
+    Restricted("Restricted");
+
+    private final String value;
+
+    UserTrainingTargetTypes(String value) {
+        this.value = value;
+    }
+
+    /**
+     * The JSON value, which fromValue reads back.
+     */
+    @Override
+    public String toString() {
+        return value;
+    }
+}

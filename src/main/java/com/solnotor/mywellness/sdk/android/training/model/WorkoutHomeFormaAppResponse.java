@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A workout home forma app response of the training SDK, carried between screens in a Parcel.
+ */
+public class WorkoutHomeFormaAppResponse implements Parcelable {
+
+    /**
+     * Fields start null; the setters return this, so calls can be chained.
+     */
+    public WorkoutHomeFormaAppResponse() {
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    /**
+     * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
+     */
+    WorkoutHomeFormaAppResponse(Parcel in) {
+    }
+
+    public static final Creator<WorkoutHomeFormaAppResponse> CREATOR = new WorkoutHomeFormaAppResponseCreator();
+}
