@@ -4,14 +4,145 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A display physical activity exe of the training SDK, carried between screens in a Parcel.
+ * One physical activity of a workout as the app shows and executes it.
  */
 public class DisplayPhysicalActivityExe implements Parcelable {
+
+    protected Integer id;
+    protected Integer position;
+    protected String name;
+    protected String title;
+    protected String subtitle;
+    protected String description;
+    protected String notes;
+    protected String pictureUrl;
+    protected String imageUrl;
+    protected String videoUrl;
+    protected Integer duration;
+    protected Boolean editable;
+    protected Boolean removable;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
      */
     public DisplayPhysicalActivityExe() {
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public DisplayPhysicalActivityExe setId(Integer value) {
+        this.id = value;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public DisplayPhysicalActivityExe setPosition(Integer value) {
+        this.position = value;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DisplayPhysicalActivityExe setName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public DisplayPhysicalActivityExe setTitle(String value) {
+        this.title = value;
+        return this;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public DisplayPhysicalActivityExe setSubtitle(String value) {
+        this.subtitle = value;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public DisplayPhysicalActivityExe setDescription(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public DisplayPhysicalActivityExe setNotes(String value) {
+        this.notes = value;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayPhysicalActivityExe setPictureUrl(String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public DisplayPhysicalActivityExe setImageUrl(String value) {
+        this.imageUrl = value;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public DisplayPhysicalActivityExe setVideoUrl(String value) {
+        this.videoUrl = value;
+        return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public DisplayPhysicalActivityExe setDuration(Integer value) {
+        this.duration = value;
+        return this;
+    }
+
+    public Boolean getEditable() {
+        return editable;
+    }
+
+    public DisplayPhysicalActivityExe setEditable(Boolean value) {
+        this.editable = value;
+        return this;
+    }
+
+    public Boolean getRemovable() {
+        return removable;
+    }
+
+    public DisplayPhysicalActivityExe setRemovable(Boolean value) {
+        this.removable = value;
+        return this;
     }
 
 
@@ -22,12 +153,38 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(position);
+        dest.writeValue(name);
+        dest.writeValue(title);
+        dest.writeValue(subtitle);
+        dest.writeValue(description);
+        dest.writeValue(notes);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(imageUrl);
+        dest.writeValue(videoUrl);
+        dest.writeValue(duration);
+        dest.writeValue(editable);
+        dest.writeValue(removable);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     DisplayPhysicalActivityExe(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        position = (Integer) in.readValue(Integer.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        subtitle = (String) in.readValue(String.class.getClassLoader());
+        description = (String) in.readValue(String.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        imageUrl = (String) in.readValue(String.class.getClassLoader());
+        videoUrl = (String) in.readValue(String.class.getClassLoader());
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        editable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        removable = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<DisplayPhysicalActivityExe> CREATOR = new DisplayPhysicalActivityExeCreator();
