@@ -2,16 +2,28 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.List;
 
 /**
- * A physical activity group item of the training SDK, carried between screens in a Parcel.
+ * One item of a physical activity group: the indexes of the workout activities it holds.
  */
 public class PhysicalActivityGroupItem implements Parcelable {
+
+    protected List<String> activityIndexes;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
      */
     public PhysicalActivityGroupItem() {
+    }
+
+    public List<String> getActivityIndexes() {
+        return activityIndexes;
+    }
+
+    public PhysicalActivityGroupItem setActivityIndexes(List<String> value) {
+        this.activityIndexes = value;
+        return this;
     }
 
 
@@ -22,12 +34,15 @@ public class PhysicalActivityGroupItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(activityIndexes);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
+    @SuppressWarnings("unchecked")
     PhysicalActivityGroupItem(Parcel in) {
+        activityIndexes = (List<String>) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<PhysicalActivityGroupItem> CREATOR = new PhysicalActivityGroupItemCreator();
