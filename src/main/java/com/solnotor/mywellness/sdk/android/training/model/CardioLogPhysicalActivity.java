@@ -119,7 +119,7 @@ public class CardioLogPhysicalActivity implements Parcelable {
         out.writeValue(this.source);
     }
 
-    public static final Creator<CardioLogPhysicalActivity> CREATOR = new CalendarEventStrikeDataCreator();
+    public static final Creator<CardioLogPhysicalActivity> CREATOR = new CardioLogPhysicalActivityCreator();
 
     public CardioLogPhysicalActivity() {
     }

@@ -30,5 +30,5 @@ public class DisplayPhysicalActivityStructurePhase implements Parcelable {
     DisplayPhysicalActivityStructurePhase(Parcel in) {
     }
 
-    public static final Creator<DisplayPhysicalActivityStructurePhase> CREATOR = new DisplayPhysicalActivityStructurePhaseCreator();
+    public static final Creator<DisplayPhysicalActivityStructurePhase> CREATOR = new ImportActivityFromThirdPartiesInputCreator();
 }
