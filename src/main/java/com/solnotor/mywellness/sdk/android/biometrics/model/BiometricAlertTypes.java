@@ -68,7 +68,7 @@ public class BiometricAlertTypes implements Parcelable {
      * Creates a new instance, so == against normal or warning fails after unparcelling; use
      * equals.
      */
-    private BiometricAlertTypes(Parcel in) {
+    BiometricAlertTypes(Parcel in) {
         value = in.readString();
     }
 

@@ -82,7 +82,7 @@ public class BiometricCategoryTypes implements Parcelable {
     /**
      * Builds a new instance from the Parcel string, so compare the result with equals, not ==.
      */
-    private BiometricCategoryTypes(Parcel in) {
+    BiometricCategoryTypes(Parcel in) {
         value = in.readString();
     }
 

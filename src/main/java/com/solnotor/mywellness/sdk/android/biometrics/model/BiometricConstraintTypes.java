@@ -60,7 +60,7 @@ public class BiometricConstraintTypes implements Parcelable {
     /**
      * Creates a new instance, so compare the result with equals rather than ==.
      */
-    private BiometricConstraintTypes(Parcel in) {
+    BiometricConstraintTypes(Parcel in) {
         value = in.readString();
     }
 

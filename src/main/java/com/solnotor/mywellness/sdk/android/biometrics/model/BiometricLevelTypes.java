@@ -69,7 +69,7 @@ public class BiometricLevelTypes implements Parcelable {
     /**
      * Bypasses fromValue, so an unlisted string is kept as is instead of becoming UNDEFINED.
      */
-    private BiometricLevelTypes(Parcel in) {
+    BiometricLevelTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -108,7 +108,7 @@ public class BiometricSubCategoryTypes implements Parcelable {
      * Does not go through fromValue, so an unlisted string survives parceling as is rather than
      * becoming UNDEFINED.
      */
-    private BiometricSubCategoryTypes(Parcel in) {
+    BiometricSubCategoryTypes(Parcel in) {
         this.value = in.readString();
     }
 

@@ -83,7 +83,7 @@ public class  LevelTypes implements Parcelable {
 
 	public static final Parcelable.Creator<LevelTypes> CREATOR = new LevelTypesCreator();
 
-	private LevelTypes(Parcel in){
+	LevelTypes(Parcel in){
 		this.name = in.readString();
 	}
 

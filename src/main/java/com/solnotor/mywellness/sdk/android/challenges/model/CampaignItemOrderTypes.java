@@ -27,7 +27,7 @@ public class CampaignItemOrderTypes implements Parcelable {
     /**
      * The parcel form is just the string value, matching writeToParcel.
      */
-    private CampaignItemOrderTypes(Parcel source) { value = source.readString(); }
+    CampaignItemOrderTypes(Parcel source) { value = source.readString(); }
     public static final Creator<CampaignItemOrderTypes> CREATOR = new CampaignItemOrderTypesCreator();
 
     public int describeContents() {return 0;}

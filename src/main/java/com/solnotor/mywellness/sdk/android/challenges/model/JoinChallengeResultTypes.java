@@ -70,7 +70,7 @@ public class JoinChallengeResultTypes implements Parcelable {
      * Builds a fresh instance from the parcelled string rather than returning a shared constant,
      * so compare with equals, not ==.
      */
-    private JoinChallengeResultTypes(Parcel in) { value = in.readString();}
+    JoinChallengeResultTypes(Parcel in) { value = in.readString();}
     
     public static final Parcelable.Creator<JoinChallengeResultTypes> CREATOR = new JoinChallengeResultTypesCreator();	
 }

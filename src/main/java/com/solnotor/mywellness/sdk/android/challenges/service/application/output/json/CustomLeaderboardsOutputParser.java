@@ -45,7 +45,7 @@ public class CustomLeaderboardsOutputParser {
                     output.setErrors(list);
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
-                        list.add(ErrorParser.read(jsonReader));
+                        list.add(ErrorParser.parse(jsonReader));
                     }
                     jsonReader.endArray();
                 }

@@ -1,0 +1,75 @@
+package com.solnotor.mywellness.sdk.android.biometrics.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValuesItem;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads a BiometricTrendValuesItem from JSON, one key per field under the field's own name.
+ */
+public class BiometricTrendValuesItemReader {
+
+    /**
+     * Reads one JSON object. Keys may come in any order; unknown keys are skipped, and a JSON null
+     * leaves its field unset.
+     */
+    public static BiometricTrendValuesItem read(JsonReader reader) throws IOException {
+        BiometricTrendValuesItem result = new BiometricTrendValuesItem();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (name.equals("date")) {
+                result.setDate(readDate(reader));
+            } else if (name.equals("label")) {
+                result.setLabel(reader.nextString());
+            } else if (name.equals("value")) {
+                result.setValue(reader.nextDouble());
+            } else if (name.equals("format")) {
+                result.setFormat(reader.nextString());
+            } else if (name.equals("unit")) {
+                result.setUnit(reader.nextString());
+            } else if (name.equals("extras")) {
+                Map<String, String> map = new HashMap<String, String>();
+                result.setExtras(map);
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    String key = reader.nextName();
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        map.put(key, null);
+                    } else {
+                        map.put(key, reader.nextString());
+                    }
+                }
+                reader.endObject();
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return result;
+    }
+
+    /**
+     * Dates come as "yyyy-MM-dd HH:mm:ss ZZZZZ"; one that does not parse is left unset.
+     */
+    private static Date readDate(JsonReader reader) throws IOException {
+        String text = reader.nextString();
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.solnotor.mywellness.sdk.android.challenges.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeTeamStandingsResult;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads a ChallengeTeamStandingsResult from JSON, one key per field under the field's own name.
+ */
+public class ChallengeTeamStandingsResultReader {
+
+    /**
+     * Reads one JSON object. Keys may come in any order; unknown keys are skipped, and a JSON null
+     * leaves its field unset.
+     */
+    public static ChallengeTeamStandingsResult read(JsonReader reader) throws IOException {
+        ChallengeTeamStandingsResult result = new ChallengeTeamStandingsResult();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (name.equals("total")) {
+                result.setTotal(reader.nextInt());
+            } else if (name.equals("participants")) {
+                List<ChallengeParticipant> list = new LinkedList<ChallengeParticipant>();
+                result.setParticipants(list);
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ChallengeParticipantReader.read(reader));
+                }
+                reader.endArray();
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return result;
+    }
+}

@@ -1,0 +1,108 @@
+package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.challenges.model.MyAvailableChallengesPrizesResult;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Output of the challenges User service call MyAvailablePrizes.
+ * Fields are written to the parcel in declaration order; a null list is written as -1.
+ */
+public class MyAvailablePrizesOutput implements Parcelable {
+
+    protected MyAvailableChallengesPrizesResult result;
+    protected String message;
+    protected List<Error> errors;
+    protected String requestId;
+    protected Long timestamp;
+
+    public MyAvailablePrizesOutput() {
+    }
+
+    public MyAvailableChallengesPrizesResult getResult() {
+        return result;
+    }
+
+    public MyAvailablePrizesOutput setResult(MyAvailableChallengesPrizesResult result) {
+        this.result = result;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public MyAvailablePrizesOutput setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public MyAvailablePrizesOutput setErrors(List<Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public MyAvailablePrizesOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
+    public MyAvailablePrizesOutput setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    MyAvailablePrizesOutput(Parcel in) {
+        this.result = (MyAvailableChallengesPrizesResult) in.readValue(MyAvailableChallengesPrizesResult.class.getClassLoader());
+        this.message = (String) in.readValue(String.class.getClassLoader());
+        int errorsSize = in.readInt();
+        if (errorsSize >= 0) {
+            this.errors = new LinkedList<Error>();
+            for (int i = 0; i < errorsSize; i++) {
+                this.errors.add((Error) in.readValue(Error.class.getClassLoader()));
+            }
+        }
+        this.requestId = (String) in.readValue(String.class.getClassLoader());
+        this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(result);
+        dest.writeValue(message);
+        if (errors != null) {
+            dest.writeInt(errors.size());
+            for (Error item : errors) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(requestId);
+        dest.writeValue(timestamp);
+    }
+
+    public static final Parcelable.Creator<MyAvailablePrizesOutput> CREATOR = new MyAvailablePrizesOutputCreator();
+}

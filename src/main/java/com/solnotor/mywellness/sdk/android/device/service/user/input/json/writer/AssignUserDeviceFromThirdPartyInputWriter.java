@@ -1,0 +1,32 @@
+package com.solnotor.mywellness.sdk.android.device.service.user.input.json.writer;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.device.service.user.input.AssignUserDeviceFromThirdPartyInput;
+
+import java.io.IOException;
+
+/**
+ * Writes the request body of a AssignUserDeviceFromThirdPartyInput as JSON.
+ */
+public class AssignUserDeviceFromThirdPartyInputWriter {
+
+    /**
+     * Writes one JSON object with a key per non-null field, under the field's own name.
+     */
+    public static void write(AssignUserDeviceFromThirdPartyInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        if (input.getDeviceType() != null) {
+            writer.name("deviceType");
+            writer.value(input.getDeviceType().toString());
+        }
+        if (input.getUserId() != null) {
+            writer.name("userId");
+            writer.value(input.getUserId());
+        }
+        if (input.getSerialNumber() != null) {
+            writer.name("serialNumber");
+            writer.value(input.getSerialNumber());
+        }
+        writer.endObject();
+    }
+}
