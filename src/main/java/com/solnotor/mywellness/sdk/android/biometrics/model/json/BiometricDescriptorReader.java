@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricDescriptor;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue;
 import com.solnotor.mywellness.sdk.android.common.model.MUnitFormatTypes;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.common.model.json.DisplayFinitSetValueReader;
 
 import java.io.IOException;
@@ -33,6 +34,8 @@ public class BiometricDescriptorReader {
             }
             if (name.equals("type")) {
                 result.setType(BiometricTypes.fromValue(reader.nextString()));
+            } else if (name.equals("unit")) {
+                result.setUnit(MeasurementUnitTypes.fromString(reader.nextString()));
             } else if (name.equals("unitFormat")) {
                 result.setUnitFormat(MUnitFormatTypes.fromString(reader.nextString()));
             } else if (name.equals("displayValue")) {

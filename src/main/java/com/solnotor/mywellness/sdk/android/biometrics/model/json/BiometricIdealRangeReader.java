@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricAlertTypes;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricIdealRange;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 
 import java.io.IOException;
 
@@ -28,6 +29,8 @@ public class BiometricIdealRangeReader {
             }
             if (name.equals("type")) {
                 result.setType(BiometricTypes.fromValue(reader.nextString()));
+            } else if (name.equals("measurementSystem")) {
+                result.setMeasurementSystem(MeasurementSystemTypes.fromString(reader.nextString()));
             } else if (name.equals("name")) {
                 result.setName(reader.nextString());
             } else if (name.equals("description")) {

@@ -31,7 +31,7 @@ public class GenericBiometricValueReader {
             } else if (name.equals("value")) {
                 result.setValue(reader.nextDouble());
             } else if (name.equals("unit")) {
-                result.setUnit(MeasurementUnitTypes.fromValue(reader.nextString()));
+                result.setUnit(MeasurementUnitTypes.fromString(reader.nextString()));
             } else if (name.equals("label")) {
                 result.setLabel(reader.nextString());
             } else {
