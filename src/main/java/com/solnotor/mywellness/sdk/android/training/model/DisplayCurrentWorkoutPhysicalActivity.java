@@ -2,16 +2,181 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
+import java.util.List;
+import java.util.Map;
 
 /**
- * A display current workout physical activity of the training SDK, carried between screens in a Parcel.
+ * One physical activity of the current workout: what it is, its status, its prescribed and result properties and steps, and extra data by key.
  */
 public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
+
+    protected Integer position;
+    protected String name;
+    protected String title;
+    protected String subtitle;
+    protected String description;
+    protected String notes;
+    protected String pictureUrl;
+    protected String imageUrl;
+    protected String videoUrl;
+    protected Integer duration;
+    protected PhysicalActivityStatusTypes status;
+    protected List<DisplayPhysicalProperty> properties;
+    protected List<DisplayPhysicalProperty> physicalProperties;
+    protected List<DisplayPhysicalProperty> resultProperties;
+    protected List<DisplayPhysicalPropertyStep> steps;
+    protected Map<String, String> data;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
      */
     public DisplayCurrentWorkoutPhysicalActivity() {
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPosition(Integer value) {
+        this.position = value;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setTitle(String value) {
+        this.title = value;
+        return this;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setSubtitle(String value) {
+        this.subtitle = value;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDescription(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setNotes(String value) {
+        this.notes = value;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPictureUrl(String value) {
+        this.pictureUrl = value;
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setImageUrl(String value) {
+        this.imageUrl = value;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setVideoUrl(String value) {
+        this.videoUrl = value;
+        return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDuration(Integer value) {
+        this.duration = value;
+        return this;
+    }
+
+    public PhysicalActivityStatusTypes getStatus() {
+        return status;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setStatus(PhysicalActivityStatusTypes value) {
+        this.status = value;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setProperties(List<DisplayPhysicalProperty> value) {
+        this.properties = value;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getPhysicalProperties() {
+        return physicalProperties;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setPhysicalProperties(List<DisplayPhysicalProperty> value) {
+        this.physicalProperties = value;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getResultProperties() {
+        return resultProperties;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setResultProperties(List<DisplayPhysicalProperty> value) {
+        this.resultProperties = value;
+        return this;
+    }
+
+    public List<DisplayPhysicalPropertyStep> getSteps() {
+        return steps;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setSteps(List<DisplayPhysicalPropertyStep> value) {
+        this.steps = value;
+        return this;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setData(Map<String, String> value) {
+        this.data = value;
+        return this;
     }
 
 
@@ -22,12 +187,45 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(position);
+        dest.writeValue(name);
+        dest.writeValue(title);
+        dest.writeValue(subtitle);
+        dest.writeValue(description);
+        dest.writeValue(notes);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(imageUrl);
+        dest.writeValue(videoUrl);
+        dest.writeValue(duration);
+        dest.writeValue(status);
+        dest.writeValue(properties);
+        dest.writeValue(physicalProperties);
+        dest.writeValue(resultProperties);
+        dest.writeValue(steps);
+        dest.writeValue(data);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
+    @SuppressWarnings("unchecked")
     DisplayCurrentWorkoutPhysicalActivity(Parcel in) {
+        position = (Integer) in.readValue(Integer.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        subtitle = (String) in.readValue(String.class.getClassLoader());
+        description = (String) in.readValue(String.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        imageUrl = (String) in.readValue(String.class.getClassLoader());
+        videoUrl = (String) in.readValue(String.class.getClassLoader());
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        status = (PhysicalActivityStatusTypes) in.readValue(PhysicalActivityStatusTypes.class.getClassLoader());
+        properties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        physicalProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        resultProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        steps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
+        data = (Map<String, String>) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DisplayCurrentWorkoutPhysicalActivity> CREATOR = new DisplayCurrentWorkoutPhysicalActivityCreator();

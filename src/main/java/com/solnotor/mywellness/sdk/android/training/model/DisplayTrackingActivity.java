@@ -2,16 +2,39 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import java.util.List;
 
 /**
- * A display tracking activity of the training SDK, carried between screens in a Parcel.
+ * An activity that the user can track, with the physical properties it records.
  */
 public class DisplayTrackingActivity implements Parcelable {
+
+    protected String id;
+    protected List<DisplayPhysicalProperty> physicalProperties;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
      */
     public DisplayTrackingActivity() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayTrackingActivity setId(String value) {
+        this.id = value;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getPhysicalProperties() {
+        return physicalProperties;
+    }
+
+    public DisplayTrackingActivity setPhysicalProperties(List<DisplayPhysicalProperty> value) {
+        this.physicalProperties = value;
+        return this;
     }
 
 
@@ -22,12 +45,17 @@ public class DisplayTrackingActivity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(physicalProperties);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
+    @SuppressWarnings("unchecked")
     DisplayTrackingActivity(Parcel in) {
+        id = (String) in.readValue(String.class.getClassLoader());
+        physicalProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
     }
 
     public static final Creator<DisplayTrackingActivity> CREATOR = new DisplayTrackingActivityCreator();

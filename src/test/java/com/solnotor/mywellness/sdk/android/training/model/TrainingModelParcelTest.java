@@ -50,7 +50,9 @@ public class TrainingModelParcelTest {
                 .setEfficacy(TrainingEfficacyTypes.SPORTY)
                 .setAttributes(attributes)
                 .setGroups(Collections.singletonList(group))
-                .setActivities(Arrays.asList(new DisplayCurrentWorkoutPhysicalActivity(),
+                .setActivities(Arrays.asList(
+                        new DisplayCurrentWorkoutPhysicalActivity().setName("Squat")
+                                .setStatus(PhysicalActivityStatusTypes.done),
                         new DisplayCurrentWorkoutPhysicalActivity()));
 
         DisplayCurrentWorkout copy = roundTrip(workout, DisplayCurrentWorkout.CREATOR);
@@ -66,6 +68,9 @@ public class TrainingModelParcelTest {
         assertEquals(Integer.valueOf(3), groupCopy.getRounds());
         assertEquals(Arrays.asList("0", "1"), groupCopy.getItems().get(0).getActivityIndexes());
         assertEquals(2, copy.getActivities().size());
+        assertEquals("Squat", copy.getActivities().get(0).getName());
+        assertEquals(PhysicalActivityStatusTypes.done, copy.getActivities().get(0).getStatus());
+        assertNull(copy.getActivities().get(1).getName());
     }
 
     @Test
