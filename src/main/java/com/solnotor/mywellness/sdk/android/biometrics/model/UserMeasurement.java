@@ -234,6 +234,20 @@ public class UserMeasurement implements Parcelable {
      *
      * @return the user id
      */
+    /**
+     * The measurement id: UserMeasurementJsonParser stores "userMeasurementId" through setUserId.
+     */
+    public String getId() {
+        return userId;
+    }
+
+    /**
+     * UserMeasurementJsonParser stores "measureDescriptorId" through setSource.
+     */
+    public String getMeasureDescriptorId() {
+        return source;
+    }
+
     public String getUserId() {
         return userId;
     }

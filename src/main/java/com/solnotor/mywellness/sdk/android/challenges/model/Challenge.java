@@ -35,6 +35,12 @@ public class Challenge implements Parcelable {
     protected Boolean includeCaloriesTracker;
     protected Boolean automaticOutdoorActivities;
     protected Boolean automaticInOtherClubs;
+    protected String prize;
+    protected Boolean registered;
+    protected Boolean recurring;
+    protected Boolean full;
+    protected Boolean completed;
+    protected Boolean sponsored;
 
     public Challenge() {
     }
@@ -237,6 +243,60 @@ public class Challenge implements Parcelable {
         return this;
     }
 
+    public String getPrize() {
+        return prize;
+    }
+
+    public Challenge setPrize(String prize) {
+        this.prize = prize;
+        return this;
+    }
+
+    public Boolean getRegistered() {
+        return registered;
+    }
+
+    public Challenge setRegistered(Boolean registered) {
+        this.registered = registered;
+        return this;
+    }
+
+    public Boolean getRecurring() {
+        return recurring;
+    }
+
+    public Challenge setRecurring(Boolean recurring) {
+        this.recurring = recurring;
+        return this;
+    }
+
+    public Boolean getFull() {
+        return full;
+    }
+
+    public Challenge setFull(Boolean full) {
+        this.full = full;
+        return this;
+    }
+
+    public Boolean getCompleted() {
+        return completed;
+    }
+
+    public Challenge setCompleted(Boolean completed) {
+        this.completed = completed;
+        return this;
+    }
+
+    public Boolean getSponsored() {
+        return sponsored;
+    }
+
+    public Challenge setSponsored(Boolean sponsored) {
+        this.sponsored = sponsored;
+        return this;
+    }
+
     /**
      * Same value as getParticipantsType.
      */
@@ -263,6 +323,34 @@ public class Challenge implements Parcelable {
      */
     public boolean isOpen() {
         return endDate == null || endDate.after(new Date());
+    }
+
+    public boolean hasPrizes() {
+        return Boolean.TRUE.equals(hasPrizes);
+    }
+
+    public Boolean isTeam() {
+        return ChallengeParticipantsTypes.TEAM.equals(participantsType);
+    }
+
+    public Boolean isRegistered() {
+        return registered;
+    }
+
+    public Boolean isRecurring() {
+        return recurring;
+    }
+
+    public Boolean isFull() {
+        return full;
+    }
+
+    public Boolean isCompleted() {
+        return completed;
+    }
+
+    public Boolean isSponsored() {
+        return sponsored;
     }
 
 
@@ -307,6 +395,12 @@ public class Challenge implements Parcelable {
         this.includeCaloriesTracker = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.automaticOutdoorActivities = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.automaticInOtherClubs = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.prize = (String) in.readValue(String.class.getClassLoader());
+        this.registered = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.recurring = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.full = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.completed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.sponsored = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -359,6 +453,12 @@ public class Challenge implements Parcelable {
         dest.writeValue(includeCaloriesTracker);
         dest.writeValue(automaticOutdoorActivities);
         dest.writeValue(automaticInOtherClubs);
+        dest.writeValue(prize);
+        dest.writeValue(registered);
+        dest.writeValue(recurring);
+        dest.writeValue(full);
+        dest.writeValue(completed);
+        dest.writeValue(sponsored);
     }
 
     public static final Parcelable.Creator<Challenge> CREATOR = new ChallengeCreator();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One participant in a challenge standing.
+ * One participant or team in a challenge standing.
  * Fields are written to the parcel in declaration order; a null list is written as -1.
  */
 public class ChallengeParticipant implements Parcelable {
@@ -15,6 +15,8 @@ public class ChallengeParticipant implements Parcelable {
     protected String imageUrl;
     protected Integer position;
     protected String score;
+    protected Double trend;
+    protected String counterDisplayValue;
 
     public ChallengeParticipant() {
     }
@@ -73,6 +75,24 @@ public class ChallengeParticipant implements Parcelable {
         return this;
     }
 
+    public Double getTrend() {
+        return trend;
+    }
+
+    public ChallengeParticipant setTrend(Double trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public String getCounterDisplayValue() {
+        return counterDisplayValue;
+    }
+
+    public ChallengeParticipant setCounterDisplayValue(String counterDisplayValue) {
+        this.counterDisplayValue = counterDisplayValue;
+        return this;
+    }
+
     ChallengeParticipant(Parcel in) {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
@@ -80,6 +100,8 @@ public class ChallengeParticipant implements Parcelable {
         this.imageUrl = (String) in.readValue(String.class.getClassLoader());
         this.position = (Integer) in.readValue(Integer.class.getClassLoader());
         this.score = (String) in.readValue(String.class.getClassLoader());
+        this.trend = (Double) in.readValue(Double.class.getClassLoader());
+        this.counterDisplayValue = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -95,6 +117,8 @@ public class ChallengeParticipant implements Parcelable {
         dest.writeValue(imageUrl);
         dest.writeValue(position);
         dest.writeValue(score);
+        dest.writeValue(trend);
+        dest.writeValue(counterDisplayValue);
     }
 
     public static final Parcelable.Creator<ChallengeParticipant> CREATOR = new ChallengeParticipantCreator();

@@ -4,49 +4,49 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The user's position in a challenge.
+ * The user's position in a challenge, alone or with the team.
  * Fields are written to the parcel in declaration order; a null list is written as -1.
  */
 public class ChallengePositionResult implements Parcelable {
 
-    protected Integer position;
-    protected String score;
-    protected Integer total;
+    protected ChallengeParticipantsTypes participantsType;
+    protected ChallengeParticipant individual;
+    protected ChallengeParticipant team;
 
     public ChallengePositionResult() {
     }
 
-    public Integer getPosition() {
-        return position;
+    public ChallengeParticipantsTypes getParticipantsType() {
+        return participantsType;
     }
 
-    public ChallengePositionResult setPosition(Integer position) {
-        this.position = position;
+    public ChallengePositionResult setParticipantsType(ChallengeParticipantsTypes participantsType) {
+        this.participantsType = participantsType;
         return this;
     }
 
-    public String getScore() {
-        return score;
+    public ChallengeParticipant getIndividual() {
+        return individual;
     }
 
-    public ChallengePositionResult setScore(String score) {
-        this.score = score;
+    public ChallengePositionResult setIndividual(ChallengeParticipant individual) {
+        this.individual = individual;
         return this;
     }
 
-    public Integer getTotal() {
-        return total;
+    public ChallengeParticipant getTeam() {
+        return team;
     }
 
-    public ChallengePositionResult setTotal(Integer total) {
-        this.total = total;
+    public ChallengePositionResult setTeam(ChallengeParticipant team) {
+        this.team = team;
         return this;
     }
 
     ChallengePositionResult(Parcel in) {
-        this.position = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.score = (String) in.readValue(String.class.getClassLoader());
-        this.total = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.participantsType = (ChallengeParticipantsTypes) in.readValue(ChallengeParticipantsTypes.class.getClassLoader());
+        this.individual = (ChallengeParticipant) in.readValue(ChallengeParticipant.class.getClassLoader());
+        this.team = (ChallengeParticipant) in.readValue(ChallengeParticipant.class.getClassLoader());
     }
 
     @Override
@@ -56,9 +56,9 @@ public class ChallengePositionResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(position);
-        dest.writeValue(score);
-        dest.writeValue(total);
+        dest.writeValue(participantsType);
+        dest.writeValue(individual);
+        dest.writeValue(team);
     }
 
     public static final Parcelable.Creator<ChallengePositionResult> CREATOR = new ChallengePositionResultCreator();

@@ -36,6 +36,10 @@ public class ChallengeParticipantReader {
                 result.setPosition(reader.nextInt());
             } else if (name.equals("score")) {
                 result.setScore(reader.nextString());
+            } else if (name.equals("trend")) {
+                result.setTrend(reader.nextDouble());
+            } else if (name.equals("counterDisplayValue")) {
+                result.setCounterDisplayValue(reader.nextString());
             } else {
                 reader.skipValue();
             }

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.challenges.model.json;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePositionResult;
 
 import java.io.IOException;
@@ -24,12 +25,12 @@ public class ChallengePositionResultReader {
                 reader.skipValue();
                 continue;
             }
-            if (name.equals("position")) {
-                result.setPosition(reader.nextInt());
-            } else if (name.equals("score")) {
-                result.setScore(reader.nextString());
-            } else if (name.equals("total")) {
-                result.setTotal(reader.nextInt());
+            if (name.equals("participantsType")) {
+                result.setParticipantsType(ChallengeParticipantsTypes.fromValue(reader.nextString()));
+            } else if (name.equals("individual")) {
+                result.setIndividual(ChallengeParticipantReader.read(reader));
+            } else if (name.equals("team")) {
+                result.setTeam(ChallengeParticipantReader.read(reader));
             } else {
                 reader.skipValue();
             }

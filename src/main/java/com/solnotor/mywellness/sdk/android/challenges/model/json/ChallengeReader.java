@@ -95,6 +95,18 @@ public class ChallengeReader {
                 result.setAutomaticOutdoorActivities(reader.nextBoolean());
             } else if (name.equals("automaticInOtherClubs")) {
                 result.setAutomaticInOtherClubs(reader.nextBoolean());
+            } else if (name.equals("prize")) {
+                result.setPrize(reader.nextString());
+            } else if (name.equals("registered")) {
+                result.setRegistered(reader.nextBoolean());
+            } else if (name.equals("recurring")) {
+                result.setRecurring(reader.nextBoolean());
+            } else if (name.equals("full")) {
+                result.setFull(reader.nextBoolean());
+            } else if (name.equals("completed")) {
+                result.setCompleted(reader.nextBoolean());
+            } else if (name.equals("sponsored")) {
+                result.setSponsored(reader.nextBoolean());
             } else {
                 reader.skipValue();
             }

@@ -37,6 +37,10 @@ public class UpdateMeasurementOutput implements Parcelable {
         return message;
     }
 
+    public UserMeasurement getData() {
+        return measurement;
+    }
+
     public UserMeasurement getMeasurement() {
         return measurement;
     }

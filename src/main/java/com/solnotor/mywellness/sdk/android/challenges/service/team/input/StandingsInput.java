@@ -68,6 +68,22 @@ public class StandingsInput implements Parcelable {
         return this;
     }
 
+    /**
+     * The standings handler names the team id, first and last rank this way.
+     */
+    public StandingsInput setChallengeId(String challengeId) {
+        return setTeamId(challengeId);
+    }
+
+    public StandingsInput setPageNumber(Integer pageNumber) {
+        return setStartRank(pageNumber);
+    }
+
+    public StandingsInput setPageSize(Integer pageSize) {
+        this.endRank = pageSize;
+        return this;
+    }
+
     public String getTeamId() {
         return teamId;
     }

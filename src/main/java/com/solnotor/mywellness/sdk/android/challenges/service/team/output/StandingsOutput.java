@@ -106,6 +106,14 @@ public class StandingsOutput implements Parcelable {
         return result;
     }
 
+    public ChallengeTeamStandingsResult getStandings() {
+        return result;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
     public String getVersion() {
         return version;
     }

@@ -24,6 +24,10 @@ public class MyLeaderboardOutput implements Parcelable {
     public MyLeaderboardOutput() {
     }
 
+    public UserLeaderboardContent getData() {
+        return result;
+    }
+
     public UserLeaderboardContent getResult() {
         return result;
     }

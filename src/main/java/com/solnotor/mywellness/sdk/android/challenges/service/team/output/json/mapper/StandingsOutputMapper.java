@@ -44,7 +44,7 @@ public class StandingsOutputMapper {
                 reader.endArray();
             } else if (name.equals("token")) {
                 output.setToken(reader.nextString());
-            } else if (name.equals("expiresIn")) {
+            } else if (name.equals("expireIn")) {
                 output.setExpiresIn(reader.nextLong());
             } else {
                 reader.skipValue();
