@@ -101,12 +101,11 @@ public class DisplayPhysicalActivityStepDataJson {
                 if(reader.peek().equals(JsonToken.NULL)){
                     reader.skipValue();
                 } else {
-                    // Target text that fromValue rejects with IllegalArgumentException becomes
-                    // UNKNOWN.
+                    // Target text that fromString does not know becomes UNDEFINED.
                     try {
-                        retValue.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                        retValue.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        retValue.setTarget(PhysicalPropertyTypes.UNKNOWN);
+                        retValue.setTarget(PhysicalPropertyTypes.UNDEFINED);
                     }
                 }
             } else {
