@@ -23,6 +23,10 @@ public class GetCampaignDataInACountryJsonWriter {
             writer.name("active");
             writer.value(input.getActive());
         }
+        if (input.getOrderType() != null) {
+            writer.name("orderType");
+            writer.value(input.getOrderType().toString());
+        }
         if (input.getAscending() != null) {
             writer.name("ascending");
             writer.value(input.getAscending());

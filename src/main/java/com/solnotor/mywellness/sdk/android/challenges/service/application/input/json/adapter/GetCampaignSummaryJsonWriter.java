@@ -19,6 +19,10 @@ public class GetCampaignSummaryJsonWriter {
             writer.name("campaignId");
             writer.value(input.getCampaignId());
         }
+        if (input.getOrderType() != null) {
+            writer.name("orderType");
+            writer.value(input.getOrderType().toString());
+        }
         if (input.getIncludeDetails() != null) {
             writer.name("includeDetails");
             writer.value(input.getIncludeDetails());
