@@ -38,13 +38,13 @@ public class ChallengesServiceTest {
 
     @Test
     public void myChallengesOutputReadsEnvelopeResultAndErrors() throws Exception {
-        String json = "{\"data\":{\"total\":1,\"challenges\":[{\"challengeId\":\"c1\",\"participantsType\":\"Team\","
+        String json = "{\"data\":{\"total\":1,\"items\":[{\"challengeId\":\"c1\",\"participantsType\":\"Team\","
                 + "\"startDate\":\"2024-01-02 10:00:00 +0000\",\"roles\":[\"Owner\"],\"myPosition\":{\"position\":3},"
                 + "\"unknown\":{\"a\":[1,2]},\"name\":null}]},"
                 + "\"token\":\"tok\",\"errors\":[{\"message\":\"late\"}],\"version\":\"v1\",\"expireIn\":60}";
         MyChallengesOutput output = MyChallengesOutputJson.read(new JsonReader(new StringReader(json)));
 
-        UserChallengeItem item = output.getResult().getChallenges().get(0);
+        UserChallengeItem item = output.getResult().getItems().get(0);
         assertEquals(Integer.valueOf(1), output.getResult().getTotal());
         assertEquals("c1", item.getChallengeId());
         assertEquals(ChallengeParticipantsTypes.TEAM, item.getParticipantsType());

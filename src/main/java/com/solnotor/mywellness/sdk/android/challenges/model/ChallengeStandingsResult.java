@@ -12,11 +12,21 @@ import java.util.List;
  */
 public class ChallengeStandingsResult implements Parcelable {
 
+    protected ChallengeParticipantsTypes type;
     protected Integer total;
     protected List<ChallengeParticipant> participants;
     protected List<ChallengePartecipantTeamItem> teams;
 
     public ChallengeStandingsResult() {
+    }
+
+    public ChallengeParticipantsTypes getType() {
+        return type;
+    }
+
+    public ChallengeStandingsResult setType(ChallengeParticipantsTypes type) {
+        this.type = type;
+        return this;
     }
 
     public Integer getTotal() {
@@ -47,6 +57,7 @@ public class ChallengeStandingsResult implements Parcelable {
     }
 
     ChallengeStandingsResult(Parcel in) {
+        this.type = (ChallengeParticipantsTypes) in.readValue(ChallengeParticipantsTypes.class.getClassLoader());
         this.total = (Integer) in.readValue(Integer.class.getClassLoader());
         int participantsSize = in.readInt();
         if (participantsSize >= 0) {
@@ -71,6 +82,7 @@ public class ChallengeStandingsResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(type);
         dest.writeValue(total);
         if (participants != null) {
             dest.writeInt(participants.size());

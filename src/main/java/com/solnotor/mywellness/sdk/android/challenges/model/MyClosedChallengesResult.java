@@ -13,7 +13,7 @@ import java.util.List;
 public class MyClosedChallengesResult implements Parcelable {
 
     protected Integer total;
-    protected List<UserClosedChallengeItem> challenges;
+    protected List<UserClosedChallengeItem> items;
 
     public MyClosedChallengesResult() {
     }
@@ -27,22 +27,22 @@ public class MyClosedChallengesResult implements Parcelable {
         return this;
     }
 
-    public List<UserClosedChallengeItem> getChallenges() {
-        return challenges;
+    public List<UserClosedChallengeItem> getItems() {
+        return items;
     }
 
-    public MyClosedChallengesResult setChallenges(List<UserClosedChallengeItem> challenges) {
-        this.challenges = challenges;
+    public MyClosedChallengesResult setItems(List<UserClosedChallengeItem> items) {
+        this.items = items;
         return this;
     }
 
     MyClosedChallengesResult(Parcel in) {
         this.total = (Integer) in.readValue(Integer.class.getClassLoader());
-        int challengesSize = in.readInt();
-        if (challengesSize >= 0) {
-            this.challenges = new LinkedList<UserClosedChallengeItem>();
-            for (int i = 0; i < challengesSize; i++) {
-                this.challenges.add((UserClosedChallengeItem) in.readValue(UserClosedChallengeItem.class.getClassLoader()));
+        int itemsSize = in.readInt();
+        if (itemsSize >= 0) {
+            this.items = new LinkedList<UserClosedChallengeItem>();
+            for (int i = 0; i < itemsSize; i++) {
+                this.items.add((UserClosedChallengeItem) in.readValue(UserClosedChallengeItem.class.getClassLoader()));
             }
         }
     }
@@ -55,9 +55,9 @@ public class MyClosedChallengesResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(total);
-        if (challenges != null) {
-            dest.writeInt(challenges.size());
-            for (UserClosedChallengeItem item : challenges) {
+        if (items != null) {
+            dest.writeInt(items.size());
+            for (UserClosedChallengeItem item : items) {
                 dest.writeValue(item);
             }
         } else {

@@ -13,7 +13,7 @@ import java.util.List;
 public class MyOpenChallengesResult implements Parcelable {
 
     protected Integer total;
-    protected List<UserChallengeItem> challenges;
+    protected List<UserChallengeItem> items;
 
     public MyOpenChallengesResult() {
     }
@@ -27,22 +27,22 @@ public class MyOpenChallengesResult implements Parcelable {
         return this;
     }
 
-    public List<UserChallengeItem> getChallenges() {
-        return challenges;
+    public List<UserChallengeItem> getItems() {
+        return items;
     }
 
-    public MyOpenChallengesResult setChallenges(List<UserChallengeItem> challenges) {
-        this.challenges = challenges;
+    public MyOpenChallengesResult setItems(List<UserChallengeItem> items) {
+        this.items = items;
         return this;
     }
 
     MyOpenChallengesResult(Parcel in) {
         this.total = (Integer) in.readValue(Integer.class.getClassLoader());
-        int challengesSize = in.readInt();
-        if (challengesSize >= 0) {
-            this.challenges = new LinkedList<UserChallengeItem>();
-            for (int i = 0; i < challengesSize; i++) {
-                this.challenges.add((UserChallengeItem) in.readValue(UserChallengeItem.class.getClassLoader()));
+        int itemsSize = in.readInt();
+        if (itemsSize >= 0) {
+            this.items = new LinkedList<UserChallengeItem>();
+            for (int i = 0; i < itemsSize; i++) {
+                this.items.add((UserChallengeItem) in.readValue(UserChallengeItem.class.getClassLoader()));
             }
         }
     }
@@ -55,9 +55,9 @@ public class MyOpenChallengesResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(total);
-        if (challenges != null) {
-            dest.writeInt(challenges.size());
-            for (UserChallengeItem item : challenges) {
+        if (items != null) {
+            dest.writeInt(items.size());
+            for (UserChallengeItem item : items) {
                 dest.writeValue(item);
             }
         } else {

@@ -13,7 +13,7 @@ import java.util.List;
 public class SearchUserChallengesResult implements Parcelable {
 
     protected Integer total;
-    protected List<ChallengeItem> challenges;
+    protected List<ChallengeItem> items;
 
     public SearchUserChallengesResult() {
     }
@@ -27,22 +27,22 @@ public class SearchUserChallengesResult implements Parcelable {
         return this;
     }
 
-    public List<ChallengeItem> getChallenges() {
-        return challenges;
+    public List<ChallengeItem> getItems() {
+        return items;
     }
 
-    public SearchUserChallengesResult setChallenges(List<ChallengeItem> challenges) {
-        this.challenges = challenges;
+    public SearchUserChallengesResult setItems(List<ChallengeItem> items) {
+        this.items = items;
         return this;
     }
 
     SearchUserChallengesResult(Parcel in) {
         this.total = (Integer) in.readValue(Integer.class.getClassLoader());
-        int challengesSize = in.readInt();
-        if (challengesSize >= 0) {
-            this.challenges = new LinkedList<ChallengeItem>();
-            for (int i = 0; i < challengesSize; i++) {
-                this.challenges.add((ChallengeItem) in.readValue(ChallengeItem.class.getClassLoader()));
+        int itemsSize = in.readInt();
+        if (itemsSize >= 0) {
+            this.items = new LinkedList<ChallengeItem>();
+            for (int i = 0; i < itemsSize; i++) {
+                this.items.add((ChallengeItem) in.readValue(ChallengeItem.class.getClassLoader()));
             }
         }
     }
@@ -55,9 +55,9 @@ public class SearchUserChallengesResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(total);
-        if (challenges != null) {
-            dest.writeInt(challenges.size());
-            for (ChallengeItem item : challenges) {
+        if (items != null) {
+            dest.writeInt(items.size());
+            for (ChallengeItem item : items) {
                 dest.writeValue(item);
             }
         } else {

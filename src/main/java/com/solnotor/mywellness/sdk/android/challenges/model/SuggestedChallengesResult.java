@@ -12,26 +12,26 @@ import java.util.List;
  */
 public class SuggestedChallengesResult implements Parcelable {
 
-    protected List<ChallengeItem> challenges;
+    protected List<ChallengeItem> items;
 
     public SuggestedChallengesResult() {
     }
 
-    public List<ChallengeItem> getChallenges() {
-        return challenges;
+    public List<ChallengeItem> getItems() {
+        return items;
     }
 
-    public SuggestedChallengesResult setChallenges(List<ChallengeItem> challenges) {
-        this.challenges = challenges;
+    public SuggestedChallengesResult setItems(List<ChallengeItem> items) {
+        this.items = items;
         return this;
     }
 
     SuggestedChallengesResult(Parcel in) {
-        int challengesSize = in.readInt();
-        if (challengesSize >= 0) {
-            this.challenges = new LinkedList<ChallengeItem>();
-            for (int i = 0; i < challengesSize; i++) {
-                this.challenges.add((ChallengeItem) in.readValue(ChallengeItem.class.getClassLoader()));
+        int itemsSize = in.readInt();
+        if (itemsSize >= 0) {
+            this.items = new LinkedList<ChallengeItem>();
+            for (int i = 0; i < itemsSize; i++) {
+                this.items.add((ChallengeItem) in.readValue(ChallengeItem.class.getClassLoader()));
             }
         }
     }
@@ -43,9 +43,9 @@ public class SuggestedChallengesResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        if (challenges != null) {
-            dest.writeInt(challenges.size());
-            for (ChallengeItem item : challenges) {
+        if (items != null) {
+            dest.writeInt(items.size());
+            for (ChallengeItem item : items) {
                 dest.writeValue(item);
             }
         } else {

@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePartecipantTeamItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult;
 
 import java.io.IOException;
@@ -28,7 +29,9 @@ public class ChallengeStandingsResultReader {
                 reader.skipValue();
                 continue;
             }
-            if (name.equals("total")) {
+            if (name.equals("type")) {
+                result.setType(ChallengeParticipantsTypes.fromValue(reader.nextString()));
+            } else if (name.equals("total")) {
                 result.setTotal(reader.nextInt());
             } else if (name.equals("participants")) {
                 List<ChallengeParticipant> list = new LinkedList<ChallengeParticipant>();

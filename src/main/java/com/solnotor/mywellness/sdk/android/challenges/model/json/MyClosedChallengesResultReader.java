@@ -29,9 +29,9 @@ public class MyClosedChallengesResultReader {
             }
             if (name.equals("total")) {
                 result.setTotal(reader.nextInt());
-            } else if (name.equals("challenges")) {
+            } else if (name.equals("items")) {
                 List<UserClosedChallengeItem> list = new LinkedList<UserClosedChallengeItem>();
-                result.setChallenges(list);
+                result.setItems(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     list.add(UserClosedChallengeItemReader.read(reader));

@@ -29,9 +29,9 @@ public class MyOpenChallengesResultReader {
             }
             if (name.equals("total")) {
                 result.setTotal(reader.nextInt());
-            } else if (name.equals("challenges")) {
+            } else if (name.equals("items")) {
                 List<UserChallengeItem> list = new LinkedList<UserChallengeItem>();
-                result.setChallenges(list);
+                result.setItems(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     list.add(UserChallengeItemReader.read(reader));

@@ -29,9 +29,9 @@ public class SearchUserChallengesResultReader {
             }
             if (name.equals("total")) {
                 result.setTotal(reader.nextInt());
-            } else if (name.equals("challenges")) {
+            } else if (name.equals("items")) {
                 List<ChallengeItem> list = new LinkedList<ChallengeItem>();
-                result.setChallenges(list);
+                result.setItems(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     list.add(ChallengeItemReader.read(reader));

@@ -27,9 +27,9 @@ public class SuggestedChallengesResultReader {
                 reader.skipValue();
                 continue;
             }
-            if (name.equals("challenges")) {
+            if (name.equals("items")) {
                 List<ChallengeItem> list = new LinkedList<ChallengeItem>();
-                result.setChallenges(list);
+                result.setItems(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     list.add(ChallengeItemReader.read(reader));
