@@ -44,6 +44,10 @@ public class JoinFacilityInput implements Parcelable {
         return this;
     }
 
+    public Map<String, Boolean> getFeatures() {
+        return features;
+    }
+
     public Boolean getNotificationsEnabled() {
         return notificationsEnabled;
     }
