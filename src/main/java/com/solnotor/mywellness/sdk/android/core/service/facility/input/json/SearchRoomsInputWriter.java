@@ -21,17 +21,17 @@ public class SearchRoomsInputWriter {
         // Each field is written only when non-null, so unset filters are left out instead of being
         // sent as JSON null. An input with every field null yields {}.
         writer.beginObject();
-        if (input.getAvailable() != null) {
+        if (input.getActive() != null) {
             writer.name("available");
-            writer.value(input.getAvailable());
+            writer.value(input.getActive());
+        }
+        if (input.getName() != null) {
+            writer.name("roomType");
+            writer.value(input.getName());
         }
         if (input.getRoomType() != null) {
-            writer.name("roomType");
-            writer.value(input.getRoomType());
-        }
-        if (input.getToken() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getRoomType());
         }
 
         writer.endObject();

@@ -26,20 +26,20 @@ public class SearchStaffsInputWriter {
             // sent. The same holds for sortField and sortOrder.
             writer.value(input.getAccountStatus().toString());
         }
-        if (input.getFrom() != null) {
+        if (input.getPageIndex() != null) {
             writer.name("from");
-            writer.value(input.getFrom());
+            writer.value(input.getPageIndex());
         }
-        if (input.getLimits() != null) {
+        if (input.getPageSize() != null) {
             writer.name("limits");
-            writer.value(input.getLimits());
+            writer.value(input.getPageSize());
         }
-        if (input.getOnlyTheseRoles() != null) {
+        if (input.getStaffIds() != null) {
             writer.name("onlyTheseRoles");
             // A null role list leaves the key out. An empty list still writes "onlyTheseRoles":
             // [].
             writer.beginArray();
-            for (String item : input.getOnlyTheseRoles()) {
+            for (String item : input.getStaffIds()) {
                 writer.value(item);
             }
             writer.endArray();
@@ -48,21 +48,21 @@ public class SearchStaffsInputWriter {
             writer.name("sortField");
             writer.value(input.getSortField().toString());
         }
-        if (input.getSortOrder() != null) {
+        if (input.getSortType() != null) {
             writer.name("sortOrder");
-            writer.value(input.getSortOrder().toString());
+            writer.value(input.getSortType().toString());
         }
-        if (input.getTextFilter() != null) {
+        if (input.getSearchText() != null) {
             writer.name("textFilter");
-            writer.value(input.getTextFilter());
+            writer.value(input.getSearchText());
         }
-        if (input.getTo() != null) {
+        if (input.getLimit() != null) {
             writer.name("to");
-            writer.value(input.getTo());
+            writer.value(input.getLimit());
         }
-        if (input.getToken() != null) {
+        if (input.getSortOrder() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getSortOrder());
         }
 
         writer.endObject();

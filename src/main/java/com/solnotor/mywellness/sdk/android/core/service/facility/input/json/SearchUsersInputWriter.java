@@ -28,21 +28,21 @@ public class SearchUsersInputWriter {
             // that class is not thread-safe.
             writer.value((new SimpleDateFormat("yyyy-MM-dd")).format(input.getBirthDate()));
         }
-        if (input.getDomain() != null) {
-            writer.name("domain");
-            writer.value(input.getDomain());
-        }
-        if (input.getEmail() != null) {
-            writer.name("email");
-            writer.value(input.getEmail());
-        }
         if (input.getFirstName() != null) {
-            writer.name("firstName");
+            writer.name("domain");
             writer.value(input.getFirstName());
         }
-        if (input.getFrom() != null) {
+        if (input.getLastName() != null) {
+            writer.name("email");
+            writer.value(input.getLastName());
+        }
+        if (input.getEmail() != null) {
+            writer.name("firstName");
+            writer.value(input.getEmail());
+        }
+        if (input.getAge() != null) {
             writer.name("from");
-            writer.value(input.getFrom());
+            writer.value(input.getAge());
         }
         if (input.getGender() != null) {
             writer.name("gender");
@@ -50,21 +50,21 @@ public class SearchUsersInputWriter {
             // carries.
             writer.value(input.getGender().toString());
         }
-        if (input.getLastName() != null) {
+        if (input.getPhone() != null) {
             writer.name("lastName");
-            writer.value(input.getLastName());
+            writer.value(input.getPhone());
         }
-        if (input.getLimits() != null) {
+        if (input.getPageIndex() != null) {
             writer.name("limits");
-            writer.value(input.getLimits());
+            writer.value(input.getPageIndex());
         }
-        if (input.getTo() != null) {
+        if (input.getPageSize() != null) {
             writer.name("to");
-            writer.value(input.getTo());
+            writer.value(input.getPageSize());
         }
-        if (input.getToken() != null) {
+        if (input.getSearchText() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getSearchText());
         }
 
         writer.endObject();

@@ -23,26 +23,26 @@ public class SendEmailToFacilityUsersInputWriter {
         // Each field is written only when non-null. An empty list still produces an empty array
         // rather than being skipped.
         writer.beginObject();
-        if (input.getConsentKeys() != null) {
+        if (input.getRecipientEmails() != null) {
             writer.name("consentKeys");
             writer.beginArray();
-            for (String item : input.getConsentKeys()) {
+            for (String item : input.getRecipientEmails()) {
                 writer.value(item);
             }
             writer.endArray();
         }
-        if (input.getGroups() != null) {
+        if (input.getUserIds() != null) {
             writer.name("groups");
             writer.beginArray();
             // Group ids are written as numbers, not strings.
-            for (Integer item : input.getGroups()) {
+            for (Integer item : input.getUserIds()) {
                 writer.value(item);
             }
             writer.endArray();
         }
-        if (input.getGroupsLogic() != null) {
+        if (input.getSubject() != null) {
             writer.name("groupsLogic");
-            writer.value(input.getGroupsLogic());
+            writer.value(input.getSubject());
         }
         if (input.getLevelOfInterest() != null) {
             writer.name("levelOfInterest");
@@ -50,40 +50,40 @@ public class SendEmailToFacilityUsersInputWriter {
             // text is the value the request carries.
             writer.value(input.getLevelOfInterest().toString());
         }
-        if (input.getMembersKind() != null) {
+        if (input.getMembersFilter() != null) {
             writer.name("membersKind");
-            writer.value(input.getMembersKind().toString());
+            writer.value(input.getMembersFilter().toString());
         }
-        if (input.getMessageLocalizationsList() != null) {
+        if (input.getDescriptions() != null) {
             writer.name("messageLocalizationsList");
             // Localizations appear in the array in list order.
             writer.beginArray();
-            for (LocalizedEmailDescription item : input.getMessageLocalizationsList()) {
+            for (LocalizedEmailDescription item : input.getDescriptions()) {
                 // The nested writer must emit exactly one complete JSON value per item, or the
                 // surrounding array and object become unbalanced.
                 LocalizedEmailDescriptionJsonWriter.write(item, writer);
             }
             writer.endArray();
         }
-        if (input.getOnlyWhosIn() != null) {
+        if (input.getSendCopy() != null) {
             writer.name("onlyWhosIn");
-            writer.value(input.getOnlyWhosIn());
+            writer.value(input.getSendCopy());
         }
-        if (input.getStaffId() != null) {
+        if (input.getSenderName() != null) {
             writer.name("staffId");
-            writer.value(input.getStaffId());
+            writer.value(input.getSenderName());
         }
-        if (input.getStatus() != null) {
+        if (input.getUserStatus() != null) {
             writer.name("status");
-            writer.value(input.getStatus().toString());
+            writer.value(input.getUserStatus().toString());
         }
-        if (input.getTextFilter() != null) {
+        if (input.getBody() != null) {
             writer.name("textFilter");
-            writer.value(input.getTextFilter());
+            writer.value(input.getBody());
         }
-        if (input.getToken() != null) {
+        if (input.getReplyTo() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getReplyTo());
         }
 
         writer.endObject();

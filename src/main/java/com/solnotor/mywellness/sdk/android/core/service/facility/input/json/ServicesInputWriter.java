@@ -21,17 +21,17 @@ public class ServicesInputWriter {
         // Both flags are written only when set, so an unset flag is left out rather than sent as
         // false or null. Nothing set yields {}.
         writer.beginObject();
-        if (input.getAvailable() != null) {
+        if (input.getIncludeAll() != null) {
             writer.name("available");
-            writer.value(input.getAvailable());
+            writer.value(input.getIncludeAll());
         }
-        if (input.getOnlyBookableByMembers() != null) {
+        if (input.getIncludeInactive() != null) {
             writer.name("onlyBookableByMembers");
-            writer.value(input.getOnlyBookableByMembers());
+            writer.value(input.getIncludeInactive());
         }
-        if (input.getToken() != null) {
+        if (input.getServiceName() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getServiceName());
         }
 
         writer.endObject();

@@ -20,15 +20,15 @@ public class StaffsAndRolesInputWriter {
     public static void write(final StaffsAndRolesInput input, final JsonWriter writer) throws IOException {
         // Fields that are null are left out of the object.
         writer.beginObject();
-        if (input.getAssignableTo() != null) {
+        if (input.getAssignedTo() != null) {
             writer.name("assignableTo");
             // assignableTo is sent as its toString() text, so that text is what the request
             // carries.
-            writer.value(input.getAssignableTo().toString());
+            writer.value(input.getAssignedTo().toString());
         }
-        if (input.getToken() != null) {
+        if (input.getStaffId() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getStaffId());
         }
 
         writer.endObject();
