@@ -1,0 +1,78 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.CreateStaffResult;
+import com.solnotor.mywellness.sdk.android.core.model.CreateStaffResultTypes;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.CreateStaffMemberOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the CreateStaffMemberOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class CreateStaffMemberOutputReader {
+
+    public static CreateStaffMemberOutput read(JsonReader src) throws IOException {
+        final CreateStaffMemberOutput output = new CreateStaffMemberOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                output.setResult(readCreateStaffResult(src));
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setToken(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+
+    private static CreateStaffResult readCreateStaffResult(JsonReader src) throws IOException {
+        final CreateStaffResult value = new CreateStaffResult();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
+            } else if (name.equals("resultType")) {
+                value.setResultType(CreateStaffResultTypes.fromValue(src.nextString()));
+            } else if (name.equals("message")) {
+                value.setMessage(src.nextString());
+            } else if (name.equals("staffId")) {
+                value.setStaffId(src.nextString());
+            } else if (name.equals("email")) {
+                value.setEmail(src.nextString());
+            } else if (name.equals("token")) {
+                value.setToken(src.nextString());
+            } else {
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return value;
+    }
+}

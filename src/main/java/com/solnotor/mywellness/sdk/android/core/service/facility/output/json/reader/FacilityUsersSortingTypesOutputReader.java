@@ -1,0 +1,63 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityUserSortFieldTypes;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.FacilityUsersSortingTypesOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the FacilityUsersSortingTypesOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class FacilityUsersSortingTypesOutputReader {
+
+    public static FacilityUsersSortingTypesOutput read(JsonReader src) throws IOException {
+        final FacilityUsersSortingTypesOutput output = new FacilityUsersSortingTypesOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                List<FacilityUserSortFieldTypes> list16 = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    if (src.peek() == JsonToken.NULL) {
+                        src.skipValue();
+                        list16.add(null);
+                    } else {
+                        list16.add(FacilityUserSortFieldTypes.fromValue(src.nextString()));
+                    }
+                }
+                src.endArray();
+                output.setSortFieldTypes(list16);
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setCorrelationId(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+}

@@ -1,0 +1,65 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.GetClassPromotionBoardSettingsOutput;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads the GetClassPromotionBoardSettingsOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class GetClassPromotionBoardSettingsOutputReader {
+
+    public static GetClassPromotionBoardSettingsOutput read(JsonReader src) throws IOException {
+        final GetClassPromotionBoardSettingsOutput output = new GetClassPromotionBoardSettingsOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                Map<String, String> map16 = new LinkedHashMap<>();
+                src.beginObject();
+                while (src.hasNext()) {
+                    String key16 = src.nextName();
+                    if (src.peek() == JsonToken.NULL) {
+                        src.skipValue();
+                        map16.put(key16, null);
+                    } else {
+                        map16.put(key16, src.nextString());
+                    }
+                }
+                src.endObject();
+                output.setResult(map16);
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setToken(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+}

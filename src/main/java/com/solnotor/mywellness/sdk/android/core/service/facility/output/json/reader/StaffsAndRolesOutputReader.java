@@ -1,0 +1,98 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.DisplayTaskAssignableItem;
+import com.solnotor.mywellness.sdk.android.core.model.ItemType;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.StaffsAndRolesOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the StaffsAndRolesOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class StaffsAndRolesOutputReader {
+
+    public static StaffsAndRolesOutput read(JsonReader src) throws IOException {
+        final StaffsAndRolesOutput output = new StaffsAndRolesOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                List<DisplayTaskAssignableItem> list16 = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    if (src.peek() == JsonToken.NULL) {
+                        src.skipValue();
+                        list16.add(null);
+                    } else {
+                        list16.add(readDisplayTaskAssignableItem(src));
+                    }
+                }
+                src.endArray();
+                output.setAssignees(list16);
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setRequestId(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+
+    private static DisplayTaskAssignableItem readDisplayTaskAssignableItem(JsonReader src) throws IOException {
+        final DisplayTaskAssignableItem value = new DisplayTaskAssignableItem();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
+            } else if (name.equals("title")) {
+                value.setTitle(src.nextString());
+            } else if (name.equals("tags")) {
+                List<String> list16 = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    if (src.peek() == JsonToken.NULL) {
+                        src.skipValue();
+                        list16.add(null);
+                    } else {
+                        list16.add(src.nextString());
+                    }
+                }
+                src.endArray();
+                value.setTags(list16);
+            } else if (name.equals("itemType")) {
+                value.setItemType(ItemType.fromString(src.nextString()));
+            } else if (name.equals("name")) {
+                value.setName(src.nextString());
+            } else {
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return value;
+    }
+}

@@ -1,0 +1,28 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.input.json;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput;
+
+import java.io.IOException;
+
+/**
+ * Writes GetFacilityUserDataInput as the JSON body of its request.
+ */
+public class GetFacilityUserDataInputJsonWriter {
+
+    public static void write(final GetFacilityUserDataInput input, final JsonWriter writer) throws IOException {
+        // Null values are left out; the keys are the input's field names.
+        writer.beginObject();
+        if (input.getUserId() != null) {
+            writer.name("userId");
+            writer.value(input.getUserId());
+        }
+        if (input.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
+        }
+        writer.endObject();
+        writer.flush();
+    }
+}

@@ -1,0 +1,32 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.input.json;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.solnotor.mywellness.sdk.android.core.service.user.input.UnJoinFacilityInput;
+
+import java.io.IOException;
+
+/**
+ * Writes UnJoinFacilityInput as the JSON body of its request.
+ */
+public class UnJoinFacilityInputJsonWriter {
+
+    public static void write(final UnJoinFacilityInput input, final JsonWriter writer) throws IOException {
+        // Null values are left out; the keys are the input's field names.
+        writer.beginObject();
+        if (input.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
+        }
+        if (input.getDeleteData() != null) {
+            writer.name("deleteData");
+            writer.value(input.getDeleteData());
+        }
+        if (input.getUserId() != null) {
+            writer.name("userId");
+            writer.value(input.getUserId());
+        }
+        writer.endObject();
+        writer.flush();
+    }
+}

@@ -1,0 +1,73 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserIdsResult;
+import com.solnotor.mywellness.sdk.android.core.service.user.output.GetFacilityUserIdsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the GetFacilityUserIdsOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class GetFacilityUserIdsOutputParser {
+
+    public static GetFacilityUserIdsOutput parse(JsonReader src) throws IOException {
+        final GetFacilityUserIdsOutput output = new GetFacilityUserIdsOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                output.setFacilityUserIds(readGetFacilityUserIdsResult(src));
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setRequestId(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+
+    private static GetFacilityUserIdsResult readGetFacilityUserIdsResult(JsonReader src) throws IOException {
+        final GetFacilityUserIdsResult value = new GetFacilityUserIdsResult();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
+            } else if (name.equals("userId")) {
+                value.setUserId(src.nextString());
+            } else if (name.equals("externalId")) {
+                value.setExternalId(src.nextString());
+            } else if (name.equals("permanentToken")) {
+                value.setPermanentToken(src.nextString());
+            } else {
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return value;
+    }
+}

@@ -1,0 +1,95 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.UserStatus;
+import com.solnotor.mywellness.sdk.android.core.service.user.output.StatusDetailsOutput;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Reads the StatusDetailsOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class StatusDetailsOutputParser {
+
+    private static final String DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss";
+
+    public static StatusDetailsOutput parse(JsonReader src) throws IOException {
+        final StatusDetailsOutput output = new StatusDetailsOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                output.setStatus(readUserStatus(src));
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setRequestId(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+
+    private static UserStatus readUserStatus(JsonReader src) throws IOException {
+        final UserStatus value = new UserStatus();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
+            } else if (name.equals("id")) {
+                value.setId(src.nextString());
+            } else if (name.equals("firstName")) {
+                value.setFirstName(src.nextString());
+            } else if (name.equals("lastName")) {
+                value.setLastName(src.nextString());
+            } else if (name.equals("gender")) {
+                value.setGender(GenderTypes.fromString(src.nextString()));
+            } else if (name.equals("birthDate")) {
+                value.setBirthDate(parseDate(src.nextString()));
+            } else if (name.equals("phone")) {
+                value.setPhone(src.nextString());
+            } else {
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return value;
+    }
+
+    private static Date parseDate(String value) throws IOException {
+        // Full timestamps and plain days are both accepted.
+        try {
+            return new SimpleDateFormat(value.length() > 10 ? DATE_TIME : "yyyy-MM-dd", Locale.US).parse(value);
+        } catch (ParseException e) {
+            throw new IOException("Bad date: " + value, e);
+        }
+    }
+}

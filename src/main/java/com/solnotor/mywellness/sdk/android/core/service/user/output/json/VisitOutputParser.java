@@ -1,0 +1,69 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.UserCheckInResult;
+import com.solnotor.mywellness.sdk.android.core.service.user.output.VisitOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the VisitOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class VisitOutputParser {
+
+    public static VisitOutput parse(JsonReader src) throws IOException {
+        final VisitOutput output = new VisitOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                output.setCheckIn(readUserCheckInResult(src));
+            } else if (name.equals("token")) {
+                output.setMessage(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setStatus(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setFileSize(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+
+    private static UserCheckInResult readUserCheckInResult(JsonReader src) throws IOException {
+        final UserCheckInResult value = new UserCheckInResult();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
+            } else if (name.equals("checkedIn")) {
+                value.setCheckedIn(src.nextBoolean());
+            } else {
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return value;
+    }
+}
