@@ -1,0 +1,67 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItemList;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.ChildFacilitiesOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the ChildFacilitiesOutput envelope: "data" is the result, "token" the message, "errors", "version" and "expireIn".
+ */
+public class ChildFacilitiesOutputReader {
+
+    public static ChildFacilitiesOutput read(JsonReader src) throws IOException {
+        final ChildFacilitiesOutput output = new ChildFacilitiesOutput();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                // A null value leaves the field unset.
+                src.skipValue();
+            } else if (name.equals("data")) {
+                output.setFacilityItemList(readFacilityItemList(src));
+            } else if (name.equals("token")) {
+                output.setDescription(src.nextString());
+            } else if (name.equals("errors")) {
+                List<Error> errors = new LinkedList<>();
+                src.beginArray();
+                while (src.hasNext()) {
+                    errors.add(ErrorParser.parse(src));
+                }
+                src.endArray();
+                output.setErrors(errors);
+            } else if (name.equals("version")) {
+                output.setToken(src.nextString());
+            } else if (name.equals("expireIn")) {
+                output.setTimestamp(src.nextLong());
+            } else {
+                // Unknown keys are skipped whole, so the reader stays aligned.
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return output;
+    }
+
+    private static FacilityItemList readFacilityItemList(JsonReader src) throws IOException {
+        final FacilityItemList value = new FacilityItemList();
+        src.beginObject();
+        while (src.hasNext()) {
+            String name = src.nextName();
+            if (src.peek() == JsonToken.NULL) {
+                src.skipValue();
+            } else {
+                src.skipValue();
+            }
+        }
+        src.endObject();
+        return value;
+    }
+}
