@@ -6,8 +6,10 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.SearchRoomsInput;
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.json.SearchRoomsInputWriter;
-import com.solnotor.mywellness.sdk.android.core.service.facility.output.GetFacilityUserIdByUserIdOutput;
-import com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader.GetFacilityUserIdByUserIdOutputReader;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventType;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.SearchCalendarEventsOutput;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader.SearchCalendarEventsOutputReader;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.GetUsersThatCanBeMySelfOutput;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.json.GetUsersThatCanBeMySelfOutputParser;
 
@@ -20,7 +22,6 @@ import java.io.StringReader;
 import java.io.StringWriter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 /**
  * Service inputs and outputs carried through a Parcel, as activities and services hand them on.
@@ -49,20 +50,27 @@ public class FacilityParcelTest {
     }
 
     @Test
-    public void readOutputsSurviveAParcel() throws IOException {
+    public void readUsersSurviveAParcel() throws IOException {
         GetUsersThatCanBeMySelfOutput users = GetUsersThatCanBeMySelfOutputParser.parse(new JsonReader(new StringReader(
                 "{\"data\":[{\"firstName\":\"Ada\"},{\"firstName\":\"Alan\"}],\"errors\":[{\"message\":\"partial\"}],\"expireIn\":5}")));
         GetUsersThatCanBeMySelfOutput usersCopy = GetUsersThatCanBeMySelfOutput.CREATOR.createFromParcel(rewound(users));
         assertEquals("Alan", usersCopy.getUsers().get(1).getFirstName());
         assertEquals("partial", usersCopy.getErrors().get(0).getMessage());
+    }
 
-        GetFacilityUserIdByUserIdOutput id = GetFacilityUserIdByUserIdOutputReader.read(new JsonReader(new StringReader(
-                "{\"data\":\"fu-9\",\"token\":\"t\",\"version\":\"v2\",\"expireIn\":60}")));
-        GetFacilityUserIdByUserIdOutput idCopy = GetFacilityUserIdByUserIdOutput.CREATOR.createFromParcel(rewound(id));
-        assertEquals("fu-9", idCopy.getResult());
-        assertEquals("t", idCopy.getMessage());
-        assertEquals("v2", idCopy.getToken());
-        assertEquals(Long.valueOf(60), idCopy.getTimestamp());
-        assertNull(idCopy.getErrors());
+    @Test
+    public void facilitySearchIsReadWithItsErrorsAndSurvivesAParcel() throws IOException {
+        SearchCalendarEventsOutput search = SearchCalendarEventsOutputReader.read(new JsonReader(new StringReader(
+                "{\"data\":{\"items\":[{\"name\":\"Spinning\",\"eventType\":\"Class\",\"freeSpots\":4,"
+                        + "\"startTime\":\"2024-05-06T18:30:00\",\"tags\":[\"cardio\"],\"unknown\":[{}]}]},"
+                        + "\"token\":\"next\",\"errors\":[{\"message\":\"one room closed\"}],\"version\":\"r1\",\"expireIn\":60}")));
+        SearchCalendarEventsOutput copy = SearchCalendarEventsOutput.CREATOR.createFromParcel(rewound(search));
+        CalendarEventItem event = copy.getResult().getItems().get(0);
+        assertEquals("Spinning", event.getName());
+        assertEquals(CalendarEventType.classType, event.getEventType());
+        assertEquals(Integer.valueOf(4), event.getFreeSpots());
+        assertEquals(30, event.getStartTime().getMinutes());
+        assertEquals("one room closed", copy.getErrors().get(0).getMessage());
+        assertEquals("next", copy.getMessage());
     }
 }
