@@ -1,0 +1,51 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input.json.writer;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionTypes;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CreateUserActionPlanInput;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+
+/**
+ * Writes CreateUserActionPlanInput as the JSON body of the CreateUserActionPlan request. Only fields that are set are written, so
+ * an unset field drops its key instead of sending null.
+ */
+public class CreateUserActionPlanSerializer {
+    public static void write(CreateUserActionPlanInput instance, JsonWriter out) throws IOException {
+        out.beginObject();
+        if (instance.getPlanId() != null) {
+            out.name("planId");
+            out.value(instance.getPlanId());
+        }
+        if (instance.getTitle() != null) {
+            out.name("title");
+            out.value(instance.getTitle());
+        }
+        if (instance.getActionType() != null) {
+            out.name("actionType");
+            out.value(instance.getActionType().toString());
+        }
+        if (instance.getStartDate() != null) {
+            out.name("startDate");
+            out.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getStartDate()));
+        }
+        if (instance.getEndDate() != null) {
+            out.name("endDate");
+            out.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getEndDate()));
+        }
+        if (instance.getNote() != null) {
+            out.name("note");
+            out.value(instance.getNote());
+        }
+        if (instance.getReminderDate() != null) {
+            out.name("reminderDate");
+            out.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getReminderDate()));
+        }
+        if (instance.getStatus() != null) {
+            out.name("status");
+            out.value(instance.getStatus());
+        }
+        out.endObject();
+    }
+}

@@ -1,0 +1,61 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input.json.writer;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.AspirationTypes;
+import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes;
+import com.solnotor.mywellness.sdk.android.training.model.TimeForWorkoutTypes;
+import com.solnotor.mywellness.sdk.android.training.model.TimesForWeekTypes;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramByAspirationInput;
+
+import java.io.IOException;
+
+/**
+ * Writes SearchUserTrainingProgramByAspirationInput as the JSON body of the SearchUserTrainingProgramByAspiration request. Only fields that are set are written, so
+ * an unset field drops its key instead of sending null.
+ */
+public class SearchUserTrainingProgramByAspirationSerializer {
+    public static void write(SearchUserTrainingProgramByAspirationInput instance, JsonWriter out) throws IOException {
+        out.beginObject();
+        if (instance.getExpertiseLevel() != null) {
+            out.name("expertiseLevel");
+            out.value(instance.getExpertiseLevel().toString());
+        }
+        if (instance.getName() != null) {
+            out.name("name");
+            out.value(instance.getName());
+        }
+        if (instance.getMinAge() != null) {
+            out.name("minAge");
+            out.value(instance.getMinAge());
+        }
+        if (instance.getMaxAge() != null) {
+            out.name("maxAge");
+            out.value(instance.getMaxAge());
+        }
+        if (instance.getAspiration() != null) {
+            out.name("aspiration");
+            out.value(instance.getAspiration().toString());
+        }
+        if (instance.getSecondaryAspiration() != null) {
+            out.name("secondaryAspiration");
+            out.value(instance.getSecondaryAspiration().toString());
+        }
+        if (instance.getTimeForWorkout() != null) {
+            out.name("timeForWorkout");
+            out.value(instance.getTimeForWorkout().toString());
+        }
+        if (instance.getTimesForWeek() != null) {
+            out.name("timesForWeek");
+            out.value(instance.getTimesForWeek().toString());
+        }
+        if (instance.getSessionCount() != null) {
+            out.name("sessionCount");
+            out.value(instance.getSessionCount());
+        }
+        if (instance.getKeyword() != null) {
+            out.name("keyword");
+            out.value(instance.getKeyword());
+        }
+        out.endObject();
+    }
+}

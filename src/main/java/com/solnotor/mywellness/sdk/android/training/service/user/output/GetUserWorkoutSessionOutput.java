@@ -1,0 +1,107 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Parcelable response of the GetUserWorkoutSession service: data, token, version, expireIn and the errors the service reported.
+ */
+public class GetUserWorkoutSessionOutput implements Parcelable {
+
+    protected UserWorkoutSession data;
+    protected String token;
+    protected List<Error> errors;
+    protected String version;
+    protected Long expireIn;
+
+    public GetUserWorkoutSessionOutput() {
+    }
+
+    public UserWorkoutSession getData() {
+        return data;
+    }
+
+    public GetUserWorkoutSessionOutput setData(UserWorkoutSession data) {
+        this.data = data;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetUserWorkoutSessionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public GetUserWorkoutSessionOutput setErrors(List<Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public GetUserWorkoutSessionOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public Long getExpireIn() {
+        return expireIn;
+    }
+
+    public GetUserWorkoutSessionOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The Parcel constructor reads the fields back in this same order.
+        dest.writeValue(data);
+        dest.writeValue(token);
+        // A null list writes -1 and nothing more; otherwise the size, then each error.
+        if (errors != null) {
+            dest.writeInt(errors.size());
+            for (Error error : errors)
+                dest.writeValue(error);
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(version);
+        dest.writeValue(expireIn);
+    }
+
+    @SuppressWarnings("unchecked")
+    GetUserWorkoutSessionOutput(Parcel in) {
+        data = (UserWorkoutSession) in.readValue(UserWorkoutSession.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
+        int errorsSize = in.readInt();
+        if (errorsSize >= 0) {
+            errors = new LinkedList<Error>();
+            for (int i = 0; i < errorsSize; i++)
+                errors.add((Error) in.readValue(Error.class.getClassLoader()));
+        }
+        version = (String) in.readValue(String.class.getClassLoader());
+        expireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<GetUserWorkoutSessionOutput> CREATOR = new GetUserWorkoutSessionOutputCreator();
+}

@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.training.model.GetCurrentTrainingPlanResult;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetCurrentTrainingPlanOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class GetCurrentTrainingPlanParser {
+
+    /**
+     * Reads one GetCurrentTrainingPlanOutput object from the reader's current position to just past its closing brace.
+     * A JSON null leaves a field unset; keys not handled below are skipped.
+     */
+    public static GetCurrentTrainingPlanOutput parse(JsonReader in) throws IOException {
+        GetCurrentTrainingPlanOutput output = new GetCurrentTrainingPlanOutput();
+        in.beginObject();
+        while (in.hasNext()) {
+            String name = in.nextName();
+            if (name.equals("result")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setResult(ModelGson.GSON.<GetCurrentTrainingPlanResult>fromJson(in, GetCurrentTrainingPlanResult.class));
+            } else if (name.equals("message")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setMessage(in.nextString());
+            } else if (name.equals("errors")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                List<Error> errors = new LinkedList<Error>();
+                output.setErrors(errors);
+                in.beginArray();
+                while (in.hasNext()) {
+                    errors.add(ErrorParser.parse(in));
+                }
+                in.endArray();
+            } else if (name.equals("correlationId")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setCorrelationId(in.nextString());
+            } else if (name.equals("timestamp")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setTimestamp(in.nextLong());
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return output;
+    }
+}

@@ -1,0 +1,74 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayPerformedPhysicalActivity;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetNotSyncedPerformedPhysicalActivitiesOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class GetNotSyncedPerformedPhysicalActivitiesParser {
+
+    /**
+     * Reads one GetNotSyncedPerformedPhysicalActivitiesOutput object from the reader's current position to just past its closing brace.
+     * A JSON null leaves a field unset; keys not handled below are skipped.
+     */
+    public static GetNotSyncedPerformedPhysicalActivitiesOutput parse(JsonReader in) throws IOException {
+        GetNotSyncedPerformedPhysicalActivitiesOutput output = new GetNotSyncedPerformedPhysicalActivitiesOutput();
+        in.beginObject();
+        while (in.hasNext()) {
+            String name = in.nextName();
+            if (name.equals("data")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                List<DisplayPerformedPhysicalActivity> data = new LinkedList<DisplayPerformedPhysicalActivity>();
+                output.setData(data);
+                in.beginArray();
+                while (in.hasNext()) {
+                    data.add(ModelGson.GSON.<DisplayPerformedPhysicalActivity>fromJson(in, DisplayPerformedPhysicalActivity.class));
+                }
+                in.endArray();
+            } else if (name.equals("token")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setToken(in.nextString());
+            } else if (name.equals("errors")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                List<Error> errors = new LinkedList<Error>();
+                output.setErrors(errors);
+                in.beginArray();
+                while (in.hasNext()) {
+                    errors.add(ErrorParser.parse(in));
+                }
+                in.endArray();
+            } else if (name.equals("version")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setVersion(in.nextString());
+            } else if (name.equals("expireIn")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setExpireIn(in.nextLong());
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return output;
+    }
+}

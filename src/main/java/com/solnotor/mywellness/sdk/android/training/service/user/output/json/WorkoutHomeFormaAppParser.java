@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
+import com.solnotor.mywellness.sdk.android.training.model.WorkoutHomeFormaAppResponse;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.WorkoutHomeFormaAppOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class WorkoutHomeFormaAppParser {
+
+    /**
+     * Reads one WorkoutHomeFormaAppOutput object from the reader's current position to just past its closing brace.
+     * A JSON null leaves a field unset; keys not handled below are skipped.
+     */
+    public static WorkoutHomeFormaAppOutput parse(JsonReader in) throws IOException {
+        WorkoutHomeFormaAppOutput output = new WorkoutHomeFormaAppOutput();
+        in.beginObject();
+        while (in.hasNext()) {
+            String name = in.nextName();
+            if (name.equals("workoutHomeResponse")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setWorkoutHomeResponse(ModelGson.GSON.<WorkoutHomeFormaAppResponse>fromJson(in, WorkoutHomeFormaAppResponse.class));
+            } else if (name.equals("message")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setMessage(in.nextString());
+            } else if (name.equals("errors")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                List<Error> errors = new LinkedList<Error>();
+                output.setErrors(errors);
+                in.beginArray();
+                while (in.hasNext()) {
+                    errors.add(ErrorParser.parse(in));
+                }
+                in.endArray();
+            } else if (name.equals("token")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setToken(in.nextString());
+            } else if (name.equals("timestamp")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setTimestamp(in.nextLong());
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return output;
+    }
+}
