@@ -1,0 +1,109 @@
+package com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Response envelope: payload, token, errors, version and expiry, parcelled in that order.
+ */
+public class DeleteOutput implements Parcelable {
+
+    protected Boolean data;
+    protected String token;
+    protected List<Error> errors;
+    protected String version;
+    protected Long expireIn;
+
+    public DeleteOutput() {
+    }
+
+    public Boolean getData() {
+        return this.data;
+    }
+
+    public DeleteOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    public DeleteOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return this.errors;
+    }
+
+    public DeleteOutput setErrors(List<Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public String getVersion() {
+        return this.version;
+    }
+
+    public DeleteOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public Long getExpireIn() {
+        return this.expireIn;
+    }
+
+    public DeleteOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.data);
+        parcel.writeValue(this.token);
+        if (this.errors != null) {
+            parcel.writeInt(this.errors.size());
+            for (Error v : this.errors) {
+                parcel.writeValue(v);
+            }
+        } else {
+            parcel.writeInt(-1);
+        }
+        parcel.writeValue(this.version);
+        parcel.writeValue(this.expireIn);
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    DeleteOutput(Parcel parcel) {
+        this.data = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        this.token = (String)parcel.readValue(String.class.getClassLoader());
+        int errorsSize = parcel.readInt();
+        if (errorsSize >= 0) {
+            this.errors = new LinkedList<>();
+            for (int i=0; i<errorsSize; ++i) {
+                this.errors.add((Error)parcel.readValue(Error.class.getClassLoader()));
+            }
+        }
+        this.version = (String)parcel.readValue(String.class.getClassLoader());
+        this.expireIn = (Long)parcel.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DeleteOutput> CREATOR = new DeleteOutputCreator();
+}
