@@ -3,7 +3,8 @@ package com.solnotor.mywellness.sdk.android.training.service.cardiolog.output.js
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
-import com.solnotor.mywellness.sdk.android.training.model.json.EquipmentDisplayDataParser;
+import com.solnotor.mywellness.sdk.android.training.model.CardioLogPhysicalActivity;
+import com.solnotor.mywellness.sdk.android.training.service.application.json.ModelJson;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.output.DetailsOutput;
 
 import java.io.IOException;
@@ -36,7 +37,7 @@ public class DetailsOutputParser {
                     reader.skipValue();
                     continue;
                 }
-                result.setActivity(EquipmentDisplayDataParser.read(reader));
+                result.setActivity(ModelJson.read(reader, CardioLogPhysicalActivity.class));
                 continue;
             }
             if (fieldName.equals("token")) {
