@@ -75,5 +75,5 @@ public class SearchLibraryTrainingPlansInput implements Parcelable {
         return 0;
     }
 
-    public static final Creator<SearchLibraryTrainingPlansInput> CREATOR = new SearchLibraryTrainingPlansInputCreator();
+    public static final Creator<SearchLibraryTrainingPlansInput> CREATOR = new SearchLibraryTrainingPlansCreator();
 }

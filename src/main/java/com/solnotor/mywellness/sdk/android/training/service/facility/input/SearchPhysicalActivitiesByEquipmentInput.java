@@ -87,5 +87,5 @@ public class SearchPhysicalActivitiesByEquipmentInput implements Parcelable {
         return 0;
     }
 
-    public static final Creator<SearchPhysicalActivitiesByEquipmentInput> CREATOR = new SearchPhysicalActivitiesByEquipmentInputCreator();
+    public static final Creator<SearchPhysicalActivitiesByEquipmentInput> CREATOR = new SearchPhysicalActivitiesByEquipmentCreator();
 }

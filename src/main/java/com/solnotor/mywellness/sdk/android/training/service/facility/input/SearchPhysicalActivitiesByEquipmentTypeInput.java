@@ -77,5 +77,5 @@ public class SearchPhysicalActivitiesByEquipmentTypeInput implements Parcelable 
         return 0;
     }
 
-    public static final Creator<SearchPhysicalActivitiesByEquipmentTypeInput> CREATOR = new SearchPhysicalActivitiesByEquipmentTypeInputCreator();
+    public static final Creator<SearchPhysicalActivitiesByEquipmentTypeInput> CREATOR = new SearchPhysicalActivitiesByEquipmentTypeCreator();
 }

@@ -90,5 +90,5 @@ public class SearchPhysicalActivitiesByGroupInput implements Parcelable {
         return 0;
     }
 
-    public static final Creator<SearchPhysicalActivitiesByGroupInput> CREATOR = new SearchPhysicalActivitiesByGroupInputCreator();
+    public static final Creator<SearchPhysicalActivitiesByGroupInput> CREATOR = new SearchPhysicalActivitiesByGroupCreator();
 }

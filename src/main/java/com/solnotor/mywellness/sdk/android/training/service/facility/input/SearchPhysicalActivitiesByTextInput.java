@@ -75,5 +75,5 @@ public class SearchPhysicalActivitiesByTextInput implements Parcelable {
         return 0;
     }
 
-    public static final Creator<SearchPhysicalActivitiesByTextInput> CREATOR = new SearchPhysicalActivitiesByTextInputCreator();
+    public static final Creator<SearchPhysicalActivitiesByTextInput> CREATOR = new SearchPhysicalActivitiesByTextCreator();
 }
