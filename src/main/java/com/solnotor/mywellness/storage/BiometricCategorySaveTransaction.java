@@ -45,6 +45,6 @@ class BiometricCategorySaveTransaction implements Realm.Transaction {
             // passed on below.
             e.printStackTrace();
         }
-        realm.a(records);
+        realm.copyToRealmOrUpdate(records);
     }
 }

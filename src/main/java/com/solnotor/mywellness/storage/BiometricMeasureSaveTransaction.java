@@ -63,6 +63,6 @@ class BiometricMeasureSaveTransaction implements Realm.Transaction {
             // on below and the rest are dropped.
             e.printStackTrace();
         }
-        realm.a(measureRecords);
+        realm.copyToRealmOrUpdate(measureRecords);
     }
 }

@@ -46,6 +46,6 @@ class BiometricTrendValuesSaveTransaction implements Realm.Transaction {
             // below.
             e.printStackTrace();
         }
-        realm.a(values);
+        realm.copyToRealmOrUpdate(values);
     }
 }

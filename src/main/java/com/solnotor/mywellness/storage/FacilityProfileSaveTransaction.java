@@ -29,6 +29,6 @@ class FacilityProfileSaveTransaction implements Realm.Transaction {
         // The conversion runs inside execute, so an exception from fromProfile propagates out of
         // the transaction body.
         FacilityProfileRealm profileRealm = FacilityProfileRealm.fromProfile(profile);
-        realm.b(profileRealm);
+        realm.copyToRealmOrUpdate(profileRealm);
     }
 }

@@ -25,6 +25,6 @@ class ListInsertTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.c(items);
+        realm.insertOrUpdate(items);
     }
 }

@@ -42,7 +42,7 @@ class NextClassesSaveTransaction implements Realm.Transaction {
                 booking.setKeyFromItem(observedItem);
                 bookings.add(booking);
             }
-            realm.c(bookings);
+            realm.insertOrUpdate(bookings);
         }
     }
 }

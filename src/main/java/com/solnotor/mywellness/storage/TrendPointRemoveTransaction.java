@@ -55,7 +55,7 @@ class TrendPointRemoveTransaction implements Realm.Transaction {
       // When the last point is removed, no new record is stored.
       if (trendsPoints.size() > 0) {
         BiometricTrendsRecord newRecord = BiometricTrendsRecord.fromResult(trends);
-        realm.b(newRecord);
+        realm.copyToRealmOrUpdate(newRecord);
       }
     } catch (Exception e) {
       Log.e(storage.tag, "removeBiometricTrendsNewResult", e);

@@ -51,7 +51,7 @@ class TrendsResultUpdateTransaction implements Realm.Transaction {
                 newResult.setMaxValue(result.getMaxValue());
                 newResult.setMinValue(result.getMinValue());
                 BiometricTrendsRecord realmBean = BiometricTrendsRecord.fromResult(newResult);
-                realm.b(realmBean);
+                realm.copyToRealmOrUpdate(realmBean);
             } else {
                 // Without a stored ideal range, the result is written as received.
                 realm.b(BiometricTrendsRecord.fromResult(result));

@@ -141,9 +141,9 @@ public class TgEquipmentDataStore {
             // Display data is stored as a JSON string under the item id.
             newDisplayRecord.setData(serializeDisplayData(data));
 
-            realm.i();
+            realm.beginTransaction();
             realm.b(newDisplayRecord);
-            realm.n();
+            realm.commitTransaction();
 
             // The Realm is closed on success and again in the IOException path.
             realm.close();
@@ -316,7 +316,7 @@ public class TgEquipmentDataStore {
         long startTime = System.currentTimeMillis();
 
         Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
-        realm.i();
+        realm.beginTransaction();
 
         EquipmentItemRecord record;
 
@@ -343,7 +343,7 @@ public class TgEquipmentDataStore {
         record.setDescription(newItem.getDescription());
 
         realm.b(record);
-        realm.n();
+        realm.commitTransaction();
         realm.close();
 
         Log.d("TgEquipmentConstant", "[DataStorageTgEquipment] -> addEquipmentItem: " + (System.currentTimeMillis() - startTime) / (float) 1000 + " [sec]");
@@ -354,9 +354,9 @@ public class TgEquipmentDataStore {
         preferences.edit().clear().commit();
 
         Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
-        realm.i();
-        realm.o();
-        realm.n();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -368,7 +368,7 @@ public class TgEquipmentDataStore {
         long startTime = System.currentTimeMillis();
 
         Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
-        realm.i();
+        realm.beginTransaction();
 
         RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
 
@@ -397,7 +397,7 @@ public class TgEquipmentDataStore {
 
         realm.a(newMyItem);
 
-        realm.n();
+        realm.commitTransaction();
         realm.close();
 
         Log.d("TgEquipmentConstant", "[DataStorageTgEquipment] -> addTgEquipmentItemAsMine: " + (System.currentTimeMillis() - startTime) / (float) 1000 + " [sec]");
@@ -416,12 +416,12 @@ public class TgEquipmentDataStore {
         query.b("id", equipmentId);
         EquipmentItemRecord item = query.g();
 
-        realm.i();
+        realm.beginTransaction();
 
         item.setMine(true);
         item.setOperation(2);
 
-        realm.n();
+        realm.commitTransaction();
         realm.close();
 
         Log.d("TgEquipmentConstant", "[DataStorageTgEquipment] -> markTgEquipmentItemAsMine: " + (System.currentTimeMillis() - startTime) / (float) 1000 + " [sec]");
@@ -440,13 +440,13 @@ public class TgEquipmentDataStore {
         query.b("id", equipmentId);
         EquipmentItemRecord item = query.g();
 
-        realm.i();
+        realm.beginTransaction();
 
         item.setMine(false);
         item.setOperation(1);
 
         realm.b(item);
-        realm.n();
+        realm.commitTransaction();
         realm.close();
 
         Log.d("TgEquipmentConstant", "[DataStorageTgEquipment] -> markTgEquipmentItemAsNotMine: " + (System.currentTimeMillis() - startTime) / (float) 1000 + " [sec]");
@@ -464,13 +464,13 @@ public class TgEquipmentDataStore {
         query.b("id", equipmentId);
         EquipmentItemRecord item = query.g();
 
-        realm.i();
+        realm.beginTransaction();
 
         item.setOperation(0);
 
         realm.b(item);
 
-        realm.n();
+        realm.commitTransaction();
         realm.close();
 
         Log.d("TgEquipmentConstant", "[DataStorageTgEquipment] -> markTgEquipmentItemOpNull: " + (System.currentTimeMillis() - startTime) / (float) 1000 + " [sec]");

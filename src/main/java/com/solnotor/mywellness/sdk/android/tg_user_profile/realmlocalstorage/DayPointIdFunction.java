@@ -15,7 +15,7 @@ class DayPointIdFunction implements RealmObjectSchema.Function {
     public void apply(DynamicRealmObject obj) {
         // day is always 0, so id = partitionDate * 10. For example, 20345 becomes 203450.
         int day = 0;
-        int partitionDay = obj.Pa("partitionDate");
-        obj.a("id", Integer.valueOf(partitionDay * 10 + day));
+        int partitionDay = obj.getInt("partitionDate");
+        obj.set("id", Integer.valueOf(partitionDay * 10 + day));
     }
 }

@@ -21,7 +21,7 @@ class FacilityItemsTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.a(FacilityItemRealm.class);
-        realm.a(FacilityItemRealm.fromFacilityItems(facilityItems));
+        realm.delete(FacilityItemRealm.class);
+        realm.copyToRealmOrUpdate(FacilityItemRealm.fromFacilityItems(facilityItems));
     }
 }

@@ -21,7 +21,7 @@ class LanguagesTransaction implements Realm.Transaction {
      */
     @Override
     public void execute(Realm realm) {
-        realm.a(LanguageRealm.class);
-        realm.a(LanguageRealm.fromLanguages(languages));
+        realm.delete(LanguageRealm.class);
+        realm.copyToRealmOrUpdate(LanguageRealm.fromLanguages(languages));
     }
 }

@@ -21,7 +21,7 @@ class TimeZonesTransaction implements Realm.Transaction {
      */
     @Override
     public void execute(Realm realm) {
-        realm.a(TimeZoneRealm.class);
-        realm.a(TimeZoneRealm.fromTimeZones(timeZones));
+        realm.delete(TimeZoneRealm.class);
+        realm.copyToRealmOrUpdate(TimeZoneRealm.fromTimeZones(timeZones));
     }
 }

@@ -11,10 +11,10 @@ import io.realm.RealmSchema;
 public class UserProfileMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-        RealmSchema schema = realm.s();
+        RealmSchema schema = realm.getSchema();
 
         if (oldVersion == 1) {
-            schema.a("FacilityItemRealm")
+            schema.create("FacilityItemRealm")
                     .a("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .a("url", String.class)
                     .a("name", String.class)
@@ -28,24 +28,24 @@ public class UserProfileMigration implements RealmMigration {
         }
 
         if (oldVersion == 2) {
-            realm.o();
+            realm.deleteAll();
             oldVersion++;
         }
 
         if (oldVersion == 3) {
-            schema.a("DayPointRealm")
+            schema.create("DayPointRealm")
                     .a("partitionDate", int.class, FieldAttribute.PRIMARY_KEY)
                     .a("value", int.class)
                     .a("trend", int.class)
                     .a("lastUpdated", long.class);
-            schema.f("DayPointValueRealm");
+            schema.remove("DayPointValueRealm");
             oldVersion++;
         }
 
         // The id field is added before the function that writes it is passed in. Reversing them
         // leaves no id column to write.
         if (oldVersion == 4) {
-            schema.b("DayPointRealm")
+            schema.get("DayPointRealm")
                     .f()
                     .a("type", int.class)
                     .a("unitOfMeasure", String.class)
@@ -60,7 +60,7 @@ public class UserProfileMigration implements RealmMigration {
 
         // This is the last step, and oldVersion is not advanced after it.
         if (oldVersion == 5) {
-            schema.b("DayPointRealm")
+            schema.get("DayPointRealm")
                     .a("date", long.class);
         }
     }

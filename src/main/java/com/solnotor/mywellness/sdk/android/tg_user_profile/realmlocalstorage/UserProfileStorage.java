@@ -39,7 +39,6 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.z;
 
 import org.apache.commons.lang3.time.DateUtils;
 
@@ -265,11 +264,11 @@ public class UserProfileStorage {
 
         query.a("partitionDate", CalendarUtils.toPartitionDate(start));
         query.c("partitionDate", CalendarUtils.toPartitionDate(end));
-        query.a("type", Integer.valueOf(type));
+        query.equalTo("type", Integer.valueOf(type));
 
-        z<DayPointRealm> realmResults = (z<DayPointRealm>) query.e();
+        RealmResults<DayPointRealm> realmResults = (RealmResults<DayPointRealm>) query.findAll();
         //now sort by partitionDate ascending
-        RealmResults<DayPointRealm> resultsSorted = (RealmResults<DayPointRealm>) realmResults.a(
+        RealmResults<DayPointRealm> resultsSorted = (RealmResults<DayPointRealm>) realmResults.sort(
                 "partitionDate", Sort.ASCENDING);
 
         for (DayPointRealm dayPointRealm : resultsSorted) {
@@ -287,7 +286,7 @@ public class UserProfileStorage {
     public ArrayList<FacilityItem> getFacilities() {
         Realm realm = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmResults<FacilityItemRealm> facilitiesQueryResults =
-                (RealmResults<FacilityItemRealm>) realm.where(FacilityItemRealm.class).e();
+                (RealmResults<FacilityItemRealm>) realm.where(FacilityItemRealm.class).findAll();
         ArrayList<FacilityItem> tmp = new ArrayList<>();
         for (FacilityItemRealm item : facilitiesQueryResults) {
             tmp.add(item.toFacilityItem());
@@ -304,7 +303,7 @@ public class UserProfileStorage {
         Realm r = null;
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
-            r.a(new FacilityItemsTransaction(this, facilities));
+            r.executeTransaction(new FacilityItemsTransaction(this, facilities));
         } finally {
             if (r != null) r.close();
         }
@@ -313,8 +312,8 @@ public class UserProfileStorage {
     public boolean hasFacility(String id) {
         Realm realm = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmQuery<FacilityItemRealm> query = realm.where(FacilityItemRealm.class);
-        query.b("id", id);
-        boolean exists = query.e().size() > 0;
+        query.equalTo("id", id);
+        boolean exists = query.findAll().size() > 0;
         realm.close();
         return exists;
     }
@@ -330,17 +329,17 @@ public class UserProfileStorage {
 
         Realm realm = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmQuery<UserProfileRealm> query = realm.where(UserProfileRealm.class);
-        query.b("cloudId");
+        query.isNull("cloudId");
         if (relativeToDate != null) {
             Date dayRelativeToDate = DateUtils.c(relativeToDate, Calendar.DAY_OF_MONTH);
             //query up to the start of the next day
             Date nextRelativeInclusive = DateUtils.a((DateUtils.c(relativeToDate, Calendar.DAY_OF_MONTH)), 1);
-            query.a("timeStamp", dayRelativeToDate.getTime());
-            query.b("timeStamp", nextRelativeInclusive.getTime());
+            query.greaterThanOrEqualTo("timeStamp", dayRelativeToDate.getTime());
+            query.lessThanOrEqualTo("timeStamp", nextRelativeInclusive.getTime());
         }
 
         RealmResults<UserProfileRealm> realmResults =
-                (RealmResults<UserProfileRealm>) ((z<UserProfileRealm>) query.e()).a("timeStamp", Sort.DESCENDING);
+                (RealmResults<UserProfileRealm>) ((RealmResults<UserProfileRealm>) query.findAll()).sort("timeStamp", Sort.DESCENDING);
 
         List<TGLogbookItem> resultList = new ArrayList<>();
         for (UserProfileRealm result : realmResults) {
@@ -371,9 +370,9 @@ public class UserProfileStorage {
         //clear saved strings
         preferences.edit().clear().commit();
         Realm tempInstance = Realm.getInstance(QueueInitializer.realmConfiguration);
-        tempInstance.i();
-        tempInstance.o();
-        tempInstance.n();
+        tempInstance.beginTransaction();
+        tempInstance.deleteAll();
+        tempInstance.commitTransaction();
         tempInstance.close();
     }
 
@@ -460,9 +459,9 @@ public class UserProfileStorage {
         keyValueRealm.assignKey(simpleFormat.format(dailyActivityOverview.getDate()));
         keyValueRealm.assignValue(CalendarUtils.serialize(dailyActivityOverview));
 
-        r.i();
-        r.b(keyValueRealm);
-        r.n();
+        r.beginTransaction();
+        r.copyToRealmOrUpdate(keyValueRealm);
+        r.commitTransaction();
 
         r.close();
         Log.d("TgUserProfile", "[DataStorageTgUserProfile] -> addDailyActivityOverviewTgUserProfile: "
@@ -499,9 +498,9 @@ public class UserProfileStorage {
             maxEndMinute = (maxEndMinute < point.getEndMinute()) ? point.getEndMinute() : maxEndMinute;
             count++;
         }
-        r.i();
-        r.c(DayPointRealmsForUpsert);
-        r.n();
+        r.beginTransaction();
+        r.insertOrUpdate(DayPointRealmsForUpsert);
+        r.commitTransaction();
         r.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> setDayPointType-" + type + ":" + (System.currentTimeMillis() - totalTime) / 1000.0f + "[sec]");
     }
@@ -540,9 +539,9 @@ public class UserProfileStorage {
             maxEndMinute = (maxEndMinute < point.getValue()) ? point.getValue() : maxEndMinute;
             count++;
         }
-        r.i();
-        r.c(DayPointRealmsForUpsert);
-        r.n();
+        r.beginTransaction();
+        r.insertOrUpdate(DayPointRealmsForUpsert);
+        r.commitTransaction();
         r.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> setDayPointType-" + type + ":" + (System.currentTimeMillis() - totalTime) / 1000.0f + "[sec]");
     }
@@ -552,7 +551,7 @@ public class UserProfileStorage {
         Realm r = null;
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
-            r.a(new TimeZonesTransaction(this, timeZones));
+            r.executeTransaction(new TimeZonesTransaction(this, timeZones));
         } finally {
             if (r != null) r.close();
         }
@@ -568,7 +567,7 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmResults<TimeZoneRealm> timeZonesQueryResults =
-                    (RealmResults<TimeZoneRealm>) r.where(TimeZoneRealm.class).e();
+                    (RealmResults<TimeZoneRealm>) r.where(TimeZoneRealm.class).findAll();
             for (TimeZoneRealm l : timeZonesQueryResults) {
                 TimeZone timeZone = l.toTimeZone();
                 if (timeZone != null)
@@ -585,7 +584,7 @@ public class UserProfileStorage {
         Realm r = null;
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
-            r.a(new LanguagesTransaction(this, languages));
+            r.executeTransaction(new LanguagesTransaction(this, languages));
 
         } finally {
             if (r != null)
@@ -599,7 +598,7 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmResults<LanguageRealm> languagesQueryResults =
-                    (RealmResults<LanguageRealm>) r.where(LanguageRealm.class).e();
+                    (RealmResults<LanguageRealm>) r.where(LanguageRealm.class).findAll();
             for (LanguageRealm l : languagesQueryResults) {
                 Language language = l.toLanguage();
                 if (language != null)
@@ -625,16 +624,16 @@ public class UserProfileStorage {
         Realm realm = Realm.getInstance(QueueInitializer.realmConfiguration);
 
         RealmQuery<DayPointRealm> query = realm.where(DayPointRealm.class);
-        query.a("partitionDate", Integer.valueOf(partitionDate));
-        query.a("type", Integer.valueOf(type));
+        query.equalTo("partitionDate", Integer.valueOf(partitionDate));
+        query.equalTo("type", Integer.valueOf(type));
 
-        DayPointRealm result = (DayPointRealm) query.g();
+        DayPointRealm result = (DayPointRealm) query.findFirst();
         boolean existed = false;
         if (result != null) {
             existed = true;
-            realm.i();
+            realm.beginTransaction();
             result.setTrend(result.getTrend() + value);
-            realm.n();
+            realm.commitTransaction();
         }
         realm.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> deleteTgDayPoint: " + (System.currentTimeMillis() - totalTime) / 1000.0f + " [sec]");
@@ -665,10 +664,10 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
-            query.b("id", logbookItemId);
-            UserProfileRealm result = (UserProfileRealm) query.g();
+            query.equalTo("id", logbookItemId);
+            UserProfileRealm result = (UserProfileRealm) query.findFirst();
             if (result != null) {
-                r.a(new EntryUpdateTransaction(this, result, cloudId, serverVersion, serverVersionString));
+                r.executeTransaction(new EntryUpdateTransaction(this, result, cloudId, serverVersion, serverVersionString));
             }
         } finally {
 
@@ -683,14 +682,14 @@ public class UserProfileStorage {
         long totalTime = System.currentTimeMillis();
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
-        query.b("id", id);
+        query.equalTo("id", id);
 
         //delete the logbook item
-        UserProfileRealm toDelete = query.g();
+        UserProfileRealm toDelete = query.findFirst();
         if (toDelete != null) {
-            r.i();
+            r.beginTransaction();
             toDelete.md();
-            r.n();
+            r.commitTransaction();
         }
         r.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> deletePhisicallyLogbookItem: " + id + " " + (System.currentTimeMillis() - totalTime) / 1000.0f + " [sec]");
@@ -731,9 +730,9 @@ public class UserProfileStorage {
             userProfileRealm.addDayPointValue(value);
         }
 
-        r.i();
-        r.b(userProfileRealm);
-        r.n();
+        r.beginTransaction();
+        r.copyToRealmOrUpdate(userProfileRealm);
+        r.commitTransaction();
 
         r.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> addLogbookItem: " + logbookItem.getId() + " " + (System.currentTimeMillis() - totalTime) / 1000.0f + " [sec]");
@@ -773,11 +772,11 @@ public class UserProfileStorage {
 
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
-        query.b("id", logbookItemId);
+        query.equalTo("id", logbookItemId);
         query.i();
-        query.b("cloudId", cloudId);
+        query.equalTo("cloudId", cloudId);
 
-        UserProfileRealm result = (UserProfileRealm) query.g();
+        UserProfileRealm result = (UserProfileRealm) query.findFirst();
         TGLogbookItem logbookItem = null;
 
         if (result != null) {
@@ -803,27 +802,27 @@ public class UserProfileStorage {
         long totalTime = System.currentTimeMillis();
 
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
-        r.i();
+        r.beginTransaction();
         Date dayRelativeToStart = DateUtils.c(start, Calendar.DAY_OF_MONTH);
 
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
-        query.a("timeStamp", dayRelativeToStart.getTime());
-        query.b("timeStamp", end.getTime());
+        query.greaterThanOrEqualTo("timeStamp", dayRelativeToStart.getTime());
+        query.lessThanOrEqualTo("timeStamp", end.getTime());
 
         //filter by type only for types 2 and 3
         if (filter == 2
                 || filter == 3)
-            query.a("typeKeys.value", Integer.valueOf(filter));
+            query.equalTo("typeKeys.value", Integer.valueOf(filter));
 
         RealmResults<UserProfileRealm> realmResults =
-                (RealmResults<UserProfileRealm>) ((z<UserProfileRealm>) query.e()).a("timeStamp", Sort.DESCENDING);
+                (RealmResults<UserProfileRealm>) ((RealmResults<UserProfileRealm>) query.findAll()).sort("timeStamp", Sort.DESCENDING);
 
         List<TGLogbookItem> resultList = new ArrayList<>();
         for (UserProfileRealm result : realmResults) {
             TGLogbookItem logbookItem = CalendarUtils.deserialize(result.getEmail(), TGLogbookItem.class);
             resultList.add(logbookItem);
         }
-        r.n();
+        r.commitTransaction();
         r.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> getLogbookItems: " + resultList.size() + " "
                 + (System.currentTimeMillis() - totalTime) / 1000.0f + " [sec]");
@@ -843,7 +842,7 @@ public class UserProfileStorage {
         long totalTime = System.currentTimeMillis();
 
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
-        r.i();
+        r.beginTransaction();
         //from the start of the first day up to the start of the day after the last one
         Date dayRelativeToStart = DateUtils.c(start, Calendar.DAY_OF_MONTH);
         // Example: a range ending on a Tuesday afternoon stops at the start of Wednesday, so every
@@ -851,11 +850,11 @@ public class UserProfileStorage {
         Date nextDayOfEnd = DateUtils.a((DateUtils.c(end, Calendar.DAY_OF_MONTH)), 1);
 
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
-        query.a("timeStamp", dayRelativeToStart.getTime());
-        query.b("timeStamp", nextDayOfEnd.getTime());
+        query.greaterThanOrEqualTo("timeStamp", dayRelativeToStart.getTime());
+        query.lessThanOrEqualTo("timeStamp", nextDayOfEnd.getTime());
 
-        query.e().a();
-        r.n();
+        query.findAll().deleteAllFromRealm();
+        r.commitTransaction();
         r.close();
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> deleteLogbookItems: " + (System.currentTimeMillis() - totalTime) / 1000.0f + " [sec]");
     }

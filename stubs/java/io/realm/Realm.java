@@ -1,0 +1,353 @@
+/*
+ * Stand-in for io.realm.Realm (realm-android-library), whose native engine cannot load on a
+ * desktop JVM. Each configuration's file is an in-memory store (io.realm.internal.MemoryStore)
+ * shared by all instances opened on it; writes happen in transactions, queries read the rows.
+ */
+package io.realm;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import io.realm.internal.MemoryStore;
+
+import java.io.Closeable;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Realm implements Closeable {
+
+    static File directory;
+    private static RealmConfiguration defaultConfiguration;
+
+    private final RealmConfiguration configuration;
+    private final MemoryStore store;
+    private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
+    private final Runnable commitListener = new Runnable() {
+        @Override
+        public void run() {
+            for (RealmChangeListener<Realm> listener : listeners) {
+                listener.onChange(Realm.this);
+            }
+        }
+    };
+    private boolean closed;
+
+    private Realm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = MemoryStore.forPath(configuration.getPath());
+    }
+
+    public static synchronized void init(Context context) {
+        if (directory == null) {
+            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            directory = app.getFilesDir();
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+
+    public static synchronized void removeDefaultConfiguration() {
+        defaultConfiguration = null;
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmConfiguration configuration = getDefaultConfiguration();
+        if (configuration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return getInstance(configuration);
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return new Realm(configuration);
+    }
+
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return MemoryStore.delete(configuration.getPath());
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    // Transactions
+
+    public void beginTransaction() {
+        checkOpen();
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        checkOpen();
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        checkOpen();
+        store.cancel();
+    }
+
+    public boolean isInTransaction() {
+        return !closed && store.isInTransaction();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (Throwable e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    /**
+     * Runs the transaction on a background thread with its own instance; the callbacks come back
+     * on the calling thread's looper when it has one.
+     */
+    public RealmAsyncTask executeTransactionAsync(final Transaction transaction,
+                                                 final Transaction.OnSuccess onSuccess,
+                                                 final Transaction.OnError onError) {
+        checkOpen();
+        final Looper looper = Looper.myLooper();
+        final RealmAsyncTask task = new RealmAsyncTask();
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Throwable error = null;
+                Realm background = Realm.getInstance(configuration);
+                try {
+                    if (!task.isCancelled()) {
+                        background.executeTransaction(transaction);
+                    }
+                } catch (Throwable e) {
+                    error = e;
+                } finally {
+                    background.close();
+                }
+                final Throwable failure = error;
+                Runnable callback = new Runnable() {
+                    @Override
+                    public void run() {
+                        if (failure == null && onSuccess != null) {
+                            onSuccess.onSuccess();
+                        } else if (failure != null && onError != null) {
+                            onError.onError(failure);
+                        }
+                    }
+                };
+                if (looper != null) {
+                    new Handler(looper).post(callback);
+                } else {
+                    callback.run();
+                }
+            }
+        }, "realm-async-transaction");
+        thread.start();
+        return task;
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
+        return executeTransactionAsync(transaction, null, null);
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        return executeTransactionAsync(transaction, onSuccess, null);
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
+        return executeTransactionAsync(transaction, null, onError);
+    }
+
+    // Writes
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkNotNull(object);
+        return store.copyIn(object, false);
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        checkNotNull(object);
+        checkHasPrimaryKey(object.getClass());
+        return store.copyIn(object, true);
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        List<E> result = new ArrayList<>();
+        for (E object : objects) {
+            result.add(copyToRealm(object));
+        }
+        return result;
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        List<E> result = new ArrayList<>();
+        for (E object : objects) {
+            result.add(copyToRealmOrUpdate(object));
+        }
+        return result;
+    }
+
+    public void insert(RealmModel object) {
+        copyToRealm(object);
+    }
+
+    public void insert(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            insert(object);
+        }
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        checkNotNull(object);
+        store.copyIn(object, true);
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            insertOrUpdate(object);
+        }
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkOpen();
+        store.removeAll(clazz);
+    }
+
+    public void deleteAll() {
+        checkOpen();
+        store.removeAll();
+    }
+
+    // Reads
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkOpen();
+        if (!store.isManaged(object)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return store.copyOut(object);
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> result = new ArrayList<>();
+        for (E object : objects) {
+            result.add(copyFromRealm(object));
+        }
+        return result;
+    }
+
+    MemoryStore store() {
+        checkOpen();
+        return store;
+    }
+
+    // Listeners and life cycle
+
+    public void addChangeListener(RealmChangeListener<Realm> listener) {
+        checkOpen();
+        if (listeners.isEmpty()) {
+            store.addCommitListener(commitListener);
+        }
+        listeners.add(listener);
+    }
+
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        listeners.remove(listener);
+        if (listeners.isEmpty()) {
+            store.removeCommitListener(commitListener);
+        }
+    }
+
+    public void removeAllChangeListeners() {
+        listeners.clear();
+        store.removeCommitListener(commitListener);
+    }
+
+    public void refresh() {
+        checkOpen();
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public boolean isEmpty() {
+        checkOpen();
+        return store.rows(RealmModel.class).isEmpty();
+    }
+
+    @Override
+    public void close() {
+        if (!closed) {
+            if (store.isInTransaction()) {
+                store.cancel();
+            }
+            removeAllChangeListeners();
+            closed = true;
+        }
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    private void checkNotNull(Object object) {
+        checkOpen();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+    }
+
+    private static void checkHasPrimaryKey(Class<?> clazz) {
+        if (MemoryStore.primaryKey(clazz) == null) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
+    }
+}
