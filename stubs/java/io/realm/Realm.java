@@ -195,7 +195,6 @@ public class Realm implements Closeable {
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkNotNull(object);
-        checkHasPrimaryKey(object.getClass());
         return store.copyIn(object, true);
     }
 
@@ -330,12 +329,6 @@ public class Realm implements Closeable {
         checkOpen();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
-        }
-    }
-
-    private static void checkHasPrimaryKey(Class<?> clazz) {
-        if (MemoryStore.primaryKey(clazz) == null) {
-            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
         }
     }
 

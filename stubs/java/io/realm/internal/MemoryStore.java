@@ -11,6 +11,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -344,7 +345,8 @@ public final class MemoryStore {
 
     public static Field field(Class<?> clazz, String name) {
         for (Field f : fields(clazz)) {
-            if (f.getName().equals(name)) {
+            RealmField column = f.getAnnotation(RealmField.class);
+            if (column != null ? column.name().equals(name) || column.value().equals(name) : f.getName().equals(name)) {
                 return f;
             }
         }

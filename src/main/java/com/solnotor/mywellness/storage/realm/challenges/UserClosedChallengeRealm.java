@@ -37,7 +37,7 @@ public class UserClosedChallengeRealm extends RealmObject implements ByteStorabl
      * it.
      */
     public byte[] toBytes(UserClosedChallengeItem item) {
-        return ParcelCodec.toBytes(item);
+        return ParcelCodec.marshall(item);
     }
 
     public void setItemBytes(byte[] itemBytes) {
@@ -50,7 +50,7 @@ public class UserClosedChallengeRealm extends RealmObject implements ByteStorabl
      */
     public UserClosedChallengeItem toChallengeItem() {
         try {
-            return ParcelCodec.fromBytes(realmGetItemBytes(), UserClosedChallengeItem.CREATOR);
+            return ParcelCodec.unmarshall(realmGetItemBytes(), UserClosedChallengeItem.CREATOR);
         }catch (Exception e){
             e.printStackTrace();
         }

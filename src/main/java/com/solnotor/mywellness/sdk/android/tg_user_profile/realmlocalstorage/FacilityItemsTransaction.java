@@ -22,6 +22,6 @@ class FacilityItemsTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         realm.delete(FacilityItemRealm.class);
-        realm.copyToRealmOrUpdate(FacilityItemRealm.fromFacilityItems(facilityItems));
+        realm.copyToRealm(FacilityItemRealm.fromFacilityItems(facilityItems));
     }
 }

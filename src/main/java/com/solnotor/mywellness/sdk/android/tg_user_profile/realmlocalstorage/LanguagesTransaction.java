@@ -22,6 +22,6 @@ class LanguagesTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         realm.delete(LanguageRealm.class);
-        realm.copyToRealmOrUpdate(LanguageRealm.fromLanguages(languages));
+        realm.copyToRealm(LanguageRealm.fromLanguages(languages));
     }
 }

@@ -22,6 +22,6 @@ class TimeZonesTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         realm.delete(TimeZoneRealm.class);
-        realm.copyToRealmOrUpdate(TimeZoneRealm.fromTimeZones(timeZones));
+        realm.copyToRealm(TimeZoneRealm.fromTimeZones(timeZones));
     }
 }

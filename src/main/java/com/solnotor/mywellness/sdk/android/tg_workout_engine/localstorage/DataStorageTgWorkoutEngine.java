@@ -744,7 +744,7 @@ public class DataStorageTgWorkoutEngine {
         // The workout is serialized without its activities, which are restored afterwards.
         List<DisplayCurrentWorkoutPhysicalActivity> activities = dc.getPhysicalActivities();
         dc.setPhysicalActivities(null);
-        entity.setWorkoutData(ParcelBytesCodec.encode(dc));
+        entity.setWorkoutData(ParcelBytesCodec.marshall(dc));
         dc.setPhysicalActivities(activities);
 
         // Position and efficacy are stored only as a pair. If either is null, both become -1 and

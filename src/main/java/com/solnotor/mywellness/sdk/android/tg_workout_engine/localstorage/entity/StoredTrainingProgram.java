@@ -36,14 +36,14 @@ public class StoredTrainingProgram extends RealmObject implements ByteStorable<D
 	 * Only encodes. Nothing is stored until the result is passed to updateProgramData.
 	 */
 	public byte[] serializeProgram(DisplayUserTrainingProgram object) {
-		return ParcelBytesCodec.toBytes(object);
+		return ParcelBytesCodec.marshall(object);
 	}
 
 	/**
 	 * Decodes the stored bytes with DisplayUserTrainingProgram.CREATOR on every call.
 	 */
 	public DisplayUserTrainingProgram getProgram(){
-		return ParcelBytesCodec.fromBytes(this.b(), DisplayUserTrainingProgram.CREATOR);
+		return ParcelBytesCodec.unmarshall(this.b(), DisplayUserTrainingProgram.CREATOR);
 	}
 
 	@Override
