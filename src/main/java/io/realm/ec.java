@@ -11,7 +11,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent;
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacilityRealm;
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility;
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventRealmInteger;
 
 import java.util.Collections;
@@ -896,18 +896,18 @@ public class ec extends CalendarEvent
     }
 
     @SuppressWarnings("cast")
-    public CalendarEventFacilityRealm Y() {
+    public CalendarEventFacility Y() {
         R_2.c().k();
         if (R_2.d().m(Q.F)) {
             return null;
         }
-        return R_2.c().a(CalendarEventFacilityRealm.class, R_2.d().e(Q.F), false, Collections.<String>emptyList());
+        return R_2.c().a(CalendarEventFacility.class, R_2.d().e(Q.F), false, Collections.<String>emptyList());
     }
 
     /**
      * Links this event to a facility row, or clears the link when value is null.
      */
-    public void a(CalendarEventFacilityRealm value) {
+    public void a(CalendarEventFacility value) {
         if (R_2.f()) {
             if (!R_2.a()) {
                 return;
@@ -1336,7 +1336,7 @@ public class ec extends CalendarEvent
         builder.a("bookingAvailable", RealmFieldType.BOOLEAN, false, false, true);
         builder.a("notificationEnabled", RealmFieldType.BOOLEAN, false, false, true);
         // The link target is named "CalendarEventFacility", not the Java class name
-        // CalendarEventFacilityRealm.
+        // CalendarEventFacility.
         builder.a("facility", RealmFieldType.OBJECT, "CalendarEventFacility");
         builder.a("maxParticipants", RealmFieldType.INTEGER, false, false, false);
         builder.a("participants", RealmFieldType.INTEGER, false, false, true);
@@ -1475,11 +1475,11 @@ public class ec extends CalendarEvent
 
         // A facility already copied in this operation is taken from the cache. Otherwise Xb.b
         // copies it with the same update flag and cache.
-        CalendarEventFacilityRealm facilityObj = realmObjectSource.Y();
+        CalendarEventFacility facilityObj = realmObjectSource.Y();
         if (facilityObj == null) {
-            realmObjectCopy.a((CalendarEventFacilityRealm) null);
+            realmObjectCopy.a((CalendarEventFacility) null);
         } else {
-            CalendarEventFacilityRealm cachefacility = (CalendarEventFacilityRealm) cache.get(facilityObj);
+            CalendarEventFacility cachefacility = (CalendarEventFacility) cache.get(facilityObj);
             if (cachefacility != null) {
                 realmObjectCopy.a(cachefacility);
             } else {
@@ -1672,7 +1672,7 @@ public class ec extends CalendarEvent
         Table.nativeSetBoolean(tableNativePtr, columnInfo.D, rowIndex, object2.Zc(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, object2.Nc(), false);
 
-        CalendarEventFacilityRealm facilityObj = object2.Y();
+        CalendarEventFacility facilityObj = object2.Y();
         // A facility already written with this cache supplies its row from the cache; otherwise
         // Xb.a inserts it. A null facility clears the link.
         if (facilityObj != null) {
@@ -1926,7 +1926,7 @@ public class ec extends CalendarEvent
             Table.nativeSetBoolean(tableNativePtr, columnInfo.D, rowIndex, ((fc) object).Zc(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, ((fc) object).Nc(), false);
 
-            CalendarEventFacilityRealm facilityObj = ((fc) object).Y();
+            CalendarEventFacility facilityObj = ((fc) object).Y();
             if (facilityObj != null) {
                 Long cacheFacility = cache.get(facilityObj);
                 if (cacheFacility == null) {
@@ -2147,11 +2147,11 @@ public class ec extends CalendarEvent
         realmObjectTarget.q(realmObjectSource.Zc());
         realmObjectTarget.l(realmObjectSource.Nc());
 
-        CalendarEventFacilityRealm facilityObj = realmObjectSource.Y();
+        CalendarEventFacility facilityObj = realmObjectSource.Y();
         if (facilityObj == null) {
-            realmObjectTarget.a((CalendarEventFacilityRealm) null);
+            realmObjectTarget.a((CalendarEventFacility) null);
         } else {
-            CalendarEventFacilityRealm cachefacility = (CalendarEventFacilityRealm) cache.get(facilityObj);
+            CalendarEventFacility cachefacility = (CalendarEventFacility) cache.get(facilityObj);
             if (cachefacility != null) {
                 realmObjectTarget.a(cachefacility);
             } else {

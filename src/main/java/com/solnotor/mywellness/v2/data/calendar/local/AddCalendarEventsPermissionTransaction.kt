@@ -9,6 +9,6 @@ import io.realm.Realm
 internal class AddCalendarEventsPermissionTransaction(private val permission: CalendarEventPermission) :
     Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.c(permission)
+        realm.insertOrUpdate(permission)
     }
 }

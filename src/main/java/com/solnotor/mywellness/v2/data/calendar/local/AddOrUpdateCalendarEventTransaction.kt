@@ -8,6 +8,6 @@ import io.realm.Realm
  */
 internal class AddOrUpdateCalendarEventTransaction(private val event: CalendarEvent) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.c(event)
+        realm.insertOrUpdate(event)
     }
 }

@@ -8,6 +8,6 @@ import io.realm.Realm
  */
 internal class AddOrUpdateStaffTransaction(private val staff: CalendarEventStaff) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.c(staff)
+        realm.insertOrUpdate(staff)
     }
 }

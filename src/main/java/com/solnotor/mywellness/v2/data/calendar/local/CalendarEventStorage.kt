@@ -22,7 +22,7 @@ class CalendarEventStorage {
     class CalendarEventStorageRealm
 
     private val realmConfig = RealmConfiguration.Builder().apply {
-        b()
+        deleteRealmIfMigrationNeeded()
         modules(CalendarEventStorageRealm())
         name(SCHEME_NAME)
         // SCHEME_VERSION is the schema version Realm checks when opening the file, so it must be
@@ -109,7 +109,7 @@ class CalendarEventStorage {
     }
 
     // Event types are stored by ordinal
-    private fun getEventTypes(eventTypes: Array<CalendarEvent.EventType>) =
+    internal fun getEventTypes(eventTypes: Array<CalendarEvent.EventType>) =
         eventTypes.map { it.ordinal }.toTypedArray()
 
     fun getCalendarEventsBooked(

@@ -6,7 +6,7 @@ import io.realm.Realm
 internal class DeleteCalendarEventTransaction(private val event: CalendarEvent) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Only event.id is read. When nothing matches, the safe call skips the delete.
-        realm.where(CalendarEvent::class.java).b(CalendarEvent::id.name, event.id)
-            .g()?.deleteFromRealm()
+        realm.where(CalendarEvent::class.java).equalTo(CalendarEvent::id.name, event.id)
+            .findFirst()?.deleteFromRealm()
     }
 }

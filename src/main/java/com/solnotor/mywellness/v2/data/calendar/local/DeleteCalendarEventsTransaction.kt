@@ -15,14 +15,14 @@ internal class DeleteCalendarEventsTransaction(
         // Both bounds come from startDate, so only that one calendar day is covered. "_eventType"
         // is a literal, so property renames won't update it.
         realm.where(CalendarEvent::class.java)
-            .b(CalendarEvent::facilityId.name, facilityId)
-            .a(
+            .equalTo(CalendarEvent::facilityId.name, facilityId)
+            .greaterThanOrEqualTo(
                 CalendarEvent::startDate.name,
                 DateUtils2.startOfDay(startDate)
-            ).b(CalendarEvent::endDate.name, DateUtils2.endOfDay(startDate))
-            .a(
+            ).lessThanOrEqualTo(CalendarEvent::endDate.name, DateUtils2.endOfDay(startDate))
+            .`in`(
                 "_eventType",
                 storage.getEventTypes(eventTypes)
-            ).e().a()
+            ).findAll().deleteAllFromRealm()
     }
 }

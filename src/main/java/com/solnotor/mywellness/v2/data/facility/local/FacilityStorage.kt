@@ -53,7 +53,7 @@ class FacilityStorage {
      * Get selected facility public profile
      */
     fun getSelectedFacilityPublicProfile(): FacilityPublicProfile? {
-        return getSelectedFacility()?.facility
+        return getSelectedFacility()?.getFacility()
     }
 
     /**

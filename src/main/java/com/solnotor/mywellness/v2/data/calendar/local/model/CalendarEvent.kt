@@ -6,6 +6,7 @@ import com.solnotor.mywellness.util.date.setHourAndMinute
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent.EventStatus.*
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Calendar
 import java.util.Date
 
@@ -67,6 +68,7 @@ open class CalendarEvent() : RealmObject() {
         this.price = copyFrom.price
     }
 
+    @PrimaryKey
     var id: String = ""
     var facilityId: String = ""
     var eventId: String = ""

@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.model.PenaltyStatusTypes
 import com.solnotor.mywellness.util.date.DateUtils2
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Calendar
 import java.util.Date
 
@@ -14,6 +15,7 @@ import java.util.Date
 @Suppress("EnumEntryName")
 open class CalendarEventPermission : RealmObject {
 
+    @PrimaryKey
     var facilityId: String
 
     var strikes: Int = 0
@@ -61,7 +63,7 @@ open class CalendarEventPermission : RealmObject {
     constructor(data: PenaltyStatusData, groups: List<Int>, canBook: Boolean, facilityId: String) : this() {
         this.canBook = canBook
         this.facilityId = facilityId
-        this.groups = groups.mapTo(RealmList()) { CalendarEventRealmInteger().apply { number = it } }
+        this.groups = groups.mapTo(RealmList()) { CalendarEventRealmInteger().apply { value = it } }
         // Missing counts in the source data default to zero.
         this.strikes = data.strikes ?: 0
         this.availableStrikes = data.penaltyDays ?: 0
@@ -92,7 +94,7 @@ open class CalendarEventPermission : RealmObject {
         copyFrom.groups.forEach {
             groups.add(
                 CalendarEventRealmInteger().apply {
-                    number = it.number
+                    value = it.value
                 }
             )
         }

@@ -9,9 +9,9 @@ open class SelectedFacility : RealmObject {
     @PrimaryKey
     private var id: Int = 0
 
-    private var facility: FacilityPublicProfile2? = null
+    private var facility: FacilityPublicProfile? = null
 
-    private var chainFacility: FacilityPublicProfile2? = null
+    private var chainFacility: FacilityPublicProfile? = null
 
     /**
      * Realm needs a no-arg constructor; this one also fixes id at 1.
@@ -22,17 +22,17 @@ open class SelectedFacility : RealmObject {
 
     /**
      * Chains to this() so the copy keeps id 1; each non-null profile becomes a new
-     * FacilityPublicProfile2 built from the source.
+     * FacilityPublicProfile built from the source.
      */
     constructor(copyFrom: SelectedFacility) : this() {
         facility = if (copyFrom.facility != null) copyFrom.facility?.let {
-            FacilityPublicProfile2(
+            FacilityPublicProfile(
                 it
             )
         } else null
 
         chainFacility = if (copyFrom.chainFacility != null) copyFrom.chainFacility?.let {
-            FacilityPublicProfile2(
+            FacilityPublicProfile(
                 it
             )
         } else null
@@ -41,16 +41,16 @@ open class SelectedFacility : RealmObject {
     /**
      * facility is required here; chainFacility may stay null.
      */
-    constructor(facility: FacilityPublicProfile2, chainFacility: FacilityPublicProfile2?) : this() {
+    constructor(facility: FacilityPublicProfile, chainFacility: FacilityPublicProfile?) : this() {
         this.facility = facility
         this.chainFacility = chainFacility
     }
 
-    fun getChainFacility(): FacilityPublicProfile2? {
+    fun getChainFacility(): FacilityPublicProfile? {
         return chainFacility
     }
 
-    fun getFacility(): FacilityPublicProfile2? {
+    fun getFacility(): FacilityPublicProfile? {
         return facility
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.data.services.local.model
 
-import com.solnotor.mywellness.shared.utils.date.helpers.DateUtils
+import com.solnotor.mywellness.util.date.DateUtils2
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -62,7 +62,7 @@ open class ServiceDetails() : RealmObject() {
         // With no stored time the details count as stale, so the method returns true.
         if (lastUpdate != null) {
             val tempDate = lastUpdate!!
-            DateUtils.addToDate(tempDate, Calendar.HOUR_OF_DAY, 1)
+            DateUtils2.add(tempDate, Calendar.HOUR_OF_DAY, 1)
             return tempDate.before(Calendar.getInstance().time)
         }
         return true

@@ -222,7 +222,7 @@ open class ServiceStaff() : RealmObject() {
         val lastUpdate = this.lastUpdate
 
         if (lastUpdate != null) {
-            DateUtils2.addField(lastUpdate, Calendar.MINUTE, 10)
+            DateUtils2.add(lastUpdate, Calendar.MINUTE, 10)
             result = lastUpdate.before(Calendar.getInstance().time)
         }
 

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.data.calendar.local.model
 
-import com.solnotor.mywellness.core.util.date.helper.DateUtils
+import com.solnotor.mywellness.util.date.DateUtils2
 import io.realm.RealmObject
 import java.util.Calendar
 import java.util.Date
@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * Kept open because Realm subclasses its model classes; a final Kotlin class could not be stored.
  */
-open class CalendarEventFacilityRealm : RealmObject {
+open class CalendarEventFacility : RealmObject {
 
     var address: String
     var chainFacilityId: String
@@ -59,31 +59,31 @@ open class CalendarEventFacilityRealm : RealmObject {
      * Copies field by field. A field added to the class needs a line here, or the copy keeps its
      * default. lastUpdate is the same Date instance, not a clone.
      */
-    constructor(calendarEventFacilityRealm: CalendarEventFacilityRealm) : this() {
-        address = calendarEventFacilityRealm.address
-        chainFacilityId = calendarEventFacilityRealm.chainFacilityId
-        chainName = calendarEventFacilityRealm.chainName
-        city = calendarEventFacilityRealm.city
-        email = calendarEventFacilityRealm.email
-        id = calendarEventFacilityRealm.id
-        logoUrl = calendarEventFacilityRealm.logoUrl
-        name = calendarEventFacilityRealm.name
-        phoneNumber = calendarEventFacilityRealm.phoneNumber
-        stateProvince = calendarEventFacilityRealm.stateProvince
-        url = calendarEventFacilityRealm.url
-        website = calendarEventFacilityRealm.website
-        zipCode = calendarEventFacilityRealm.zipCode
-        latitude = calendarEventFacilityRealm.latitude
-        longitude = calendarEventFacilityRealm.longitude
-        hasAspirationModule = calendarEventFacilityRealm.hasAspirationModule
-        hasChallenges = calendarEventFacilityRealm.hasChallenges
-        hasCoach = calendarEventFacilityRealm.hasCoach
-        hasCommunicator = calendarEventFacilityRealm.hasCommunicator
-        hasPrescribe = calendarEventFacilityRealm.hasPrescribe
-        hasSelf = calendarEventFacilityRealm.hasSelf
-        hasTrainingWizard = calendarEventFacilityRealm.hasTrainingWizard
-        isChain = calendarEventFacilityRealm.isChain
-        lastUpdate = calendarEventFacilityRealm.lastUpdate
+    constructor(calendarEventFacility: CalendarEventFacility) : this() {
+        address = calendarEventFacility.address
+        chainFacilityId = calendarEventFacility.chainFacilityId
+        chainName = calendarEventFacility.chainName
+        city = calendarEventFacility.city
+        email = calendarEventFacility.email
+        id = calendarEventFacility.id
+        logoUrl = calendarEventFacility.logoUrl
+        name = calendarEventFacility.name
+        phoneNumber = calendarEventFacility.phoneNumber
+        stateProvince = calendarEventFacility.stateProvince
+        url = calendarEventFacility.url
+        website = calendarEventFacility.website
+        zipCode = calendarEventFacility.zipCode
+        latitude = calendarEventFacility.latitude
+        longitude = calendarEventFacility.longitude
+        hasAspirationModule = calendarEventFacility.hasAspirationModule
+        hasChallenges = calendarEventFacility.hasChallenges
+        hasCoach = calendarEventFacility.hasCoach
+        hasCommunicator = calendarEventFacility.hasCommunicator
+        hasPrescribe = calendarEventFacility.hasPrescribe
+        hasSelf = calendarEventFacility.hasSelf
+        hasTrainingWizard = calendarEventFacility.hasTrainingWizard
+        isChain = calendarEventFacility.isChain
+        lastUpdate = calendarEventFacility.lastUpdate
     }
 
     // True if lastUpdate is unset or lies before the current time
@@ -94,7 +94,7 @@ open class CalendarEventFacilityRealm : RealmObject {
             // lastUpdate is a mutable property, so Kotlin cannot smart-cast it after the null
             // check; the local copy takes the checked value once.
             val lastUpdateDate = lastUpdate!!
-            DateUtils.add(lastUpdateDate, Calendar.MINUTE, 5)
+            DateUtils2.add(lastUpdateDate, Calendar.MINUTE, 5)
             val currentDate = Calendar.getInstance().time
             mustUpdate = lastUpdateDate.before(currentDate)
         }

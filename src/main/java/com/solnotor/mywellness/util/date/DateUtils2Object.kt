@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.util.date
+
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * The date helpers of DateUtils2.kt called through the DateUtils2 name.
+ */
+object DateUtils2 {
+
+    /** Moves the date itself by amount units of the Calendar field. */
+    fun add(date: Date, field: Int, amount: Int) {
+        date.add(field, amount)
+    }
+
+    fun startOfDay(date: Date): Date = date.dateAtStartOfDay()
+
+    fun endOfDay(date: Date): Date = date.dateAtEndOfDay()
+
+    fun getCalendarField(date: Date, field: Int): Int = date.get(field)
+
+    /** The yyyyMMdd number of the date's day. */
+    fun getPartition(date: Date): Int = date.getPartitionDate()
+}
+
+/** Sets the hour of day and the minute of this date, keeping its day. */
+fun Date.setHourAndMinute(hour: Int, minute: Int) {
+    val calendar = Calendar.getInstance().apply {
+        timeInMillis = this@setHourAndMinute.time
+        set(Calendar.HOUR_OF_DAY, hour)
+        set(Calendar.MINUTE, minute)
+    }
+    time = calendar.timeInMillis
+}
