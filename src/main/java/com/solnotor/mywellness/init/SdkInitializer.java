@@ -2,7 +2,7 @@ package com.solnotor.mywellness.init;
 
 import android.content.Context;
 
-import async.bundle.core.manager.AsyncBundleManager;
+import async.operation.core.base.AsyncOperationRegistry;
 
 import com.facebook.FacebookSdk;
 import com.solnotor.mywellness.auth.operation.CheckLoginStateOperation;
@@ -34,26 +34,26 @@ public class SdkInitializer {
 	public static void initialize(Context ctx){
         // Runs first, before any of the registrations below.
         FacebookSdk.sdkInitialize(ctx);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST", CheckLoginStateOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST", CheckLoginStateOperation.class);
 		// Plain "LOGIN_REQUEST" maps to DomainLoginOperation, not to UsernameLoginOperation.
-		AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.LOGIN_REQUEST", DomainLoginOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST", FacebookLoginOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST", GoogleLoginOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.LOGOUT_REQUEST", LogoutOperation.class);
+		AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.LOGIN_REQUEST", DomainLoginOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST", FacebookLoginOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST", GoogleLoginOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.LOGOUT_REQUEST", LogoutOperation.class);
         // The two CREATE_END_USER keys map to different classes: the plain key to
         // RegisterUserOperation, the INPUT key to CreateEndUserOperation.
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.CREATE_END_USER_REQUEST", RegisterUserOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.CREATE_END_USER_INPUT_REQUEST", CreateEndUserOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST", ForgotPasswordOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST", AccountSyncOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.CREATE_END_USER_REQUEST", RegisterUserOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.CREATE_END_USER_INPUT_REQUEST", CreateEndUserOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST", ForgotPasswordOperation.class);
+        AsyncOperationRegistry.with(ctx).register("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST", AccountSyncOperation.class);
         // This key is the class's logTag, so changing that tag also changes the name callers must
         // use. The same applies to MergeUsersOperation below.
-        AsyncBundleManager.getInstance(ctx).register(MergeUserOperation.logTag, MergeUserOperation.class);
-        AsyncBundleManager.getInstance(ctx).register("getuserscanbemyselfop", GetMatchingUsersOperation.class);
-        AsyncBundleManager.getInstance(ctx).register(MergeUsersOperation.logTag, MergeUsersOperation.class);
+        AsyncOperationRegistry.with(ctx).register(MergeUserOperation.logTag, MergeUserOperation.class);
+        AsyncOperationRegistry.with(ctx).register("getuserscanbemyselfop", GetMatchingUsersOperation.class);
+        AsyncOperationRegistry.with(ctx).register(MergeUsersOperation.logTag, MergeUsersOperation.class);
         // This key does not follow the prefixed naming used above, and it maps to
         // UsernameLoginOperation.
-        AsyncBundleManager.getInstance(ctx).register("LoginByLifetimeOp",UsernameLoginOperation.class);
+        AsyncOperationRegistry.with(ctx).register("LoginByLifetimeOp",UsernameLoginOperation.class);
 	}
 	
 	/**

@@ -1,19 +1,19 @@
 package com.solnotor.mywellness.jobs;
 
-import com.firebase.jobdispatcher.t;
-import com.firebase.jobdispatcher.x;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
 
 /**
  * Both overrides return false and do no other work.
  */
-public class SyncJobService extends x {
+public class SyncJobService extends JobService {
     @Override
-    public boolean b(t params) {
+    public boolean onStartJob(JobParameters params) {
         return false;
     }
 
     @Override
-    public boolean a(t params) {
+    public boolean onStopJob(JobParameters params) {
         return false;
     }
 }

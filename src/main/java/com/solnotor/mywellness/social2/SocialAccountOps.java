@@ -2,7 +2,7 @@ package com.solnotor.mywellness.social2;
 
 import android.content.Context;
 
-import b.c.a.a.f_2;
+import async.operation.core.base.AsyncOperationRegistry;
 
 import com.solnotor.mywellness.connection.ConnectionItem;
 import com.solnotor.mywellness.connection.ConnectionManager;
@@ -18,17 +18,17 @@ public abstract class SocialAccountOps {
      * application context rather than the caller's.
      */
     public static void registerOps(Context context) {
-        f_2.a(context.getApplicationContext())
-                .a("GetExtendedProfileOp", GetExtendedProfileOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext())
+                .register("GetExtendedProfileOp", GetExtendedProfileOp.class);
 
-        f_2.a(context.getApplicationContext())
-                .a("RemoveFacebookAccountOp", RemoveFacebookAccountOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext())
+                .register("RemoveFacebookAccountOp", RemoveFacebookAccountOp.class);
 
-        f_2.a(context.getApplicationContext())
-                .a("AddFacebookAccountOp", AddFacebookAccountOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext())
+                .register("AddFacebookAccountOp", AddFacebookAccountOp.class);
 
-        f_2.a(context.getApplicationContext())
-                .a("DeleteItemToExtendedProfileOp", DeleteItemToExtendedProfileOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext())
+                .register("DeleteItemToExtendedProfileOp", DeleteItemToExtendedProfileOp.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.storage2.TgEquipmentDataStore;
 import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper;
 
-import common.task.bundle.async.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 /**
  * Flags the item as mine locally, with a pending add operation, and then runs a sync for the saved
@@ -18,7 +18,7 @@ import common.task.bundle.async.AsyncBundleOperation;
 public class AddEquipmentSyncAdapter extends AsyncBundleOperation {
 
     @Override
-    public Bundle runOperation(Context context, Bundle data) {
+    public Bundle execute(Context context, Bundle data) {
         Bundle ret = new Bundle();
 
         String item_id = data.getString("equipment_id");

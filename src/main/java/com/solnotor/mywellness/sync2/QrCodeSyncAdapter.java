@@ -18,7 +18,7 @@ import com.solnotor.mywellness.sdk.android.training.model.EquipmentTagsResult;
 import com.solnotor.mywellness.sdk.android.training.service.application.input.EquipmentTagsInput;
 import com.solnotor.mywellness.sdk.android.training.service.application.output.EquipmentTagsOutput;
 
-import common.task.bundle.async.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.Map;
 public class QrCodeSyncAdapter extends AsyncBundleOperation {
 
     @Override
-    public Bundle runOperation(Context context, Bundle data) {
+    public Bundle execute(Context context, Bundle data) {
         Bundle ret = new Bundle();
         // Default answer, so each early return below reports failure without setting it again.
         ret.putBoolean("output", false);

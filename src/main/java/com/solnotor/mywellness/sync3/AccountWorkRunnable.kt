@@ -12,7 +12,7 @@ import com.solnotor.mywellness.core.auth.AccountHelper
  *
  * @param T type of the work result
  */
-abstract class AccountWorkRunnable<T> : BaseWorkRunnable<T>() {
+abstract class AccountWorkRunnable<T : Any> : BaseWorkRunnable<T>() {
 
     /**
      * This method is final so every subclass gets the account and user id resolved before its own

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sync3
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import app.callback.backgroundfetch.WorkError
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.account.clients.AccountClientFactory
 import com.solnotor.mywellness.sdk.android.core.model.MembershipData
@@ -35,16 +35,16 @@ class FetchMembershipData(
             // Errors take precedence: a response carrying both errors and a membership still
             // counts as a failure.
             if (value.errors != null) {
-                result.status.set(WorkError.GENERIC_ERROR)
+                result.status.set(WorkStatus.GENERIC_ERROR)
             } else if (value.getMembership() != null) {
                 result.setResult(value.getMembership())
             } else {
                 // No errors and no membership means the server had nothing to return.
-                result.status.set(WorkError.NO_REMOTE_DATA)
+                result.status.set(WorkStatus.NO_REMOTE_DATA)
             }
 
         } catch (e: IOException) {
-            result.status.set(WorkError.INTERNET_CONNECTION_FAILED)
+            result.status.set(WorkStatus.INTERNET_CONNECTION_FAILED)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.solnotor.mywellness.biometrics.user.api.BodyMeasurementApi;
 import com.solnotor.mywellness.biometrics.client.BiometricsUserClient;
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
 import com.solnotor.mywellness.service.contract.UserService;
-import com.solnotor.mywellness.modules.services.training.api.UserTrainingApi;
+import com.solnotor.mywellness.network.api.training.service.UserTrainingApi;
 import com.solnotor.mywellness.training.client.UserTrainingClient;
 
 /**

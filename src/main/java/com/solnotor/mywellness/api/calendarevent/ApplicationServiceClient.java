@@ -535,7 +535,7 @@ public class ApplicationServiceClient extends BaseClient implements AccountServi
         if (inputClass.equals(ProcessTimelineNotificationInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.ProcessTimelineNotificationInputWriter.write((ProcessTimelineNotificationInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(EndpointsInput.class)) {
-            com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.EndpointsInputWriter.write((EndpointsInput) requestBody, new JsonWriter(out));
+            com.solnotor.mywellness.sdk.android.core.service.application.input.writers.EndpointsInputWriter.write((EndpointsInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(GetIntegratorsInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.GetIntegratorsInputWriter.write((GetIntegratorsInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(SaveIntegratorsInput.class)) {
@@ -543,7 +543,7 @@ public class ApplicationServiceClient extends BaseClient implements AccountServi
         } else if (inputClass.equals(CleanExpiredProgressionsInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.CleanExpiredProgressionsInputWriter.write((CleanExpiredProgressionsInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(SearchBouncedEmailsInput.class)) {
-            com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.SearchBouncedEmailsInputWriter.write((SearchBouncedEmailsInput) requestBody, new JsonWriter(out));
+            com.solnotor.mywellness.sdk.android.core.service.application.input.writers.SearchBouncedEmailsInputWriter.write((SearchBouncedEmailsInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(RemoveEmailFromBouncedEmailsInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.RemoveEmailFromBouncedEmailsInputWriter.write((RemoveEmailFromBouncedEmailsInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(ForceUpdateCatalogInFacilitiesInput.class)) {
@@ -591,7 +591,7 @@ public class ApplicationServiceClient extends BaseClient implements AccountServi
         } else if (inputClass.equals(FacilitiesInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.FacilitiesInputWriter.write((FacilitiesInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(SearchFacilitiesByPlaceInput.class)) {
-            com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.SearchFacilitiesByPlaceInputWriter.write((SearchFacilitiesByPlaceInput) requestBody, new JsonWriter(out));
+            com.solnotor.mywellness.sdk.android.core.service.application.input.writers.SearchFacilitiesByPlaceInputWriter.write((SearchFacilitiesByPlaceInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(LogoutInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.LogoutInputWriter.write((LogoutInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(ForgotPasswordInput.class)) {
@@ -645,9 +645,9 @@ public class ApplicationServiceClient extends BaseClient implements AccountServi
         } else if (inputClass.equals(MyWellnessAppLocalizationInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.MyWellnessAppLocalizationInputWriter.write((MyWellnessAppLocalizationInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(SearchFacilitiesByChainInput.class)) {
-            com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.SearchFacilitiesByChainInputWriter.write((SearchFacilitiesByChainInput) requestBody, new JsonWriter(out));
+            com.solnotor.mywellness.sdk.android.core.service.application.input.writers.SearchFacilitiesByChainInputWriter.write((SearchFacilitiesByChainInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(SearchUsersByOperatorInput.class)) {
-            com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.SearchUsersByOperatorInputWriter.write((SearchUsersByOperatorInput) requestBody, new JsonWriter(out));
+            com.solnotor.mywellness.sdk.android.core.service.application.input.writers.SearchUsersByOperatorInputWriter.write((SearchUsersByOperatorInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(SearchBillingCompaniesInput.class)) {
             com.solnotor.mywellness.sdk.android.core.service.application.input.json.writer.SearchBillingCompaniesInputWriter.write((SearchBillingCompaniesInput) requestBody, new JsonWriter(out));
         } else if (inputClass.equals(CreateBillingCompanyFromSalesForceInput.class)) {

@@ -235,7 +235,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         } else if (account != null && token != null) {
             // The header is refreshed right after saving, so the next request from this client
             // already carries the new token.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
@@ -286,7 +286,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         if (useLocalToken  && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
@@ -337,7 +337,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         if (useLocalToken  && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
@@ -388,7 +388,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         if (useLocalToken  && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
@@ -440,7 +440,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         if (useLocalToken  && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
@@ -492,7 +492,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         if (useLocalToken  && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
@@ -543,7 +543,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
         if (useLocalToken  && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // -- send the session token as a bearer Authorization header
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {

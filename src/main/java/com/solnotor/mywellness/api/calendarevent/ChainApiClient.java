@@ -170,7 +170,7 @@ public class ChainApiClient extends BaseClient implements ChainApi {
         if (useSharedToken && token != null) {
            TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // The header is updated together with the account copy, so both hold the same token.
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else {

@@ -1054,7 +1054,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
         }else if(account!=null && token !=null){
             // Stores the new token on the account and updates the header in the same step. Later
             // calls on this client then send it even before the account is read again.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }else if(sessionToken != null) {
             // Also runs with a null token, so the callback's value is cleared when the reply has
@@ -1112,7 +1112,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
             TokenContentProvider.storeAuthToken(appContext, token);
         }else if(account!=null && token !=null){
             // Keeps the account and the header in step with the newest token.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }else if(sessionToken != null) {
             // Clears the callback's token when the reply has no message.
@@ -1148,7 +1148,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
         if(usePermanentToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         }else if(account!=null && token !=null){
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }else if(sessionToken != null) {
             // Sets the callback's token even when the message is null.
@@ -1199,7 +1199,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
         if(usePermanentToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         }else if(account!=null && token !=null){
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }else if(sessionToken != null) {
             // Runs with a null message too, clearing the callback's token.
@@ -1250,7 +1250,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
         if(usePermanentToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         }else if(account!=null && token !=null){
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }else if(sessionToken != null) {
             // Reached for a null message in any mode while a session token exists.
@@ -1301,7 +1301,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
         if(usePermanentToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         }else if(account!=null && token !=null){
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // Header and account are updated together with the new token.
             defaultHeaders.put("Authorization", "Bearer "+token);
         }else if(sessionToken != null) {

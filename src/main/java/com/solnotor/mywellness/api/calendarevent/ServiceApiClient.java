@@ -17,7 +17,7 @@ import com.solnotor.mywellness.sdk.android.core.service.service.input.StaffsInpu
 import com.solnotor.mywellness.sdk.android.core.service.service.input.UnBookInput;
 import com.solnotor.mywellness.sdk.android.core.service.service.input.json.AvailabilityInputWriter;
 import com.solnotor.mywellness.sdk.android.core.service.service.input.json.BookInputWriter;
-import com.solnotor.mywellness.sdk.android.core.service.service.input.json.writer.DetailsInputWriter;
+import com.solnotor.mywellness.sdk.android.core.service.service.input.json.DetailsInputWriter;
 import com.solnotor.mywellness.sdk.android.core.service.service.input.json.StaffsInputWriter;
 import com.solnotor.mywellness.sdk.android.core.service.service.input.json.UnBookInputWriter;
 import com.solnotor.mywellness.sdk.android.core.service.service.output.AvailabilityOutput;
@@ -176,7 +176,7 @@ public class ServiceApiClient extends BaseClient implements ServiceApi {
         if (useSharedToken && token != null) {
            TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             // The header is refreshed together with the account copy, so the next call's read and
             // this header agree.
             defaultHeaders.put("Authorization", "Bearer " + token);
@@ -236,7 +236,7 @@ public class ServiceApiClient extends BaseClient implements ServiceApi {
         if (useSharedToken && token != null) {
            TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else {
             if (tokenStore != null) {
@@ -294,7 +294,7 @@ public class ServiceApiClient extends BaseClient implements ServiceApi {
         if (useSharedToken && token != null) {
            TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else {
             if (tokenStore != null) {
@@ -353,7 +353,7 @@ public class ServiceApiClient extends BaseClient implements ServiceApi {
         if (useSharedToken && token != null) {
            TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else {
             if (tokenStore != null) {
@@ -411,7 +411,7 @@ public class ServiceApiClient extends BaseClient implements ServiceApi {
         if (useSharedToken && token != null) {
            TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else {
             if (tokenStore != null) {

@@ -147,7 +147,7 @@ public class AspirationMapClient extends BaseClient implements AspirationMapApi 
     	if(useLocalStore && userId != null){
     		TokenContentProvider.storeAuthToken(this.appContext, userId);
     	}else if(this.account != null && userId != null){
-			AccountHelper.setAuthToken2(this.appContext, this.account, userId);
+			AccountHelper.setAuthToken(this.appContext, this.account, userId);
 			// The header is refreshed along with the account token, so the next request uses the
 			// returned one.
 			this.defaultHeaders.put("Authorization", "Bearer " + userId);

@@ -28,7 +28,7 @@ public class CreateCoachChatOperation extends AsyncBundleOperation {
         bundle.putString("args_message", message);
 
         // Returns the request id the manager gives to the queued bundle.
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST", bundle);
     }
 
     @Override

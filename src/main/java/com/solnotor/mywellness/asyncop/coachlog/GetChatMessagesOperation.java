@@ -31,7 +31,7 @@ public class GetChatMessagesOperation extends AsyncBundleOperation {
 
         bundle.putInt("args_from", from);
         bundle.putInt("args_to", to);
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", bundle);
     }
 
     public static int queueGetChatMessages(OperationManager operationManager, String chatId, int from, int to) {
@@ -40,7 +40,7 @@ public class GetChatMessagesOperation extends AsyncBundleOperation {
         bundle.putInt("args_to", to);
         bundle.putInt("args_from", from);
         bundle.putString("args_chat_id", chatId);
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", bundle);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GetWeeklyActionPlanOperation extends AsyncBundleOperation {
         Bundle bundle = new Bundle();
 
         bundle.putLong("args_date_millis", dateMillis);
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", bundle);
     }
 
     @Override

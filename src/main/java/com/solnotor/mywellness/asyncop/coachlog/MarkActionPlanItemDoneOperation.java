@@ -31,7 +31,7 @@ public class MarkActionPlanItemDoneOperation extends AsyncBundleOperation {
         // same instant from them.
         bundle.putLong("args_done_on_millis", doneOn.getTime());
         bundle.putInt("args_times_done", times > 0 ? -times : 1);
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.MARK_ACTION_PLAN_ITEM_DONE_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.MARK_ACTION_PLAN_ITEM_DONE_REQUEST", bundle);
     }
 
     @Override

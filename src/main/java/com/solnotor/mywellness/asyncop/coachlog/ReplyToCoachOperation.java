@@ -33,7 +33,7 @@ public class ReplyToCoachOperation extends AsyncBundleOperation {
         Bundle bundle = new Bundle();
         bundle.putString("args_chat_id", chatId);
         bundle.putString("args_message", message);
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.REPLY_TO_COACH_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.REPLY_TO_COACH_REQUEST", bundle);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
-import asyncop.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.asyncop.user;
 import android.content.Context;
 import android.os.Bundle;
 
-import asyncop.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.core.auth.AccountHelper;

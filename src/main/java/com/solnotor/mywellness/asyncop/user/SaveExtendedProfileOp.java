@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import asyncop.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;

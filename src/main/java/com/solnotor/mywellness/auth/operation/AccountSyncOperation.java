@@ -9,16 +9,16 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.init.LoginProvider;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class AccountSyncOperation extends a_2 {
+public class AccountSyncOperation extends AsyncBundleOperation {
 
     /**
      * Saves the passed account's name before announcing the login, so it is already stored by the
      * time the broadcast goes out.
      */
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         Bundle response = new Bundle();
         Account account = params.getParcelable("account");
         AccountHelper.saveAccountName(context, account);

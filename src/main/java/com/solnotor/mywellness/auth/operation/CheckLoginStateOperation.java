@@ -10,11 +10,11 @@ import com.solnotor.mywellness.social.auth.CredentialsChecker;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class CheckLoginStateOperation extends a_2 {
+public class CheckLoginStateOperation extends AsyncBundleOperation {
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         // The "is_logged" flag is always set. "accounts" is added only when no signed-in session
         // is found.
         Bundle response = new Bundle();

@@ -18,7 +18,7 @@ public class CreateEndUserOperation extends DomainAwareOperation {
      * failure it holds neither.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         // extras must be non-null. A missing input or social id or token is passed on as null.
         CreateEndUserInput createEndUserInput = extras.getParcelable("args_end_user_input");

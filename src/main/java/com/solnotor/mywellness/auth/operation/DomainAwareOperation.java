@@ -2,9 +2,9 @@ package com.solnotor.mywellness.auth.operation;
 
 import android.os.Bundle;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public abstract class DomainAwareOperation extends a_2 {
+public abstract class DomainAwareOperation extends AsyncBundleOperation {
     /**
      * Returns "" for a null bundle, but null when "domain" is missing.
      */

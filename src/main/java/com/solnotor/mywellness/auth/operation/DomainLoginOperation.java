@@ -17,7 +17,7 @@ public class DomainLoginOperation extends DomainAwareOperation {
      * username, password or domain go through as null.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         String username = extras.getString("username");
         String password = extras.getString("password");

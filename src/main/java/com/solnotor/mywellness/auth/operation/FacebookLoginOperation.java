@@ -19,7 +19,7 @@ public class FacebookLoginOperation extends DomainAwareOperation {
      * its own key carrying the Facebook user data. Other service errors go to "errors".
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         try {
             String domain = getDomain(extras);

@@ -16,7 +16,7 @@ public class ForgotPasswordOperation extends DomainAwareOperation {
      * request.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         // A missing email is passed on as null.
         String email = extras.getString("email");

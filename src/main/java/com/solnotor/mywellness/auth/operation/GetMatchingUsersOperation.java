@@ -13,15 +13,15 @@ import com.solnotor.mywellness.sdk.android.core.service.user.output.GetUsersThat
 import java.io.IOException;
 import java.util.ArrayList;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class GetMatchingUsersOperation extends a_2 {
+public class GetMatchingUsersOperation extends AsyncBundleOperation {
     /**
      * Returns null both on IOException and when the service reports errors, so callers cannot tell
      * the two apart.
      */
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         Account account = AccountHelper.getSavedAccount(context);
         String userId = AccountHelper.getUserId(context, account);
         GetUsersThatCanBeMySelfInput input = new GetUsersThatCanBeMySelfInput();

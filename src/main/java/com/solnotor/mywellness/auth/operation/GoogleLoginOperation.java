@@ -20,7 +20,7 @@ public class GoogleLoginOperation extends DomainAwareOperation {
      * data.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         try {
             // A missing "account" is passed on to loginGoogle as null.

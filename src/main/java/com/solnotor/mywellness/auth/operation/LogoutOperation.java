@@ -7,15 +7,15 @@ import android.os.Bundle;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.social.auth.SocialLogout;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class LogoutOperation extends a_2 {
+public class LogoutOperation extends AsyncBundleOperation {
     /**
      * Always answers "result" true. Only an exception thrown by logout keeps the response from
      * being returned.
      */
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         Bundle response = new Bundle();
         Account account = AccountHelper.getSavedAccount(context);
         SocialLogout.logout(context, account);

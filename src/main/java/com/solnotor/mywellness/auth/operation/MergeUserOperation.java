@@ -12,9 +12,9 @@ import com.solnotor.mywellness.sdk.android.core.service.user.output.MergeUserByU
 
 import java.io.IOException;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class MergeUserOperation extends a_2 {
+public class MergeUserOperation extends AsyncBundleOperation {
 
     public final static String logTag = MergeUserOperation.class.getClass().getSimpleName();
 
@@ -23,7 +23,7 @@ public class MergeUserOperation extends a_2 {
      * both return null. Missing arguments default to an empty target id and no overwrite.
      */
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         Account account = AccountHelper.getSavedAccount(context);
         String userId = AccountHelper.getUserId(context, account);
         MergeUserByUserInput input = new MergeUserByUserInput();

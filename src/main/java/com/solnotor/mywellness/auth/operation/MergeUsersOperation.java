@@ -13,9 +13,9 @@ import com.solnotor.mywellness.sdk.android.core.service.user.output.MergeUserByU
 
 import java.util.ArrayList;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class MergeUsersOperation extends a_2 {
+public class MergeUsersOperation extends AsyncBundleOperation {
 
 
     public final static String logTag = "MergeMoreUserByUserOp";
@@ -25,7 +25,7 @@ public class MergeUsersOperation extends a_2 {
      * errors. It stays true when either list is missing.
      */
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         boolean result = true;
         Account account = AccountHelper.getSavedAccount(context);
         String userId = AccountHelper.getUserId(context, account);

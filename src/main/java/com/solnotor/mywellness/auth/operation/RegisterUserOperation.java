@@ -19,7 +19,7 @@ public class RegisterUserOperation extends DomainAwareOperation {
      * after a network failure.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         String email = extras.getString("email");
         String password = extras.getString("password");

@@ -13,15 +13,15 @@ import com.solnotor.mywellness.sdk.android.core.exception.NetworkException;
 
 import java.util.ArrayList;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
-public class UsernameLoginOperation extends a_2 {
+public class UsernameLoginOperation extends AsyncBundleOperation {
     /**
      * Unlike the domain-based logins, a network failure here is reported as a one-element "errors"
      * list, not as an empty bundle.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle response = new Bundle();
         String username = extras.getString("username");
         String password = extras.getString("password");

@@ -285,7 +285,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
             // Saving to the account and refreshing the header go together. Skipping the header
             // update would make the next call on this client send the old token, even though the
             // account already holds the new one.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -324,7 +324,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -372,7 +372,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         else if (account != null && token != null) {
             // The account-held token and the client's default header are kept in step, so later
             // calls on this client send the token the server last issued.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -416,7 +416,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -461,7 +461,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -505,7 +505,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -550,7 +550,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -597,7 +597,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
@@ -644,7 +644,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         else if (account != null && token != null) {
             // Keeps the account and the default header in step with the token the server last
             // returned.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {

@@ -66,7 +66,7 @@ public class AccountHelper {
 				context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("account_name").commit();
 				// getResult blocks until the removal finishes, so do not call this on the main
 				// thread.
-				return mAccountManager.removeAccount(account, null, null, null).getResult().getBoolean(AccountManager.BOOLEAN_RESULT_KEY);
+				return mAccountManager.removeAccount(account, null, null, null).getResult().getBoolean(AccountManager.KEY_BOOLEAN_RESULT);
 			} else {
 				context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("account_name").commit();
 				final Boolean result = mAccountManager.removeAccount(account, null, null).getResult();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import asyncbundle.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.api.calendarevent.FacilityServiceClient;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import asyncbundle.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;

@@ -79,7 +79,7 @@ public class SignUpHelper {
             // Account, token, name and user id are stored before the profile links run, because
             // those helpers read the user id back from this account.
             Account account = AccountHelper.createAccount(context, input.getCity());
-            AccountHelper.setAuthToken2(context, account, output.getMessage());
+            AccountHelper.setAuthToken(context, account, output.getMessage());
             AccountHelper.saveAccountName(context, account);
             AccountHelper.setUserId(context, account, result.getUserId());
 

@@ -111,7 +111,7 @@ public class SocialLogin {
                     .equals(LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY)) {
                 String userId = loginResult.getUser().getId();
                 Account localAccount = AccountHelper.createAccount(context, culture);
-                AccountHelper.setAuthToken2(context, localAccount, loginOutput.getMessage());
+                AccountHelper.setAuthToken(context, localAccount, loginOutput.getMessage());
                 AccountHelper.saveAccountName(context, localAccount);
                 AccountHelper.setUserId(context, localAccount, userId);
                 // Only one of the two intents is raised: a merge-required user gets the merge
@@ -179,7 +179,7 @@ public class SocialLogin {
                 // broadcast.
                 if (loginResult.getResultType().equals(LoginResultTypes.SUCCESS)) {
                     Account localAccount = AccountHelper.createAccount(context, userData.getEmail());
-                    AccountHelper.setAuthToken2(context, localAccount, bySocialNetworkOutput.getMessage());
+                    AccountHelper.setAuthToken(context, localAccount, bySocialNetworkOutput.getMessage());
                     AccountHelper.saveAccountName(context, localAccount);
                     AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
 
@@ -282,7 +282,7 @@ public class SocialLogin {
                     LoginResult loginResult = bySocialNetworkOutput.getResult();
                     if (loginResult.getResultType().equals(LoginResultTypes.SUCCESS)) {
                         Account localAccount = AccountHelper.createAccount(context, userData.getEmail());
-                        AccountHelper.setAuthToken2(context, localAccount, bySocialNetworkOutput.getMessage());
+                        AccountHelper.setAuthToken(context, localAccount, bySocialNetworkOutput.getMessage());
                         AccountHelper.saveAccountName(context, localAccount);
                         AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
                         Intent intent = new Intent(action);
@@ -494,7 +494,7 @@ public class SocialLogin {
                             // This provider raises no broadcast after a successful login.
                             if (loginResult.getResultType().equals(LoginResultTypes.SUCCESS)) {
                                 Account localAccount = AccountHelper.createAccount(context, socialAccountData.getEmail());
-                                AccountHelper.setAuthToken2(context, localAccount, bySocialNetworkOutput.getMessage());
+                                AccountHelper.setAuthToken(context, localAccount, bySocialNetworkOutput.getMessage());
                                 AccountHelper.saveAccountName(context, localAccount);
                                 AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
                             }

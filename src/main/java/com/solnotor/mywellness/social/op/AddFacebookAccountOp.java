@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.social.auth.FacebookProfileHelper;
@@ -15,10 +15,10 @@ import com.solnotor.mywellness.sdk.android.core.exception.NetworkException;
  * Links a Facebook profile to the saved account, using the "facebook_token" and "user_facebook_id"
  * input extras.
  */
-public class AddFacebookAccountOp extends a_2 {
+public class AddFacebookAccountOp extends AsyncBundleOperation {
 
     @Override
-    public Bundle a(final Context context, final Bundle input) {
+    public Bundle execute(final Context context, final Bundle input) {
         final String fbToken = input.getString("facebook_token");
         final String fbUserId = input.getString("user_facebook_id");
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -19,10 +19,10 @@ import java.util.List;
  * Sends the "code_social" extra as the only tag of a SaveExtendedDataInput through
  * saveExtendedData.
  */
-public class DeleteItemToExtendedProfileOp extends a_2  {
+public class DeleteItemToExtendedProfileOp extends AsyncBundleOperation  {
 
    @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
        final Account account = AccountHelper.getSavedAccount(context);
        final String userId = AccountHelper.getUserId(context, account);
        final UserServiceClient  client = new UserServiceClient(context, "", userId, account);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -18,11 +18,11 @@ import java.util.HashMap;
 /**
  * Returns the extended profile data as "profile" together with the auth "token", or null.
  */
-public class GetExtendedProfileOp extends a_2 {
+public class GetExtendedProfileOp extends AsyncBundleOperation {
 
 
     @Override
-    public Bundle a(final Context context, Bundle bundle) {
+    public Bundle execute(final Context context, Bundle bundle) {
 
         // Stays null unless profile data is present, so null covers reported errors, missing data
         // and IOException alike.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.c.a.a.a_2;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.social.auth.FacebookProfileHelper;
@@ -14,10 +14,10 @@ import com.solnotor.mywellness.sdk.android.core.exception.NetworkException;
 /**
  * Unlinks the Facebook profile from the saved account, using only the "facebook_token" extra.
  */
-public class RemoveFacebookAccountOp extends a_2 {
+public class RemoveFacebookAccountOp extends AsyncBundleOperation {
 
     @Override
-    public Bundle a(final Context context, final Bundle data) {
+    public Bundle execute(final Context context, final Bundle data) {
 
         final String fbToken = data.getString("facebook_token");
 

@@ -125,7 +125,7 @@ public class CardioLogClient extends BaseClient implements CardioLogService {
         if (useSessionToken && outputToken != null) {
             TokenContentProvider.storeAuthToken(appContext,outputToken);
         } else if (account != null && outputToken != null) {
-            AccountHelper.setAuthToken2(appContext, account, outputToken);
+            AccountHelper.setAuthToken(appContext, account, outputToken);
             defaultHeaders.put("Authorization", "Bearer " + outputToken);
         } else if (tokenProvider != null) {
             // Unlike the branches above, the provider receives the response token even when it is

@@ -516,7 +516,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             // Updates the account and the header together so the stored token and the header sent
             // next stay the same value.
             defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -565,7 +565,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -609,7 +609,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -652,7 +652,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -697,7 +697,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -742,7 +742,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -786,7 +786,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -831,7 +831,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         if (anonymous && authToken != null) {
             TokenContentProvider.storeAuthToken(context, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken2(context, account, authToken);
+            AccountHelper.setAuthToken(context, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);

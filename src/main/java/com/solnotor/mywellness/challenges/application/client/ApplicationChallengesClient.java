@@ -237,7 +237,7 @@ implements ChallengeRequestMarker{
             if(account != null && token != null) {
                 // The stored account token and the Authorization header are updated together, so
                 // the header sent on the next call matches what the account holds.
-                AccountHelper.setAuthToken2(appContext, account, token);
+                AccountHelper.setAuthToken(appContext, account, token);
                 defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null) {
                 // use token holder callback

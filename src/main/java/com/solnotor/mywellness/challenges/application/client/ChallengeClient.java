@@ -286,7 +286,7 @@ implements ChallengeResponseMarker{
             if(account != null && token != null) {
                 // The account token and the header are updated together, so the next request
                 // carries the value just stored.
-                AccountHelper.setAuthToken2(appContext, account, token);
+                AccountHelper.setAuthToken(appContext, account, token);
                 defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null) {
                 // use token holder callback
@@ -366,7 +366,7 @@ implements ChallengeResponseMarker{
             if(account != null && token != null) {
                 // Stored token and header change together, keeping the next request consistent
                 // with the account.
-                AccountHelper.setAuthToken2(appContext, account, token);
+                AccountHelper.setAuthToken(appContext, account, token);
                 defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null) {
                 // use token holder callback

@@ -310,7 +310,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         } else if (account != null && token != null) {
             // The returned token is saved to the account and also placed in the header at once, so
             // later calls on this instance send it even before the account is read again.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -351,7 +351,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         if (useSharedToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -392,7 +392,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         if (useSharedToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -433,7 +433,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         if (useSharedToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -474,7 +474,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         if (useSharedToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -515,7 +515,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         if (useSharedToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -556,7 +556,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         if (useSharedToken && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -599,7 +599,7 @@ public class ChallengesUserApiClient extends BaseClient implements ChallengeServ
         } else if (account != null && token != null) {
             // The returned token updates both the account and the header, so the next call on this
             // instance sends it.
-            AccountHelper.setAuthToken2(appContext, account, token);
+            AccountHelper.setAuthToken(appContext, account, token);
             defaultHeaders.put("Authorization", "Bearer " + token);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(token);

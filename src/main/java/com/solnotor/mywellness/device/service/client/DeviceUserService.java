@@ -271,7 +271,7 @@ public class DeviceUserService extends BaseClient implements Listener {
             // Updates the account token and the in-memory Authorization header together, so both
             // hold the same value after this call.
             if(account != null && requestId != null) {
-                AccountHelper.setAuthToken2(appContext, account, requestId);
+                AccountHelper.setAuthToken(appContext, account, requestId);
                 defaultHeaders.put("Authorization", "Bearer " + requestId);
             }else if(tokenHolder != null){
                 tokenHolder.setToken(requestId);
@@ -323,7 +323,7 @@ public class DeviceUserService extends BaseClient implements Listener {
             TokenContentProvider.storeAuthToken(appContext, message);
         }else{
             if(account != null && message != null) {
-                AccountHelper.setAuthToken2(appContext, account, message);
+                AccountHelper.setAuthToken(appContext, account, message);
                 defaultHeaders.put("Authorization", "Bearer " + message);
             }else if(tokenHolder != null){
                 tokenHolder.setToken(message);

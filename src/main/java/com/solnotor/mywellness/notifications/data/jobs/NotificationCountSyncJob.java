@@ -10,14 +10,14 @@ public class NotificationCountSyncJob extends SyncJobService {
 
 
     @Override
-    public boolean startJob(JobParameters job) {
+    public boolean onStartJob(JobParameters job) {
         new Thread(new CountSyncRunnable(this, job)).start();
         // True keeps the job open until CountSyncRunnable calls jobFinished.
         return true;
     }
 
     @Override
-    public boolean stopJob(JobParameters job) {
+    public boolean onStopJob(JobParameters job) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.notifications.data.jobs;
 
 import android.content.Context;
 
-import com.firebase.jobdispatcher.C;
+import com.firebase.jobdispatcher.Lifetime;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
@@ -35,11 +35,11 @@ public class NotificationJobScheduler {
         Job.Builder builder = dispatcher.newJobBuilder();
         builder = builder.setService(NotificationSaveSettingsJob.class);
         builder = builder.setTag(NotificationMethods.syncNotificationsSettings);
-        builder = builder.b(true);
+        builder = builder.setReplaceCurrent(true);
         builder = builder.setConstraints(new int[]{2});
-        builder = builder.a(C.a);
+        builder = builder.setLifetime(Lifetime.FOREVER);
         builder = builder.setTrigger(Trigger.executionWindow(debounceSeconds, windowSeconds));
-        dispatcher.a(builder.build());
+        dispatcher.mustSchedule(builder.build());
     }
 
     public static void scheduleSyncSettings(Context context, int debounceSeconds, int windowSeconds) {
@@ -47,11 +47,11 @@ public class NotificationJobScheduler {
         Job.Builder builder = dispatcher.newJobBuilder();
         builder = builder.setService(NotificationSyncSettingsJob.class);
         builder = builder.setTag(NotificationMethods.syncNotificationsSettings);
-        builder = builder.b(true);
+        builder = builder.setReplaceCurrent(true);
         builder = builder.setConstraints(new int[]{2});
-        builder = builder.a(C.a);
+        builder = builder.setLifetime(Lifetime.FOREVER);
         builder = builder.setTrigger(Trigger.executionWindow(debounceSeconds, windowSeconds));
-        dispatcher.a(builder.build());
+        dispatcher.mustSchedule(builder.build());
     }
 
     public static void scheduleCountSync(Context context,int debounceSeconds, int windowSeconds) {
@@ -62,11 +62,11 @@ public class NotificationJobScheduler {
         Job.Builder builder = dispatcher.newJobBuilder();
         builder = builder.setService(NotificationCountSyncJob.class);
         builder = builder.setTag(NotificationMethods.retrieveNotificationsCount);
-        builder = builder.b(true);
+        builder = builder.setReplaceCurrent(true);
         builder = builder.setConstraints(new int[]{2});
-        builder = builder.a(C.b);
+        builder = builder.setLifetime(Lifetime.UNTIL_NEXT_BOOT);
         builder = builder.setTrigger(Trigger.executionWindow(debounceSeconds, windowSeconds));
-        dispatcher.a(builder.build());
+        dispatcher.mustSchedule(builder.build());
     }
 
     public static void scheduleSyncAndRetrieve(Context context, int debounceSeconds, int windowSeconds) {
@@ -77,11 +77,11 @@ public class NotificationJobScheduler {
         Job.Builder builder = dispatcher.newJobBuilder();
         builder = builder.setService(NotificationSyncAndRetrieveJob.class);
         builder = builder.setTag(NotificationMethods.retrieveNotifications);
-        builder = builder.b(true);
+        builder = builder.setReplaceCurrent(true);
         builder = builder.setConstraints(new int[]{2});
-        builder = builder.a(C.b);
+        builder = builder.setLifetime(Lifetime.UNTIL_NEXT_BOOT);
         builder = builder.setTrigger(Trigger.executionWindow(debounceSeconds, windowSeconds));
-        dispatcher.b(builder.build());
+        dispatcher.schedule(builder.build());
     }
 
 

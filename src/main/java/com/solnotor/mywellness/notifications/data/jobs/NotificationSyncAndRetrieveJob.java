@@ -6,7 +6,7 @@ import com.solnotor.mywellness.jobs.SyncJobService;
 public class NotificationSyncAndRetrieveJob extends SyncJobService {
 
     @Override
-    public boolean startJob(JobParameters job) {
+    public boolean onStartJob(JobParameters job) {
         Runnable task = new SyncAndRetrieveRunnable(this, job);
         // ExceptionSafeThread logs any Exception from the task instead of letting it escape the
         // thread.
@@ -18,7 +18,7 @@ public class NotificationSyncAndRetrieveJob extends SyncJobService {
     }
 
     @Override
-    public boolean stopJob(JobParameters job) {
+    public boolean onStopJob(JobParameters job) {
         return false;
     }
 }

@@ -10,13 +10,13 @@ public class NotificationSyncSettingsJob extends SyncJobService {
 
 
     @Override
-    public boolean startJob(JobParameters job) {
+    public boolean onStartJob(JobParameters job) {
         new Thread(new SyncSettingsRunnable(this,job)).start();
         return false;
     }
 
     @Override
-    public boolean stopJob(JobParameters job) {
+    public boolean onStopJob(JobParameters job) {
         return false;
     }
 }

@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.leaderboards.request;
+
+/**
+ * Retrofit service of the leaderboards client; it declares the calls made through it.
+ */
+public interface LeaderboardRequest {
+}
