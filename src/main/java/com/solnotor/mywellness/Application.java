@@ -77,7 +77,7 @@ import com.solnotor.mywellness.scan.rower.BuildRowerBundleOp;
 import com.solnotor.mywellness.client.assessment.AssessmentClient;
 import com.solnotor.mywellness.leaderboards.LeaderboardsClient;
 import com.solnotor.mywellness.social.SocialClient;
-import com.solnotor.mywellness.sdk.android.core.client.BaseClient;
+import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.app.EquipmentSdkInitializer;
 import com.solnotor.mywellness.sdk.android.queries.QueryHandlerRegistry;
 import com.solnotor.mywellness.sdk.android.queries.handlers.QueryHandlers;

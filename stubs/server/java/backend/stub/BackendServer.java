@@ -1,0 +1,293 @@
+/*
+ * Stand-in for the app's backend: a small HTTP server on a loopback port that answers the
+ * {base}/{Controller}/{Service}/{id}/{Method} JSON POSTs the REST clients make (BaseClient and its
+ * subclasses), holding its data in memory, seeded from stubs/server/data/seed.json.
+ */
+package backend.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BackendServer implements AutoCloseable {
+
+    /** Profile fields a client may read and change; the rest (id, password) are the server's. */
+    private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "birthDate", "gender", "height",
+            "weight", "city", "country", "postalCode", "phoneNumber", "language", "measurementSystem", "timeZone"};
+
+    private final HttpServer server;
+    private final Set<String> appIds = ConcurrentHashMap.newKeySet();
+    /** Users by lower-case username. */
+    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** Session token to user id. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Password reset token to user id. */
+    private final Map<String, String> resetTokens = new ConcurrentHashMap<>();
+    private final AtomicInteger nextUserId = new AtomicInteger(2000);
+
+    private BackendServer(int port, InputStream seed) throws IOException {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement appId : data.getAsJsonArray("appIds")) {
+            appIds.add(appId.getAsString());
+        }
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            JsonObject u = user.getAsJsonObject();
+            users.put(u.get("username").getAsString().toLowerCase(), u);
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on the port (0: any free one) with the given seed data. */
+    public static BackendServer start(int port, InputStream seed) throws IOException {
+        return new BackendServer(port, seed);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** Runs the server until the process ends: {@code [port] [seed file]}. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        String seed = args.length > 1 ? args[1] : "stubs/server/data/seed.json";
+        try (InputStream in = new FileInputStream(seed)) {
+            System.out.println("Backend stand-in at " + start(port, in).baseUrl());
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String[] path = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/");
+            String controller = path[0];
+            String method = path[path.length - 1];
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                send(exchange, 405, null);
+                return;
+            }
+            String appId = exchange.getRequestHeaders().getFirst("X-MWAPPS-APPID");
+            if (appId == null || !appIds.contains(appId) || exchange.getRequestHeaders().getFirst("X-MWAPPS-CLIENT") == null) {
+                send(exchange, 403, null);
+                return;
+            }
+            JsonObject body;
+            try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                JsonElement parsed = JsonParser.parseReader(in);
+                body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            }
+            JsonObject answer = route(controller, method, body, bearer(exchange));
+            send(exchange, answer == null ? 404 : 200, answer);
+        } catch (RuntimeException e) {
+            send(exchange, 500, null);
+        }
+    }
+
+    private JsonObject route(String controller, String method, JsonObject body, String bearer) {
+        if ("Application".equals(controller)) {
+            switch (method) {
+                case "Login": return login(body);
+                case "CheckEmail": return checkEmail(body);
+                case "CreateEndUser": return createEndUser(body);
+                case "ForgotPassword": return forgotPassword(body);
+                default: return null;
+            }
+        }
+        if ("Core".equals(controller)) {
+            String token = bearer != null ? bearer : string(body, "token");
+            JsonObject user = token == null ? null : userById(sessions.get(token));
+            if (user == null) {
+                return errors("TokenNotValid", "The session token is not valid");
+            }
+            switch (method) {
+                case "UserProfile": return envelope("data", profile(user), token);
+                case "SaveUserProfile": return saveUserProfile(user, body, token);
+                default: return null;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject login(JsonObject body) {
+        String username = string(body, "username");
+        JsonObject user = username == null ? null : users.get(username.toLowerCase());
+        String password = string(body, "password");
+        if (user == null || !user.has("password") || !user.get("password").getAsString().equals(password)) {
+            return errors("UsernameOrPasswordNotValid", "Username or password not valid");
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user.get("id").getAsString());
+        JsonObject result = new JsonObject();
+        result.addProperty("username", user.get("username").getAsString());
+        result.addProperty("authenticated", true);
+        result.addProperty("resultType", "Success");
+        result.addProperty("sessionToken", token);
+        JsonObject profile = profile(user);
+        profile.addProperty("email", user.get("email").getAsString());
+        profile.addProperty("username", user.get("username").getAsString());
+        result.add("user", profile);
+        JsonObject answer = envelope("result", result, token);
+        answer.addProperty("message", token);
+        return answer;
+    }
+
+    private JsonObject checkEmail(JsonObject body) {
+        String email = string(body, "email");
+        JsonObject result = new JsonObject();
+        result.addProperty("emailStatus", email != null && userByEmail(email) != null ? "EmailAlreadyUsed" : "EmailNotUsed");
+        return envelope("result", result, null);
+    }
+
+    private JsonObject createEndUser(JsonObject body) {
+        String email = string(body, "email");
+        if (email == null) {
+            return errors("EmailRequired", "An email is required");
+        }
+        if (userByEmail(email) != null) {
+            return errors("EmailAlreadyUsed", "The email is already used");
+        }
+        JsonObject user = new JsonObject();
+        String id = "u-" + nextUserId.incrementAndGet();
+        user.addProperty("id", id);
+        user.addProperty("username", email);
+        user.addProperty("email", email);
+        copyProfile(body, user);
+        users.put(email.toLowerCase(), user);
+        JsonObject result = new JsonObject();
+        result.addProperty("resultType", "Success");
+        result.addProperty("userId", id);
+        return envelope("result", result, null);
+    }
+
+    /** With a reset token and a new password it sets the password; else it issues a reset token. */
+    private JsonObject forgotPassword(JsonObject body) {
+        JsonObject result = new JsonObject();
+        String resetToken = string(body, "token");
+        String newPassword = string(body, "newPassword");
+        if (resetToken != null && newPassword != null) {
+            JsonObject user = userById(resetTokens.remove(resetToken));
+            if (user == null) {
+                return errors("TokenNotValid", "The reset token is not valid");
+            }
+            user.addProperty("password", newPassword);
+            result.addProperty("result", "ResetPasswordRequestSent");
+            return envelope("result", result, null);
+        }
+        String name = string(body, "username") != null ? string(body, "username") : string(body, "email");
+        JsonObject user = name == null ? null : users.get(name.toLowerCase());
+        if (user == null) {
+            result.addProperty("result", "UnRecognizedUser");
+        } else {
+            String token = UUID.randomUUID().toString();
+            resetTokens.put(token, user.get("id").getAsString());
+            result.addProperty("result", "ResetPasswordRequestSent");
+            result.addProperty("oneTimeToken", token);
+        }
+        return envelope("result", result, null);
+    }
+
+    private JsonObject saveUserProfile(JsonObject user, JsonObject body, String token) {
+        copyProfile(body, user);
+        return envelope("data", profile(user), token);
+    }
+
+    private static void copyProfile(JsonObject from, JsonObject to) {
+        for (String field : PROFILE_FIELDS) {
+            if (from.has(field) && !from.get(field).isJsonNull()) {
+                to.add(field, from.get(field));
+            }
+        }
+    }
+
+    private static JsonObject profile(JsonObject user) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", user.get("id").getAsString());
+        copyProfile(user, profile);
+        return profile;
+    }
+
+    private JsonObject userById(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (JsonObject user : users.values()) {
+            if (id.equals(user.get("id").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userByEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (user.has("email") && email.equalsIgnoreCase(user.get("email").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject envelope(String key, JsonObject value, String token) {
+        JsonObject answer = new JsonObject();
+        answer.add(key, value);
+        if (token != null) {
+            answer.addProperty("token", token);
+        }
+        answer.addProperty("timestamp", System.currentTimeMillis());
+        return answer;
+    }
+
+    private static JsonObject errors(String title, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("title", title);
+        error.addProperty("message", message);
+        JsonArray list = new JsonArray();
+        list.add(error);
+        JsonObject answer = new JsonObject();
+        answer.add("errors", list);
+        return answer;
+    }
+
+    private static String string(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+        byte[] bytes = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+}
