@@ -43,7 +43,7 @@ public final class BackendServer implements AutoCloseable {
     private final AtomicInteger nextUserId = new AtomicInteger(2000);
 
     private BackendServer(int port, InputStream seed) throws IOException {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement appId : data.getAsJsonArray("appIds")) {
             appIds.add(appId.getAsString());
         }
@@ -95,7 +95,7 @@ public final class BackendServer implements AutoCloseable {
             }
             JsonObject body;
             try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-                JsonElement parsed = JsonParser.parseReader(in);
+                JsonElement parsed = new JsonParser().parse(in);
                 body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             }
             JsonObject answer = route(controller, method, body, bearer(exchange));
