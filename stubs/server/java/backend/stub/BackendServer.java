@@ -19,12 +19,19 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer implements AutoCloseable {
 
@@ -34,6 +41,8 @@ public final class BackendServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Set<String> appIds = ConcurrentHashMap.newKeySet();
+    /** Key of the HMAC-SHA1 signature every request carries in X-MWAPPS-OAUTHTOKEN. */
+    private final String signingKey;
     /** Users by lower-case username. */
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** Session token to user id. */
@@ -47,6 +56,7 @@ public final class BackendServer implements AutoCloseable {
         for (JsonElement appId : data.getAsJsonArray("appIds")) {
             appIds.add(appId.getAsString());
         }
+        signingKey = data.get("signingKey").getAsString();
         for (JsonElement user : data.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("username").getAsString().toLowerCase(), u);
@@ -89,7 +99,8 @@ public final class BackendServer implements AutoCloseable {
                 return;
             }
             String appId = exchange.getRequestHeaders().getFirst("X-MWAPPS-APPID");
-            if (appId == null || !appIds.contains(appId) || exchange.getRequestHeaders().getFirst("X-MWAPPS-CLIENT") == null) {
+            if (appId == null || !appIds.contains(appId) || exchange.getRequestHeaders().getFirst("X-MWAPPS-CLIENT") == null
+                    || !signed(exchange.getRequestHeaders().getFirst("X-MWAPPS-OAUTHTOKEN"))) {
                 send(exchange, 403, null);
                 return;
             }
@@ -148,9 +159,7 @@ public final class BackendServer implements AutoCloseable {
         profile.addProperty("email", user.get("email").getAsString());
         profile.addProperty("username", user.get("username").getAsString());
         result.add("user", profile);
-        JsonObject answer = envelope("result", result, token);
-        answer.addProperty("message", token);
-        return answer;
+        return envelope("result", result, token);
     }
 
     private JsonObject checkEmail(JsonObject body) {
@@ -254,6 +263,7 @@ public final class BackendServer implements AutoCloseable {
         answer.add(key, value);
         if (token != null) {
             answer.addProperty("token", token);
+            answer.addProperty("message", token);
         }
         answer.addProperty("timestamp", System.currentTimeMillis());
         return answer;
@@ -272,6 +282,23 @@ public final class BackendServer implements AutoCloseable {
 
     private static String string(JsonObject body, String key) {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
+    }
+
+    /** True when the header is "{date}|{url-encoded base64 HMAC-SHA1 of the date}" under the key. */
+    private boolean signed(String header) {
+        int bar = header == null ? -1 : header.indexOf('|');
+        if (bar < 0) {
+            return false;
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(signingKey.getBytes(StandardCharsets.US_ASCII), "HmacSHA1"));
+            byte[] expected = mac.doFinal(header.substring(0, bar).getBytes(StandardCharsets.US_ASCII));
+            String given = URLDecoder.decode(header.substring(bar + 1), "UTF-8");
+            return MessageDigest.isEqual(expected, Base64.getDecoder().decode(given));
+        } catch (GeneralSecurityException | IllegalArgumentException | IOException e) {
+            return false;
+        }
     }
 
     private static String bearer(HttpExchange exchange) {

@@ -715,7 +715,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 
 		// The response may carry a refreshed token. It is saved before returning so the next call
 		// starts from it.
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Write-back order matches the read order, but the null checks change which branch runs. A
 		// non-null token goes to TokenContentProvider in stored mode, otherwise to the account and
 		// the header. A null token skips both branches and, if tokenProvider is set, is handed to
@@ -767,7 +767,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// writeBody and parseResponse, or this call throws UnsupportedOperationException.
 		ReplyToCoachLogBookItemOutput out = request(url, request, Method.POST, ReplyToCoachLogBookItemInput.class, ReplyToCoachLogBookItemOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook: a null response token reaches only tokenProvider,
 		// if it is set.
 		if (useStoredToken && authToken != null) {
@@ -811,7 +811,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent as POST with the caller's retries count.
 		CreateCoachLogBookItemOutput out = request(url, request, Method.POST, CreateCoachLogBookItemInput.class, CreateCoachLogBookItemOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// A null response token leaves the stored token and the account token unchanged. Only
 		// tokenProvider, if present, receives it.
 		if (useStoredToken && authToken != null) {
@@ -856,7 +856,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// caller set on it.
 		AcceptEndUserPolicyStatementOutput out = request(url, request, Method.POST, AcceptEndUserPolicyStatementInput.class, AcceptEndUserPolicyStatementOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back precedence and null rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -902,7 +902,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// operations in this client.
 		RemoveSocialNetworkProfileOutput out = request(url, request, Method.POST, RemoveSocialNetworkProfileInput.class, RemoveSocialNetworkProfileOutput.class);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Write-back follows callLogBook. A null response token reaches only tokenProvider.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -946,7 +946,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		AssignFacebookProfileOutput out = request(url, request, Method.POST, AssignFacebookProfileInput.class, AssignFacebookProfileOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -987,7 +987,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// No retries argument is passed, so the base request's own handling applies.
 		AssignFacebookProfileOutput out = request(url, request, Method.POST, AssignFacebookProfileInput.class, AssignFacebookProfileOutput.class);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// A non-null token is saved by mode. A null one reaches only tokenProvider.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1030,7 +1030,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		AssignGooglePlusProfileOutput out = request(url, request, Method.POST, AssignGooglePlusProfileInput.class, AssignGooglePlusProfileOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1071,7 +1071,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Uses the request overload without retries, like the other locale-taking operations.
 		AssignGooglePlusProfileOutput out = request(url, request, Method.POST, AssignGooglePlusProfileInput.class, AssignGooglePlusProfileOutput.class);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Write-back follows callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1116,7 +1116,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// The UploadPhotoInput body is serialized by UploadPhotoInputJsonWriter through writeBody.
 		UploadPhotoOutput out = request(url, request, Method.POST, UploadPhotoInput.class, UploadPhotoOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// A null response token leaves the stored and account tokens as they were.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1160,7 +1160,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent as POST with the caller's retries count.
 		SaveUserProfileOutput out = request(url, request, Method.POST, SaveUserProfileInput.class, SaveUserProfileOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1212,7 +1212,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// The retries value from the caller goes straight to request.
 		UserProfileOutput out = request(url, request, Method.POST, UserProfileInput.class, UserProfileOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1256,7 +1256,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent as POST with the caller's retries count.
 		GetUsersThatCanBeMySelfOutput out = request(url, request, Method.POST, GetUsersThatCanBeMySelfInput.class, GetUsersThatCanBeMySelfOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// A null response token reaches only tokenProvider, if set.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1301,7 +1301,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// next request in this client sends.
 		MergeUserByUserOutput out = request(url, request, Method.POST, MergeUserByUserInput.class, MergeUserByUserOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1349,7 +1349,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		MyCoachOutput out = request(url, request, Method.POST, MyCoachInput.class, MyCoachOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1396,7 +1396,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		SaveExtendedDataOutput out = request(url, request, Method.POST, SaveExtendedDataInput.class, SaveExtendedDataOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1445,7 +1445,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		PublicProfileOutput out = request(url, request, Method.POST, PublicProfileInput.class, PublicProfileOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1486,7 +1486,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// The retries value from the caller goes straight to request.
 		GetExtendedProfileOutput out = request(url, request, Method.POST, GetExtendedProfileInput.class, GetExtendedProfileOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1531,7 +1531,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		GetStaffContextOutput out = request(url, request, Method.POST, GetStaffContextInput.class, GetStaffContextOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1577,7 +1577,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		UnJoinFacilityOutput out = request(url, request, Method.POST, UnJoinFacilityInput.class, UnJoinFacilityOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1626,7 +1626,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// The response is read by JoinFacilityOutputCreator through parseResponse.
 		JoinFacilityOutput out = request(url, request, Method.POST, JoinFacilityInput.class, JoinFacilityOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1671,7 +1671,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		JoinCalendarEventOutput out = request(url, request, Method.POST, JoinCalendarEventInput.class, JoinCalendarEventOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1716,7 +1716,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		GetFacilityUserDataOutput out = request(url, request, Method.POST, GetFacilityUserDataInput.class, GetFacilityUserDataOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1761,7 +1761,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		SaveFacilityUserPrivacySettingsOutput out = request(url, request, Method.POST, SaveFacilityUserPrivacySettingsInput.class, SaveFacilityUserPrivacySettingsOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1810,7 +1810,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		SendNotifyEmailOutput out = request(url, request, Method.POST, SendNotifyEmailInput.class, SendNotifyEmailOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1854,7 +1854,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		GetEndUserMembershipOutput out = request(url, request, Method.POST, GetEndUserMembershipInput.class, GetEndUserMembershipOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1902,7 +1902,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		PenaltyStatusOutput out = request(url, request, Method.POST, PenaltyStatusInput.class, PenaltyStatusOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook.
 		if (useStoredToken && authToken != null) {
 			com.solnotor.mywellness.core.auth.TokenContentProvider.storeAuthToken(appContext, authToken);
@@ -1950,7 +1950,7 @@ public class UserServiceClient extends com.solnotor.mywellness.core.auth.BaseCli
 		// Sent with the caller's retries count.
 		MyCalendarEventsOutput out = request(url, request, Method.POST, MyCalendarEventsInput.class, MyCalendarEventsOutput.class, retries);
 
-		String authToken = out.getToken();
+		String authToken = out.getMessage();
 		// Same write-back rule as callLogBook: a non-null token is saved by mode, and a null one
 		// reaches only tokenProvider.
 		if (useStoredToken && authToken != null) {

@@ -1918,7 +1918,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
         
         // If request throws IOException, nothing below runs and no stored token changes.
         SearchEquipmentOutput response = request(url, i, BaseClient.Method.POST, SearchEquipmentInput.class, SearchEquipmentOutput.class, timeout);
-        String authToken = response.getToken();
+        String authToken = response.getMessage();
 
         // A null response token fails this test and the account test, so it reaches
         // tokenStore.setToken(null) whenever tokenStore is set. This happens even with cancelled
@@ -2248,7 +2248,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
         }
         
         SearchPhysicalActivitiesByEquipmentOutput response = request(url, i, BaseClient.Method.POST, SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class, timeout);
-        String authToken = response.getToken();
+        String authToken = response.getMessage();
 
         // A null token falls through to tokenStore.setToken(null) when tokenStore is set.
         if (this.cancelled && authToken != null) {
@@ -2302,7 +2302,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
         }
         
         SearchRecentPhysicalActivitiesOutput response = request(url, i, BaseClient.Method.POST, SearchRecentPhysicalActivitiesInput.class, SearchRecentPhysicalActivitiesOutput.class, timeout);
-        String authToken = response.getToken();
+        String authToken = response.getMessage();
 
         // A null token falls through to tokenStore.setToken(null) when tokenStore is set.
         if (this.cancelled && authToken != null) {
@@ -2628,7 +2628,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
             input.setLabel(label);
         }
         DistanceTypeTrendsOutput output = request(_url,input,Method.POST,DistanceTypeTrendsInput.class,  DistanceTypeTrendsOutput.class, version);
-        label = output.getToken();
+        label = output.getMessage();
         // When cancelled is true and the token is null, control can still reach
         // tokenStore.setToken with null.
         if (cancelled && label != null)
@@ -2893,7 +2893,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
             input.setSessionId(pId);
         }
         GetCurrentWorkoutSessionOutput output = request(_url,input,Method.POST,GetCurrentWorkoutSessionInput.class, GetCurrentWorkoutSessionOutput.class, version);
-        pId = output.getToken();
+        pId = output.getMessage();
         // The header is rewritten only together with a non-null account token.
         if (cancelled && pId != null)
             TokenContentProvider.storeAuthToken( appContext, pId );
@@ -2968,7 +2968,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
     @Override
     public GetTrainingTargetsOutput fetchTrainingTargets(GetTrainingTargetsInput input) throws IOException {
         // Defaults to version 1 of the service call.
-        return fetchTrainingTargets(input, 1);
+        return getTrainingTargets(input, 1);
     }
 
      /*
@@ -3097,7 +3097,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
           }
           GetWorkoutsOutput output = request(url, input, Method.POST, GetWorkoutsInput.class, GetWorkoutsOutput.class, sdkCallTries);
           // The same write-back rules as getTrainingTargets apply. A null output throws here.
-          token = output.getToken();
+          token = output.getMessage();
           if(cancelled && token!=null) {
               TokenContentProvider.storeAuthToken(appContext, token);
           } else if(account!=null && token!=null) {
@@ -3334,7 +3334,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
           }
           SearchTrackingActivitiesOutput output = request(url, input, Method.POST, SearchTrackingActivitiesInput.class, SearchTrackingActivitiesOutput.class, sdkCallTries);
           // The response token is saved back where it was read from. A null output throws here.
-          token = output.getToken();
+          token = output.getMessage();
           if(cancelled && token!=null) {
               TokenContentProvider.storeAuthToken(appContext, token);
           } else if(account!=null && token!=null) {
@@ -3376,7 +3376,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
           }
           GetRecentActivitiesOutput output = request(url, input, Method.POST, GetRecentActivitiesInput.class, GetRecentActivitiesOutput.class, sdkCallTries);
           // The response token is saved back where it was read from. A null output throws here.
-          token = output.getToken();
+          token = output.getMessage();
           if(cancelled && token!=null) {
               TokenContentProvider.storeAuthToken(appContext, token);
           } else if(account!=null && token!=null) {
@@ -3529,7 +3529,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
             input.setComment(tokenStore.getToken());
         }
         GetTrackingActivityResultDetailsOutput output = request(url, input, Method.POST, GetTrackingActivityResultDetailsInput.class, GetTrackingActivityResultDetailsOutput.class, retries);
-        String token = output.getToken();
+        String token = output.getMessage();
         if (cancelled && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
@@ -3595,7 +3595,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
             input.setLabel(tokenStore.getToken());
         }
         WeeklyActionPlanOutput output = request(url, input, Method.POST, WeeklyActionPlanInput.class, WeeklyActionPlanOutput.class, retries);
-        String token = output.getToken();
+        String token = output.getMessage();
         if (cancelled && token != null) {
             TokenContentProvider.storeAuthToken(appContext, token);
         } else if (account != null && token != null) {
@@ -4122,7 +4122,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
                 UpdateUserWorkoutSessionPhysicalActivityOutput.class, retry);
 
         //On success, store the token
-        String ret = output.getToken();
+        String ret = output.getMessage();
         // A null ret with cancelled or account set reaches the tokenStore branch below.
         if (cancelled && ret != null) {
             TokenContentProvider.storeAuthToken(appContext, ret);
@@ -4175,7 +4175,7 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
                 DeleteUserWorkoutSessionPhysicalActivityOutput.class, retry);
 
         //On success, store the token
-        String ret = output.getToken();
+        String ret = output.getMessage();
         // A null ret with cancelled or account set reaches the tokenStore branch below.
         if (cancelled && ret != null) {
             TokenContentProvider.storeAuthToken(appContext, ret);

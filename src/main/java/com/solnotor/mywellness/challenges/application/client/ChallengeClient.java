@@ -55,7 +55,7 @@ import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.j
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.DetailsOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.InviteUsersOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.MakeAvailableInFacilitiesOutputParser;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.SearchNewChallengeParticipantsOutputParser;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.parsing.SearchNewChallengeParticipantsOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.SendParticipantsMessageOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.StandingsOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.StatusDetailsOutputParser;
@@ -145,7 +145,7 @@ implements ChallengeResponseMarker{
             return (T) DeleteOutputParser.read(new JsonReader(in));
         }
         if(clazz.equals(SearchNewChallengeParticipantsOutput.class)) {
-            return (T) SearchNewChallengeParticipantsOutputParser.read(new JsonReader(in));
+            return (T) SearchNewChallengeParticipantsOutputParser.parse(new JsonReader(in));
         }
         if(clazz.equals(UpdateOutput.class)) {
             return (T) UpdateOutputParser.read(new JsonReader(in));

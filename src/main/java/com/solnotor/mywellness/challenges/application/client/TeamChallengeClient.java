@@ -52,7 +52,7 @@ public class TeamChallengeClient extends BaseClient implements TeamChallengeApi 
 	}
 
 	@Override
-	protected <E> void writeRequest(E request, Class<E> requestClass, OutputStreamWriter out) throws IOException {
+	protected <E> void writeBody(E request, Class<E> requestClass, OutputStreamWriter out) throws IOException {
 		// Only these two request types can be written. Any other class throws
 		// UnsupportedOperationException.
 		if(requestClass.equals(StandingsInput.class)) {
@@ -60,7 +60,7 @@ public class TeamChallengeClient extends BaseClient implements TeamChallengeApi 
 			return;
 		}
 		if(requestClass.equals(SendParticipantsMessageInput.class)) {
-			com.solnotor.mywellness.sdk.android.challenges.service.team.input.json.mapper.SendMessageInputMapper.write((SendParticipantsMessageInput)request, new JsonWriter(out));
+			com.solnotor.mywellness.sdk.android.challenges.service.team.input.writing.SendMessageInputMapper.write((SendParticipantsMessageInput)request, new JsonWriter(out));
 			return;
 		}
 		throw new java.lang.UnsupportedOperationException();

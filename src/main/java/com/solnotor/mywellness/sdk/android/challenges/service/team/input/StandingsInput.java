@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Parcelable team standings query. Setters return this so calls can be chained.
  */
 public class StandingsInput implements Parcelable {
+
+    protected String token;
     protected String teamId;
     protected Integer startRank;
     protected Integer endRank;
@@ -104,4 +106,12 @@ public class StandingsInput implements Parcelable {
         return sortOrder;
     }
 
+    public StandingsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 @SuppressWarnings({"unused", "SameParameterValue", "WeakerAccess"})
 public class AcceptEndUserPolicyStatementInput implements Parcelable {
+
+    protected String token;
     /**
      * Whether the policy should be marked as accepted.
      */
@@ -149,4 +151,13 @@ public class AcceptEndUserPolicyStatementInput implements Parcelable {
     // Android finds this static field by the name CREATOR when rebuilding the object from a
     // Parcel.
     public static final Creator<AcceptEndUserPolicyStatementInput> CREATOR = new AcceptEndUserPolicyStatementInputCreator();
+
+    public AcceptEndUserPolicyStatementInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

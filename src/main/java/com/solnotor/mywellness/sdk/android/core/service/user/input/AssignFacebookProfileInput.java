@@ -8,6 +8,8 @@ import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData;
 @SuppressWarnings({"unused", "SameParameterValue", "WeakerAccess"})
 public class AssignFacebookProfileInput implements Parcelable {
 
+
+    protected String token;
     protected String           userId;
     protected String           facebookId;
     protected FacebookUserData facebookUserData;
@@ -93,4 +95,13 @@ public class AssignFacebookProfileInput implements Parcelable {
     }
 
     public static final Creator<AssignFacebookProfileInput> CREATOR = new AssignFacebookProfileInputCreator();
+
+    public AssignFacebookProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 @SuppressWarnings({"unused", "SameParameterValue", "WeakerAccess"})
 public class AssignGooglePlusProfileInput implements Parcelable {
 
+
+    protected String token;
     protected String         userId;
     protected String         googlePlusId;
     protected GooglePlusUserData googlePlusUserData;
@@ -93,4 +95,13 @@ public class AssignGooglePlusProfileInput implements Parcelable {
     }
 
     public static final Creator<AssignGooglePlusProfileInput> CREATOR = new AssignGooglePlusProfileInputCreator();
+
+    public AssignGooglePlusProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -10,6 +10,8 @@ import android.os.Parcelable;
 @SuppressWarnings({"unused", "SameParameterValue", "WeakerAccess"})
 public class CreateCoachLogBookItemInput implements Parcelable {
 
+
+    protected String token;
     protected String userId;
     protected String title;
     protected Boolean isPrivate;
@@ -132,4 +134,13 @@ public class CreateCoachLogBookItemInput implements Parcelable {
     }
 
     public static final Creator<CreateCoachLogBookItemInput> CREATOR = new CreateCoachLogBookItemInputCreator();
+
+    public CreateCoachLogBookItemInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 @SuppressWarnings({"unused", "SameParameterValue", "WeakerAccess"})
 public class GetEndUserMembershipInput implements Parcelable { 
 
+
+    protected String token;
     protected String userId;
     protected String facilityId;
 
@@ -66,4 +68,13 @@ public class GetEndUserMembershipInput implements Parcelable {
     }
 
     public static final Creator<GetEndUserMembershipInput> CREATOR = new GetEndUserMembershipInputCreator();
+
+    public GetEndUserMembershipInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  *
  */
 public class GetExtendedProfileInput implements Parcelable {
+
+    protected String token;
     protected String userId;
     protected String facilityId;
 
@@ -55,4 +57,13 @@ public class GetExtendedProfileInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetExtendedProfileInput> CREATOR = new GetExtendedProfileInputCreator();
+
+    public GetExtendedProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

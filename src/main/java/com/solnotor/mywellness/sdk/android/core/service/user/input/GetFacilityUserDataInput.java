@@ -8,6 +8,8 @@ import android.os.Parcelable;
  *
  */
 public class GetFacilityUserDataInput implements Parcelable {
+
+    protected String token;
     protected String userId;
     protected String facilityId;
 
@@ -64,4 +66,13 @@ public class GetFacilityUserDataInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetFacilityUserDataInput> CREATOR = new GetFacilityUserDataInputCreator();
+
+    public GetFacilityUserDataInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

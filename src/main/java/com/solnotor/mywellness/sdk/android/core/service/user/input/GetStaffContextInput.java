@@ -8,6 +8,8 @@ import android.os.Parcelable;
  *
  */
 public class GetStaffContextInput implements Parcelable {
+
+    protected String token;
     protected String userId;
     protected String facilityId;
 
@@ -63,4 +65,13 @@ public class GetStaffContextInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetStaffContextInput> CREATOR = new GetStaffContextInputCreator();
+
+    public GetStaffContextInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  *
  */
 public class GetUsersThatCanBeMySelfInput implements Parcelable {
+
+    protected String token;
     protected String userId;
 
     /**
@@ -47,4 +49,13 @@ public class GetUsersThatCanBeMySelfInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetUsersThatCanBeMySelfInput> CREATOR = new GetUsersThatCanBeMySelfInputCreator();
+
+    public GetUsersThatCanBeMySelfInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

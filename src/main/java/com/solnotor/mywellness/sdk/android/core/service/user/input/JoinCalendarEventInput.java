@@ -8,6 +8,8 @@ import android.os.Parcelable;
  *
  */
 public class JoinCalendarEventInput implements Parcelable {
+
+    protected String token;
     protected String eventId;
     /**
      * Boxed types keep "not set" distinct from false or 0 through parceling.
@@ -101,4 +103,13 @@ public class JoinCalendarEventInput implements Parcelable {
      * The fully qualified names refer to the same classes as the simple names used elsewhere.
      */
     public static final Parcelable.Creator<com.solnotor.mywellness.sdk.android.core.service.user.input.JoinCalendarEventInput> CREATOR = new com.solnotor.mywellness.sdk.android.core.service.user.input.JoinCalendarEventInputCreator();
+
+    public JoinCalendarEventInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

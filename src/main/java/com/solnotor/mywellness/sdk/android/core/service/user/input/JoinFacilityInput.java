@@ -13,6 +13,8 @@ import java.util.Map;
  *
  */
 public class JoinFacilityInput implements Parcelable {
+
+    protected String token;
     protected String userId;
     protected String facilityId;
     /**
@@ -126,4 +128,13 @@ public class JoinFacilityInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<JoinFacilityInput> CREATOR = new JoinFacilityInputCreator();
+
+    public JoinFacilityInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -10,6 +10,8 @@ import com.solnotor.mywellness.sdk.android.common.model.LogBookItemTypes;
  *
  */
 public class LogBookInput implements Parcelable {
+
+    protected String token;
     /**
      * Every field is a boxed type or reference, so it can be null (not set) and stays null after
      * parceling.
@@ -148,4 +150,13 @@ public class LogBookInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<LogBookInput> CREATOR = new LogBookInputCreator();
+
+    public LogBookInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 */
 public class MergeUserByUserInput implements Parcelable {
         
+
+    protected String token;
     /**
      * All fields are nullable wrappers or strings; a null field is written as null and reads back
      * as null, not as a default.
@@ -91,4 +93,12 @@ public class MergeUserByUserInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<MergeUserByUserInput> CREATOR = new MergeUserByUserInputCreator();
 
+    public MergeUserByUserInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 */
 public class MyCalendarEventsInput implements Parcelable {
         
+
+    protected String token;
     protected List<CalendarEventType> eventTypes;
     
     protected Integer limit;
@@ -137,4 +139,12 @@ public class MyCalendarEventsInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<MyCalendarEventsInput> CREATOR = new MyCalendarEventsInputCreator();
 
+    public MyCalendarEventsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

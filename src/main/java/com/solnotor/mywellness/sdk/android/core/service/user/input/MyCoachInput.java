@@ -8,6 +8,8 @@ import android.os.Parcelable;
 */
 public class MyCoachInput implements Parcelable {
         
+
+    protected String token;
     protected String coachId;
     
     protected String note;
@@ -72,4 +74,12 @@ public class MyCoachInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<MyCoachInput> CREATOR = new MyCoachInputCreator();
 
+    public MyCoachInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 */
 public class PenaltyStatusInput implements Parcelable {
         
+
+    protected String token;
     /**
      * status is a plain String, and this class does not check its value.
      */
@@ -75,4 +77,12 @@ public class PenaltyStatusInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<PenaltyStatusInput> CREATOR = new PenaltyStatusInputCreator();
 
+    public PenaltyStatusInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

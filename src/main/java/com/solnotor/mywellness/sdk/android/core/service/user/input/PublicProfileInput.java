@@ -8,6 +8,8 @@ import android.os.Parcelable;
 */
 public class PublicProfileInput implements Parcelable {
         
+
+    protected String token;
     protected String nickname;
     
     protected String bio;
@@ -69,4 +71,12 @@ public class PublicProfileInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<PublicProfileInput> CREATOR = new PublicProfileInputCreator();
 
+    public PublicProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

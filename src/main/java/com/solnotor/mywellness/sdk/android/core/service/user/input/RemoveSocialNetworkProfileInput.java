@@ -10,6 +10,8 @@ import com.solnotor.mywellness.sdk.android.core.model.SocialNetworkTypes;
 */
 public class RemoveSocialNetworkProfileInput implements Parcelable {
         
+
+    protected String token;
     protected String userId;
     
     protected SocialNetworkTypes networkType;
@@ -93,4 +95,12 @@ public class RemoveSocialNetworkProfileInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<RemoveSocialNetworkProfileInput> CREATOR = new RemoveSocialNetworkProfileInputCreator();
 
+    public RemoveSocialNetworkProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

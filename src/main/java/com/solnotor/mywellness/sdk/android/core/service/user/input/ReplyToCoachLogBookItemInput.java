@@ -8,6 +8,8 @@ import android.os.Parcelable;
 */
 public class ReplyToCoachLogBookItemInput implements Parcelable {
         
+
+    protected String token;
     protected Boolean approved;
     
     protected String itemId;
@@ -106,4 +108,12 @@ public class ReplyToCoachLogBookItemInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<ReplyToCoachLogBookItemInput> CREATOR = new ReplyToCoachLogBookItemInputCreator();
 
+    public ReplyToCoachLogBookItemInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

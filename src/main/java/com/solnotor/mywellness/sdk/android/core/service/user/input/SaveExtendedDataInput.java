@@ -13,6 +13,8 @@ import java.util.Map;
 */
 public class SaveExtendedDataInput implements Parcelable {
         
+
+    protected String token;
     protected Map<String,String> data;
     
     protected String ownerId;
@@ -136,4 +138,12 @@ public class SaveExtendedDataInput implements Parcelable {
 	 */
     public static final Parcelable.Creator<SaveExtendedDataInput> CREATOR = new SaveExtendedDataInputCreator();
 
+    public SaveExtendedDataInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

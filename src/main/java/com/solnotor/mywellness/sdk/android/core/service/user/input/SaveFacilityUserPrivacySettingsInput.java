@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public class SaveFacilityUserPrivacySettingsInput implements Parcelable {
 
+
+    protected String token;
     /** Gets or sets facilityId. */
     protected String facilityId;
 
@@ -108,4 +110,13 @@ public class SaveFacilityUserPrivacySettingsInput implements Parcelable {
 
     public static final Parcelable.Creator<SaveFacilityUserPrivacySettingsInput> CREATOR =
             new SaveFacilityUserPrivacySettingsInputCreator();
+
+    public SaveFacilityUserPrivacySettingsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -15,6 +15,8 @@ import java.util.Date;
  */
 public class SaveUserProfileInput implements Parcelable {
 
+
+    protected String token;
     /** Gets user Id. */
     protected String userId;
 
@@ -342,4 +344,13 @@ public class SaveUserProfileInput implements Parcelable {
      */
     public static final Parcelable.Creator<SaveUserProfileInput> CREATOR =
             new SaveUserProfileInputCreator();
+
+    public SaveUserProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public class SendNotifyEmailInput implements Parcelable {
 
+
+    protected String token;
     /** Gets or sets recipient. */
     protected String recipient;
 
@@ -86,4 +88,13 @@ public class SendNotifyEmailInput implements Parcelable {
 
     public static final Parcelable.Creator<SendNotifyEmailInput> CREATOR =
             new SendNotifyEmailInputCreator();
+
+    public SendNotifyEmailInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

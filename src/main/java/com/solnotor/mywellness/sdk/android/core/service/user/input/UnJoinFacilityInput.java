@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class UnJoinFacilityInput implements Parcelable {
 
+
+    protected String token;
     /** Gets or sets facilityId. */
     protected String facilityId;
 
@@ -75,4 +77,13 @@ public class UnJoinFacilityInput implements Parcelable {
 
     public static final Parcelable.Creator<UnJoinFacilityInput> CREATOR =
             new UnJoinFacilityInputCreator();
+
+    public UnJoinFacilityInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

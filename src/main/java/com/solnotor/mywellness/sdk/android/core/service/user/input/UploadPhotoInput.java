@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class UploadPhotoInput implements Parcelable {
 
+
+    protected String token;
     protected String photo;
 
     protected String fileName;
@@ -54,5 +56,12 @@ public class UploadPhotoInput implements Parcelable {
 
     public static final Parcelable.Creator<UploadPhotoInput> CREATOR = new UploadPhotoInputCreator();
 
+    public UploadPhotoInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 
+    public String getToken() {
+        return token;
+    }
 }

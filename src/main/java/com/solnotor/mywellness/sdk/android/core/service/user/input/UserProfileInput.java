@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class UserProfileInput implements Parcelable {
 
+
+    protected String token;
     /**
      * No setter is declared here, so only a subclass or the Parcel constructor assigns userId.
      */
@@ -61,5 +63,12 @@ public class UserProfileInput implements Parcelable {
 
     public static final Parcelable.Creator<UserProfileInput> CREATOR = new UserProfileInputCreator();
 
+    public UserProfileInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 
+    public String getToken() {
+        return token;
+    }
 }

@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class ActivitiesByDatesInput
 		implements Parcelable {
 
+
+    protected String token;
 	protected Integer pageNumber;
 	protected Integer pageSize;
 	protected String cursor;
@@ -69,4 +71,13 @@ public class ActivitiesByDatesInput
 		this.cursor = cursor;
 		return this;
 	}
+
+    public ActivitiesByDatesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

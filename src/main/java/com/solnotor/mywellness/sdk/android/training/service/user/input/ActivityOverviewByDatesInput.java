@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class ActivityOverviewByDatesInput
 		implements Parcelable {
 
+
+    protected String token;
 	protected Integer pageNumber;
 	protected Integer pageSize;
 	protected String cursor;
@@ -68,4 +70,13 @@ public class ActivityOverviewByDatesInput
 		this.cursor = cursor;
 		return this;
 	}
+
+    public ActivityOverviewByDatesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class DailyActivityOverviewInput implements Parcelable {
 
+
+    protected String token;
     // Declarations
 
     protected Integer days;
@@ -62,4 +64,13 @@ public class DailyActivityOverviewInput implements Parcelable {
     // Statics
 
     public static final Creator<DailyActivityOverviewInput> CREATOR = new DailyActivityOverviewInputCreator();
+
+    public DailyActivityOverviewInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -13,6 +13,8 @@ import java.util.List;
  * Input of get recent activities method of UserTrainingService
  */
 public class GetRecentActivitiesInput implements Parcelable {
+
+    protected String token;
     /**
      * Max number of results to return
      */
@@ -150,4 +152,13 @@ public class GetRecentActivitiesInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetRecentActivitiesInput> CREATOR = new GetRecentActivitiesInputCreator();
+
+    public GetRecentActivitiesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

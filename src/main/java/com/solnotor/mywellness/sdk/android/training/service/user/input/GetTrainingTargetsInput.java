@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class GetTrainingTargetsInput implements Parcelable {
 
+
+    protected String token;
     protected String targetType;
 
     public GetTrainingTargetsInput setTargetType(String targetType) {
@@ -37,5 +39,14 @@ public class GetTrainingTargetsInput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public GetTrainingTargetsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class GetWorkoutInput implements Parcelable {
 
+
+    protected String token;
     protected String workoutId;
 
     protected String userId;
@@ -69,5 +71,14 @@ public class GetWorkoutInput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public GetWorkoutInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
  */
 public class GetWorkoutsInput implements Parcelable {
 
+
+    protected String token;
     protected String userId;
 
     protected Date date;
@@ -116,5 +118,14 @@ public class GetWorkoutsInput implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public GetWorkoutsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

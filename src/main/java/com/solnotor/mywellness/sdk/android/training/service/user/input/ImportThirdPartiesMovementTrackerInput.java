@@ -14,6 +14,8 @@ import java.util.List;
  */
 public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
 
+
+    protected String token;
     protected String label;
     protected List<TrackedMovement> movements;
     protected CaloriesTrackerSourceTypes sourceType;
@@ -92,5 +94,14 @@ public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
     public ImportThirdPartiesMovementTrackerInput setSourceType(CaloriesTrackerSourceTypes sourceType) {
         this.sourceType=sourceType;
         return this;
+    }
+
+    public ImportThirdPartiesMovementTrackerInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

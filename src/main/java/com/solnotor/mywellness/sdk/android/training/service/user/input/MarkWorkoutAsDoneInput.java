@@ -11,6 +11,8 @@ import java.util.Date;
  */
 public class MarkWorkoutAsDoneInput implements Parcelable {
 
+
+    protected String token;
     /**
      * Constants
      */
@@ -124,5 +126,14 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         out.writeValue(userId);
         out.writeValue(comment);
         
+    }
+
+    public MarkWorkoutAsDoneInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

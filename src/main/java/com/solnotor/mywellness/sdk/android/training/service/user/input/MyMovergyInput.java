@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class MyMovergyInput implements Parcelable {
 
+
+    protected String token;
     /**
      * Constants
      */
@@ -69,5 +71,14 @@ public class MyMovergyInput implements Parcelable {
     public void writeToParcel(Parcel out, int flags){
         out.writeValue(movergyId);
         
+    }
+
+    public MyMovergyInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

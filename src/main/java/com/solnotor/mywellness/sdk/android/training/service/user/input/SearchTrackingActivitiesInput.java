@@ -15,6 +15,8 @@ import java.util.List;
  */
 public class SearchTrackingActivitiesInput implements Parcelable {
 
+
+    protected String token;
 protected String query;
 protected Integer page;
 protected Integer pageSize;
@@ -191,4 +193,12 @@ public SearchTrackingActivitiesInput setNewActivityTypes(List<NewTrackingActivit
     return this;
 }
 
+    public SearchTrackingActivitiesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -84,6 +84,13 @@ public class SearchRecentPhysicalActivitiesOutput implements Parcelable {
         return this;
     }
 
+    /**
+     * Get the "message" field value
+     */
+    public String getMessage() {
+        return this.message;
+    }
+
 
     /**
      * Set the "message" field value

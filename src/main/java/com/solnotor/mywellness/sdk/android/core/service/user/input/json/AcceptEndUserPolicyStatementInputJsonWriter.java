@@ -30,6 +30,9 @@ public class AcceptEndUserPolicyStatementInputJsonWriter {
             writer.name("statementVersion");
             writer.value(input.getStatementVersion());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -32,6 +32,9 @@ public class AssignFacebookProfileInputJsonWriter {
             writer.name("facebookUserData");
             writeFacebookUserData(input.getFacebookUserData(), writer);
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -32,6 +32,9 @@ public class AssignGooglePlusProfileInputJsonWriter {
             writer.name("googlePlusUserData");
             writeGooglePlusUserData(input.getGooglePlusUserData(), writer);
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

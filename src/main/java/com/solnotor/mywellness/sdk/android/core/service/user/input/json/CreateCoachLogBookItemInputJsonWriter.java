@@ -38,6 +38,9 @@ public class CreateCoachLogBookItemInputJsonWriter {
             writer.name("category");
             writer.value(input.getCategory());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

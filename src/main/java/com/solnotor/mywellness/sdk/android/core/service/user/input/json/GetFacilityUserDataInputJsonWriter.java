@@ -22,6 +22,9 @@ public class GetFacilityUserDataInputJsonWriter {
             writer.name("facilityId");
             writer.value(input.getFacilityId());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -119,6 +119,9 @@ public class SaveUserProfileInputJsonWriter {
             writer.name("timeZone");
             writer.value(input.getTimeZone());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -30,6 +30,9 @@ public class SendNotifyEmailInputJsonWriter {
             writer.name("templateName");
             writer.value(input.getTemplateName());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

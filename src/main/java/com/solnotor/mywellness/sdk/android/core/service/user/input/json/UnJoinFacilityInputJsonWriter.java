@@ -26,6 +26,9 @@ public class UnJoinFacilityInputJsonWriter {
             writer.name("userId");
             writer.value(input.getUserId());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -22,6 +22,9 @@ public class UploadPhotoInputJsonWriter {
             writer.name("fileName");
             writer.value(input.getFileName());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -26,6 +26,9 @@ public class UserProfileInputJsonWriter {
             writer.name("lastName");
             writer.value(input.getLastName());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -35,6 +35,9 @@ public class StandingsInputMapper {
             writer.name("sortOrder");
             writer.value(input.getSortOrder());
         }
+        if (input.getToken() != null) {
+            writer.name("token").value(input.getToken());
+        }
         writer.endObject();
     }
 }

@@ -24,6 +24,9 @@ public class ActivityOverviewByDatesSerializer {
             out.name("cursor");
             out.value(instance.getCursor());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

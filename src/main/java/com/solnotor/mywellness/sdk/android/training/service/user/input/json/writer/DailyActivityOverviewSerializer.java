@@ -20,6 +20,9 @@ public class DailyActivityOverviewSerializer {
             out.name("period");
             out.value(instance.getPeriod());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -40,6 +40,9 @@ public class GetRecentActivitiesSerializer {
             }
             out.endArray();
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -16,6 +16,9 @@ public class GetTrainingTargetsSerializer {
             out.name("targetType");
             out.value(instance.getTargetType());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

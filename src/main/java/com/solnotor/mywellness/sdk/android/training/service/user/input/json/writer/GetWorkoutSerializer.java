@@ -28,6 +28,9 @@ public class GetWorkoutSerializer {
             out.name("language");
             out.value(instance.getLanguage());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

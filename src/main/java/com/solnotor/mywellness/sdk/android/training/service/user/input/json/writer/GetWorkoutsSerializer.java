@@ -42,6 +42,9 @@ public class GetWorkoutsSerializer {
             out.name("filter");
             out.value(instance.getFilter());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

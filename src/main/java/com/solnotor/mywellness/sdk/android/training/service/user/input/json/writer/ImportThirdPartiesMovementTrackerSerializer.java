@@ -32,6 +32,9 @@ public class ImportThirdPartiesMovementTrackerSerializer {
             out.name("sourceType");
             out.value(instance.getSourceType().toString());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

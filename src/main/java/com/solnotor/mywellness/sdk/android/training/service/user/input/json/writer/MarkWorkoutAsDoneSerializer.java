@@ -29,6 +29,9 @@ public class MarkWorkoutAsDoneSerializer {
             out.name("comment");
             out.value(instance.getComment());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -16,6 +16,9 @@ public class MyMovergySerializer {
             out.name("movergyId");
             out.value(instance.getMovergyId());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -16,6 +16,9 @@ public class SearchTrackingActivitiesSerializer {
             out.name("query");
             out.value(instance.getQuery());
         }
+        if (instance.getToken() != null) {
+            out.name("token").value(instance.getToken());
+        }
         out.endObject();
     }
 }
