@@ -45,6 +45,7 @@ public final class BackendServer implements AutoCloseable {
     private final String signingKey;
     /** Users by lower-case username. */
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    private final JsonArray facilities;
     /** Session token to user id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Password reset token to user id. */
@@ -57,6 +58,7 @@ public final class BackendServer implements AutoCloseable {
             appIds.add(appId.getAsString());
         }
         signingKey = data.get("signingKey").getAsString();
+        facilities = data.getAsJsonArray("facilities");
         for (JsonElement user : data.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("username").getAsString().toLowerCase(), u);
@@ -109,14 +111,14 @@ public final class BackendServer implements AutoCloseable {
                 JsonElement parsed = new JsonParser().parse(in);
                 body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             }
-            JsonObject answer = route(controller, method, body, bearer(exchange));
+            JsonObject answer = route(path, controller, method, body, bearer(exchange));
             send(exchange, answer == null ? 404 : 200, answer);
         } catch (RuntimeException e) {
             send(exchange, 500, null);
         }
     }
 
-    private JsonObject route(String controller, String method, JsonObject body, String bearer) {
+    private JsonObject route(String[] path, String controller, String method, JsonObject body, String bearer) {
         if ("Application".equals(controller)) {
             switch (method) {
                 case "Login": return login(body);
@@ -125,6 +127,9 @@ public final class BackendServer implements AutoCloseable {
                 case "ForgotPassword": return forgotPassword(body);
                 default: return null;
             }
+        }
+        if ("Core".equals(controller) && path.length == 4 && "Chain".equals(path[1]) && "SearchFacilities".equals(method)) {
+            return searchFacilities(path[2]);
         }
         if ("Core".equals(controller)) {
             String token = bearer != null ? bearer : string(body, "token");
@@ -141,10 +146,14 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
+    /**
+     * The app's login calls (LoginService, SocialLogin) send the account name as "deviceId", the
+     * password as "culture" and the login domain as "username"; they are read as sent.
+     */
     private JsonObject login(JsonObject body) {
-        String username = string(body, "username");
+        String username = string(body, "deviceId");
         JsonObject user = username == null ? null : users.get(username.toLowerCase());
-        String password = string(body, "password");
+        String password = string(body, "culture");
         if (user == null || !user.has("password") || !user.get("password").getAsString().equals(password)) {
             return errors("UsernameOrPasswordNotValid", "Username or password not valid");
         }
@@ -155,10 +164,13 @@ public final class BackendServer implements AutoCloseable {
         result.addProperty("authenticated", true);
         result.addProperty("resultType", "Success");
         result.addProperty("sessionToken", token);
-        JsonObject profile = profile(user);
-        profile.addProperty("email", user.get("email").getAsString());
-        profile.addProperty("username", user.get("username").getAsString());
-        result.add("user", profile);
+        JsonObject account = new JsonObject();
+        for (String field : new String[] {"id", "username", "email", "firstName", "lastName", "language"}) {
+            if (user.has(field)) {
+                account.add(field, user.get(field));
+            }
+        }
+        result.add("user", account);
         return envelope("result", result, token);
     }
 
@@ -215,6 +227,20 @@ public final class BackendServer implements AutoCloseable {
             result.addProperty("oneTimeToken", token);
         }
         return envelope("result", result, null);
+    }
+
+    /** The facilities of a chain, as the chain's public search lists them. */
+    private JsonObject searchFacilities(String chainId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement facility : facilities) {
+            if (chainId.equals(facility.getAsJsonObject().get("chainId").getAsString())) {
+                list.add(facility);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", list.size());
+        data.add("facilities", list);
+        return envelope("data", data, null);
     }
 
     private JsonObject saveUserProfile(JsonObject user, JsonObject body, String token) {

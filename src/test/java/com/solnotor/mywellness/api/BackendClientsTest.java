@@ -1,0 +1,101 @@
+package com.solnotor.mywellness.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import async.operation.core.base.AsyncOperationRegistry;
+import async.operation.core.base.OperationManager;
+import backend.stub.BackendServer;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
+import com.solnotor.mywellness.core.auth.BaseClient;
+import com.solnotor.mywellness.facilities.handlers.SearchFacilitiesHandler;
+import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
+import com.solnotor.mywellness.sdk.android.core.model.SearchChainFacilitiesResult;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The REST clients and the async operations against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendClientsTest {
+
+    private BackendServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
+            server = BackendServer.start(0, seed);
+        }
+        context = RuntimeEnvironment.getApplication();
+        // As the application configures BaseClient, with the address of this run's server.
+        BaseClient.baseUrl = server.baseUrl();
+        BaseClient.appId = context.getString(R.string.mywellness_app_id);
+        BaseClient.clientName = context.getString(R.string.mywellness_client);
+        BaseClient.sha1Key = context.getString(R.string.mywellness_sha1_key);
+        BaseClient.verbose = false;
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void loginAcceptsTheRightPasswordOnly() throws Exception {
+        ApplicationServiceClient client = new ApplicationServiceClient(context, null, null, null);
+
+        // Filled as the app's LoginService fills it.
+        LoginOutput good = client.login(login("anna@example.com", "secret1"));
+        assertEquals(LoginResultTypes.SUCCESS, good.getResult().getResultType());
+        assertNotNull(good.getMessage());
+
+        LoginOutput wrong = client.login(login("anna@example.com", "secret2"));
+        assertNull(wrong.getResult());
+        assertEquals("UsernameOrPasswordNotValid", wrong.getErrors().get(0).getTitle());
+    }
+
+    private static LoginInput login(String username, String password) {
+        return new LoginInput().setDeviceId(username).setCulture(password).setUsername("mywellness").setRememberMe(true);
+    }
+
+    @Test
+    public void registeredOperationHandsItsResultToTheListener() throws Exception {
+        String key = "com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST";
+        AsyncOperationRegistry.with(context).register(key, SearchFacilitiesHandler.class);
+        List<Bundle> results = new ArrayList<>();
+        OperationManager manager = new OperationManager(context, null,
+                (id, operation, input, output) -> results.add(output));
+
+        int id = manager.execute(key, new Bundle());
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, results.size());
+        assertTrue(!manager.isPending(id));
+        SearchChainFacilitiesResult found = results.get(0).getParcelable("result");
+        assertEquals(2, found.getFacilities().size());
+    }
+}
