@@ -457,7 +457,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         // The read side and the write side must use the same branch order, so a token read from
         // the account is returned to the account and not to another store.
         UpdateMeasurementOutput resp = request(url, input, Method.POST, UpdateMeasurementInput.class, UpdateMeasurementOutput.class, numRetries);
-        String token = resp.getToken();
+        String token = resp.getMessage();
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
@@ -593,7 +593,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         // A failure here skips the token write-back, so the stored token stays as it was before
         // the call.
         SaveWeightOutput resp = request(url, input, Method.POST, SaveWeightInput.class, SaveWeightOutput.class, numRetries);
-        String token = resp.getToken();
+        String token = resp.getMessage();
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {
@@ -638,7 +638,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         // The request is sent only after the token source has been consulted and the Authorization
         // header possibly replaced, so the header reflects the token read just above.
         SaveHeightOutput resp = request(url, input, Method.POST, SaveHeightInput.class, SaveHeightOutput.class, numRetries);
-        String token = resp.getToken();
+        String token = resp.getMessage();
         if (useSessionToken && token != null)
             TokenContentProvider.storeAuthToken(appContext, token);
         else if (account != null && token != null) {

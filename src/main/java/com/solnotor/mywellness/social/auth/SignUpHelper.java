@@ -106,7 +106,7 @@ public class SignUpHelper {
             // Sent only after a successful sign-up, once both linking attempts have finished.
             Intent completed = new Intent("com.solnotor.mywellness.ACTION_SIGN_UP_SUCCESS_SYNC");
             completed.putExtra("source", LoginProvider.MYWELLNESS);
-            LocalBroadcastManager.getInstance(context).b(completed);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(completed);
 
         }
 

@@ -119,11 +119,11 @@ public class SocialLogin {
                 if (loginResult.getUser().isMergeRequired()) {
                     Intent mergeAccountsSyncIntent = new Intent("com.solnotor.mywellness.ACTION_MERGE_ACCOUNT_SYNC");
                     mergeAccountsSyncIntent.putExtra("source", LoginProvider.MYWELLNESS);
-                    LocalBroadcastManager.getInstance(context).b(mergeAccountsSyncIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(mergeAccountsSyncIntent);
                 } else {
                     Intent successIntent = new Intent("com.solnotor.mywellness.ACTION_LOGIN_MYWELLNESS_SUCCESS_SYNC");
                     successIntent.putExtra("source", LoginProvider.MYWELLNESS);
-                    LocalBroadcastManager.getInstance(context).b(successIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(successIntent);
                 }
             }
             return loginResult;
@@ -185,7 +185,7 @@ public class SocialLogin {
 
                     Intent intent = new Intent(action);
                     intent.putExtra("source", LoginProvider.FACEBOOK);
-                    LocalBroadcastManager.getInstance(context).b(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
                 return loginResult;
             } else {
@@ -287,7 +287,7 @@ public class SocialLogin {
                         AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
                         Intent intent = new Intent(action);
                         intent.putExtra("source", LoginProvider.GOOGLE);
-                        LocalBroadcastManager.getInstance(context).b(intent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     }
 
                     return loginResult;

@@ -21,7 +21,7 @@ public class SocialLogout {
     public static void logout(Context context, Account localAccount) {
 
         Intent onLogoutSyncIntent = new Intent("com.solnotor.mywellness.ACTION_ON_LOGOUT_SYNC");
-        LocalBroadcastManager.getInstance(context).b(onLogoutSyncIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(onLogoutSyncIntent);
 
         AccountHelper.removeAccount(context, localAccount);
 
@@ -45,6 +45,6 @@ public class SocialLogout {
         LoginManager.getInstance().logOut();
 
         Intent successIntent = new Intent("com.solnotor.mywellness.ACTION_LOGOUT_SUCCESS_SYNC");
-        LocalBroadcastManager.getInstance(context).b(successIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(successIntent);
     }
 }

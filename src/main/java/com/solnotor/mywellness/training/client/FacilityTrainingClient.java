@@ -485,10 +485,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // token, then tokenHolder. If none applies, the body keeps whatever token it already
         // carried.
         if (anonymous) {
-            body.withPageToken(TokenContentProvider.getStoredAuthToken(context));
+            body.withPageToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.withPageToken(authToken);
                 if (authToken != null) {
                     // defaultHeaders is inherited state, so this header stays for every later
@@ -514,9 +514,9 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // tokenHolder (if set) receives null.
         String authToken = result.getToken();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             // Updates the account and the header together so the stored token and the header sent
             // next stay the same value.
             defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -543,10 +543,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(null, "Training", "Facility", apiVersion, "GetClasses");
 
         if (anonymous) {
-            body.setToken(TokenContentProvider.getStoredAuthToken(context));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -563,9 +563,9 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // branch order below then apply to it unchanged.
         String authToken = result.getMessage();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -588,10 +588,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(null, "Training", "Facility", apiVersion, "GetEquipmentTypes");
 
         if (anonymous) {
-            body.setToken(TokenContentProvider.getStoredAuthToken(context));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -607,9 +607,9 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // As in getClasses, the value fed into token storage comes from getMessage.
         String authToken = result.getMessage();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -632,10 +632,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(null, "Training", "Facility", apiVersion, "SearchPhysicalActivitiesByEquipmentType");
 
         if (anonymous) {
-            body.setToken(TokenContentProvider.getStoredAuthToken(context));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -648,11 +648,11 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
 
         SearchPhysicalActivitiesByEquipmentTypeOutput result = request(url, body, Method.POST, SearchPhysicalActivitiesByEquipmentTypeInput.class, SearchPhysicalActivitiesByEquipmentTypeOutput.class, timeoutMillis);
 
-        String authToken = result.getToken();
+        String authToken = result.getStatusMessage();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -677,10 +677,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(serviceHost, "Training", "Facility", apiVersion, "SearchPhysicalActivitiesByEquipment");
 
         if (anonymous) {
-            body.setToken(TokenContentProvider.getStoredAuthToken(context));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -693,11 +693,11 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
 
         SearchPhysicalActivitiesByEquipmentOutput result = request(url, body, Method.POST, SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class, timeoutMillis);
 
-        String authToken = result.getToken();
+        String authToken = result.getStatusMessage();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -722,10 +722,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(serviceHost, "Training", "Facility", apiVersion, "SearchPhysicalActivitiesByGroup");
 
         if (anonymous) {
-            body.setToken(TokenContentProvider.getStoredAuthToken(context));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -738,11 +738,11 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
 
         SearchPhysicalActivitiesByGroupOutput result = request(url, body, Method.POST, SearchPhysicalActivitiesByGroupInput.class, SearchPhysicalActivitiesByGroupOutput.class, timeoutMillis);
 
-        String authToken = result.getToken();
+        String authToken = result.getStatusMessage();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -765,10 +765,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(null, "Training", "Facility", apiVersion, "GetEquipmentByType");
 
         if (anonymous) {
-            body.setToken(TokenContentProvider.getStoredAuthToken(context));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -784,9 +784,9 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // As in getClasses, the value fed into token storage comes from getMessage.
         String authToken = result.getMessage();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);
@@ -809,10 +809,10 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         String url = buildUrl(null, "Training", "Facility", apiVersion, "SuggestedTrainingPrograms");
 
         if (anonymous) {
-            body.withQuery(TokenContentProvider.getStoredAuthToken(context));
+            body.withQuery(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
-                String authToken = AccountHelper.getAuthToken(context, account);
+                String authToken = AccountHelper.getAuthToken(appContext, account);
                 body.withQuery(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
@@ -829,9 +829,9 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // searchPhysicalActivities.
         String authToken = result.getToken();
         if (anonymous && authToken != null) {
-            TokenContentProvider.storeAuthToken(context, authToken);
+            TokenContentProvider.storeAuthToken(appContext, authToken);
         } else if (account != null && authToken != null) {
-            AccountHelper.setAuthToken(context, account, authToken);
+            AccountHelper.setAuthToken(appContext, account, authToken);
             defaultHeaders.put("Authorization", "Bearer " + authToken);
         } else if (tokenHolder != null) {
             tokenHolder.setToken(authToken);

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public class GetClassesInput implements Parcelable {
 
+
+    protected String token;
     public static final Creator<GetClassesInput> CREATOR = new GetClassesInputCreator();
     protected String searchText;
     /**
@@ -74,5 +76,14 @@ public class GetClassesInput implements Parcelable {
     public GetClassesInput setLocale(String locale) {
         this.locale = locale;
         return this;
+    }
+
+    public GetClassesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

@@ -13,6 +13,8 @@ import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
  */
 public class GetEquipmentByTypeInput implements Parcelable {
 
+
+    protected String token;
     public static final Creator<GetEquipmentByTypeInput> CREATOR = new GetEquipmentByTypeInputCreator();
     protected BodyPartTypes bodyPart;
     protected String typeId;
@@ -117,5 +119,14 @@ public class GetEquipmentByTypeInput implements Parcelable {
     public GetEquipmentByTypeInput setQuery(String query) {
         this.query = query;
         return this;
+    }
+
+    public GetEquipmentByTypeInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

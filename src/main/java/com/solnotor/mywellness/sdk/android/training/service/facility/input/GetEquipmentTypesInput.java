@@ -11,6 +11,8 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
  */
 public class GetEquipmentTypesInput implements Parcelable {
 
+
+    protected String token;
     public static final Creator<GetEquipmentTypesInput> CREATOR = new GetEquipmentTypesInputCreator();
     protected String locale;
     protected EquipmentGroupTypes group;
@@ -65,5 +67,14 @@ public class GetEquipmentTypesInput implements Parcelable {
     public GetEquipmentTypesInput setFilter(String filter) {
         this.filter = filter;
         return this;
+    }
+
+    public GetEquipmentTypesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

@@ -27,6 +27,9 @@ public class GetClassesInputWriter {
             writer.name("locale");
             writer.value(object.getLocale());
         }
+        if (object.getToken() != null) {
+            writer.name("token").value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

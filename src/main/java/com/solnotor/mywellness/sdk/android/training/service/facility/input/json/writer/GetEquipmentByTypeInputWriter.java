@@ -41,6 +41,9 @@ public class GetEquipmentByTypeInputWriter {
             writer.name("query");
             writer.value(object.getQuery());
         }
+        if (object.getToken() != null) {
+            writer.name("token").value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -24,6 +24,9 @@ public class GetEquipmentTypesInputWriter {
             writer.name("filter");
             writer.value(object.getFilter());
         }
+        if (object.getToken() != null) {
+            writer.name("token").value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }
