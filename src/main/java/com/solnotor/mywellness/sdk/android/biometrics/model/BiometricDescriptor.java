@@ -177,6 +177,14 @@ public class BiometricDescriptor implements Parcelable {
         return this;
     }
 
+    public Double getMinValue() {
+        return minimum;
+    }
+
+    public Double getMaxValue() {
+        return maximum;
+    }
+
     public Double getMinimum() {
         return this.minimum;
     }

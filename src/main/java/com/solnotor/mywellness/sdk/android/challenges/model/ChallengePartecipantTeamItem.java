@@ -24,6 +24,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
     protected String score;
     protected String scoreType;
     protected Boolean winner;
+    protected String prizeImageUrl;
 
     public ChallengePartecipantTeamItem() {
     }
@@ -163,6 +164,15 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         return this;
     }
 
+    public String getPrizeImageUrl() {
+        return prizeImageUrl;
+    }
+
+    public ChallengePartecipantTeamItem setPrizeImageUrl(String prizeImageUrl) {
+        this.prizeImageUrl = prizeImageUrl;
+        return this;
+    }
+
     public boolean isWinner() {
         return Boolean.TRUE.equals(winner);
     }
@@ -184,6 +194,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         this.score = (String) in.readValue(String.class.getClassLoader());
         this.scoreType = (String) in.readValue(String.class.getClassLoader());
         this.winner = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.prizeImageUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -208,6 +219,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
         dest.writeValue(score);
         dest.writeValue(scoreType);
         dest.writeValue(winner);
+        dest.writeValue(prizeImageUrl);
     }
 
     public static final Parcelable.Creator<ChallengePartecipantTeamItem> CREATOR = new ChallengePartecipantTeamItemCreator();

@@ -17,6 +17,7 @@ public class ChallengeParticipant implements Parcelable {
     protected String score;
     protected Double trend;
     protected String counterDisplayValue;
+    protected String prizeImageUrl;
 
     public ChallengeParticipant() {
     }
@@ -93,6 +94,15 @@ public class ChallengeParticipant implements Parcelable {
         return this;
     }
 
+    public String getPrizeImageUrl() {
+        return prizeImageUrl;
+    }
+
+    public ChallengeParticipant setPrizeImageUrl(String prizeImageUrl) {
+        this.prizeImageUrl = prizeImageUrl;
+        return this;
+    }
+
     ChallengeParticipant(Parcel in) {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
@@ -102,6 +112,7 @@ public class ChallengeParticipant implements Parcelable {
         this.score = (String) in.readValue(String.class.getClassLoader());
         this.trend = (Double) in.readValue(Double.class.getClassLoader());
         this.counterDisplayValue = (String) in.readValue(String.class.getClassLoader());
+        this.prizeImageUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -119,6 +130,7 @@ public class ChallengeParticipant implements Parcelable {
         dest.writeValue(score);
         dest.writeValue(trend);
         dest.writeValue(counterDisplayValue);
+        dest.writeValue(prizeImageUrl);
     }
 
     public static final Parcelable.Creator<ChallengeParticipant> CREATOR = new ChallengeParticipantCreator();

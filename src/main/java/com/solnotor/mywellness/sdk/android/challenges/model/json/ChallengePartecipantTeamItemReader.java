@@ -54,6 +54,8 @@ public class ChallengePartecipantTeamItemReader {
                 result.setScoreType(reader.nextString());
             } else if (name.equals("winner")) {
                 result.setWinner(reader.nextBoolean());
+            } else if (name.equals("prizeImageUrl")) {
+                result.setPrizeImageUrl(reader.nextString());
             } else {
                 reader.skipValue();
             }

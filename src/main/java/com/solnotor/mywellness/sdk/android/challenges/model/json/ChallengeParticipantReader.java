@@ -40,6 +40,8 @@ public class ChallengeParticipantReader {
                 result.setTrend(reader.nextDouble());
             } else if (name.equals("counterDisplayValue")) {
                 result.setCounterDisplayValue(reader.nextString());
+            } else if (name.equals("prizeImageUrl")) {
+                result.setPrizeImageUrl(reader.nextString());
             } else {
                 reader.skipValue();
             }

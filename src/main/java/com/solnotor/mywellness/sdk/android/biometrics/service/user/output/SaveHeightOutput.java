@@ -37,6 +37,13 @@ public class SaveHeightOutput implements Parcelable {
         return this;
     }
 
+    /**
+     * The renewed token: the output readers store the response's "token" as the message.
+     */
+    public String getToken() {
+        return message;
+    }
+
     public String getMessage() {
         return message;
     }
