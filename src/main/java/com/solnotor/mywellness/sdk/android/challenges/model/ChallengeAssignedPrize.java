@@ -73,6 +73,13 @@ public class ChallengeAssignedPrize implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getImageUrl.
+     */
+    public String getThumbnailUrl() {
+        return imageUrl;
+    }
+
     ChallengeAssignedPrize(Parcel in) {
         this.prizeId = (String) in.readValue(String.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());

@@ -178,6 +178,13 @@ public class ChallengePartecipantTeamItem implements Parcelable {
     }
 
 
+    /**
+     * Same value as getId.
+     */
+    public String getTeamId() {
+        return id;
+    }
+
     ChallengePartecipantTeamItem(Parcel in) {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());

@@ -16,6 +16,7 @@ public class ChallengeParticipant implements Parcelable {
     protected Integer position;
     protected String score;
     protected Double trend;
+    protected Integer variation;
     protected String counterDisplayValue;
     protected String prizeImageUrl;
 
@@ -85,6 +86,15 @@ public class ChallengeParticipant implements Parcelable {
         return this;
     }
 
+    public Integer getVariation() {
+        return variation;
+    }
+
+    public ChallengeParticipant setVariation(Integer variation) {
+        this.variation = variation;
+        return this;
+    }
+
     public String getCounterDisplayValue() {
         return counterDisplayValue;
     }
@@ -111,6 +121,7 @@ public class ChallengeParticipant implements Parcelable {
         this.position = (Integer) in.readValue(Integer.class.getClassLoader());
         this.score = (String) in.readValue(String.class.getClassLoader());
         this.trend = (Double) in.readValue(Double.class.getClassLoader());
+        this.variation = (Integer) in.readValue(Integer.class.getClassLoader());
         this.counterDisplayValue = (String) in.readValue(String.class.getClassLoader());
         this.prizeImageUrl = (String) in.readValue(String.class.getClassLoader());
     }
@@ -129,6 +140,7 @@ public class ChallengeParticipant implements Parcelable {
         dest.writeValue(position);
         dest.writeValue(score);
         dest.writeValue(trend);
+        dest.writeValue(variation);
         dest.writeValue(counterDisplayValue);
         dest.writeValue(prizeImageUrl);
     }

@@ -63,6 +63,13 @@ public class ChallengePrizeItem implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getImageUrl.
+     */
+    public String getPictureUrl() {
+        return imageUrl;
+    }
+
     ChallengePrizeItem(Parcel in) {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());

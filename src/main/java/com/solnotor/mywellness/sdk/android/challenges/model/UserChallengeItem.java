@@ -23,6 +23,7 @@ public class UserChallengeItem implements Parcelable {
     protected Date endDate;
     protected Integer days;
     protected Integer position;
+    protected Integer participantsCount;
     protected List<String> roles;
     protected ChallengeParticipant myPosition;
     protected String individualCounterDisplayValue;
@@ -120,6 +121,15 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
+    public Integer getParticipantsCount() {
+        return participantsCount;
+    }
+
+    public UserChallengeItem setParticipantsCount(Integer participantsCount) {
+        this.participantsCount = participantsCount;
+        return this;
+    }
+
     public List<String> getRoles() {
         return roles;
     }
@@ -147,6 +157,13 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getImageUrl.
+     */
+    public String getPictureUrl() {
+        return imageUrl;
+    }
+
     UserChallengeItem(Parcel in) {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.challengeId = (String) in.readValue(String.class.getClassLoader());
@@ -158,6 +175,7 @@ public class UserChallengeItem implements Parcelable {
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
         this.days = (Integer) in.readValue(Integer.class.getClassLoader());
         this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.participantsCount = (Integer) in.readValue(Integer.class.getClassLoader());
         int rolesSize = in.readInt();
         if (rolesSize >= 0) {
             this.roles = new LinkedList<String>();
@@ -186,6 +204,7 @@ public class UserChallengeItem implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(days);
         dest.writeValue(position);
+        dest.writeValue(participantsCount);
         if (roles != null) {
             dest.writeInt(roles.size());
             for (String item : roles) {

@@ -20,6 +20,7 @@ public class UserClosedChallengeItem implements Parcelable {
     protected Date startDate;
     protected Date endDate;
     protected Integer position;
+    protected Integer participantsCount;
     protected Integer individualPrizePosition;
     protected Boolean hasPrizes;
     protected String individualCounterDisplayValue;
@@ -115,6 +116,15 @@ public class UserClosedChallengeItem implements Parcelable {
         return this;
     }
 
+    public Integer getParticipantsCount() {
+        return participantsCount;
+    }
+
+    public UserClosedChallengeItem setParticipantsCount(Integer participantsCount) {
+        this.participantsCount = participantsCount;
+        return this;
+    }
+
     public Integer getIndividualPrizePosition() {
         return individualPrizePosition;
     }
@@ -205,6 +215,20 @@ public class UserClosedChallengeItem implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getImageUrl.
+     */
+    public String getPictureUrl() {
+        return imageUrl;
+    }
+
+    /**
+     * Same value as getChallengeId.
+     */
+    public String getId() {
+        return challengeId;
+    }
+
     UserClosedChallengeItem(Parcel in) {
         this.challengeId = (String) in.readValue(String.class.getClassLoader());
         this.userId = (String) in.readValue(String.class.getClassLoader());
@@ -215,6 +239,7 @@ public class UserClosedChallengeItem implements Parcelable {
         this.startDate = (Date) in.readValue(Date.class.getClassLoader());
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
         this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.participantsCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.individualPrizePosition = (Integer) in.readValue(Integer.class.getClassLoader());
         this.hasPrizes = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.individualCounterDisplayValue = (String) in.readValue(String.class.getClassLoader());
@@ -243,6 +268,7 @@ public class UserClosedChallengeItem implements Parcelable {
         dest.writeValue(startDate);
         dest.writeValue(endDate);
         dest.writeValue(position);
+        dest.writeValue(participantsCount);
         dest.writeValue(individualPrizePosition);
         dest.writeValue(hasPrizes);
         dest.writeValue(individualCounterDisplayValue);

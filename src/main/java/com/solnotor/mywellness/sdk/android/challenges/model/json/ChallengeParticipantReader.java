@@ -38,6 +38,8 @@ public class ChallengeParticipantReader {
                 result.setScore(reader.nextString());
             } else if (name.equals("trend")) {
                 result.setTrend(reader.nextDouble());
+            } else if (name.equals("variation")) {
+                result.setVariation(reader.nextInt());
             } else if (name.equals("counterDisplayValue")) {
                 result.setCounterDisplayValue(reader.nextString());
             } else if (name.equals("prizeImageUrl")) {

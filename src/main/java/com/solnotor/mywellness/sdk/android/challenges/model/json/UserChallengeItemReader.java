@@ -50,6 +50,8 @@ public class UserChallengeItemReader {
                 result.setDays(reader.nextInt());
             } else if (name.equals("position")) {
                 result.setPosition(reader.nextInt());
+            } else if (name.equals("participantsCount")) {
+                result.setParticipantsCount(reader.nextInt());
             } else if (name.equals("roles")) {
                 List<String> list = new LinkedList<String>();
                 result.setRoles(list);

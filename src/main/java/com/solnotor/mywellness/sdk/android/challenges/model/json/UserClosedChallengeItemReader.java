@@ -46,6 +46,8 @@ public class UserClosedChallengeItemReader {
                 result.setEndDate(readDate(reader));
             } else if (name.equals("position")) {
                 result.setPosition(reader.nextInt());
+            } else if (name.equals("participantsCount")) {
+                result.setParticipantsCount(reader.nextInt());
             } else if (name.equals("individualPrizePosition")) {
                 result.setIndividualPrizePosition(reader.nextInt());
             } else if (name.equals("hasPrizes")) {

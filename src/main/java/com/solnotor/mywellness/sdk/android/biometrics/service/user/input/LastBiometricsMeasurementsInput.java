@@ -75,6 +75,17 @@ public class LastBiometricsMeasurementsInput implements Parcelable {
     this.userId = (String) src.readValue(String.class.getClassLoader());
   }
 
+  /**
+   * The sync adapter sets the types under this name.
+   */
+  public List<BiometricTypes> getBiometricTypes() {
+    return types;
+  }
+
+  public LastBiometricsMeasurementsInput setBiometricTypes(List<BiometricTypes> biometricTypes) {
+    return setTypes(biometricTypes);
+  }
+
   public LastBiometricsMeasurementsInput setUserId(String userId) {
     this.userId = userId;
     return this;
