@@ -104,6 +104,27 @@ public class  LastBiometricsMeasurementsResult implements Parcelable {
     	super();
     }
     
+    /**
+     * The sync adapter stores the categories as the biometric definitions.
+     */
+    public List<BiometricCategory> getDefinitions() {
+        return categories;
+    }
+
+    /**
+     * The latest measures, under the name the sync adapter reads.
+     */
+    public List<BiometricMeasure> getMeasures() {
+        return latestMeasures;
+    }
+
+    /**
+     * The trend values, which the sync adapter stores as the biometric summaries.
+     */
+    public List<BiometricTrendValues> getSummaries() {
+        return trendValues;
+    }
+
     public List<BiometricCategory> getCategories() {
         return categories;
     }

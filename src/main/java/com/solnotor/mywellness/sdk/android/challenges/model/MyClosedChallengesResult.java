@@ -27,6 +27,13 @@ public class MyClosedChallengesResult implements Parcelable {
         return this;
     }
 
+    /**
+     * Same list as getItems, the name the sync adapter reads.
+     */
+    public List<UserClosedChallengeItem> getChallenges() {
+        return items;
+    }
+
     public List<UserClosedChallengeItem> getItems() {
         return items;
     }

@@ -27,6 +27,13 @@ public class MyOpenChallengesResult implements Parcelable {
         return this;
     }
 
+    /**
+     * Same list as getItems, the name the sync adapter reads.
+     */
+    public List<UserChallengeItem> getChallenges() {
+        return items;
+    }
+
     public List<UserChallengeItem> getItems() {
         return items;
     }

@@ -17,6 +17,13 @@ public class SuggestedChallengesResult implements Parcelable {
     public SuggestedChallengesResult() {
     }
 
+    /**
+     * Same list as getItems, the name the sync adapter reads.
+     */
+    public List<ChallengeItem> getChallenges() {
+        return items;
+    }
+
     public List<ChallengeItem> getItems() {
         return items;
     }

@@ -29,6 +29,27 @@ public class UserLeaderboardItem implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getPhotoUrl.
+     */
+    public String getPicture() {
+        return photoUrl;
+    }
+
+    /**
+     * Same value as getNickname.
+     */
+    public String getNickName() {
+        return nickname;
+    }
+
+    /**
+     * The name holds the user's id: GetMyLeaderboardHandler matches it against the user id.
+     */
+    public String getUserId() {
+        return name;
+    }
+
     public String getPhotoUrl() {
         return photoUrl;
     }

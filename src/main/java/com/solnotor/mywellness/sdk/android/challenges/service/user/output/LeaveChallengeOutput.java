@@ -23,6 +23,13 @@ public class LeaveChallengeOutput implements Parcelable {
     public LeaveChallengeOutput() {
     }
 
+    /**
+     * Same value as getChallengeId: the id of the challenge left, which the caller compares.
+     */
+    public String getResult() {
+        return challengeId;
+    }
+
     public String getChallengeId() {
         return challengeId;
     }

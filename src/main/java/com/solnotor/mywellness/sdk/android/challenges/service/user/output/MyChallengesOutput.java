@@ -24,6 +24,13 @@ public class MyChallengesOutput implements Parcelable {
     public MyChallengesOutput() {
     }
 
+    /**
+     * Same value as getResult, the name the sync adapter reads.
+     */
+    public MyOpenChallengesResult getData() {
+        return result;
+    }
+
     public MyOpenChallengesResult getResult() {
         return result;
     }

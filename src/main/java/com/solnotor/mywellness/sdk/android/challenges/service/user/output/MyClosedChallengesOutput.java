@@ -24,6 +24,13 @@ public class MyClosedChallengesOutput implements Parcelable {
     public MyClosedChallengesOutput() {
     }
 
+    /**
+     * Same value as getResult, the name the sync adapter reads.
+     */
+    public MyClosedChallengesResult getData() {
+        return result;
+    }
+
     public MyClosedChallengesResult getResult() {
         return result;
     }

@@ -21,6 +21,13 @@ public class SuggestedChallengesOutput implements Parcelable {
 
     protected Long timestamp;
 
+    /**
+     * Same value as getResult, the name the sync adapter reads.
+     */
+    public SuggestedChallengesResult getData() {
+        return result;
+    }
+
     public SuggestedChallengesResult getResult() {
         return result;
     }
