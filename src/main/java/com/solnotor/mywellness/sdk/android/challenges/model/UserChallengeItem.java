@@ -22,7 +22,7 @@ public class UserChallengeItem implements Parcelable {
     protected Date startDate;
     protected Date endDate;
     protected Integer days;
-    protected Integer position;
+    protected UserPosition position;
     protected Integer participantsCount;
     protected List<String> roles;
     protected ChallengeParticipant myPosition;
@@ -112,11 +112,11 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
-    public Integer getPosition() {
+    public UserPosition getPosition() {
         return position;
     }
 
-    public UserChallengeItem setPosition(Integer position) {
+    public UserChallengeItem setPosition(UserPosition position) {
         this.position = position;
         return this;
     }
@@ -174,7 +174,7 @@ public class UserChallengeItem implements Parcelable {
         this.startDate = (Date) in.readValue(Date.class.getClassLoader());
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
         this.days = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.position = (UserPosition) in.readValue(UserPosition.class.getClassLoader());
         this.participantsCount = (Integer) in.readValue(Integer.class.getClassLoader());
         int rolesSize = in.readInt();
         if (rolesSize >= 0) {

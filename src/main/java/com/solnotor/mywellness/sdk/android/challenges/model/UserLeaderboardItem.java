@@ -50,6 +50,27 @@ public class UserLeaderboardItem implements Parcelable {
         return name;
     }
 
+    /**
+     * Same value as getPhotoUrl, the name the leaderboard row binding reads.
+     */
+    public String getImageUrl() {
+        return photoUrl;
+    }
+
+    /**
+     * Same value as getRank.
+     */
+    public Integer getPosition() {
+        return rank;
+    }
+
+    /**
+     * Same value as getScore.
+     */
+    public Double getValue() {
+        return score;
+    }
+
     public String getPhotoUrl() {
         return photoUrl;
     }

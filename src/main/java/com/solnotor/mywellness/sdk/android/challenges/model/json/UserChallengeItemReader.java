@@ -49,7 +49,7 @@ public class UserChallengeItemReader {
             } else if (name.equals("days")) {
                 result.setDays(reader.nextInt());
             } else if (name.equals("position")) {
-                result.setPosition(reader.nextInt());
+                result.setPosition(UserPositionReader.read(reader));
             } else if (name.equals("participantsCount")) {
                 result.setParticipantsCount(reader.nextInt());
             } else if (name.equals("roles")) {
