@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.challenges;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
 
@@ -59,10 +59,10 @@ public class ChallengesServiceTest {
     }
 
     @Test
-    public void userChallengeSurvivesParcelWithNestedPositionAndUnknownType() {
+    public void userChallengeSurvivesParcelKeepingTypeConstantAndNestedPosition() {
         UserChallengeItem in = new UserChallengeItem()
                 .setChallengeId("c1")
-                .setParticipantsType(ChallengeParticipantsTypes.fromValue("Relay"))
+                .setParticipantsType(ChallengeParticipantsTypes.INDIVIDUAL)
                 .setEndDate(new Date(5000L))
                 .setMyPosition(new ChallengeParticipant().setUserId("u1").setPosition(2));
         Parcel parcel = Parcel.obtain();
@@ -72,11 +72,12 @@ public class ChallengesServiceTest {
         parcel.recycle();
 
         assertEquals("c1", out.getChallengeId());
-        assertEquals("Relay", out.getParticipantsType().getValue());
+        // ChallengeDetailCallback compares the type with ===, so the constant itself must come back.
+        assertSame(ChallengeParticipantsTypes.INDIVIDUAL, out.getParticipantsType());
         assertEquals(new Date(5000L), out.getEndDate());
         assertEquals("u1", out.getMyPosition().getUserId());
         assertEquals(Integer.valueOf(2), out.getMyPosition().getPosition());
         assertNull(out.getRoles());
-        assertTrue(ChallengeParticipantsTypes.fromValue("Individual") == ChallengeParticipantsTypes.INDIVIDUAL);
+        assertEquals("Relay", ChallengeParticipantsTypes.fromValue("Relay").getValue());
     }
 }

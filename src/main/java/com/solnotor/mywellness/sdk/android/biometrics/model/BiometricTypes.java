@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Kind of a biometric measure, as the server names it.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class BiometricTypes implements Parcelable {
 
@@ -21,10 +21,6 @@ public class BiometricTypes implements Parcelable {
 
     private BiometricTypes(String value) {
         this.value = value;
-    }
-
-    BiometricTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -84,7 +80,7 @@ public class BiometricTypes implements Parcelable {
     public static final Parcelable.Creator<BiometricTypes> CREATOR = new Parcelable.Creator<BiometricTypes>() {
         @Override
         public BiometricTypes createFromParcel(Parcel source) {
-            return new BiometricTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * How users are invited to a challenge.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class ChallengeInvitationTypes implements Parcelable {
 
@@ -17,10 +17,6 @@ public class ChallengeInvitationTypes implements Parcelable {
 
     private ChallengeInvitationTypes(String value) {
         this.value = value;
-    }
-
-    ChallengeInvitationTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -71,7 +67,7 @@ public class ChallengeInvitationTypes implements Parcelable {
     public static final Parcelable.Creator<ChallengeInvitationTypes> CREATOR = new Parcelable.Creator<ChallengeInvitationTypes>() {
         @Override
         public ChallengeInvitationTypes createFromParcel(Parcel source) {
-            return new ChallengeInvitationTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

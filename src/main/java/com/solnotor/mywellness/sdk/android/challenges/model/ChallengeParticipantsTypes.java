@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Who takes part in a challenge.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class ChallengeParticipantsTypes implements Parcelable {
 
@@ -22,10 +22,6 @@ public class ChallengeParticipantsTypes implements Parcelable {
 
     private ChallengeParticipantsTypes(String value) {
         this.value = value;
-    }
-
-    ChallengeParticipantsTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -82,7 +78,7 @@ public class ChallengeParticipantsTypes implements Parcelable {
     public static final Parcelable.Creator<ChallengeParticipantsTypes> CREATOR = new Parcelable.Creator<ChallengeParticipantsTypes>() {
         @Override
         public ChallengeParticipantsTypes createFromParcel(Parcel source) {
-            return new ChallengeParticipantsTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

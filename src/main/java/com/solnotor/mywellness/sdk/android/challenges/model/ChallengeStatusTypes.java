@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * State of a challenge or campaign.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class ChallengeStatusTypes implements Parcelable {
 
@@ -18,10 +18,6 @@ public class ChallengeStatusTypes implements Parcelable {
 
     private ChallengeStatusTypes(String value) {
         this.value = value;
-    }
-
-    ChallengeStatusTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -75,7 +71,7 @@ public class ChallengeStatusTypes implements Parcelable {
     public static final Parcelable.Creator<ChallengeStatusTypes> CREATOR = new Parcelable.Creator<ChallengeStatusTypes>() {
         @Override
         public ChallengeStatusTypes createFromParcel(Parcel source) {
-            return new ChallengeStatusTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

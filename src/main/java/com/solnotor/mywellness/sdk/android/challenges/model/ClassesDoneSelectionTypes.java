@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Which classes count toward a challenge.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class ClassesDoneSelectionTypes implements Parcelable {
 
@@ -17,10 +17,6 @@ public class ClassesDoneSelectionTypes implements Parcelable {
 
     private ClassesDoneSelectionTypes(String value) {
         this.value = value;
-    }
-
-    ClassesDoneSelectionTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -71,7 +67,7 @@ public class ClassesDoneSelectionTypes implements Parcelable {
     public static final Parcelable.Creator<ClassesDoneSelectionTypes> CREATOR = new Parcelable.Creator<ClassesDoneSelectionTypes>() {
         @Override
         public ClassesDoneSelectionTypes createFromParcel(Parcel source) {
-            return new ClassesDoneSelectionTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Category of a personal record.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class RecordCategoryTypes implements Parcelable {
 
@@ -18,10 +18,6 @@ public class RecordCategoryTypes implements Parcelable {
 
     private RecordCategoryTypes(String value) {
         this.value = value;
-    }
-
-    RecordCategoryTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -75,7 +71,7 @@ public class RecordCategoryTypes implements Parcelable {
     public static final Parcelable.Creator<RecordCategoryTypes> CREATOR = new Parcelable.Creator<RecordCategoryTypes>() {
         @Override
         public RecordCategoryTypes createFromParcel(Parcel source) {
-            return new RecordCategoryTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

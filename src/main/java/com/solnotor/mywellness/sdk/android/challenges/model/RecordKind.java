@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Kind of a personal record, as notifications and the server name it.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class RecordKind implements Parcelable {
 
@@ -18,10 +18,6 @@ public class RecordKind implements Parcelable {
 
     private RecordKind(String value) {
         this.value = value;
-    }
-
-    RecordKind(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -75,7 +71,7 @@ public class RecordKind implements Parcelable {
     public static final Parcelable.Creator<RecordKind> CREATOR = new Parcelable.Creator<RecordKind>() {
         @Override
         public RecordKind createFromParcel(Parcel source) {
-            return new RecordKind(source);
+            return fromValue(source.readString());
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Which of a user's challenges a search returns.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class SearchUserChallengesTypes implements Parcelable {
 
@@ -18,10 +18,6 @@ public class SearchUserChallengesTypes implements Parcelable {
 
     private SearchUserChallengesTypes(String value) {
         this.value = value;
-    }
-
-    SearchUserChallengesTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -75,7 +71,7 @@ public class SearchUserChallengesTypes implements Parcelable {
     public static final Parcelable.Creator<SearchUserChallengesTypes> CREATOR = new Parcelable.Creator<SearchUserChallengesTypes>() {
         @Override
         public SearchUserChallengesTypes createFromParcel(Parcel source) {
-            return new SearchUserChallengesTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Where a measurement was taken.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class MeasuredWhereTypes implements Parcelable {
 
@@ -18,10 +18,6 @@ public class MeasuredWhereTypes implements Parcelable {
 
     private MeasuredWhereTypes(String value) {
         this.value = value;
-    }
-
-    MeasuredWhereTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -75,7 +71,7 @@ public class MeasuredWhereTypes implements Parcelable {
     public static final Parcelable.Creator<MeasuredWhereTypes> CREATOR = new Parcelable.Creator<MeasuredWhereTypes>() {
         @Override
         public MeasuredWhereTypes createFromParcel(Parcel source) {
-            return new MeasuredWhereTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * How trend values are grouped: a continuous series or the history of values.
  * Instances compare by value, and fromValue keeps a value it does not know, so a server value
- * survives a parcel or JSON round trip.
+ * survives a parcel or JSON round trip; a known value always comes back as its constant.
  */
 public class TrendsTypes implements Parcelable {
 
@@ -17,10 +17,6 @@ public class TrendsTypes implements Parcelable {
 
     private TrendsTypes(String value) {
         this.value = value;
-    }
-
-    TrendsTypes(Parcel in) {
-        this.value = in.readString();
     }
 
     /**
@@ -71,7 +67,7 @@ public class TrendsTypes implements Parcelable {
     public static final Parcelable.Creator<TrendsTypes> CREATOR = new Parcelable.Creator<TrendsTypes>() {
         @Override
         public TrendsTypes createFromParcel(Parcel source) {
-            return new TrendsTypes(source);
+            return fromValue(source.readString());
         }
 
         @Override
