@@ -6,21 +6,26 @@ import com.solnotor.mywellness.sdk.android.core.model.LocalizedEmailDescription;
 import java.io.IOException;
 
 /**
- * Writes one localized email text as a complete JSON object, so that callers can put it in an
- * array. Null fields are left out.
+ * Writes a LocalizedEmailDescription as JSON.
  */
 public class LocalizedEmailDescriptionJsonWriter {
 
-    public static void write(final LocalizedEmailDescription description, final JsonWriter writer) throws IOException {
+    /**
+     * Writes one JSON object with a key per non-null field, under the field's own name.
+     */
+    public static void write(LocalizedEmailDescription value, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (description.getLanguageId() != null) {
-            writer.name("languageId").value(description.getLanguageId());
+        if (value.getLanguageId() != null) {
+            writer.name("languageId");
+            writer.value(value.getLanguageId());
         }
-        if (description.getSubject() != null) {
-            writer.name("subject").value(description.getSubject());
+        if (value.getBody() != null) {
+            writer.name("body");
+            writer.value(value.getBody());
         }
-        if (description.getBody() != null) {
-            writer.name("body").value(description.getBody());
+        if (value.getSubject() != null) {
+            writer.name("subject");
+            writer.value(value.getSubject());
         }
         writer.endObject();
     }
