@@ -69,4 +69,15 @@ public class ActivitiesByDatesInput
 		this.cursor = cursor;
 		return this;
 	}
+
+	protected String token;
+
+	public ActivitiesByDatesInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

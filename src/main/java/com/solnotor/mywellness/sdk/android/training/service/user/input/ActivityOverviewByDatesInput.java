@@ -68,4 +68,15 @@ public class ActivityOverviewByDatesInput
 		this.cursor = cursor;
 		return this;
 	}
+
+	protected String token;
+
+	public ActivityOverviewByDatesInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

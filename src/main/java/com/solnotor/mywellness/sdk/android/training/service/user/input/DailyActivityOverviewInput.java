@@ -62,4 +62,15 @@ public class DailyActivityOverviewInput implements Parcelable {
     // Statics
 
     public static final Creator<DailyActivityOverviewInput> CREATOR = new DailyActivityOverviewInputCreator();
+
+    protected String token;
+
+    public DailyActivityOverviewInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -150,4 +150,15 @@ public class GetRecentActivitiesInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetRecentActivitiesInput> CREATOR = new GetRecentActivitiesInputCreator();
+
+    protected String token;
+
+    public GetRecentActivitiesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

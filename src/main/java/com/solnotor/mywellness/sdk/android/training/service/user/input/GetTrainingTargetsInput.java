@@ -38,4 +38,15 @@ public class GetTrainingTargetsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
+
+    public GetTrainingTargetsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -70,4 +70,15 @@ public class GetWorkoutInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
+
+    public GetWorkoutInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -117,4 +117,15 @@ public class GetWorkoutsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
+
+    public GetWorkoutsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

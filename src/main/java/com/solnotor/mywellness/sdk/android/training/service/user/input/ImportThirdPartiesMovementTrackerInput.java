@@ -93,4 +93,15 @@ public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
         this.sourceType=sourceType;
         return this;
     }
+
+    protected String token;
+
+    public ImportThirdPartiesMovementTrackerInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -125,4 +125,15 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         out.writeValue(comment);
         
     }
+
+	protected String token;
+
+	public MarkWorkoutAsDoneInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

@@ -70,4 +70,15 @@ public class MyMovergyInput implements Parcelable {
         out.writeValue(movergyId);
         
     }
+
+	protected String token;
+
+	public MyMovergyInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

@@ -191,4 +191,14 @@ public SearchTrackingActivitiesInput setNewActivityTypes(List<NewTrackingActivit
     return this;
 }
 
+    protected String token;
+
+    public SearchTrackingActivitiesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

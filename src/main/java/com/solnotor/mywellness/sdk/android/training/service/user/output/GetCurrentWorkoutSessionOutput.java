@@ -141,4 +141,15 @@ public class GetCurrentWorkoutSessionOutput implements Parcelable {
         this.correlationId = (String) parcel.readValue(String.class.getClassLoader());
         this.timestamp = (Long) parcel.readValue(Long.class.getClassLoader());
     }
+
+    protected String token;
+
+    public GetCurrentWorkoutSessionOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable response of the GetWorkouts service: result, status, message, timestamp and the errors the service reported.
+ * Parcelable response of the GetWorkouts service: result, status, message, timestamp, token and the errors the service reported.
  */
 public class GetWorkoutsOutput implements Parcelable {
 
@@ -18,6 +18,7 @@ public class GetWorkoutsOutput implements Parcelable {
     protected List<Error> errors;
     protected String message;
     protected Long timestamp;
+    protected String token;
 
     public GetWorkoutsOutput() {
     }
@@ -67,6 +68,15 @@ public class GetWorkoutsOutput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    public GetWorkoutsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -87,6 +97,7 @@ public class GetWorkoutsOutput implements Parcelable {
         }
         dest.writeValue(message);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     @SuppressWarnings("unchecked")
@@ -101,6 +112,7 @@ public class GetWorkoutsOutput implements Parcelable {
         }
         message = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GetWorkoutsOutput> CREATOR = new GetWorkoutsOutputCreator();

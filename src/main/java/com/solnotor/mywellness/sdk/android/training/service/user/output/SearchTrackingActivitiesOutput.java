@@ -119,4 +119,8 @@ public class SearchTrackingActivitiesOutput implements Parcelable {
    static {
       CREATOR = new SearchTrackingActivitiesOutputCreator();
    }
+
+   public String getToken() {
+      return token;
+   }
 }

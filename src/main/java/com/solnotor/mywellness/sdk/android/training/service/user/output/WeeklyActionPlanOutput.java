@@ -120,4 +120,7 @@ public class WeeklyActionPlanOutput implements Parcelable {
 
     public static final Parcelable.Creator<WeeklyActionPlanOutput> CREATOR = new WeeklyActionPlanOutputCreator();
 
+    public String getToken() {
+        return token;
+    }
 }

@@ -58,6 +58,12 @@ public class GetRecentActivitiesParser {
                     continue;
                 }
                 output.setTimestamp(in.nextLong());
+            } else if (name.equals("token")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                output.setToken(in.nextString());
             } else {
                 in.skipValue();
             }

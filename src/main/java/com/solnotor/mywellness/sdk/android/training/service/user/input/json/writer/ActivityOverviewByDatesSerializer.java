@@ -24,6 +24,10 @@ public class ActivityOverviewByDatesSerializer {
             out.name("cursor");
             out.value(instance.getCursor());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -20,6 +20,10 @@ public class DailyActivityOverviewSerializer {
             out.name("period");
             out.value(instance.getPeriod());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -40,6 +40,10 @@ public class GetRecentActivitiesSerializer {
             }
             out.endArray();
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

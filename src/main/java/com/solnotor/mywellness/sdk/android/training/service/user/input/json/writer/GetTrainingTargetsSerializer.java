@@ -16,6 +16,10 @@ public class GetTrainingTargetsSerializer {
             out.name("targetType");
             out.value(instance.getTargetType());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -28,6 +28,10 @@ public class GetWorkoutSerializer {
             out.name("language");
             out.value(instance.getLanguage());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -42,6 +42,10 @@ public class GetWorkoutsSerializer {
             out.name("filter");
             out.value(instance.getFilter());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -32,6 +32,10 @@ public class ImportThirdPartiesMovementTrackerSerializer {
             out.name("sourceType");
             out.value(instance.getSourceType().toString());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

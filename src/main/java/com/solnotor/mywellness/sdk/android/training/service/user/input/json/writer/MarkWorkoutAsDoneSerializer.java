@@ -29,6 +29,10 @@ public class MarkWorkoutAsDoneSerializer {
             out.name("comment");
             out.value(instance.getComment());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

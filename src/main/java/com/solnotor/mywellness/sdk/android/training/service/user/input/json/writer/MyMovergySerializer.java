@@ -16,6 +16,10 @@ public class MyMovergySerializer {
             out.name("movergyId");
             out.value(instance.getMovergyId());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }

@@ -16,6 +16,10 @@ public class SearchTrackingActivitiesSerializer {
             out.name("query");
             out.value(instance.getQuery());
         }
+        if (instance.getToken() != null) {
+            out.name("token");
+            out.value(instance.getToken());
+        }
         out.endObject();
     }
 }
