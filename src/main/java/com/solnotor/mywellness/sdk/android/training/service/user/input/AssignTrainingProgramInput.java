@@ -69,4 +69,26 @@ public class AssignTrainingProgramInput
 	}
 
 	public static final Parcelable.Creator<AssignTrainingProgramInput> CREATOR = new AssignTrainingProgramInputCreator();
+
+	protected String templateId;
+
+	public AssignTrainingProgramInput setTemplateId(String templateId) {
+		this.templateId = templateId;
+		return this;
+	}
+
+	public String getTemplateId() {
+		return templateId;
+	}
+
+	protected String facilityId;
+
+	public AssignTrainingProgramInput setFacilityId(String facilityId) {
+		this.facilityId = facilityId;
+		return this;
+	}
+
+	public String getFacilityId() {
+		return facilityId;
+	}
 }

@@ -69,4 +69,26 @@ public class GetHrSessionInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected Integer idCr;
+
+    public GetHrSessionInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    protected Integer partitionDate;
+
+    public GetHrSessionInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
 }

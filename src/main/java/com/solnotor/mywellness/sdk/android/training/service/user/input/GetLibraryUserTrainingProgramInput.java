@@ -91,4 +91,37 @@ public class GetLibraryUserTrainingProgramInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String trainingProgramId;
+
+    public GetLibraryUserTrainingProgramInput setTrainingProgramId(String trainingProgramId) {
+        this.trainingProgramId = trainingProgramId;
+        return this;
+    }
+
+    public String getTrainingProgramId() {
+        return trainingProgramId;
+    }
+
+    protected Boolean includeDetails;
+
+    public GetLibraryUserTrainingProgramInput setIncludeDetails(Boolean includeDetails) {
+        this.includeDetails = includeDetails;
+        return this;
+    }
+
+    public Boolean getIncludeDetails() {
+        return includeDetails;
+    }
+
+    protected String facilityId;
+
+    public GetLibraryUserTrainingProgramInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
 }

@@ -128,4 +128,37 @@ public class MarkActionPlanItemDoneInput implements Parcelable {
         out.writeValue(comment);
         
     }
+
+	protected String actionId;
+
+	public MarkActionPlanItemDoneInput setActionId(String actionId) {
+		this.actionId = actionId;
+		return this;
+	}
+
+	public String getActionId() {
+		return actionId;
+	}
+
+	protected Integer timesDone;
+
+	public MarkActionPlanItemDoneInput setTimesDone(Integer timesDone) {
+		this.timesDone = timesDone;
+		return this;
+	}
+
+	public Integer getTimesDone() {
+		return timesDone;
+	}
+
+	protected Date doneOn;
+
+	public MarkActionPlanItemDoneInput setDoneOn(Date doneOn) {
+		this.doneOn = doneOn;
+		return this;
+	}
+
+	public Date getDoneOn() {
+		return doneOn;
+	}
 }

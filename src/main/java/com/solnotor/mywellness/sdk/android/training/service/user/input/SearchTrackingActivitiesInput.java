@@ -201,4 +201,37 @@ public SearchTrackingActivitiesInput setNewActivityTypes(List<NewTrackingActivit
     public String getToken() {
         return token;
     }
+
+  protected String facilityId;
+
+  public SearchTrackingActivitiesInput setFacilityId(String facilityId) {
+    this.facilityId = facilityId;
+    return this;
+  }
+
+  public String getFacilityId() {
+    return facilityId;
+  }
+
+  protected Integer from;
+
+  public SearchTrackingActivitiesInput setFrom(Integer from) {
+    this.from = from;
+    return this;
+  }
+
+  public Integer getFrom() {
+    return from;
+  }
+
+  protected Integer to;
+
+  public SearchTrackingActivitiesInput setTo(Integer to) {
+    this.to = to;
+    return this;
+  }
+
+  public Integer getTo() {
+    return to;
+  }
 }

@@ -138,4 +138,37 @@ public class StoreHrSessionInput implements Parcelable {
 		}
 		sessionId = (String) parcel.readValue(String.class.getClassLoader());
 	}
+
+	protected Integer idCr;
+
+	public StoreHrSessionInput setIdCr(Integer idCr) {
+		this.idCr = idCr;
+		return this;
+	}
+
+	public Integer getIdCr() {
+		return idCr;
+	}
+
+	protected Boolean overwrite;
+
+	public StoreHrSessionInput setOverwrite(Boolean overwrite) {
+		this.overwrite = overwrite;
+		return this;
+	}
+
+	public Boolean getOverwrite() {
+		return overwrite;
+	}
+
+	protected Integer partitionDate;
+
+	public StoreHrSessionInput setPartitionDate(Integer partitionDate) {
+		this.partitionDate = partitionDate;
+		return this;
+	}
+
+	public Integer getPartitionDate() {
+		return partitionDate;
+	}
 }

@@ -110,4 +110,11 @@ public class DeletePerformedPhysicalActivitiesOutput implements Parcelable {
 		this.timestamp = timestamp;
 		return this;
 	}
+
+	/**
+	 * The result under the name the callers read it by.
+	 */
+	public DeletePerformedPhysicalActivitiesResult getData() {
+		return result;
+	}
 }

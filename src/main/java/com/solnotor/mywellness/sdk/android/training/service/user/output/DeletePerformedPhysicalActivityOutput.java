@@ -111,4 +111,11 @@ public class DeletePerformedPhysicalActivityOutput implements Parcelable {
 		this.timestamp = timestamp;
 		return this;
 	}
+
+	/**
+	 * The result under the name the callers read it by.
+	 */
+	public DeletePerformedPhysicalActivityResult getData() {
+		return result;
+	}
 }

@@ -132,4 +132,10 @@ public class ImportThirdPartiesMovementTrackerOutput implements Parcelable
         return this;
     }
 
+    /**
+     * The succeeded under the name the callers read it by.
+     */
+    public Boolean getResult() {
+        return succeeded;
+    }
 }

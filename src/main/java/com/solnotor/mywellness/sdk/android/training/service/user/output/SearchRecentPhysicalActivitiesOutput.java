@@ -166,4 +166,10 @@ public class SearchRecentPhysicalActivitiesOutput implements Parcelable {
      */
     public static final Creator< SearchRecentPhysicalActivitiesOutput > CREATOR = new SearchRecentPhysicalActivitiesOutputCreator();
 
+    /**
+     * The result under the name the callers read it by.
+     */
+    public PhysicalActivityListResult getData() {
+        return result;
+    }
 }

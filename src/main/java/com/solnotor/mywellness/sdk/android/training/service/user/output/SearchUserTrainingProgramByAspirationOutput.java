@@ -118,4 +118,11 @@ public class SearchUserTrainingProgramByAspirationOutput implements Parcelable {
    static {
       CREATOR = new SearchUserTrainingProgramByAspirationOutputCreator();
    }
+
+    /**
+     * The result under the name the callers read it by.
+     */
+    public SearchUserTrainingProgramResult getData() {
+        return result;
+    }
 }

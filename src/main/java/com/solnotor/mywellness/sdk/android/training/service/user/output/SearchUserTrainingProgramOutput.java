@@ -119,4 +119,11 @@ public class SearchUserTrainingProgramOutput implements Parcelable {
    static {
       CREATOR = new SearchUserTrainingProgramOutputCreator();
    }
+
+    /**
+     * The result under the name the callers read it by.
+     */
+    public SearchUserTrainingProgramResult getData() {
+        return result;
+    }
 }

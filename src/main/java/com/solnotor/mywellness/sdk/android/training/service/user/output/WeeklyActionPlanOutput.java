@@ -123,4 +123,11 @@ public class WeeklyActionPlanOutput implements Parcelable {
     public String getToken() {
         return token;
     }
+
+    /**
+     * The weeklyActionPlan under the name the callers read it by.
+     */
+    public WeeklyActionPlan getData() {
+        return weeklyActionPlan;
+    }
 }

@@ -24,6 +24,14 @@ public class AssignTrainingProgramSerializer {
             out.name("startDate");
             out.value(instance.getStartDate());
         }
+        if (instance.getTemplateId() != null) {
+            out.name("templateId");
+            out.value(instance.getTemplateId());
+        }
+        if (instance.getFacilityId() != null) {
+            out.name("facilityId");
+            out.value(instance.getFacilityId());
+        }
         out.endObject();
     }
 }

@@ -24,6 +24,14 @@ public class GetHrSessionSerializer {
             out.name("sessionToken");
             out.value(instance.getSessionToken());
         }
+        if (instance.getIdCr() != null) {
+            out.name("idCr");
+            out.value(instance.getIdCr());
+        }
+        if (instance.getPartitionDate() != null) {
+            out.name("partitionDate");
+            out.value(instance.getPartitionDate());
+        }
         out.endObject();
     }
 }

@@ -32,6 +32,18 @@ public class GetLibraryUserTrainingProgramSerializer {
             out.name("languageCode");
             out.value(instance.getLanguageCode());
         }
+        if (instance.getTrainingProgramId() != null) {
+            out.name("trainingProgramId");
+            out.value(instance.getTrainingProgramId());
+        }
+        if (instance.getIncludeDetails() != null) {
+            out.name("includeDetails");
+            out.value(instance.getIncludeDetails());
+        }
+        if (instance.getFacilityId() != null) {
+            out.name("facilityId");
+            out.value(instance.getFacilityId());
+        }
         out.endObject();
     }
 }

@@ -29,6 +29,18 @@ public class MarkActionPlanItemDoneSerializer {
             out.name("comment");
             out.value(instance.getComment());
         }
+        if (instance.getActionId() != null) {
+            out.name("actionId");
+            out.value(instance.getActionId());
+        }
+        if (instance.getTimesDone() != null) {
+            out.name("timesDone");
+            out.value(instance.getTimesDone());
+        }
+        if (instance.getDoneOn() != null) {
+            out.name("doneOn");
+            out.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getDoneOn()));
+        }
         out.endObject();
     }
 }

@@ -49,6 +49,18 @@ public class StoreHrSessionSerializer {
             out.name("sessionId");
             out.value(instance.getSessionId());
         }
+        if (instance.getIdCr() != null) {
+            out.name("idCr");
+            out.value(instance.getIdCr());
+        }
+        if (instance.getOverwrite() != null) {
+            out.name("overwrite");
+            out.value(instance.getOverwrite());
+        }
+        if (instance.getPartitionDate() != null) {
+            out.name("partitionDate");
+            out.value(instance.getPartitionDate());
+        }
         out.endObject();
     }
 }
