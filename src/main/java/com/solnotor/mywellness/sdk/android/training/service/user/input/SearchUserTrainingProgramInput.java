@@ -162,4 +162,37 @@ public class SearchUserTrainingProgramInput implements Parcelable {
 		sessionCount = (Integer) parcel.readValue(Integer.class.getClassLoader());
 		keyword = (String) parcel.readValue(String.class.getClassLoader());
 	}
+
+	protected String facilityId;
+
+	public SearchUserTrainingProgramInput setFacilityId(String facilityId) {
+		this.facilityId = facilityId;
+		return this;
+	}
+
+	public String getFacilityId() {
+		return facilityId;
+	}
+
+	protected Integer from;
+
+	public SearchUserTrainingProgramInput setFrom(Integer from) {
+		this.from = from;
+		return this;
+	}
+
+	public Integer getFrom() {
+		return from;
+	}
+
+	protected Integer to;
+
+	public SearchUserTrainingProgramInput setTo(Integer to) {
+		this.to = to;
+		return this;
+	}
+
+	public Integer getTo() {
+		return to;
+	}
 }

@@ -56,6 +56,18 @@ public class SearchUserTrainingProgramByAspirationSerializer {
             out.name("keyword");
             out.value(instance.getKeyword());
         }
+        if (instance.getFacilityId() != null) {
+            out.name("facilityId");
+            out.value(instance.getFacilityId());
+        }
+        if (instance.getFrom() != null) {
+            out.name("from");
+            out.value(instance.getFrom());
+        }
+        if (instance.getTo() != null) {
+            out.name("to");
+            out.value(instance.getTo());
+        }
         out.endObject();
     }
 }

@@ -61,6 +61,18 @@ public class SearchUserTrainingProgramSerializer {
             out.name("keyword");
             out.value(instance.getKeyword());
         }
+        if (instance.getFacilityId() != null) {
+            out.name("facilityId");
+            out.value(instance.getFacilityId());
+        }
+        if (instance.getFrom() != null) {
+            out.name("from");
+            out.value(instance.getFrom());
+        }
+        if (instance.getTo() != null) {
+            out.name("to");
+            out.value(instance.getTo());
+        }
         out.endObject();
     }
 }
