@@ -13,7 +13,8 @@ import java.util.List;
 public class SaveOfflineResultsParser {
 
     /**
-     * Handles the envelope shared by these parsers: data, token, errors, version and expireIn.
+     * Handles the envelope of this output: data (read as its result), status, errors, message and
+     * timestamp.
      * Every other key is skipped.
      */
     public static SaveOfflineResultsOutput parse(JsonReader in) throws IOException {
@@ -22,7 +23,7 @@ public class SaveOfflineResultsParser {
         while (in.hasNext()) {
             String name = in.nextName();
             if (name.equals("data")) {
-                // A null data value is skipped, so the output keeps its default data value.
+                // A null data value is skipped, so the output keeps its default result.
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                     continue;

@@ -28,7 +28,7 @@ public class SavePerformedPhysicalActivityAnalyticsParser {
                     in.skipValue();
                     continue;
                 }
-                // ModelGson reads the nested data in place from the
+                // ModelGson reads the nested result in place from the
                 // same reader.
                 output.setResult(ModelGson.GSON.fromJson(in, SavePerformedPhysicalActivityResult.class));
             } else if (name.equals("status")) {
