@@ -120,4 +120,14 @@ public class WeeklyActionPlanOutput implements Parcelable {
 
     public static final Parcelable.Creator<WeeklyActionPlanOutput> CREATOR = new WeeklyActionPlanOutputCreator();
 
+    public String getToken() {
+        return token;
+    }
+
+    /**
+     * The weeklyActionPlan under the name the callers read it by.
+     */
+    public WeeklyActionPlan getData() {
+        return weeklyActionPlan;
+    }
 }
