@@ -10,8 +10,6 @@ import android.os.Parcelable;
 public class ActivitiesByDatesInput
 		implements Parcelable {
 
-
-    protected String token;
 	protected Integer pageNumber;
 	protected Integer pageSize;
 	protected String cursor;
@@ -72,12 +70,14 @@ public class ActivitiesByDatesInput
 		return this;
 	}
 
-    public ActivitiesByDatesInput setToken(String token) {
-        this.token = token;
-        return this;
-    }
+	protected String token;
 
-    public String getToken() {
-        return token;
-    }
+	public ActivitiesByDatesInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

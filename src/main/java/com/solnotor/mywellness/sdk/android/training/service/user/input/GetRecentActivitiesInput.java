@@ -13,8 +13,6 @@ import java.util.List;
  * Input of get recent activities method of UserTrainingService
  */
 public class GetRecentActivitiesInput implements Parcelable {
-
-    protected String token;
     /**
      * Max number of results to return
      */
@@ -152,6 +150,8 @@ public class GetRecentActivitiesInput implements Parcelable {
     }
 
     public static final Parcelable.Creator<GetRecentActivitiesInput> CREATOR = new GetRecentActivitiesInputCreator();
+
+    protected String token;
 
     public GetRecentActivitiesInput setToken(String token) {
         this.token = token;
