@@ -17,6 +17,7 @@ public class GetClassesInput implements Parcelable {
     protected Integer limit;
     protected Boolean onlyAvailable;
     protected String locale;
+    protected String token;
 
     public String getSearchText() {
         return this.searchText;
@@ -43,6 +44,7 @@ public class GetClassesInput implements Parcelable {
         dest.writeValue(this.limit);
         dest.writeValue(this.onlyAvailable);
         dest.writeValue(this.locale);
+        dest.writeValue(this.token);
     }
 
     @Override
@@ -61,6 +63,7 @@ public class GetClassesInput implements Parcelable {
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.onlyAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.locale = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -73,6 +76,18 @@ public class GetClassesInput implements Parcelable {
 
     public GetClassesInput setLocale(String locale) {
         this.locale = locale;
+        return this;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The session token the client sends with the request; parcelled after the other fields.
+     */
+    public GetClassesInput setToken(String token) {
+        this.token = token;
         return this;
     }
 }

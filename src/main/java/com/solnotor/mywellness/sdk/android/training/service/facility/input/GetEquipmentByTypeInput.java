@@ -25,6 +25,7 @@ public class GetEquipmentByTypeInput implements Parcelable {
     protected Integer pageSize;
     protected Integer offset;
     protected String query;
+    protected String token;
 
     public BodyPartTypes getBodyPart() {
         return this.bodyPart;
@@ -68,6 +69,7 @@ public class GetEquipmentByTypeInput implements Parcelable {
         dest.writeValue(this.pageSize);
         dest.writeValue(this.offset);
         dest.writeValue(this.query);
+        dest.writeValue(this.token);
     }
 
     @Override
@@ -89,6 +91,7 @@ public class GetEquipmentByTypeInput implements Parcelable {
         this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
         this.query = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -116,6 +119,18 @@ public class GetEquipmentByTypeInput implements Parcelable {
 
     public GetEquipmentByTypeInput setQuery(String query) {
         this.query = query;
+        return this;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The session token the client sends with the request; parcelled after the other fields.
+     */
+    public GetEquipmentByTypeInput setToken(String token) {
+        this.token = token;
         return this;
     }
 }

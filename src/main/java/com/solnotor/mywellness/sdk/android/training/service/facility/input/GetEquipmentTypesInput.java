@@ -15,6 +15,7 @@ public class GetEquipmentTypesInput implements Parcelable {
     protected String locale;
     protected EquipmentGroupTypes group;
     protected String filter;
+    protected String token;
 
     public String getLocale() {
         return this.locale;
@@ -38,6 +39,7 @@ public class GetEquipmentTypesInput implements Parcelable {
         dest.writeValue(this.locale);
         dest.writeValue(this.group);
         dest.writeValue(this.filter);
+        dest.writeValue(this.token);
     }
 
     @Override
@@ -55,6 +57,7 @@ public class GetEquipmentTypesInput implements Parcelable {
         this.locale = (String) in.readValue(String.class.getClassLoader());
         this.group = (EquipmentGroupTypes) in.readValue(EquipmentGroupTypes.class.getClassLoader());
         this.filter = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public GetEquipmentTypesInput setGroup(EquipmentGroupTypes group) {
@@ -64,6 +67,18 @@ public class GetEquipmentTypesInput implements Parcelable {
 
     public GetEquipmentTypesInput setFilter(String filter) {
         this.filter = filter;
+        return this;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The session token the client sends with the request; parcelled after the other fields.
+     */
+    public GetEquipmentTypesInput setToken(String token) {
+        this.token = token;
         return this;
     }
 }

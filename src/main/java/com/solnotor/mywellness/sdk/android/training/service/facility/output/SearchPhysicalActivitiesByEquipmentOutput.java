@@ -41,6 +41,13 @@ public class SearchPhysicalActivitiesByEquipmentOutput implements Parcelable {
         return statusMessage;
     }
 
+    /**
+     * The session token of the response, which the readers keep in statusMessage.
+     */
+    public String getToken() {
+        return statusMessage;
+    }
+
 
 
     public SearchPhysicalActivitiesByEquipmentOutput setCorrelationId(String correlationId) {

@@ -42,6 +42,13 @@ public class SearchPhysicalActivitiesByGroupOutput implements Parcelable {
         return statusMessage;
     }
 
+    /**
+     * The session token of the response, which the readers keep in statusMessage.
+     */
+    public String getToken() {
+        return statusMessage;
+    }
+
 
 
     public SearchPhysicalActivitiesByGroupOutput setCorrelationId(String correlationId) {

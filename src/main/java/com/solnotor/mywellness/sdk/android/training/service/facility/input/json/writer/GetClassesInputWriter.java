@@ -27,6 +27,10 @@ public class GetClassesInputWriter {
             writer.name("locale");
             writer.value(object.getLocale());
         }
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

@@ -41,6 +41,10 @@ public class GetEquipmentByTypeInputWriter {
             writer.name("query");
             writer.value(object.getQuery());
         }
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }

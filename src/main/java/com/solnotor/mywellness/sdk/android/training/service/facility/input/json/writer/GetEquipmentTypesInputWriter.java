@@ -24,6 +24,10 @@ public class GetEquipmentTypesInputWriter {
             writer.name("filter");
             writer.value(object.getFilter());
         }
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }
