@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.service.application.input.j
 import com.google.gson.stream.JsonWriter;
 import com.solnotor.mywellness.sdk.android.training.model.RealTimeEventItem;
 import com.solnotor.mywellness.sdk.android.training.service.application.input.SaveRealTimeEventsInput;
-import com.solnotor.mywellness.sdk.android.training.service.application.json.ModelJson;
+import com.solnotor.mywellness.sdk.android.training.model.json.RealTimeEventItemJson;
 import java.io.IOException;
 
 /**
@@ -21,7 +21,7 @@ public class SaveRealTimeEventsInputWriter {
             writer.name("events");
             writer.beginArray();
             for (RealTimeEventItem item : object.getEvents()) {
-                ModelJson.write(writer, item);
+                RealTimeEventItemJson.write(item, writer);
             }
             writer.endArray();
         }

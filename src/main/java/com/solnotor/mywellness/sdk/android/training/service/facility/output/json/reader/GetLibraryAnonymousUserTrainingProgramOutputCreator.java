@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
 import com.solnotor.mywellness.sdk.android.training.model.GetLibraryUserTrainingProgramResult;
-import com.solnotor.mywellness.sdk.android.training.service.application.json.ModelJson;
+import com.solnotor.mywellness.sdk.android.training.model.json.GetLibraryUserTrainingProgramResultJson;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.GetLibraryAnonymousUserTrainingProgramOutput;
 import java.io.IOException;
 import java.util.LinkedList;
@@ -27,7 +27,7 @@ public class GetLibraryAnonymousUserTrainingProgramOutputCreator {
                     reader.skipValue();
                     continue;
                 }
-                result.setResult(ModelJson.read(reader, GetLibraryUserTrainingProgramResult.class));
+                result.setResult(GetLibraryUserTrainingProgramResultJson.read(reader));
                 continue;
             }
             if (name.equals("token")) {

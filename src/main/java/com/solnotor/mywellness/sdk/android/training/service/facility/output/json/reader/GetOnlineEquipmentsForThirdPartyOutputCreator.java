@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.OnlineEquipmentPlacement;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
-import com.solnotor.mywellness.sdk.android.training.service.application.json.ModelJson;
+import com.solnotor.mywellness.sdk.android.common.model.json.OnlineEquipmentPlacementJsonReader;
 import com.solnotor.mywellness.sdk.android.training.service.facility.output.GetOnlineEquipmentsForThirdPartyOutput;
 import java.io.IOException;
 import java.util.LinkedList;
@@ -32,7 +32,7 @@ public class GetOnlineEquipmentsForThirdPartyOutputCreator {
                 result.setPlacements(list);
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    list.add(ModelJson.read(reader, OnlineEquipmentPlacement.class));
+                    list.add(OnlineEquipmentPlacementJsonReader.read(reader));
                 }
                 reader.endArray();
                 continue;
