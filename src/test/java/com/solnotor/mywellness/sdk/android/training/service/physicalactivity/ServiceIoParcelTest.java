@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentDisplayData;
 import com.solnotor.mywellness.sdk.android.training.service.equipment.output.DetailsOutput;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.GetEquipmentTypesInput;
+import com.solnotor.mywellness.sdk.android.training.service.facility.input.json.writer.GetEquipmentTypesInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetPhysicalActivityDetailsInput;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.json.writer.GetPhysicalActivityDetailsInputWriter;
 
@@ -65,5 +68,15 @@ public class ServiceIoParcelTest {
         DetailsOutput empty = roundTrip(new DetailsOutput().setErrors(new LinkedList<>()), DetailsOutput.CREATOR);
         assertTrue(empty.getErrors().isEmpty());
         assertNull(roundTrip(new DetailsOutput(), DetailsOutput.CREATOR).getErrors());
+    }
+
+    @Test
+    public void facilityInputKeepsTheClientTokenThroughParcelAndJson() throws Exception {
+        GetEquipmentTypesInput input = new GetEquipmentTypesInput()
+                .setGroup(EquipmentGroupTypes.CARDIO).setFilter("bike").setToken("tok-9");
+        GetEquipmentTypesInput copy = roundTrip(input, GetEquipmentTypesInput.CREATOR);
+        StringWriter out = new StringWriter();
+        GetEquipmentTypesInputWriter.write(copy, new JsonWriter(out));
+        assertEquals("{\"group\":\"Cardio\",\"filter\":\"bike\",\"token\":\"tok-9\"}", out.toString());
     }
 }

@@ -18,8 +18,8 @@ import java.util.Date;
 
 /**
  * JSON for the model objects nested in the training service requests and responses. Fields go
- * under their own names; a value type with a static fromString(String) (the SDK's *Types
- * classes) goes as its string, the way the service writers write them.
+ * under their own names; an enum, or a value type with a static fromString(String) (the SDK's
+ * *Types classes), goes as its string, the way the service writers write them.
  */
 public final class ModelJson {
 
@@ -51,26 +51,27 @@ public final class ModelJson {
     }
 
     /**
-     * Adapts the classes that stand for an enumeration of strings: written with toString, read
-     * back through their own fromString.
+     * Adapts enums and the classes that stand for an enumeration of strings: written with
+     * toString, read back by that string (or an enum constant's name), through fromString where
+     * the class has one.
      */
     private static final class ValueTypeFactory implements TypeAdapterFactory {
 
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             final Class<? super T> raw = typeToken.getRawType();
-            if (raw.isEnum()) {
-                return null;
+            Method method = null;
+            if (!raw.isEnum()) {
+                try {
+                    method = raw.getMethod("fromString", String.class);
+                } catch (NoSuchMethodException e) {
+                    return null;
+                }
+                if (!Modifier.isStatic(method.getModifiers()) || !raw.isAssignableFrom(method.getReturnType())) {
+                    return null;
+                }
             }
-            final Method fromString;
-            try {
-                fromString = raw.getMethod("fromString", String.class);
-            } catch (NoSuchMethodException e) {
-                return null;
-            }
-            if (!Modifier.isStatic(fromString.getModifiers()) || !raw.isAssignableFrom(fromString.getReturnType())) {
-                return null;
-            }
+            final Method fromString = method;
             return new TypeAdapter<T>() {
                 @Override
                 public void write(JsonWriter out, T value) throws IOException {
@@ -88,8 +89,18 @@ public final class ModelJson {
                         in.nextNull();
                         return null;
                     }
+                    String text = in.nextString();
+                    if (fromString == null) {
+                        // An enum goes by its string, as the writers send it.
+                        for (Object constant : raw.getEnumConstants()) {
+                            if (constant.toString().equals(text) || ((Enum<?>) constant).name().equals(text)) {
+                                return (T) constant;
+                            }
+                        }
+                        return null;
+                    }
                     try {
-                        return (T) fromString.invoke(null, in.nextString());
+                        return (T) fromString.invoke(null, text);
                     } catch (ReflectiveOperationException e) {
                         throw new IOException(e);
                     }
