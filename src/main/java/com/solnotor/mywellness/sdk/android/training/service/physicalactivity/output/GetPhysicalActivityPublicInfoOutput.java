@@ -27,6 +27,13 @@ public class GetPhysicalActivityPublicInfoOutput implements Parcelable {
         return this.data;
     }
 
+    /**
+     * The same public info as getData, under the name the calendar event service reads.
+     */
+    public DisplayPhysicalActivityPublicInfo getInfo() {
+        return this.data;
+    }
+
     public GetPhysicalActivityPublicInfoOutput setData(DisplayPhysicalActivityPublicInfo data) {
         this.data = data;
         return this;
