@@ -27,6 +27,13 @@ public class SuggestedTrainingProgramsOutput implements Parcelable {
         return this.data;
     }
 
+    /**
+     * The same programs as getData, under the name the facility service reads.
+     */
+    public GetSuggestedTrainingProgramsResult getResult() {
+        return this.data;
+    }
+
     public SuggestedTrainingProgramsOutput setData(GetSuggestedTrainingProgramsResult data) {
         this.data = data;
         return this;
