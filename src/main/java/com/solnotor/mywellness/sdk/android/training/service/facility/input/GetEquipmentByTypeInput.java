@@ -13,8 +13,6 @@ import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
  */
 public class GetEquipmentByTypeInput implements Parcelable {
 
-
-    protected String token;
     public static final Creator<GetEquipmentByTypeInput> CREATOR = new GetEquipmentByTypeInputCreator();
     protected BodyPartTypes bodyPart;
     protected String typeId;
@@ -27,6 +25,7 @@ public class GetEquipmentByTypeInput implements Parcelable {
     protected Integer pageSize;
     protected Integer offset;
     protected String query;
+    protected String token;
 
     public BodyPartTypes getBodyPart() {
         return this.bodyPart;
@@ -70,6 +69,7 @@ public class GetEquipmentByTypeInput implements Parcelable {
         dest.writeValue(this.pageSize);
         dest.writeValue(this.offset);
         dest.writeValue(this.query);
+        dest.writeValue(this.token);
     }
 
     @Override
@@ -91,6 +91,7 @@ public class GetEquipmentByTypeInput implements Parcelable {
         this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
         this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
         this.query = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -121,12 +122,15 @@ public class GetEquipmentByTypeInput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The session token the client sends with the request; parcelled after the other fields.
+     */
     public GetEquipmentByTypeInput setToken(String token) {
         this.token = token;
         return this;
-    }
-
-    public String getToken() {
-        return token;
     }
 }

@@ -11,12 +11,11 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
  */
 public class GetEquipmentTypesInput implements Parcelable {
 
-
-    protected String token;
     public static final Creator<GetEquipmentTypesInput> CREATOR = new GetEquipmentTypesInputCreator();
     protected String locale;
     protected EquipmentGroupTypes group;
     protected String filter;
+    protected String token;
 
     public String getLocale() {
         return this.locale;
@@ -40,6 +39,7 @@ public class GetEquipmentTypesInput implements Parcelable {
         dest.writeValue(this.locale);
         dest.writeValue(this.group);
         dest.writeValue(this.filter);
+        dest.writeValue(this.token);
     }
 
     @Override
@@ -57,6 +57,7 @@ public class GetEquipmentTypesInput implements Parcelable {
         this.locale = (String) in.readValue(String.class.getClassLoader());
         this.group = (EquipmentGroupTypes) in.readValue(EquipmentGroupTypes.class.getClassLoader());
         this.filter = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public GetEquipmentTypesInput setGroup(EquipmentGroupTypes group) {
@@ -69,12 +70,15 @@ public class GetEquipmentTypesInput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The session token the client sends with the request; parcelled after the other fields.
+     */
     public GetEquipmentTypesInput setToken(String token) {
         this.token = token;
         return this;
-    }
-
-    public String getToken() {
-        return token;
     }
 }

@@ -28,7 +28,8 @@ public class GetClassesInputWriter {
             writer.value(object.getLocale());
         }
         if (object.getToken() != null) {
-            writer.name("token").value(object.getToken());
+            writer.name("token");
+            writer.value(object.getToken());
         }
         writer.endObject();
         writer.flush();

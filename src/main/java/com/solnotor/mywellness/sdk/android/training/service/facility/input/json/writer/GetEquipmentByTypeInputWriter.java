@@ -42,7 +42,8 @@ public class GetEquipmentByTypeInputWriter {
             writer.value(object.getQuery());
         }
         if (object.getToken() != null) {
-            writer.name("token").value(object.getToken());
+            writer.name("token");
+            writer.value(object.getToken());
         }
         writer.endObject();
         writer.flush();

@@ -25,7 +25,8 @@ public class GetEquipmentTypesInputWriter {
             writer.value(object.getFilter());
         }
         if (object.getToken() != null) {
-            writer.name("token").value(object.getToken());
+            writer.name("token");
+            writer.value(object.getToken());
         }
         writer.endObject();
         writer.flush();
