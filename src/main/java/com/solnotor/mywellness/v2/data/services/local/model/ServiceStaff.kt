@@ -4,6 +4,7 @@ import android.os.Build
 import com.solnotor.mywellness.util.date.DateUtils2
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Calendar
 import java.util.Date
 
@@ -12,6 +13,7 @@ import java.util.Date
  * to and from plain values.
  */
 open class ServiceStaff() : RealmObject() {
+    @PrimaryKey
     var id: String = ""
 
     var userId: String = ""
