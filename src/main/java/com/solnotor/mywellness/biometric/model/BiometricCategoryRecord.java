@@ -3,6 +3,8 @@ package com.solnotor.mywellness.biometric.model;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.da;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,9 +14,13 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class BiometricCategoryRecord extends RealmObject implements da {
 
+    @RealmField("id")
+    @PrimaryKey
     private String type;
+    @RealmField("name")
     private String unit;
     private String label;
+    @RealmField("pos")
     private Integer sortOrder;
 
     public BiometricCategoryRecord() {

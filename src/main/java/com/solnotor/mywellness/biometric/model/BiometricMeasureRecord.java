@@ -5,6 +5,8 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.ha;
 import io.realm.internal.RealmObjectProxy;
 
@@ -16,15 +18,26 @@ import java.util.Date;
  */
 public class BiometricMeasureRecord extends RealmObject implements ByteStorable<BiometricMeasure>, ha {
 
+    @RealmField("id")
+    @PrimaryKey
     public String measureType;
+    @RealmField("biometricDescriptorId")
     public String measureId;
+    @RealmField("userMeasurementId")
     public String measureKey;
+    @RealmField("category")
     public String unitName;
+    @RealmField("saveDate")
     public Date createdDate;
+    @RealmField("measuredOn")
     public Date measuredDate;
+    @RealmField("rawData")
     public byte[] payload;
+    @RealmField("lang")
     public String label;
+    @RealmField("isFavorite")
     public boolean synced;
+    @RealmField("type")
     public String notes;
 
     public BiometricMeasureRecord() {

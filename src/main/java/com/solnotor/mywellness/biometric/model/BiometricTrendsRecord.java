@@ -7,6 +7,8 @@ import com.solnotor.mywellness.storage.TypedMarker;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.la;
 
@@ -18,12 +20,19 @@ import java.util.Date;
  */
 public class BiometricTrendsRecord extends RealmObject implements TypedMarker<BiometricTrendsNEWResult>, la {
 
+    @RealmField("biometricDescriptorId")
+    @PrimaryKey
     public String resultType;
+    @RealmField("minPointValue")
     public Double minValue;
+    @RealmField("maxPointValue")
     public Double maxValue;
+    @RealmField("minDateValue")
     public Date startDate;
+    @RealmField("maxDateValue")
     public Date endDate;
     public RealmList<BioPointRecord> points;
+    @RealmField("rawData")
     public byte[] payload;
 
     public BiometricTrendsRecord() {

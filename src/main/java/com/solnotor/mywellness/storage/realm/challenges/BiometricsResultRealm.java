@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
 
 import io.realm.Ab;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,6 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class BiometricsResultRealm extends RealmObject
         implements ByteStorable<LastBiometricsMeasurementsResult>, Ab {
+    @PrimaryKey
     private String id;
     private byte[] payload;
     private String unit;

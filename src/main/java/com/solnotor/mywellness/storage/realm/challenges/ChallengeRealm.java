@@ -5,6 +5,8 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ub;
 
@@ -13,7 +15,10 @@ import io.realm.ub;
  */
 public class ChallengeRealm extends RealmObject
         implements ByteStorable<ChallengeItem>, ub {
+    @RealmField("id")
+    @PrimaryKey
     private String key;
+    @RealmField("rawData")
     private byte[] payload;
 
     public ChallengeRealm() {

@@ -2,6 +2,8 @@ package com.solnotor.mywellness.storage.realm.challenges;
 
 import io.realm.Kb;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,9 +11,14 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class CompositeKeyRealm extends RealmObject
         implements Kb {
+    @RealmField("id")
+    @PrimaryKey
     private String key;
+    @RealmField("partitionDate")
     private int count;
+    @RealmField("type")
     private String label;
+    @RealmField("lastSynced")
     private long timestamp;
 
     public CompositeKeyRealm() {

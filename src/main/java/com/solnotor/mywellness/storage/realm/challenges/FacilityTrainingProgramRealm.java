@@ -5,6 +5,8 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.yb;
 
@@ -13,7 +15,10 @@ import io.realm.yb;
  */
 public class FacilityTrainingProgramRealm extends RealmObject
         implements ByteStorable<FacilityTrainingProgramItem>, yb {
+    @RealmField("id")
+    @PrimaryKey
     private String key;
+    @RealmField("rawData")
     private byte[] payload;
 
     public FacilityTrainingProgramRealm() {

@@ -2,6 +2,8 @@ package com.solnotor.mywellness.storage.realm.challenges;
 
 import io.realm.Mb;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,12 +12,19 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class MeasurementRealm
         extends RealmObject implements Mb {
+    @RealmField("performedDateMillis")
     private long timestamp;
+    @RealmField("mets")
     private double value;
+    @RealmField("activityCategory")
     private String source;
+    @RealmField("thumbPictureUrl")
     private String note;
     private String name;
+    @RealmField("physicalActivityId")
+    @PrimaryKey
     private String kind;
+    @RealmField("trackingActivityType")
     private String category;
 
     public MeasurementRealm() {

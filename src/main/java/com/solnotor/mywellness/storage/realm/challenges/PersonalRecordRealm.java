@@ -6,6 +6,7 @@ import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
 
 import io.realm.Eb;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -14,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class PersonalRecordRealm extends RealmObject
         implements ByteStorable<DisplayPersonalRecord>, Eb {
+    @PrimaryKey
     private String id;
     private String key;
     private String label;

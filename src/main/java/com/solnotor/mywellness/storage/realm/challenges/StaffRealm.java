@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
 
 import io.realm.Ib;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -14,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class StaffRealm extends RealmObject
         implements ByteStorable<StaffItem>, Ib {
+    @PrimaryKey
     private String id;
     private byte[] payload;
     private String name;

@@ -6,6 +6,8 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivit
 
 import io.realm.Ob;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,8 +17,11 @@ import io.realm.internal.RealmObjectProxy;
 public class TrackingResultRealm
         extends RealmObject implements ByteStorable<DisplayTrackingActivityResult>,
         Ob {
+    @PrimaryKey
     private String id;
+    @RealmField("rawData")
     private byte[] payload;
+    @RealmField("toSync")
     private boolean completed;
 
     public TrackingResultRealm() {

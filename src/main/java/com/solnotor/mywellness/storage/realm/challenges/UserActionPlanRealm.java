@@ -5,6 +5,8 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.Sb;
 import io.realm.internal.RealmObjectProxy;
 
@@ -16,9 +18,13 @@ import java.util.Date;
  */
 public class UserActionPlanRealm extends RealmObject
         implements ByteStorable<UserActionPlanItem>, Sb {
+    @PrimaryKey
     private String id;
+    @RealmField("weekEndDate")
     private Date startDate;
+    @RealmField("weekStartDate")
     private Date endDate;
+    @RealmField("rawData")
     private byte[] payload;
 
     public UserActionPlanRealm() {

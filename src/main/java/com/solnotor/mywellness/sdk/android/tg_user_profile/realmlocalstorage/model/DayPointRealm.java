@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
 import io.realm.La;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Calendar;
@@ -169,6 +170,7 @@ public class DayPointRealm extends RealmObject
         dayPointRealm.e(calendar.getTimeInMillis());
     }
 
+    @PrimaryKey
     public int id;
     public int value;
     public int trend;

@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
 import io.realm.Na;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -138,6 +139,7 @@ public class FacilityItemRealm extends RealmObject
     }
 
     public String url;
+    @PrimaryKey
     public String id;
     public String chainFacilityId;
     public Boolean isChain;

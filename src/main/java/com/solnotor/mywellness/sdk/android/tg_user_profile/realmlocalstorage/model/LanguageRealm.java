@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
 import io.realm.Pa;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -70,6 +71,7 @@ public class LanguageRealm extends RealmObject
         return CalendarUtils.serialize(tgLanguage);
     }
 
+    @PrimaryKey
     private int id;
     private String rawData;
 }

@@ -5,6 +5,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Mod
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.Va;
 import io.realm.internal.RealmObjectProxy;
 
@@ -70,6 +72,8 @@ public class TimeZoneRealm extends RealmObject
         this.name = name;
     }
 
+    @PrimaryKey
     private int id;
+    @RealmField("rawData")
     private String name;
 }

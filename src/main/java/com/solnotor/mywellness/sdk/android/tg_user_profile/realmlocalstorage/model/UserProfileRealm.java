@@ -3,6 +3,8 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.mo
 import io.realm.Ra;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 public class UserProfileRealm extends RealmObject implements Ra {
@@ -114,14 +116,24 @@ public class UserProfileRealm extends RealmObject implements Ra {
         return userId;
     }
 
+    @RealmField("id")
+    @PrimaryKey
     private String userId;
+    @RealmField("syncTimeStampString")
     private String locale;
+    @RealmField("itemType")
     private String timeZone;
+    @RealmField("cloudId")
     private String email;
+    @RealmField("rawData")
     private String token;
+    @RealmField("timeStampText")
     private String nickname;
+    @RealmField("syncTimeStamp")
     private long lastSync;
+    @RealmField("timeStamp")
     private long createdAt;
+    @RealmField("typeKeys")
     private RealmList<DayPointValueRealm> dayPointValues;
 
     /**

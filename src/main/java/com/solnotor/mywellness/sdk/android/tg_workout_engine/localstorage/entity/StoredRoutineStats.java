@@ -1,6 +1,8 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ob;
 
@@ -10,8 +12,12 @@ import io.realm.ob;
  */
 public class StoredRoutineStats extends RealmObject implements ob {
 
+	@RealmField("rawData")
 	private String text;
+	@RealmField("idcr")
+	@PrimaryKey
 	private int count;
+	@RealmField("timeStamp")
 	private long timestamp;
 
 	public StoredRoutineStats() {

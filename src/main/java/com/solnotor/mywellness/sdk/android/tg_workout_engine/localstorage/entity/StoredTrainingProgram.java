@@ -4,6 +4,8 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingPro
 import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mb;
 
@@ -12,7 +14,10 @@ import io.realm.mb;
  */
 public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, mb {
 
+	@RealmField("id")
+	@PrimaryKey
 	private String name;
+	@RealmField("rawData")
 	private byte[] programData;
 
 	/**

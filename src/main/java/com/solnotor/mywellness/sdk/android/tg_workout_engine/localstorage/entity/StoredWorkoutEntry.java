@@ -1,6 +1,8 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.kb;
 
@@ -11,11 +13,18 @@ import io.realm.kb;
  */
 public class StoredWorkoutEntry extends RealmObject implements kb {
 
+	@RealmField("target")
+	@PrimaryKey
 	private String title;
+	@RealmField("imageUrl")
 	private String subtitle;
+	@RealmField("iconUrl")
 	private String notes;
+	@RealmField("name")
 	private String label;
+	@RealmField("rawData")
 	private String category;
+	@RealmField("order")
 	private int count;
 
 	public StoredWorkoutEntry() {
