@@ -57,9 +57,9 @@ open class FacilityPublicProfile : RealmObject {
      */
     fun getMeasurementSystemType(): MeasurementSystemTypes {
         return when (_measurementSystem) {
-            MeasurementSystem.Metric.ordinal -> MeasurementSystemTypes.Metric
-            MeasurementSystem.UsStandard.ordinal -> MeasurementSystemTypes.UsStandard
-            else -> MeasurementSystemTypes.Undefined
+            MeasurementSystem.Metric.ordinal -> MeasurementSystemTypes.METRIC
+            MeasurementSystem.UsStandard.ordinal -> MeasurementSystemTypes.US_STANDARD
+            else -> MeasurementSystemTypes.UNDEFINED
         }
     }
 
