@@ -1,12 +1,7 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
 /**
- * A Realm record that keeps one bean as bytes: toBytes encodes the bean, fromBytes stores the
- * encoded payload in the record.
+ * Marks a Realm record that keeps a bean of type T as encoded bytes.
  */
 public interface ByteStorable<T> {
-
-    byte[] toBytes(T bean);
-
-    void fromBytes(byte[] payload);
 }
