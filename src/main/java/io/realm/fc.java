@@ -1,12 +1,12 @@
 package io.realm;
 
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacilityRealm;
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility;
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventRealmInteger;
 
 import java.util.Date;
 
 /**
- * Accessor contract for a record holding a CalendarEventFacilityRealm and a RealmList of
+ * Accessor contract for a record holding a CalendarEventFacility and a RealmList of
  * CalendarEventRealmInteger. Getters and setters share short names, and several are overloaded by
  * parameter type, so each overload stands on its own.
  */
@@ -53,7 +53,7 @@ public interface fc {
 
     int Wa();
 
-    CalendarEventFacilityRealm Y();
+    CalendarEventFacility Y();
 
     void Y(String value);
 
@@ -67,7 +67,7 @@ public interface fc {
 
     void a(int value);
 
-    void a(CalendarEventFacilityRealm value);
+    void a(CalendarEventFacility value);
 
     void a(RealmList<CalendarEventRealmInteger> value);
 
