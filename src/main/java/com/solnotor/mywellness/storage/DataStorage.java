@@ -1,0 +1,66 @@
+package com.solnotor.mywellness.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.realm.Realm;
+
+/**
+ * The app's local store: its preferences file and the default Realm, whose schema is made of
+ * MyWellnessModulesRealm and BiometricModuleRealm (see Application.initRealm).
+ */
+public class DataStorage {
+
+    public static final String PREF_KEY_NAME = "mywellness_data_storage";
+
+    /** The Realm module of the biometric records. */
+    public static class BiometricModuleRealm {
+    }
+
+    private final SharedPreferences preferences;
+
+    private DataStorage(Context context) {
+        this.preferences = context.getSharedPreferences(PREF_KEY_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static DataStorage newInstance(Context context) {
+        return new DataStorage(context);
+    }
+
+    public static DataStorage create(Context context) {
+        return new DataStorage(context);
+    }
+
+    public static DataStorage getInstance(Context context) {
+        return new DataStorage(context);
+    }
+
+    public boolean getPreferenceBoolean(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public void saveBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).commit();
+    }
+
+    public void saveBooleanAsync(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void setString(String key, String value) {
+        preferences.edit().putString(key, value).commit();
+    }
+
+    /** Wipes the user's data: every preference of this store and every record of the default Realm. */
+    public void clearAll() {
+        preferences.edit().clear().commit();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.deleteAll();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.solnotor.mywellness.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
+import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** DataStorage's preferences and default Realm, opened the way Application.initRealm does. */
+@RunWith(RobolectricTestRunner.class)
+public class DataStorageTest {
+
+    private DataStorage storage;
+
+    @Before
+    public void initRealm() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.deleteRealmIfMigrationNeeded();
+        builder.modules(new MyWellnessModulesRealm(), new DataStorage.BiometricModuleRealm());
+        RealmConfiguration config = builder.build();
+        Realm.deleteRealm(config);
+        Realm.setDefaultConfiguration(config);
+        storage = DataStorage.create(RuntimeEnvironment.getApplication());
+    }
+
+    private static BiometricCategory category(BiometricCategoryTypes type, String name) {
+        return new BiometricCategory().setCategory(type).setName(name);
+    }
+
+    private void saveCategories(BiometricCategory... categories) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new BiometricCategorySaveTransaction(storage, Arrays.asList(categories), "weight"));
+        realm.close();
+    }
+
+    @Test
+    public void savedCategoriesReplaceTheStoredOnes() {
+        saveCategories(category(BiometricCategoryTypes.clinical, "Clinical"));
+        saveCategories(category(BiometricCategoryTypes.performance, "Performance"),
+                category(BiometricCategoryTypes.anthropometric, "Anthropometric"));
+
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<BiometricCategoryRecord> records =
+                realm.where(BiometricCategoryRecord.class).sort("id", Sort.ASCENDING).findAll();
+        assertEquals(2, records.size());
+        assertEquals("Anthropometric", records.get(0).getTypeName());
+        assertEquals("Performance", records.get(1).getTypeName());
+        realm.close();
+    }
+
+    @Test
+    public void clearAllWipesPreferencesAndRecords() {
+        storage.saveBoolean("MustAcceptPolicy", true);
+        saveCategories(category(BiometricCategoryTypes.clinical, "Clinical"));
+        assertTrue(DataStorage.newInstance(RuntimeEnvironment.getApplication()).getPreferenceBoolean("MustAcceptPolicy"));
+
+        storage.clearAll();
+
+        assertFalse(storage.getPreferenceBoolean("MustAcceptPolicy"));
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(BiometricCategoryRecord.class).count());
+        realm.close();
+    }
+}
