@@ -54,7 +54,7 @@ class TrendsResultUpdateTransaction implements Realm.Transaction {
                 realm.copyToRealmOrUpdate(realmBean);
             } else {
                 // Without a stored ideal range, the result is written as received.
-                realm.b(BiometricTrendsRecord.fromResult(result));
+                realm.copyToRealmOrUpdate(BiometricTrendsRecord.fromResult(result));
             }
         }
     }

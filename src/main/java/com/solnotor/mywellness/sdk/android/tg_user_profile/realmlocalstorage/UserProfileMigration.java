@@ -15,14 +15,14 @@ public class UserProfileMigration implements RealmMigration {
 
         if (oldVersion == 1) {
             schema.create("FacilityItemRealm")
-                    .a("id", String.class, FieldAttribute.PRIMARY_KEY)
-                    .a("url", String.class)
-                    .a("name", String.class)
-                    .a("companyName", String.class)
-                    .a("chainFacilityId", String.class)
-                    .a("chainName", String.class)
-                    .a("isChain", Boolean.class)
-                    .a("rawData", byte[].class);
+                    .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("url", String.class)
+                    .addField("name", String.class)
+                    .addField("companyName", String.class)
+                    .addField("chainFacilityId", String.class)
+                    .addField("chainName", String.class)
+                    .addField("isChain", Boolean.class)
+                    .addField("rawData", byte[].class);
 
             oldVersion++;
         }
@@ -34,10 +34,10 @@ public class UserProfileMigration implements RealmMigration {
 
         if (oldVersion == 3) {
             schema.create("DayPointRealm")
-                    .a("partitionDate", int.class, FieldAttribute.PRIMARY_KEY)
-                    .a("value", int.class)
-                    .a("trend", int.class)
-                    .a("lastUpdated", long.class);
+                    .addField("partitionDate", int.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("value", int.class)
+                    .addField("trend", int.class)
+                    .addField("lastUpdated", long.class);
             schema.remove("DayPointValueRealm");
             oldVersion++;
         }
@@ -46,22 +46,22 @@ public class UserProfileMigration implements RealmMigration {
         // leaves no id column to write.
         if (oldVersion == 4) {
             schema.get("DayPointRealm")
-                    .f()
-                    .a("type", int.class)
-                    .a("unitOfMeasure", String.class)
-                    .a("weekOfYear", int.class)
-                    .a("month", int.class)
-                    .a("id", int.class)
-                    .a(new DayPointIdFunction(this))
-                    .a("id")
-                    .b("id");
+                    .removePrimaryKey()
+                    .addField("type", int.class)
+                    .addField("unitOfMeasure", String.class)
+                    .addField("weekOfYear", int.class)
+                    .addField("month", int.class)
+                    .addField("id", int.class)
+                    .transform(new DayPointIdFunction(this))
+                    .addIndex("id")
+                    .addPrimaryKey("id");
             oldVersion++;
         }
 
         // This is the last step, and oldVersion is not advanced after it.
         if (oldVersion == 5) {
             schema.get("DayPointRealm")
-                    .a("date", long.class);
+                    .addField("date", long.class);
         }
     }
 }
