@@ -46,11 +46,11 @@ public class CachedBooking extends RealmObject implements JsonPayload<CalendarEv
     }
 
     public void storeItem(CalendarEventBookingItem item) {
-        GsonHelper.writeJson(this, item);
+        GsonHelper.toJson2(this, item);
     }
 
     public CalendarEventBookingItem loadItem() {
-        return GsonHelper.readJson(this, CalendarEventBookingItem.class);
+        return GsonHelper.fromJson2(this, CalendarEventBookingItem.class);
     }
 
     @Override

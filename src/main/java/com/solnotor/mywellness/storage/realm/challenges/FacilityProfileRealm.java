@@ -62,7 +62,7 @@ public class FacilityProfileRealm extends RealmObject
         result.b(profile.getLongitude());
         result.e(profile.getEmail());
         result.g(profile.getWebsite());
-        result.k(profile.getTimezone());
+        result.k(profile.getTimeZone());
         // The whole profile goes through GsonHelper.toJson2 last, after the fields above have been
         // set.
         result.copyFrom(profile);
