@@ -51,9 +51,9 @@ public class GetWeeklyActionPlanOperation extends AsyncBundleOperation {
             WeeklyActionPlanInput input = new WeeklyActionPlanInput();
             input.setDate(calendar.getTime());
 
-            WeeklyActionPlanOutput output = client.getWeeklyActionPlan(input);
-            if (output.getData() != null) {
-                bundle.putParcelable("result", output.getData());
+            WeeklyActionPlanOutput output = client.weeklyActionPlan(input);
+            if (output.getWeeklyActionPlan() != null) {
+                bundle.putParcelable("result", output.getWeeklyActionPlan());
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

@@ -37,7 +37,7 @@ public class GetTrackingActivityDetailsOp extends AsyncBundleOperation {
                 result.putParcelableArrayList("errors", new ArrayList<>(serviceOutput.getErrors()));
             } else if (serviceOutput.getResult() != null) {
                 // Only the details object is passed on under "result", not the whole result.
-                result.putParcelable("result", serviceOutput.getResult().getDetails());
+                result.putParcelable("result", serviceOutput.getResult().getTrackingActivity());
             }
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -59,7 +59,7 @@ public class GetTrackingActivityResultDetailsOp extends AsyncBundleOperation {
             if (serviceOutput.getErrors() != null && serviceOutput.getErrors().size() > 0) {
                 result.putParcelableArrayList("errors", new ArrayList<>(serviceOutput.getErrors()));
             } else if (serviceOutput.getResult() != null) {
-                result.putParcelable("result", serviceOutput.getResult().getDetails());
+                result.putParcelable("result", serviceOutput.getResult().getTrackingActivityResult());
             }
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -49,7 +49,7 @@ public class SearchFacilitiesByPlaceHandler extends AsyncBundleOperation {
             try {
                 SearchFacilitiesByPlaceOutput output = chainApiClient.searchFacilitiesByPlace(input);
                 if (output.getResult() != null) {
-                    List<GeoFacilityItem> facilityList = output.getResult().getItems();
+                    List<GeoFacilityItem> facilityList = output.getResult().getFacilities();
                     GeoFacilityItem facility = null;
                     // The items list must be non-null here, unlike in the narrow branch. Each
                     // item's email is compared with chainId and the first match wins. A null email
@@ -77,11 +77,11 @@ public class SearchFacilitiesByPlaceHandler extends AsyncBundleOperation {
                 SearchFacilitiesByPlaceOutput output = chainApiClient.searchFacilitiesByPlace(input);
                 if (output.getResult() != null) {
                     GeoFacilityItem facility = null;
-                    if (output.getResult().getItems() != null
-                            && output.getResult().getItems().size() > 0) {
+                    if (output.getResult().getFacilities() != null
+                            && output.getResult().getFacilities().size() > 0) {
                         // Only the first item is used, so the order the server returns decides the
                         // pick.
-                        facility = output.getResult().getItems().get(0);
+                        facility = output.getResult().getFacilities().get(0);
                     }
 
                     res.putParcelable("result", facility);

@@ -33,7 +33,7 @@ public class DeleteItemToExtendedProfileOp extends AsyncBundleOperation  {
        SaveExtendedDataInput saveExtendedDataInput = new SaveExtendedDataInput();
        saveExtendedDataInput.setTags(tags);
        try {
-           Log.d("DELET OP ","PAL  "+ client.saveExtendedData(saveExtendedDataInput).getResult());
+           Log.d("DELET OP ","PAL  "+ client.saveExtendedData(saveExtendedDataInput).getSuccess());
        } catch (IOException e) {
            // The exception is only printed, and the same empty Bundle is returned as on success.
            e.printStackTrace();

@@ -116,7 +116,7 @@ public class CountryLoader extends android.support.v4.content.AsyncTaskLoader<Li
 
             JsonReader jsonReader = new JsonReader(new InputStreamReader(isInput, "UTF-8"));
 
-            countries = CountriesOutputParser.parse(jsonReader).getCountries();
+            countries = CountriesOutputParser.read(jsonReader).getCountries();
             jsonReader.close();
 
         } catch (IOException ignored) {
