@@ -2,6 +2,10 @@ package com.solnotor.mywellness.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
 
 import io.realm.Realm;
 
@@ -12,6 +16,8 @@ import io.realm.Realm;
 public class DataStorage {
 
     public static final String PREF_KEY_NAME = "mywellness_data_storage";
+    public static final String KEY_FACILITY_PUBLIC_PROFILE = "com.solnotor.mywellness.storage.KEY_FACILITY_PUBLIC_PROFILE";
+    public static final String KEY_FACILITY_SAVING_DATE = "com.solnotor.mywellness.storage.KEY_FACILITY_SAVING_DATE";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -49,6 +55,34 @@ public class DataStorage {
 
     public void setString(String key, String value) {
         preferences.edit().putString(key, value).commit();
+    }
+
+    public void saveFacilityPublicProfile(FacilityPublicProfile profile) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new FacilityProfileSaveTransaction(this, profile));
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The stored profile of the facility and the time it was saved, or null when none is stored. */
+    public Bundle getFacilityPublicProfileBundle(String facilityId) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            FacilityProfileRealm record = realm.where(FacilityProfileRealm.class)
+                    .equalTo("facilityId", facilityId)
+                    .findFirst();
+            if (record == null) {
+                return null;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putParcelable(KEY_FACILITY_PUBLIC_PROFILE, record.toProfile());
+            bundle.putLong(KEY_FACILITY_SAVING_DATE, record.updatedAt.getTime());
+            return bundle;
+        } finally {
+            realm.close();
+        }
     }
 
     /** Wipes the user's data: every preference of this store and every record of the default Realm. */

@@ -2,11 +2,15 @@ package com.solnotor.mywellness.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
 
 import io.realm.Realm;
@@ -66,9 +70,23 @@ public class DataStorageTest {
     }
 
     @Test
+    public void savedFacilityProfileIsCachedWithItsSavingTime() {
+        long before = System.currentTimeMillis();
+        storage.saveFacilityPublicProfile(new FacilityPublicProfile().setFacilityId("f1").setName("Club"));
+        storage.saveFacilityPublicProfile(new FacilityPublicProfile().setFacilityId("f1").setName("Club Renamed"));
+
+        Bundle cached = storage.getFacilityPublicProfileBundle("f1");
+        FacilityPublicProfile profile = cached.getParcelable(DataStorage.KEY_FACILITY_PUBLIC_PROFILE);
+        assertEquals("Club Renamed", profile.getName());
+        assertTrue(cached.getLong(DataStorage.KEY_FACILITY_SAVING_DATE) >= before);
+        assertNull(storage.getFacilityPublicProfileBundle("f2"));
+    }
+
+    @Test
     public void clearAllWipesPreferencesAndRecords() {
         storage.saveBoolean("MustAcceptPolicy", true);
         saveCategories(category(BiometricCategoryTypes.clinical, "Clinical"));
+        storage.saveFacilityPublicProfile(new FacilityPublicProfile().setFacilityId("f1").setName("Club"));
         assertTrue(DataStorage.newInstance(RuntimeEnvironment.getApplication()).getPreferenceBoolean("MustAcceptPolicy"));
 
         storage.clearAll();
@@ -77,5 +95,6 @@ public class DataStorageTest {
         Realm realm = Realm.getDefaultInstance();
         assertEquals(0, realm.where(BiometricCategoryRecord.class).count());
         realm.close();
+        assertNull(storage.getFacilityPublicProfileBundle("f1"));
     }
 }

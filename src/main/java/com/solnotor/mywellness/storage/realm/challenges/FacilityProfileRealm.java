@@ -5,6 +5,7 @@ import com.solnotor.mywellness.storage.GsonHelper;
 import com.solnotor.mywellness.storage.JsonPayload;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.wb;
 
@@ -16,6 +17,7 @@ import java.util.Date;
  */
 public class FacilityProfileRealm extends RealmObject
         implements JsonPayload<FacilityPublicProfile>, wb {
+    @PrimaryKey
     public String facilityId;
 
     public String name;
