@@ -51,10 +51,10 @@ class TrendsResultUpdateTransaction implements Realm.Transaction {
                 newResult.setMaxValue(result.getMaxValue());
                 newResult.setMinValue(result.getMinValue());
                 BiometricTrendsRecord realmBean = BiometricTrendsRecord.fromResult(newResult);
-                realm.b(realmBean);
+                realm.copyToRealmOrUpdate(realmBean);
             } else {
                 // Without a stored ideal range, the result is written as received.
-                realm.b(BiometricTrendsRecord.fromResult(result));
+                realm.copyToRealmOrUpdate(BiometricTrendsRecord.fromResult(result));
             }
         }
     }

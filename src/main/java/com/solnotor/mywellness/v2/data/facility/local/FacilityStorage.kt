@@ -12,9 +12,9 @@ class FacilityStorage {
 
     // Properties
     private val realmConfig: RealmConfiguration = RealmConfiguration.Builder().run {
-        b()
+        deleteRealmIfMigrationNeeded()
         modules(FacilityStorageRealm())
-        a(SCHEME_NAME)
+        name(SCHEME_NAME)
         schemaVersion(SCHEME_VERSION)
         build()
     }
@@ -24,15 +24,15 @@ class FacilityStorage {
      */
     fun getFacilityPublicProfile(facilityId: String): FacilityPublicProfile? {
         // Each call opens its own Realm and closes it through use before returning.
-        return Realm.b(realmConfig).use {
-            it.c(FacilityPublicProfile::class.java).run {
-                b(
+        return Realm.getInstance(realmConfig).use {
+            it.where(FacilityPublicProfile::class.java).run {
+                equalTo(
                     "id",
                     facilityId
                 )
                 // Null when no profile has the given id; a match is wrapped in a new
                 // FacilityPublicProfile before the Realm closes.
-                g()?.let { publicProfile -> FacilityPublicProfile(publicProfile) }
+                findFirst()?.let { publicProfile -> FacilityPublicProfile(publicProfile) }
             }
         }
     }
@@ -41,10 +41,10 @@ class FacilityStorage {
      * Get selected facility
      */
     fun getSelectedFacility(): SelectedFacility? {
-        return Realm.b(realmConfig).use {
-            it.c(SelectedFacility::class.java).run {
+        return Realm.getInstance(realmConfig).use {
+            it.where(SelectedFacility::class.java).run {
                 // Null when no facility has been selected.
-                g()?.let { selectedFacility -> SelectedFacility(selectedFacility) }
+                findFirst()?.let { selectedFacility -> SelectedFacility(selectedFacility) }
             }
         }
     }
@@ -53,16 +53,16 @@ class FacilityStorage {
      * Get selected facility public profile
      */
     fun getSelectedFacilityPublicProfile(): FacilityPublicProfile? {
-        return getSelectedFacility()?.facility
+        return getSelectedFacility()?.getFacility()
     }
 
     /**
      * Set facility public profile
      */
     fun setFacilityPublicProfile(publicProfile: FacilityPublicProfile) {
-        Realm.b(realmConfig).use {
-            it.a { r ->
-                r.c(publicProfile)
+        Realm.getInstance(realmConfig).use {
+            it.executeTransaction { r ->
+                r.insertOrUpdate(publicProfile)
             }
         }
     }
@@ -71,9 +71,9 @@ class FacilityStorage {
      * Set selected facility
      */
     fun setSelectedFacility(facility: FacilityPublicProfile, chainFacility: FacilityPublicProfile?) {
-        Realm.b(realmConfig).use {
-            it.a { r ->
-                r.c(SelectedFacility(facility, chainFacility))
+        Realm.getInstance(realmConfig).use {
+            it.executeTransaction { r ->
+                r.insertOrUpdate(SelectedFacility(facility, chainFacility))
             }
         }
     }
@@ -82,8 +82,8 @@ class FacilityStorage {
      * Removes every object in this storage's Realm, not only the selected facility.
      */
     fun clear() {
-        Realm.b(realmConfig).use {
-            it.a { r ->
+        Realm.getInstance(realmConfig).use {
+            it.executeTransaction { r ->
                 r.deleteAll()
             }
         }
