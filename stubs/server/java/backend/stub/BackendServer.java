@@ -125,6 +125,7 @@ public final class BackendServer implements AutoCloseable {
                 case "CheckEmail": return checkEmail(body);
                 case "CreateEndUser": return createEndUser(body);
                 case "ForgotPassword": return forgotPassword(body);
+                case "SearchFacilitiesByPlace": return searchFacilitiesByPlace(body);
                 default: return null;
             }
         }
@@ -241,6 +242,37 @@ public final class BackendServer implements AutoCloseable {
         data.addProperty("totalCount", list.size());
         data.add("facilities", list);
         return envelope("data", data, null);
+    }
+
+    /** The facilities within maxDistance metres of lat/lng, nearest first. */
+    private JsonObject searchFacilitiesByPlace(JsonObject body) {
+        double lat = body.get("lat").getAsDouble();
+        double lng = body.get("lng").getAsDouble();
+        double maxDistance = body.has("maxDistance") ? body.get("maxDistance").getAsDouble() : Double.MAX_VALUE;
+        java.util.List<JsonObject> near = new java.util.ArrayList<>();
+        for (JsonElement facility : facilities) {
+            JsonObject f = facility.getAsJsonObject();
+            if (distance(lat, lng, f) <= maxDistance) {
+                near.add(f);
+            }
+        }
+        near.sort(java.util.Comparator.comparingDouble(f -> distance(lat, lng, f)));
+        JsonArray list = new JsonArray();
+        near.forEach(list::add);
+        JsonObject result = new JsonObject();
+        result.add("facilities", list);
+        return envelope("result", result, null);
+    }
+
+    /** Great-circle distance in metres from lat/lng to the facility. */
+    private static double distance(double lat, double lng, JsonObject facility) {
+        double fLat = Math.toRadians(facility.get("latitude").getAsDouble());
+        double fLng = Math.toRadians(facility.get("longitude").getAsDouble());
+        double dLat = fLat - Math.toRadians(lat);
+        double dLng = fLng - Math.toRadians(lng);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(fLat) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     private JsonObject saveUserProfile(JsonObject user, JsonObject body, String token) {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.api;
 
 import android.content.Context;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -11,9 +12,9 @@ import backend.stub.BackendServer;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.auth.BaseClient;
-import com.solnotor.mywellness.facilities.handlers.SearchFacilitiesHandler;
+import com.solnotor.mywellness.facilities.handlers.SearchFacilitiesByPlaceHandler;
 import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
-import com.solnotor.mywellness.sdk.android.core.model.SearchChainFacilitiesResult;
+import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 
@@ -81,13 +82,18 @@ public class BackendClientsTest {
 
     @Test
     public void registeredOperationHandsItsResultToTheListener() throws Exception {
-        String key = "com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST";
-        AsyncOperationRegistry.with(context).register(key, SearchFacilitiesHandler.class);
+        String key = "com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_BY_PLACE_REQUEST";
+        AsyncOperationRegistry.with(context).register(key, SearchFacilitiesByPlaceHandler.class);
         List<Bundle> results = new ArrayList<>();
         OperationManager manager = new OperationManager(context, null,
                 (id, operation, input, output) -> results.add(output));
+        Location here = new Location("test");
+        here.setLatitude(44.0605);
+        here.setLongitude(12.5662);
+        Bundle input = new Bundle();
+        input.putParcelable("com.solnotor.mywellness.asyncop.facility.LOCATION_PARCELABLE_OP_KEY", here);
 
-        int id = manager.execute(key, new Bundle());
+        int id = manager.execute(key, input);
         for (int i = 0; i < 100 && results.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -95,7 +101,7 @@ public class BackendClientsTest {
 
         assertEquals(1, results.size());
         assertTrue(!manager.isPending(id));
-        SearchChainFacilitiesResult found = results.get(0).getParcelable("result");
-        assertEquals(2, found.getFacilities().size());
+        GeoFacilityItem nearest = results.get(0).getParcelable("result");
+        assertEquals("Rimini", nearest.getCity());
     }
 }
