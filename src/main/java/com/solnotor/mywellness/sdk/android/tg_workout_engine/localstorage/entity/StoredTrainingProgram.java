@@ -4,6 +4,8 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingPro
 import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mb;
 
@@ -12,7 +14,10 @@ import io.realm.mb;
  */
 public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, mb {
 
+	@RealmField("id")
+	@PrimaryKey
 	private String name;
+	@RealmField("rawData")
 	private byte[] programData;
 
 	/**
@@ -36,14 +41,14 @@ public class StoredTrainingProgram extends RealmObject implements ByteStorable<D
 	 * Only encodes. Nothing is stored until the result is passed to updateProgramData.
 	 */
 	public byte[] serializeProgram(DisplayUserTrainingProgram object) {
-		return ParcelBytesCodec.toBytes(object);
+		return ParcelBytesCodec.marshall(object);
 	}
 
 	/**
 	 * Decodes the stored bytes with DisplayUserTrainingProgram.CREATOR on every call.
 	 */
 	public DisplayUserTrainingProgram getProgram(){
-		return ParcelBytesCodec.fromBytes(this.b(), DisplayUserTrainingProgram.CREATOR);
+		return ParcelBytesCodec.unmarshall(this.b(), DisplayUserTrainingProgram.CREATOR);
 	}
 
 	@Override
