@@ -85,7 +85,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onNegativeAction() {
-        progressDialog = ProgressDialog.show(PermissionActivity.this, getString(com.facebook.R.string.com_facebook_loading), getString(R.string.common_wait), true);
+        progressDialog = ProgressDialog.show(PermissionActivity.this, getString(com.solnotor.grader.R.string.com_facebook_loading), getString(R.string.common_wait), true);
     }
 
     @Override

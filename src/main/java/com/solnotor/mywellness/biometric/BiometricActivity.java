@@ -188,7 +188,7 @@ public class BiometricActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setPageName("measure");
         this.setContentView(R.layout.activity_biometric);
-        this.progressBar = this.findViewById(com.facebook.R.id.progress_bar);
+        this.progressBar = this.findViewById(com.solnotor.grader.R.id.progress_bar);
         this.progressBar.setVisibility(View.VISIBLE);
         this.noBiometricView = this.findViewById(R.id.noBiometricView);
         // Closed in onDestroy. Each later use checks isClosed() first.

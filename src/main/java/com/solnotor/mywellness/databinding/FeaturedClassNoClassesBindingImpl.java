@@ -13,7 +13,7 @@ public class FeaturedClassNoClassesBindingImpl extends FeaturedClassNoClassesBin
     static {
         // The title id is resolved through com.facebook.R. Slot 1 is the title and slot 2 is the
         // no-class text.
-        sViewsWithIds.put(com.facebook.R.id.title, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 1);
         sViewsWithIds.put(com.solnotor.grader.R.id.no_class, 2);
     }
     private long mDirtyFlags = -1L;

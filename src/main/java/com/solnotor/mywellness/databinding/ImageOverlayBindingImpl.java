@@ -16,7 +16,7 @@ static {
 viewIdMap.put(com.solnotor.grader.R.id.background_image, 1);
 // The title id is taken from com.facebook.R. Lookup is by id value, so it must be the id used in
 // the layout.
-viewIdMap.put(com.facebook.R.id.title, 2);
+viewIdMap.put(com.solnotor.grader.R.id.title, 2);
 viewIdMap.put(com.solnotor.grader.R.id.subtitle, 3);
 viewIdMap.put(com.solnotor.grader.R.id.overlay, 4);
 }

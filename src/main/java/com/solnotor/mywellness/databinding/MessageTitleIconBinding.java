@@ -16,9 +16,9 @@ public class MessageTitleIconBinding extends ChangeTrainingProgramDialogBinding 
     sViewsWithIds = new SparseIntArray();
     // These com.facebook.R ids cover indexes 3–5. Indexes 0–2 are found by position, and their
     // views are the ones cleared with setTag(null) below.
-    sViewsWithIds.put(com.facebook.R.id.message, 3);
-    sViewsWithIds.put(com.facebook.R.id.title, 4);
-    sViewsWithIds.put(com.facebook.R.id.icon, 5);
+    sViewsWithIds.put(com.solnotor.grader.R.id.message, 3);
+    sViewsWithIds.put(com.solnotor.grader.R.id.title, 4);
+    sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
   }
   private OnClickListenerImpl clickListenerImpl;
   private long mDirtyFlags = -1L;

@@ -22,7 +22,7 @@ public class ToolbarListBindingImpl2 extends ToolbarListBinding2 {
     // position, and their tags are cleared.
     sViewsWithIds.put(com.solnotor.grader.R.id.toolbar, 3);
     sViewsWithIds.put(com.solnotor.grader.R.id.list, 4);
-    sViewsWithIds.put(com.facebook.R.id.message, 5);
+    sViewsWithIds.put(com.solnotor.grader.R.id.message, 5);
   }
 
   private long mDirtyFlags = -1L;

@@ -21,7 +21,7 @@ public class VideoScreenBinding extends VideoToolbarBinding {
         sViewsWithIds.put(com.solnotor.grader.R.id.video_view, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.audio_video, 5);
         sViewsWithIds.put(com.solnotor.grader.R.id.play_video, 6);
-        sViewsWithIds.put(com.facebook.R.id.image, 7);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 7);
         sViewsWithIds.put(com.solnotor.grader.R.id.toolbar, 8);
         sViewsWithIds.put(com.solnotor.grader.R.id.recyclerView, 9);
         sViewsWithIds.put(com.solnotor.grader.R.id.loadingView, 10);

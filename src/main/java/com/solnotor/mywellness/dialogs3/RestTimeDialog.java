@@ -93,7 +93,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         } else if (v.getId() == R.id.continue_button) {
             applyRestTime(this.picker.getValue());
             showCountdown();
-        } else if (v.getId() == com.facebook.R.id.cancel_button) {
+        } else if (v.getId() == com.solnotor.grader.R.id.cancel_button) {
             showCountdown();
         }
     }
@@ -127,7 +127,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         fragmentTransaction.a(R.id.rest_count_down_frame, this.countDown);
         fragmentTransaction.a();
         v.findViewById(R.id.close_button).setOnClickListener(this);
-        v.findViewById(com.facebook.R.id.cancel_button).setOnClickListener(this);
+        v.findViewById(com.solnotor.grader.R.id.cancel_button).setOnClickListener(this);
         v.findViewById(R.id.continue_button).setOnClickListener(this);
         v.findViewById(R.id.reset_rest_time_button).setOnClickListener(this);
         return v;

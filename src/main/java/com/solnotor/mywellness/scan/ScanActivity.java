@@ -473,7 +473,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             }
         } else if (v.getId() == R.id.qrcode_track_manually) {
             trackManually();
-        } else if (v.getId() == com.facebook.R.id.info) {
+        } else if (v.getId() == com.solnotor.grader.R.id.info) {
             showHelpDialog();
         } else if (v.getId() == R.id.fragment_dialog_help_equipement_close) {
             if (this.helpDialog != null) {

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.account.clients;
 import android.accounts.Account;
 import android.content.Context;
 
-import com.solnotor.mywellness.modules.services.account.R;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.biometrics.user.api.BodyMeasurementApi;
 import com.solnotor.mywellness.biometrics.client.BiometricsUserClient;
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;

@@ -24,8 +24,8 @@ public final class TabItemGps extends FrameLayout {
         super(context);
         final View ROOT = inflate(context, R.layout.tabitem_gps, null);
 
-        iconView = (TintableImageView) ROOT.findViewById(com.facebook.R.id.icon);
-        labelView = (TextView) ROOT.findViewById(com.facebook.R.id.text);
+        iconView = (TintableImageView) ROOT.findViewById(com.solnotor.grader.R.id.icon);
+        labelView = (TextView) ROOT.findViewById(com.solnotor.grader.R.id.text);
 
         addView(ROOT);
     }

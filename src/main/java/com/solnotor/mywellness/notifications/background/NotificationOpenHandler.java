@@ -3,7 +3,7 @@ package com.solnotor.mywellness.notifications.background;
 import android.content.Context;
 import android.content.Intent;
 
-import com.onesignal.R;
+import com.solnotor.grader.R;
 import com.onesignal.oa;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.ui.span
 
 import android.content.Context
 import android.text.format.DateFormat
-import com.solnotor.mywellness.ui.R
+import com.solnotor.grader.R
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

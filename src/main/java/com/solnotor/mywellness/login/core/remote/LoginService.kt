@@ -30,7 +30,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.output.AssignFacebo
 import com.solnotor.mywellness.sdk.android.core.service.user.output.AssignGooglePlusProfileOutput
 import com.solnotor.mywellness.sdk.android.core.service.user.output.GetUsersThatCanBeMySelfOutput
 import com.solnotor.mywellness.sdk.android.core.service.user.output.MergeUserByUserOutput
-import com.solnotor.mywellness.sdk.android.login.core.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 import com.solnotor.mywellness.sdk.android.util.date.toAge
 import java.util.Date

@@ -320,7 +320,7 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
             super(view);
 
             doneMarker = view.findViewById(R.id.done_marker);
-            rightIcon = view.findViewById(com.facebook.R.id.right_icon);
+            rightIcon = view.findViewById(com.solnotor.grader.R.id.right_icon);
             titleText = (TextView) view.findViewById(R.id.txtViewExTitle);
             descriptionText = (TextView) view.findViewById(R.id.txtViewExDescription);
             image = (ImageView) view.findViewById(R.id.imageViewExercise);

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes
 
 import android.widget.LinearLayout
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.util.view.hide
 import com.solnotor.mywellness.sdk.android.util.view.show

@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout
 import android.util.Log
 import android.widget.RelativeLayout
 import b.e.a.b.b.c
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.ui.extensions.hide

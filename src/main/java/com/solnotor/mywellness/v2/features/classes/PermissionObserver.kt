@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes
 
 import android.support.v4.widget.SwipeRefreshLayout
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.ui.extensions.hide
 import com.solnotor.mywellness.sdk.android.ui.extensions.show

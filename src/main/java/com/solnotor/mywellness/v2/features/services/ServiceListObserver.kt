@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.features.services
 
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails

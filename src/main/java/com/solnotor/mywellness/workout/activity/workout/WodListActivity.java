@@ -99,7 +99,7 @@ public class WodListActivity extends BaseActivity implements TileViewHolder.Tile
 	public List<TileViewHolder.TileBindResource> getBindResources(Tile2 tile) {
 		return Arrays.asList(
 			new TileViewHolder.TileBindResource(1, R.id.background_image, tile.iconUrl),
-			new TileViewHolder.TileBindResource(0, com.facebook.R.id.title, tile.primaryTxt),
+			new TileViewHolder.TileBindResource(0, com.solnotor.grader.R.id.title, tile.primaryTxt),
 			new TileViewHolder.TileBindResource(0, R.id.subtitle, tile.secondaryTxt)
 		);
 	}

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.solnotor.mywellness.core.keys.R;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.core.directorypick.filter.FolderOnlyFilenameFilter;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.core.directorypick;
 
 import android.view.View;
 
-import com.solnotor.mywellness.core.keys.R;
+import com.solnotor.grader.R;
 
 class NavButtonClickListener implements View.OnClickListener {
 

@@ -11,11 +11,11 @@ import android.support.v4.content.LocalBroadcastManager;
 public class LocalBroadcastSender {
 	
 	public static void sendRevertBroadcast(Context context, String action) {
-		LocalBroadcastManager.getInstance(context).a(new Intent(action).putExtra("action_revert", true));
+		LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action).putExtra("action_revert", true));
 	}
 	
 	public static void sendStartBroadcast(Context context, String action) {
-		LocalBroadcastManager.getInstance(context).a(new Intent(action).putExtra("action_start", true));
+		LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action).putExtra("action_start", true));
 	}
 	
 }

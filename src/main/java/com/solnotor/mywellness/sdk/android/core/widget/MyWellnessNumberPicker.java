@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.solnotor.mywellness.library.core.R;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyler;
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyles.StyleValue;
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import com.solnotor.mywellness.library.core.R;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyler;
 import com.solnotor.mywellness.sdk.android.core.utils.style.TextStyles.StyleValue;
 

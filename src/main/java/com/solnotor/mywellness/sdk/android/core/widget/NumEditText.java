@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
-import com.solnotor.mywellness.library.core.R;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.core.utils.MeasurementSystemUtils;
 

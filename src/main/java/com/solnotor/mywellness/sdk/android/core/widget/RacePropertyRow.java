@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solnotor.mywellness.library.core.R;
+import com.solnotor.grader.R;
 
 public class RacePropertyRow extends BasePropertyRow {
 

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.solnotor.mywellness.resources.core.R;
+import com.solnotor.grader.R;
 
 /**
  * Draws the shape once into a cached bitmap and, while the animator runs, draws the same shape

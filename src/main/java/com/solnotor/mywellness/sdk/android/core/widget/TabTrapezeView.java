@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.solnotor.mywellness.resources.core.R;
+import com.solnotor.grader.R;
 
 /**
  * Filled shape whose top edge spans the full width, with sides down to half height and a bottom

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.solnotor.mywellness.resources.core.R;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFiniteSet;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.features.classes.details
 
 import android.arch.lifecycle.Observer
 import android.widget.FrameLayout
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView

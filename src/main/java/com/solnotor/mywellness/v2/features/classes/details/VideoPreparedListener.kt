@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.details
 
 import android.media.MediaPlayer
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.tg_player_video.EMVideoView
 
 class VideoPreparedListener(private val eventDetailsObserver: EventDetailsObserver) : MediaPlayer.OnPreparedListener {

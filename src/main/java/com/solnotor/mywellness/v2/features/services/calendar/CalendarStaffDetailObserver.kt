@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.features.services.calendar
 
-import com.solnotor.mywellness.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.ui.extensions.gone
 import com.solnotor.mywellness.sdk.android.ui.extensions.visible
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver

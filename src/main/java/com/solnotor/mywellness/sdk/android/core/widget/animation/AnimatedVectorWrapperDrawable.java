@@ -13,10 +13,10 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
     /**
      * Null until the first bounds change loads it, so draw, start and stop need bounds set first.
      */
-    a.b.e.a.f_2 animatedDrawable;
+    android.support.graphics.drawable.AnimatedVectorDrawableCompat animatedDrawable;
 
     private final Rect bounds = new Rect();
-    private a.b.e.a.c_2.AnimationCallback progressUpdateListener = new AnimationEndCallback(this);
+    private android.support.graphics.drawable.Animatable2Compat.AnimationCallback progressUpdateListener = new AnimationEndCallback(this);
     View view;
     private int tint;
     private int drawableResId;
@@ -72,7 +72,7 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
             return;
         }
         running = true;
-        animatedDrawable.a(progressUpdateListener);
+        animatedDrawable.registerAnimationCallback(progressUpdateListener);
         animatedDrawable.start();
     }
 
@@ -83,7 +83,7 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
             return;
         }
         running = false;
-        animatedDrawable.b(progressUpdateListener);
+        animatedDrawable.unregisterAnimationCallback(progressUpdateListener);
         animatedDrawable.stop();
     }
 
@@ -94,8 +94,8 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
     }
 
     public void loadDrawable() {
-        animatedDrawable = a.b.e.a.f_2.a(view.getContext(), drawableResId);
-        DrawableCompat.b(animatedDrawable, tint);
+        animatedDrawable = android.support.graphics.drawable.AnimatedVectorDrawableCompat.create(view.getContext(), drawableResId);
+        DrawableCompat.setTint(animatedDrawable, tint);
         animatedDrawable.setBounds(bounds);
     }
 }

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.core.widget.animation;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-class AnimationEndCallback extends a.b.e.a.c_2.AnimationCallback {
+class AnimationEndCallback extends android.support.graphics.drawable.Animatable2Compat.AnimationCallback {
 
     final AnimatedVectorWrapperDrawable wrapper;
 
@@ -14,7 +14,7 @@ class AnimationEndCallback extends a.b.e.a.c_2.AnimationCallback {
 
     // Restarts the animation once it ends so it loops
     @Override
-    public void a(Drawable drawable) {
+    public void onAnimationEnd(Drawable drawable) {
         Log.d("CustomAnimatedDrawable", "onAnimationEnd");
         // Restarts the inner drawable directly; wrapper.start would return early because running
         // is still true.

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.solnotor.mywellness.resources.android.ui.R;
+import com.solnotor.grader.R;
 
 /**
  * One digit cell. It draws the previous, current and next digits stacked one cell height apart,

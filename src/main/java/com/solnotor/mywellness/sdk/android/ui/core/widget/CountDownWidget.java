@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.solnotor.mywellness.resources.android.ui.R;
+import com.solnotor.grader.R;
 
 import java.util.Calendar;
 

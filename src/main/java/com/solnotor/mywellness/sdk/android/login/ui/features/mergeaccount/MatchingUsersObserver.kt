@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount
 import android.app.Activity
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 /**
  * Drives the merge screen from the matching-users lookup: hides loading on success, and on failure

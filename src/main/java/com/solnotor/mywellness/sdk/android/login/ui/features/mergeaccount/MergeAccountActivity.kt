@@ -14,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.common.utils.adjustAlpha
 import com.solnotor.mywellness.sdk.android.core.auth.AuthHelper
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.sdk.android.login.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.CardsPagesActivity
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData
 import java.text.SimpleDateFormat

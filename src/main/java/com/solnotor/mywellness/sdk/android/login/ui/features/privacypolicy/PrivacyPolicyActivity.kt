@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.solnotor.mywellness.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.ui.base.BaseActivity
 
 class PrivacyPolicyActivity : BaseActivity() {

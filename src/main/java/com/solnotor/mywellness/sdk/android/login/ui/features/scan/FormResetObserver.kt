@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.login.action.LoginRepository.AccessByBarcordeActionResult
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 internal class FormResetObserver(private val fragment: ConfirmScannedDataFragment)
     : Observer<Resource<AccessByBarcordeActionResult>> {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.support.v4.view.ViewCompat
 import android.view.View
 import com.solnotor.mywellness.login.action.LoginRepository.AccessByBarcordeActionResult
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseActivity
 import kotlinx.android.synthetic.main.activity_scan.*
 

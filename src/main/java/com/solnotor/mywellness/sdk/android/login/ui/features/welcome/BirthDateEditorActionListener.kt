@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 internal class BirthDateEditorActionListener(val fragment: SignupFragment) :  TextView.OnEditorActionListener {
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.view.MotionEvent
 import android.view.View
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 
 class ClearIconTouchListener(private val view: EmailEntryView, private val drawableIndex: Int) : View.OnTouchListener {

@@ -19,7 +19,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.image.loader.loadUrlWithPlaceholder
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
 import com.solnotor.mywellness.sdk.android.login.ui.format.UserDataFormatter
 import com.solnotor.mywellness.sdk.android.login.ui.utils.profileimage.ImageSources

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.view.View
 import android.widget.RelativeLayout
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import java.util.Calendar
 

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 internal class FieldsTextWatcher(private val fragment: SigninFragment,
                                  private val button: RoundButton,

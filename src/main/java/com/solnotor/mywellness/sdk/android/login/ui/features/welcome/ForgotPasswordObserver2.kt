@@ -7,7 +7,7 @@ import android.view.View
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.login.action.LoginRepository.ForgotPasswordActionResult
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 class ForgotPasswordObserver2(
         private val clickListener: ContinueClickListener,

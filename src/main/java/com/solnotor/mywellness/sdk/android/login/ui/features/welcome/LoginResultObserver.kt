@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.login.core.LoginRepository
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 /**
  * This observer is notified with the result of a login action and forwards it to [WelcomeActivity].

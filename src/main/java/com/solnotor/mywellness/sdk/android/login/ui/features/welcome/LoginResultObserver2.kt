@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.arch.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
 import com.solnotor.mywellness.sdk.android.login.ui.features.replaceFragment
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.MergeAccountActivity
 
 class MergeAccountObserver(private val activity: WelcomeActivity): ResourceObserver<List<MatchingUsers>>(){

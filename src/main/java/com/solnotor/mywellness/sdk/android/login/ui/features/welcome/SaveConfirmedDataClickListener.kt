@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.view.View
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.login.action.LoginRepository.SignupActionResult
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 class SignupObserver(private val activity: WelcomeActivity): ResourceObserver<SignupActionResult>(){
     override fun failure(data: SignupActionResult?) {

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.login.action.LoginRepository.SignupActionResult
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 
 class SignupObserver2(
         private val fragment: PrivacySettingsFragment,

@@ -32,7 +32,7 @@ import com.solnotor.mywellness.sdk.android.login.ui.features.scan.ScanActivity
 import com.solnotor.mywellness.core.auth.AccountHelper
 import com.solnotor.mywellness.login.action.LoginRepository
 import com.solnotor.mywellness.login.ui.CheckLoggedAccount
-import com.solnotor.mywellness.sdk.android.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseActivity
 import com.solnotor.mywellness.login.ui.features.AuthBaseActivity.AuthErrorDialogInterface
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.solnotor.mywellness.library.android.view.common.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.library.android.view.common.item.CellItem
 import com.solnotor.mywellness.library.android.view.common.loadResource
 import com.solnotor.mywellness.library.android.view.common.loadUrl

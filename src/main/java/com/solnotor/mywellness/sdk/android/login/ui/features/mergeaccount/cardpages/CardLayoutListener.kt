@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import com.solnotor.mywellness.sdk.android.login.R
+import com.solnotor.grader.R
 
 /**
  * Once the container is measured, sizes the card to 90% of the container height.

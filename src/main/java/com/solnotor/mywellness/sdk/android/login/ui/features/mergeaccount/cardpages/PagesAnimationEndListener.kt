@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardp
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.widget.LinearLayout
-import com.solnotor.mywellness.login.ui.R
+import com.solnotor.grader.R
 import com.solnotor.mywellness.resources2.gone
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.CardsPagesActivity
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.utils.NoSwipeViewPager
