@@ -345,7 +345,7 @@ public class Application
 		// With Notification, messages that arrive while the app is in the foreground still appear
 		// as system notifications instead of in-app alerts.
 		builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		builder.a(new NotificationOpenHandler(context));
+		builder.setNotificationOpenedHandler(new NotificationOpenHandler(context));
 		builder.init();
 
 	}

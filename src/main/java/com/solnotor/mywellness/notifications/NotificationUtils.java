@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.TaskStackBuilder;
 
-import com.onesignal.T;
-import com.onesignal.oa;
+import com.onesignal.OSNotificationReceivedResult;
+import com.onesignal.OneSignal;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.challenges.model.RecordKind;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
@@ -53,8 +53,8 @@ public class NotificationUtils {
         return challengeId;
     }
 
-    public static String getLaunchUrl(T openedResult) {
-        String launchUrl = openedResult.c.e;
+    public static String getLaunchUrl(OSNotificationReceivedResult openedResult) {
+        String launchUrl = openedResult.payload.launchURL;
         if (launchUrl == null)
             launchUrl = "";
         return launchUrl;
@@ -109,13 +109,13 @@ public class NotificationUtils {
     }
 
     public static void setUserId(String userId) {
-        oa.a("userId", userId);
-        oa.l(true);
+        OneSignal.sendTag("userId", userId);
+        OneSignal.setSubscription(true);
     }
 
     public static void clearUserId() {
-        oa.c("userId");
-        oa.l(false);
+        OneSignal.deleteTag("userId");
+        OneSignal.setSubscription(false);
     }
 
     public static int getCategoryIcon(String macroTopic) {

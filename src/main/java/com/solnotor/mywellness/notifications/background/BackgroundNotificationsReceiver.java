@@ -15,8 +15,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.onesignal.F;
-import com.onesignal.T;
+import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationReceivedResult;
 import com.squareup.picasso.Picasso;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.mycoach.MyCoachActivity;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
 /**
  * Gestisce le notifiche ricevute dal server di OneSignal
  */
-public class BackgroundNotificationsReceiver extends F {
+public class BackgroundNotificationsReceiver extends NotificationExtenderService {
 
     /**
      * This action is broadcast locally for every payload that has additionalData, before any topic
@@ -69,7 +69,7 @@ public class BackgroundNotificationsReceiver extends F {
     }
 
     @Override
-    protected boolean a(final T notification) {
+    protected boolean onNotificationProcessing(final OSNotificationReceivedResult notification) {
 
         // Returns true with no handling when no user profile is stored. This runs before the
         // repository is created.
@@ -83,7 +83,7 @@ public class BackgroundNotificationsReceiver extends F {
 
         try {
             // A payload without additionalData falls through and returns false.
-            JSONObject data = notification.c.a();
+            JSONObject data = notification.payload.toJSONObject();
             if (data.has("additionalData")) {
                 JSONObject additionalData = data.getJSONObject("additionalData");
 
@@ -125,7 +125,7 @@ public class BackgroundNotificationsReceiver extends F {
 
                                 // The flag passed here is the silent switch, which decides whether
                                 // the next-exercise notification is posted.
-                                notifyNextExercise(exerciseId, day, notification.b);
+                                notifyNextExercise(exerciseId, day, notification.restoring);
 
                                 return true;
 
@@ -312,8 +312,8 @@ public class BackgroundNotificationsReceiver extends F {
     /**
      * Returns "" instead of null when no URL is present.
      */
-    public String getLaunchUrl(T notification) {
-        String url = notification.c.e;
+    public String getLaunchUrl(OSNotificationReceivedResult notification) {
+        String url = notification.payload.launchURL;
         return url != null ? url : "";
     }
 

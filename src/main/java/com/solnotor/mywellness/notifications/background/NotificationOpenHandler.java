@@ -3,14 +3,14 @@ package com.solnotor.mywellness.notifications.background;
 import android.content.Context;
 import android.content.Intent;
 
-import com.solnotor.grader.R;
-import com.onesignal.oa;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
 /**
  * Gestisce i tap alle notifiche ricevute dal server di OneSignal
  */
-public class NotificationOpenHandler implements oa.NotificationOpenedHandler {
+public class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
 
     private Context context;
 
@@ -19,7 +19,7 @@ public class NotificationOpenHandler implements oa.NotificationOpenedHandler {
     }
 
     @Override
-    public void a(R result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
         // A null context means nothing is started. NEW_TASK lets the start work from a
         // non-Activity context.
         if (context != null) {
