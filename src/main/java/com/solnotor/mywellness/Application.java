@@ -325,7 +325,7 @@ public class Application
 
 		Realm.init(context);
 		RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-		builder.b();
+		builder.deleteRealmIfMigrationNeeded();
 		// Only these two modules make up the schema; a model class outside them is not part of
 		// this configuration.
 		builder.modules(
@@ -335,7 +335,7 @@ public class Application
 
 		realmConfiguration = config;
 
-		Realm.c(config);
+		Realm.setDefaultConfiguration(config);
 	}
 
 	private static void initOneSignal(Context context) {

@@ -432,10 +432,10 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       if(!isFinishing() && getPageState() >= -1)
       {
          final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-         ft.b(containerId, f, tag);
+         ft.replace(containerId, f, tag);
          if(addToBackStack)
             ft.addToBackStack(tag);
-         ft.b();
+         ft.commitAllowingStateLoss();
       }
    }
 

@@ -232,27 +232,27 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
                         .setLongLabel(getString(R.string.quick_action_connect))
                         .setIcon(Icon.createWithResource(this, R.drawable.ic_qr_code_quickaction))
                         .setRank(1)
-                        .setIntents(new Intent[]{HomeActivity.a(this, 1), ScanActivity.createIntent((Context) this, false, 3, "quickaction")})
+                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), ScanActivity.createIntent((Context) this, false, 3, "quickaction")})
                         .build();
                 ShortcutInfo classSchedule = new ShortcutInfo.Builder(this, "classSchedule")
                         .setShortLabel(getString(R.string.quick_action_classcalendar))
                         .setLongLabel(getString(R.string.quick_action_classcalendar))
                         .setIcon(Icon.createWithResource(this, R.drawable.ic_timetable_quickaction))
-                        .setIntents(new Intent[]{HomeActivity.a(this, 1), CalendarEventsActivity.getIntent(this, "quickaction").setAction("classSchedule")})
+                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), CalendarEventsActivity.getIntent(this, "quickaction").setAction("classSchedule")})
                         .setRank(2)
                         .build();
                 ShortcutInfo outdoor = new ShortcutInfo.Builder(this, "outdoor")
                         .setShortLabel(getString(R.string.quick_action_outdoor))
                         .setLongLabel(getString(R.string.quick_action_outdoor))
                         .setIcon(Icon.createWithResource(this, R.drawable.ic_outdoor_quickaction))
-                        .setIntents(new Intent[]{HomeActivity.a(this, 1), GpsActivity.getIntent(this, "facilityarea")})
+                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), GpsActivity.getIntent(this, "facilityarea")})
                         .setRank(3)
                         .build();
                 ShortcutInfo addResult = new ShortcutInfo.Builder(this, "addresult")
                         .setShortLabel(getString(R.string.quick_action_addresult))
                         .setLongLabel(getString(R.string.quick_action_addresult))
                         .setIcon(Icon.createWithResource(this, R.drawable.ic_add_result_quickaction))
-                        .setIntents(new Intent[]{HomeActivity.a(this, 3), AddActivityActivity.createIntent((Context) this, "quickaction")})
+                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 3), AddActivityActivity.createIntent((Context) this, "quickaction")})
                         .setRank(4)
                         .build();
                 // setDynamicShortcuts replaces the whole set, so repeated calls don't duplicate
@@ -285,12 +285,12 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
     protected void openHome(boolean showWelcome, boolean logged) {
         if (!showWelcome) {
             if (logged) {
-                HomeActivity.b(this);
+                HomeActivity.start(this);
             } else {
-                HomeActivity.b(this, 1);
+                HomeActivity.startOnTab(this, 1);
             }
         } else {
-            HomeActivity.a(this);
+            HomeActivity.startWithWorkout(this);
         }
     }
 

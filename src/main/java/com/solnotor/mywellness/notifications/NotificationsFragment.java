@@ -25,8 +25,8 @@ import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.CollectionUtils;
 import com.solnotor.mywellness.widget.LineItemDecoration;
 
-import io.realm.K;
-import io.realm.V;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 public class NotificationsFragment extends OfflineAwareFragment implements NotificationActionListener {
 
@@ -36,7 +36,7 @@ public class NotificationsFragment extends OfflineAwareFragment implements Notif
     private ItemTouchHelper itemTouchHelper;
     private BroadcastReceiver notificationReceiver;
     private NotificationRouter navigator;
-    private K<V<NotificationEntity>> notificationsResult;
+    private RealmChangeListener<RealmResults<NotificationEntity>> notificationsResult;
 
     /**
      * Builds a new Fragment instance
@@ -119,7 +119,7 @@ public class NotificationsFragment extends OfflineAwareFragment implements Notif
         registerReceiver2();
     }
 
-    private void updateEmptyState(V<NotificationEntity> items) {
+    private void updateEmptyState(RealmResults<NotificationEntity> items) {
         if (items == null || items.size() == 0) {
             binding.root.setVisibility(View.VISIBLE);
             binding.root.animate().alpha(1f).start();

@@ -78,7 +78,7 @@ public class FacilityPublicProfileActivity extends BaseActivity implements Loade
 
 		websiteView = (TextView) findViewById(R.id.facility_public_profile_web);
 		// Loader id 999 is reused by onRefresh so that the refresh reaches the same loader.
-		getSupportLoaderManager().a(999, null, this);
+		getSupportLoaderManager().initLoader(999, null, this);
 	}
 
 	@Override
@@ -266,6 +266,6 @@ public class FacilityPublicProfileActivity extends BaseActivity implements Loade
 		// Forces the loader to reload instead of reusing its data. Id 999 matches the loader
 		// started in onCreate.
 		args.putBoolean("com.solnotor.mywellness.loader.FORCE_REFRESH", true);
-		getSupportLoaderManager().b(999, args, this);
+		getSupportLoaderManager().restartLoader(999, args, this);
 	}
 }

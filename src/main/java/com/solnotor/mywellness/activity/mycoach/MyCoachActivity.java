@@ -117,14 +117,14 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
 
         loadChats(1);
         SyncScheduler.schedule(this);
-        getSupportLoaderManager().a(72, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(72, null, loaderCallbacks);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         hideKeyboard();
-        getSupportLoaderManager().a(72);
+        getSupportLoaderManager().destroyLoader(72);
     }
 
     @Override

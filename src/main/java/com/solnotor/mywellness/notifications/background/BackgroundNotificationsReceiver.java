@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.notifications.background;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -90,7 +90,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                 final String macroTopic = additionalData.optString("MacroTopic", "");
                 final String topic = additionalData.optString("Topic", "");
 
-                LocalBroadcastManager.a(this).a(new Intent(notificationReceivedEvent));
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(notificationReceivedEvent));
 
                 switch (macroTopic) {
 
@@ -102,7 +102,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                                 Log.d(logTag, "TOPIC_LOGIN_DONE_ON_EQUIPMENT");
 
                                 // request login on Equipment
-                                LocalBroadcastManager.a(this).a(new Intent("com.solnotor.mywellness.workout.LOGIN_DONE_ON_EQUIPMENT"));
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solnotor.mywellness.workout.LOGIN_DONE_ON_EQUIPMENT"));
                                 return true;
 
                             case "StartWorkoutSession":
@@ -335,7 +335,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
      */
     private void showNotification(NotificationCompat.Builder mBuilder, int id) {
         NotificationManager mNotificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotificationManager.notify(id, mBuilder.a());
+        mNotificationManager.notify(id, mBuilder.build());
     }
 
     /**
@@ -347,7 +347,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         }
 
         NotificationManager mNotificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotificationManager.notify(id, mBuilder.a());
+        mNotificationManager.notify(id, mBuilder.build());
     }
 
     /**
@@ -373,13 +373,13 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
     private NotificationCompat.Builder buildPersonalRecordNotification(String prBody, int nbrOfPR) {
         NotificationCompat.Builder builder = newNotificationBuilder();
-        builder.c(getString(R.string.personalrecord_title));
-        builder.b(prBody);
+        builder.setContentTitle(getString(R.string.personalrecord_title));
+        builder.setContentText(prBody);
 
         try {
-            m drawable = m.a(getResources(), R.drawable.ic_menu_personal_records, null);
+            VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), R.drawable.ic_menu_personal_records, null);
             Bitmap largeIcon = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
-            builder.a(largeIcon);
+            builder.setLargeIcon(largeIcon);
         } catch (Exception e) {
             Log.e(logTag, "recordNotification", e);
         }
@@ -388,29 +388,29 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // The millisecond clock, truncated to int, serves as the request code. This keeps the
         // PendingIntent distinct from earlier ones.
         PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), destIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
         return builder;
     }
 
     private NotificationCompat.Builder buildCoachMessageNotification(String body, String staffPicture) {
         NotificationCompat.Builder builder = newNotificationBuilder();
-        builder.c(getString(R.string.coach_messages));
-        builder.b(body);
+        builder.setContentTitle(getString(R.string.coach_messages));
+        builder.setContentText(body);
 
         try {
             // Picasso get() loads synchronously on the calling thread. On IOException the
             // notification is built without the staff picture.
-            builder.a(Picasso.with(this).load(staffPicture).get());
+            builder.setLargeIcon(Picasso.with(this).load(staffPicture).get());
         } catch (IOException e) {
             Log.e(logTag, "StaffThumbImage", e);
         }
 
         Intent intentMyCoach = new Intent(this, MyCoachActivity.class);
-        TaskStackBuilder stackBuilder = TaskStackBuilder.a(this);
-        stackBuilder.a(MyCoachActivity.class);
-        stackBuilder.a(intentMyCoach);
-        PendingIntent contentIntent = stackBuilder.a((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.a(contentIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+        stackBuilder.addParentStack(MyCoachActivity.class);
+        stackBuilder.addNextIntent(intentMyCoach);
+        PendingIntent contentIntent = stackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
+        builder.setContentIntent(contentIntent);
 
         return builder;
     }
@@ -447,23 +447,23 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
             builder = newNotificationBuilder();
         }
 
-        TaskStackBuilder stackBuilder = TaskStackBuilder.a(this);
-        stackBuilder.a(HomeActivity.class);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+        stackBuilder.addParentStack(HomeActivity.class);
 
-        stackBuilder.a(destinationIntent);
-        PendingIntent contentIntent = stackBuilder.a((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
+        stackBuilder.addNextIntent(destinationIntent);
+        PendingIntent contentIntent = stackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
 
-        builder.b(longText);
+        builder.setContentText(longText);
 
         NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-        bigText.a(longText);
+        bigText.bigText(longText);
 
-        builder.a(bigText);
+        builder.setStyle(bigText);
 
-        builder.a(contentIntent);
-        builder.c(getString(R.string.common_classes));
+        builder.setContentIntent(contentIntent);
+        builder.setContentTitle(getString(R.string.common_classes));
 
-        builder.a(updated);
+        builder.setAutoCancel(updated);
 
         return builder;
     }
@@ -474,9 +474,9 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
     private NotificationCompat.Builder newNotificationBuilder() {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 
-        builder.a(ContextCompat.a(this, R.color.color_facility_primary));
-        builder.f(R.drawable.status_bar_icon);
-        builder.a(NotificationUtils.getToolbarTitle(this));
+        builder.setColor(ContextCompat.getColor(this, R.color.color_facility_primary));
+        builder.setSmallIcon(R.drawable.status_bar_icon);
+        builder.setChannelId(NotificationUtils.getToolbarTitle(this));
         return builder;
     }
 
@@ -490,26 +490,26 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         }
 
         TaskStackBuilder stackBuilder = NotificationUtils.createCalendarEventStack(context, calendarEventItem, staffItem);
-        PendingIntent calendarIntent = stackBuilder.a((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.a(calendarIntent);
+        PendingIntent calendarIntent = stackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
+        builder.setContentIntent(calendarIntent);
 
-        builder.c(getString(R.string.class_waiting_list_book_title));
+        builder.setContentTitle(getString(R.string.class_waiting_list_book_title));
 
         Intent intent = NotificationUtils.createCalendarEventIntent(context, 1, calendarEventItem, staffItem);
-        TaskStackBuilder constStack = TaskStackBuilder.a(context);
-        constStack.a(HomeActivity.class);
-        constStack.a(intent);
-        PendingIntent constIntent = constStack.a((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
+        TaskStackBuilder constStack = TaskStackBuilder.create(context);
+        constStack.addParentStack(HomeActivity.class);
+        constStack.addNextIntent(intent);
+        PendingIntent constIntent = constStack.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
 
         String message = CalendarEventFormatter.formatEventText(context, getString(R.string.class_waiting_list_book_message), calendarEventItem);
-        builder.b(message);
+        builder.setContentText(message);
 
         NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-        bigText.a(message);
+        bigText.bigText(message);
 
-        builder.a(bigText);
+        builder.setStyle(bigText);
 
-        builder.a(R.drawable.ic_mark_as_done, getString(R.string.class_waiting_list_book_confirm), constIntent);
+        builder.addAction(R.drawable.ic_mark_as_done, getString(R.string.class_waiting_list_book_confirm), constIntent);
 
         return builder;
     }
@@ -553,8 +553,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         NotificationCompat.Builder builder = newNotificationBuilder();
         String nextExercise = getString(R.string.workouts_routine_next_exercise);
         // Drops the last character of the resource string.
-        builder.c(nextExercise.substring(0, nextExercise.length() - 1));
-        builder.b(displayCurrentWorkoutPhysicalActivity.getTitle() + " - " + displayCurrentWorkoutPhysicalActivity.getSubtitle());
+        builder.setContentTitle(nextExercise.substring(0, nextExercise.length() - 1));
+        builder.setContentText(displayCurrentWorkoutPhysicalActivity.getTitle() + " - " + displayCurrentWorkoutPhysicalActivity.getSubtitle());
 
         Bitmap exerciseImage = null;
         try {
@@ -564,7 +564,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         }
 
         if (exerciseImage != null) {
-            builder.a(exerciseImage);
+            builder.setLargeIcon(exerciseImage);
         }
 
         Intent destActivity = new Intent(this, HomeActivity.class);
@@ -574,26 +574,26 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         destActivity.putExtra("type", 2);
         destActivity.putExtra("showCurrentWorkout", true);
         PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), destActivity, PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
         return builder;
     }
 
     private NotificationCompat.Builder buildAppointmentNotification(String bodyText, String staffPhotoUrl, JSONObject jsonObject) {
         NotificationCompat.Builder builder = newNotificationBuilder();
-        builder.c(getString(R.string.settings_push_appointment));
-        builder.b(bodyText);
+        builder.setContentTitle(getString(R.string.settings_push_appointment));
+        builder.setContentText(bodyText);
 
         NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-        bigText.a(bodyText);
-        builder.a(bigText);
-        builder.a(true);
+        bigText.bigText(bodyText);
+        builder.setStyle(bigText);
+        builder.setAutoCancel(true);
 
         // The staff picture is loaded only when a URL is present. A failed load leaves the
         // notification without it.
         if (!TextUtils.isEmpty(staffPhotoUrl)) {
             try {
-                builder.a(Picasso.with(this).load(staffPhotoUrl).get());
+                builder.setLargeIcon(Picasso.with(this).load(staffPhotoUrl).get());
             } catch (IOException e) {
                 Log.e(logTag, "StaffThumbImage", e);
             }
@@ -602,7 +602,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // The full additionalData JSON is passed as a string to the dialog activity.
         PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(),
                 NotificationDialogActivity.Companion.newIntent(this, jsonObject.toString()), PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
         return builder;
     }

@@ -113,15 +113,15 @@ public class NotificationStore {
     }
 
     public void saveNotifications(List<Notification> notifications) {
-        realm.b(new SaveNotificationsTransaction(this, notifications));
+        realm.executeTransactionAsync(new SaveNotificationsTransaction(this, notifications));
     }
 
     public void markRead(String id) {
-        realm.b(new MarkReadTransaction(this, id));
+        realm.executeTransactionAsync(new MarkReadTransaction(this, id));
     }
 
     public void setNotificationFlag(String id, boolean flag) {
-        realm.b(new SetNotificationFlagTransaction(this, id, flag));
+        realm.executeTransactionAsync(new SetNotificationFlagTransaction(this, id, flag));
     }
 
     /**
@@ -132,19 +132,19 @@ public class NotificationStore {
     }
 
     public void deleteSyncedNotifications() {
-        realm.b(new DeleteSyncedTransaction(this));
+        realm.executeTransactionAsync(new DeleteSyncedTransaction(this));
     }
 
     public void deleteAllNotifications() {
-        realm.a(new DeleteAllNotificationsTransaction(this));
+        realm.executeTransaction(new DeleteAllNotificationsTransaction(this));
     }
 
     public void deleteNotifications(List<String> notiIds) {
-        realm.a(new DeleteNotificationsByIdTransaction(this, notiIds));
+        realm.executeTransaction(new DeleteNotificationsByIdTransaction(this, notiIds));
     }
 
     public void markIdsRead(List<String> ids) {
-        realm.a(new MarkIdsReadTransaction(this, ids));
+        realm.executeTransaction(new MarkIdsReadTransaction(this, ids));
     }
 
     /**
@@ -161,7 +161,7 @@ public class NotificationStore {
     }
 
     public void setDefaultCounter(int count) {
-        realm.a(new SetDefaultCounterTransaction(this, count));
+        realm.executeTransaction(new SetDefaultCounterTransaction(this, count));
     }
 
     /**
@@ -192,7 +192,7 @@ public class NotificationStore {
     }
 
     public void addNotification(String mwId, Long eventID, int calendarId) {
-        realm.a(new AddNotificationTransaction(this, mwId, calendarId, eventID));
+        realm.executeTransaction(new AddNotificationTransaction(this, mwId, calendarId, eventID));
     }
     /**
      * Returns only the first record for the pair, or null.
@@ -216,7 +216,7 @@ public class NotificationStore {
     }
 
     public void deleteNotification(String mwId, Long eventID) {
-        realm.a(new DeleteNotificationTransaction(this, mwId, eventID));
+        realm.executeTransaction(new DeleteNotificationTransaction(this, mwId, eventID));
     }
 
     /**

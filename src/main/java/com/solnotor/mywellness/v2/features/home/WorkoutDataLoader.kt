@@ -8,7 +8,7 @@ internal class WorkoutDataLoader(private val fragment: CurrentWorkoutFragment) :
     override fun run() {
         // Loading is skipped when the fragment has no activity, such as after detach.
         fragment.activity?.let {
-            fragment.workoutLiveData.a(DataStorageTgWorkoutEngine.create(it).getCurrentWorkout())
+            fragment.workoutLiveData.postValue(DataStorageTgWorkoutEngine.create(it).getCurrentWorkout())
         }
     }
 }

@@ -156,7 +156,7 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
         instance.registerReceiver(changeFacilityReceiver, intentFilter)
         instance.registerReceiver(
             notificationReceiver,
-            IntentFilter(BackgroundNotificationsReceiver.NOTIFICATION_RECEIVED_EVENT)
+            IntentFilter(BackgroundNotificationsReceiver.notificationReceivedEvent)
         )
         return view
     }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.features.home.other.data
 
 import android.Manifest
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.view.View
 import android.widget.Toast
@@ -43,8 +43,8 @@ class DefaultOther : OtherInterface {
     override fun getOther(context: Context): LiveData<Resource<List<OtherSection>>> {
         // The LiveData is set to loading before OtherMenuLoader is queued, so observers see
         // loading until the loader updates it.
-        val liveData = s<Resource<List<OtherSection>>>()
-        liveData.b(Resource.loading(null))
+        val liveData = MutableLiveData<Resource<List<OtherSection>>>()
+        liveData.value = Resource.loading(null)
 
 
         AppExecutors.diskIO().execute(OtherMenuLoader(context, liveData))

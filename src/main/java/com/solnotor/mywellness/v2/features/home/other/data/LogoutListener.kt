@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.v2.features.home.other.data
 
-import android.support.v4.app.n
+import android.support.v4.app.FragmentActivity
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.login.logout.LogoutService
 
-class LogoutListener(private val activity: n) : MwAlertDialog.SimpleMwAlertDialogListener() {
+class LogoutListener(private val activity: FragmentActivity) : MwAlertDialog.SimpleMwAlertDialogListener() {
 
     /**
      * Only the main button starts logout, and the action string is ignored.

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.features.home.other.data
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import com.solnotor.grader.R
 import com.solnotor.mywellness.facility.FacilityHelper2
@@ -12,7 +12,7 @@ import com.solnotor.mywellness.storage.DataStorage
  * success result.
  */
 class OtherMenuLoader(private val context: Context,
-                      private val lifecycleOwner: s<Resource<List<MenuSection>>>) : Runnable {
+                      private val lifecycleOwner: MutableLiveData<Resource<List<MenuSection>>>) : Runnable {
     override fun run() {
         val sections = mutableListOf<MenuSection>()
         var items = mutableListOf<MenuItem2>()
@@ -80,6 +80,6 @@ class OtherMenuLoader(private val context: Context,
                 context.getString(R.string.menu_logout)))
         sections.add(MenuSection("exit", HomeCardStyle.SQUARE, "", items))
         // The list is handed over only once, after all four sections are built.
-        lifecycleOwner.a(Resource.success(sections))
+        lifecycleOwner.postValue(Resource.success(sections))
     }
 }

@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.v2.features.home.other.data
 
-import android.support.v4.app.n
+import android.support.v4.app.FragmentActivity
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
 
-class ProfileFetcher(val activity: n) : Runnable {
+class ProfileFetcher(val activity: FragmentActivity) : Runnable {
 
     override fun run() {
         // The profile is read in run(), then the launch is posted to the main thread.

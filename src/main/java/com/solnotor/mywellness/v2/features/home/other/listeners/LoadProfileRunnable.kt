@@ -7,6 +7,6 @@ internal class LoadProfileRunnable(private val activity: FragmentActivity, priva
 
     override fun run() {
         // Reads the stored profile synchronously on whichever thread runs this runnable.
-        fragment.profileLiveData.a(UserProfileStorage.create(activity).userProfile)
+        fragment.profileLiveData.postValue(UserProfileStorage.create(activity).userProfile)
     }
 }
