@@ -29,6 +29,48 @@ public class UserLeaderboardItem implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getPhotoUrl.
+     */
+    public String getPicture() {
+        return photoUrl;
+    }
+
+    /**
+     * Same value as getNickname.
+     */
+    public String getNickName() {
+        return nickname;
+    }
+
+    /**
+     * The name holds the user's id: GetMyLeaderboardHandler matches it against the user id.
+     */
+    public String getUserId() {
+        return name;
+    }
+
+    /**
+     * Same value as getPhotoUrl, the name the leaderboard row binding reads.
+     */
+    public String getImageUrl() {
+        return photoUrl;
+    }
+
+    /**
+     * Same value as getRank.
+     */
+    public Integer getPosition() {
+        return rank;
+    }
+
+    /**
+     * Same value as getScore.
+     */
+    public Double getValue() {
+        return score;
+    }
+
     public String getPhotoUrl() {
         return photoUrl;
     }
