@@ -32,6 +32,10 @@ extends View {
 
 
 
+    public HorizontalScrollBarView(Context context) {
+        this(context, null);
+    }
+
     public HorizontalScrollBarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.HorizontalScrollBarView, 0, 0);

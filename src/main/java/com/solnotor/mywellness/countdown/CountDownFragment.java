@@ -137,7 +137,7 @@ public class CountDownFragment extends OfflineAwareFragment implements Runnable,
         int primaryColorId = getArguments().getInt("args_primary_color");
         int secondaryColorId = getArguments().getInt("args_secondary_color");
 
-        progressBar.setColors(ContextCompat.a(getContext(), primaryColorId), ContextCompat.a(getContext(), secondaryColorId));
+        progressBar.setColors(ContextCompat.getColor(getContext(), primaryColorId), ContextCompat.getColor(getContext(), secondaryColorId));
 
         WidgetUtils.animateScaleIn(progressBar, 500);
         WidgetUtils.fadeIn(timeText, 1000, 0);

@@ -76,5 +76,7 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
     */
    public interface Listener {
       public void onClick();
+
+      public void onDismissed();
    }
 }

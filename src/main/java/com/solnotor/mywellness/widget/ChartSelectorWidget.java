@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
 
    ContentFragmentProvider contentProvider;
 
-   r fragmentManager;
+   FragmentManager fragmentManager;
 
    /**
     * Bound to the main looper, so posted swaps run on the UI thread.
@@ -62,7 +62,7 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
       binding.spinnerChartSelection.setAdapter(adapter);
    }
 
-   public void setData(r fragmentManager, List<SelectorModel> models, ContentFragmentProvider contentProvider) {
+   public void setData(FragmentManager fragmentManager, List<SelectorModel> models, ContentFragmentProvider contentProvider) {
 
       // A null list leaves the previous models, labels, manager and provider unchanged.
       if (models != null) {

@@ -85,7 +85,7 @@ public class CustomNestedScrollView extends NestedScrollView {
       return (int)(dp * density + 0.5f);
    }
 
-   private boolean isTouchInsideTarget (MotionEvent ev, int id) {
+   boolean isTouchInsideTarget (MotionEvent ev, int id) {
 
       if (targetView == null) {
          targetView = this.findViewById(id);

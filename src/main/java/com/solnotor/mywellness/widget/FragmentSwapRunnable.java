@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.widget;
 
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
@@ -22,10 +22,10 @@ class FragmentSwapRunnable implements Runnable
         {
             // The fragment for the model at index goes to chart_container, tagged with its simple
             // class name. Any exception is printed and swallowed.
-            OfflineAwareFragment fragment = widget.contentProvider.getFragment(widget.models.get(index));
-            E ft = widget.fragmentManager.a();
-            ft.b(R.id.chart_container, fragment, fragment.getClass().getSimpleName());
-            ft.a();
+            OfflineAwareFragment fragment = widget.contentProvider.provideFragment(widget.models.get(index));
+            FragmentTransaction ft = widget.fragmentManager.beginTransaction();
+            ft.replace(R.id.chart_container, fragment, fragment.getClass().getSimpleName());
+            ft.commit();
         } catch (Exception e)
         {
             e.printStackTrace();

@@ -2,8 +2,8 @@ package com.solnotor.mywellness.v2.features.shared;
 
 import android.app.Activity;
 import android.support.design.widget.BaseTransientBottomBar;
-import android.support.v4.view.H;
-import android.support.v4.view.w;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,20 +117,20 @@ public class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
 
         @Override
         public void animateContentIn(int delay, int duration) {
-            w.c(view, 0f);
-            final H animator = w.a(view);
-            animator.b(1f);
-            animator.a(duration);
-            animator.b(delay);
+            ViewCompat.setAlpha(view, 0f);
+            final ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+            animator.alpha(1f);
+            animator.setDuration(duration);
+            animator.setStartDelay(delay);
         }
 
         @Override
         public void animateContentOut(int delay, int duration) {
-            w.c(view, 1f);
-            final H animator = w.a(view);
-            animator.b(0f);
-            animator.a(duration);
-            animator.b(delay);
+            ViewCompat.setAlpha(view, 1f);
+            final ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+            animator.alpha(0f);
+            animator.setDuration(duration);
+            animator.setStartDelay(delay);
         }
     }
 }

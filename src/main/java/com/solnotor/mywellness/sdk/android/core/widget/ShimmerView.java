@@ -10,7 +10,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
-import android.support.v4.view.w;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -87,7 +87,7 @@ public class ShimmerView extends View implements ValueAnimator.AnimatorUpdateLis
     public void onAnimationUpdate(ValueAnimator animation) {
         // When this check fails, the animator is cancelled so update callbacks and redraws stop
         // until the view becomes visible again.
-        if (w.B(this)) {
+        if (ViewCompat.isLaidOut(this)) {
             float progress = (float) animation.getAnimatedValue();
             int width = getWidth();
             updateShader(width, progress);

@@ -22,7 +22,7 @@ import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.section.SectionHeaderView
 import com.solnotor.mywellness.sdk.android.ui.core.setItemDecoration
 import com.solnotor.mywellness.sdk.android.ui.core.visible
-import com.solnotor.mywellness.sdk.android.ui.core.widget.HorizontalScrollBarView
+import com.dranenex.horizontalscrollbar.HorizontalScrollBarView
 
 /**
  * Collection shown as a RecyclerView with a header, optional snapping and an optional horizontal
