@@ -6,12 +6,14 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
+import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.design.widget.BottomNavigationView
 import android.support.v4.app.Fragment
 import android.view.MenuItem
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.databinding.BaseMainBinding
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.facility.ChangeFacilityService
 import com.solnotor.mywellness.facility.FacilityHelper2
@@ -26,27 +28,25 @@ import com.solnotor.mywellness.v2.features.home.other.OtherFragment
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity
 
 /**
- * The home container: the Facility Area (1), My Movement (2), Results (3) and Other (4) tabs in a
- * bottom bar, with the current-workout bar above it. The "tab" extra picks the tab, also when an
- * open home receives a new intent; "showCurrentWorkout" reopens the open workout session.
+ * The home container: the Facility Area (1), My Movement (2), Results (3) and Other (4) tabs in the
+ * bottom bar of activity_home. The "tab" extra picks the tab, also when an open home receives a new
+ * intent; "showCurrentWorkout" reopens the open workout session.
  */
 class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
         BottomNavigationView.OnNavigationItemSelectedListener {
 
     internal lateinit var viewModel: HomeViewModel
+    private lateinit var binding: BaseMainBinding
     internal var findFacilityResult: LiveData<FacilityItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_home)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         viewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         viewModel.init(this)
-        val navigation = findViewById<BottomNavigationView>(R.id.home_navigation)
-        navigation.setOnNavigationItemSelectedListener(this)
+        binding.bottomNavigation.inflateMenu(R.menu.home_navigation)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                    .replace(R.id.current_workout, CurrentWorkoutFragment())
-                    .commit()
             openIntent(intent)
         }
         viewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
@@ -59,8 +59,7 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
     }
 
     private fun openIntent(intent: Intent) {
-        findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId =
-                itemIdOf(intent.getIntExtra(EXTRA_TAB, TAB_MY_MOVEMENT))
+        binding.bottomNavigation.selectedItemId = itemIdOf(intent.getIntExtra(EXTRA_TAB, TAB_MY_MOVEMENT))
         if (intent.getBooleanExtra(EXTRA_SHOW_CURRENT_WORKOUT, false)) {
             CurrentWorkoutSessionActivity.startFromHome(this, CurrentWorkoutSessionActivity.Params())
         }
@@ -73,7 +72,7 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
             R.id.tab_other -> OtherFragment()
             else -> MyMovementFragment()
         }
-        showFragment(fragment, R.id.container, false)
+        showFragment(fragment, R.id.fragContainer, false)
         return true
     }
 

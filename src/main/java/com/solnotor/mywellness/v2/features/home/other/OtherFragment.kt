@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.v2.features.home.other
 
 import android.arch.lifecycle.MutableLiveData
+import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
+import com.solnotor.mywellness.databinding.BaseTutorialTileBinding
 import com.solnotor.mywellness.fragment.OfflineAwareFragment
 import com.solnotor.mywellness.reflection.ReflectionFactory
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
@@ -79,15 +81,14 @@ class OtherFragment : OfflineAwareFragment() {
                     if (storage.getPreferenceBoolean(item.id)) {
                         continue
                     }
-                    val card = inflater.inflate(R.layout.item_other_card, container, false)
-                    card.findViewById<ImageView>(R.id.other_item_icon).setImageResource(item.icon)
-                    card.findViewById<TextView>(R.id.other_item_title).text = item.title
-                    card.findViewById<TextView>(R.id.other_item_message).text = item.message
-                    val cta = card.findViewById<TextView>(R.id.other_item_cta)
-                    cta.text = item.cta
-                    cta.setOnClickListener(OtherItemAltClickListener(item, this, inflater))
-                    card.findViewById<View>(R.id.other_item_dismiss).setOnClickListener(CardDismissClickListener(card, item, this, inflater))
-                    container.addView(card)
+                    val card = DataBindingUtil.inflate<BaseTutorialTileBinding>(inflater, R.layout.item_other_card, container, false)
+                    card.icon.setImageResource(item.icon)
+                    card.title.text = item.title
+                    card.description.text = item.message
+                    card.actionButton.text = item.cta
+                    card.actionButton.setOnClickListener(OtherItemAltClickListener(item, this, inflater))
+                    card.closeButton.setOnClickListener(CardDismissClickListener(card.card, item, this, inflater))
+                    container.addView(card.card)
                 }
                 CardStyle.SQUARE -> {
                     if (section.title.isNotEmpty()) {
