@@ -116,7 +116,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         skipButton = (TextView) findViewById(R.id.btnSkip);
         skipButton.setOnClickListener(this);
         switchLocalization = (SwitchCompat) findViewById(R.id.switch_localization);
-        switchLocalization.setOnCheckedChangeListener(new FitToggleListener(this));
+        switchLocalization.setOnCheckedChangeListener(new LocationToggleListener(this));
         // In chain mode the S Health row is hidden and switchSHealth stays null, so every later
         // use must check it for null.
         if (FacilityHelper2.chainEnabled) {
@@ -126,7 +126,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
             switchSHealth.setOnCheckedChangeListener(new SHealthToggleListener(this));
         }
         switchGoogleFit = (SwitchCompat) findViewById(R.id.switch_google_fit);
-        switchGoogleFit.setOnCheckedChangeListener(new AutoConnectToggleListener(this));
+        switchGoogleFit.setOnCheckedChangeListener(new GoogleFitToggleListener(this));
         // Only read access to step count is requested from S Health.
         permissionKeys.add(new HealthPermissionManager.PermissionKey("com.samsung.health.step_count", HealthPermissionManager.PermissionType.READ));
         com.samsung.android.sdk.healthdata.h connector = new com.samsung.android.sdk.healthdata.h();

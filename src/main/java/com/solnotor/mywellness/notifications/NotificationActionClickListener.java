@@ -3,7 +3,7 @@ package com.solnotor.mywellness.notifications;
 import android.view.View;
 
 /**
- * Each click calls the manager's update with false for the bound notification id.
+ * Each click restores (flag false) the notification for the bound notification id.
  */
 class NotificationActionClickListener implements View.OnClickListener {
     final NotificationsFragment fragment;
@@ -16,6 +16,6 @@ class NotificationActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.notificationManager.update(this.notificationId, false);
+        this.fragment.notificationManager.setNotificationFlag(this.notificationId, false);
     }
 }

@@ -61,6 +61,10 @@ public class NotificationUtils {
     }
 
 
+    public static String getBodyText(OSNotificationReceivedResult notification) {
+        return notification.payload.body;
+    }
+
     public static RecordKind getRecordKind(JSONObject notificationMessageJSON) {
         RecordKind recordKind = null;
         try {

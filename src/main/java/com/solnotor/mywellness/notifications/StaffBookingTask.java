@@ -21,7 +21,7 @@ class StaffBookingTask implements Runnable {
     @Override
     public void run() {
         if (!this.eventItem.getCancellable()) {
-            NotificationUtils.createCalendarEventStack(this.task.router.getActivity(), this.eventItem, this.staffItem).show();
+            NotificationUtils.createCalendarEventStack(this.task.router.getActivity(), this.eventItem, this.staffItem).startActivities();
         }
     }
 }

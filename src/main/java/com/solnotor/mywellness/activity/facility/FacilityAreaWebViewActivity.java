@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.solnotor.grader.R;
@@ -107,6 +108,13 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * Hides the loading view shown until the page has loaded.
+	 */
+	void hideProgress() {
+		findViewById(R.id.progress).setVisibility(View.GONE);
 	}
 
 	/**
