@@ -10,8 +10,6 @@ import android.os.Parcelable;
 public class ActivityOverviewByDatesInput
 		implements Parcelable {
 
-
-    protected String token;
 	protected Integer pageNumber;
 	protected Integer pageSize;
 	protected String cursor;
@@ -71,12 +69,14 @@ public class ActivityOverviewByDatesInput
 		return this;
 	}
 
-    public ActivityOverviewByDatesInput setToken(String token) {
-        this.token = token;
-        return this;
-    }
+	protected String token;
 
-    public String getToken() {
-        return token;
-    }
+	public ActivityOverviewByDatesInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

@@ -8,8 +8,6 @@ import android.os.Parcelable;
  */
 public class MyMovergyInput implements Parcelable {
 
-
-    protected String token;
     /**
      * Constants
      */
@@ -73,12 +71,14 @@ public class MyMovergyInput implements Parcelable {
         
     }
 
-    public MyMovergyInput setToken(String token) {
-        this.token = token;
-        return this;
-    }
+	protected String token;
 
-    public String getToken() {
-        return token;
-    }
+	public MyMovergyInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

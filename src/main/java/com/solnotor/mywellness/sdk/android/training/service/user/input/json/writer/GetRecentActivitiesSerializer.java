@@ -41,7 +41,8 @@ public class GetRecentActivitiesSerializer {
             out.endArray();
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }

@@ -17,7 +17,8 @@ public class GetTrainingTargetsSerializer {
             out.value(instance.getTargetType());
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }
