@@ -16,7 +16,7 @@ public class AspectRatioImageBinding extends ServiceStringProxy {
   static {
     viewsWithIds = new SparseIntArray();
     // The image at index 1 is found by id; only the root is found by tag.
-    viewsWithIds.put(com.facebook.R.id.image, 1);
+    viewsWithIds.put(com.solnotor.grader.R.id.image, 1);
   }
   // views
   private final android.widget.FrameLayout rootLayout;

@@ -22,7 +22,7 @@ public class BackgroundCardBinding extends FeaturedClassItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     }
 
     // views

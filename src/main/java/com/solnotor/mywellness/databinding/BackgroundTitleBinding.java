@@ -23,7 +23,7 @@ public class BackgroundTitleBinding extends ImageTextBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
     }
 

@@ -30,7 +30,7 @@ public class BadgeBindingImpl extends BadgeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the icon is found by id; the other four views are tagged, which gives six slots.
-        sViewsWithIds.put(com.facebook.R.id.icon, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class BorrowedBandBinding extends ProgramDetailBinding  {
         sViewsWithIds.put(R.id.item, 4);
         // This id comes from the Facebook SDK's resources, so the layout's icon view must use that
         // id to be found.
-        sViewsWithIds.put(com.facebook.R.id.icon, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
         sViewsWithIds.put(R.id.txtName, 6);
         sViewsWithIds.put(R.id.macAddress, 7);
         sViewsWithIds.put(R.id.borrowed_band_btn, 8);

@@ -20,9 +20,9 @@ public class ButtonBarBinding extends ActionButtonsBinding {
         // icon, title and message map to slots 3, 4 and 5. Slots 1 and 2, the buttons, are found
         // by their binding tags.
         sparseIncludes = new android.util.SparseIntArray();
-        sparseIncludes.put(com.facebook.R.id.icon, 3);
-        sparseIncludes.put(com.facebook.R.id.title, 4);
-        sparseIncludes.put(com.facebook.R.id.message, 5);
+        sparseIncludes.put(com.solnotor.grader.R.id.icon, 3);
+        sparseIncludes.put(com.solnotor.grader.R.id.title, 4);
+        sparseIncludes.put(com.solnotor.grader.R.id.message, 5);
     }
     private long dirtyFlags = -1;
 

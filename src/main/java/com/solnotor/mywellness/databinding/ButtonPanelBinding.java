@@ -49,9 +49,9 @@ public class ButtonPanelBinding extends ButtonsBaseBinding {
     static {
         // Only slots 4 to 6 need ids. Slots 0 to 3 are found by their binding tags, which the
         // constructor then clears.
-        VIEW_IDS.put(com.facebook.R.id.icon, 4);
-        VIEW_IDS.put(com.facebook.R.id.title, 5);
-        VIEW_IDS.put(com.facebook.R.id.message, 6);
+        VIEW_IDS.put(com.solnotor.grader.R.id.icon, 4);
+        VIEW_IDS.put(com.solnotor.grader.R.id.title, 5);
+        VIEW_IDS.put(com.solnotor.grader.R.id.message, 6);
     }
 
     public ButtonPanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -36,7 +36,7 @@ public class CalendarEventItemBinding2 extends CalendarEventBinding2 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while any change waits for a binding pass. The lock guards mDirtyFlags, which both
         // setters and c() touch.
         synchronized(this) {
@@ -49,18 +49,18 @@ public class CalendarEventItemBinding2 extends CalendarEventBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 means "rebind all". c() tests mask 3, and 2 & 3 = 2, so this refreshes every
             // view.
             this.mDirtyFlags = 2L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -108,6 +108,6 @@ public class CalendarEventItemBinding2 extends CalendarEventBinding2 {
         this.subtitle = (MyWellnessTextView)bindings[3];
         this.subtitle.setTag((Object)null);
         this.setRootTag(root);
-        this.h();
+        this.invalidateAll();
     }
 }

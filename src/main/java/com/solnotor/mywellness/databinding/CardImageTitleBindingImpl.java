@@ -20,7 +20,7 @@ public class CardImageTitleBindingImpl extends CardImageTitleBinding  {
         sViewsWithIds.put(R.id.background_image, 1);
         // Slot 0 is the root CardView, and slots 1 and 2 are the image and title, so mapBindings
         // is sized to 3.
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     }
     // views
     private final CardView mboundView0;

@@ -15,8 +15,8 @@ public class CardItemBinding extends ImageTextPairBinding {
 
     static {
         sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-        // The title id is taken from com.facebook.R. It still maps to slot 2.
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        // The title id is taken from com.solnotor.grader.R. It still maps to slot 2.
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
     }
 

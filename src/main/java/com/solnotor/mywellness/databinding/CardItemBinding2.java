@@ -23,7 +23,7 @@ public class CardItemBinding2 extends FeaturedProgramItemBinding {
     // (icon, subtitle, title).
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-    sViewsWithIds.put(com.facebook.R.id.title, 2);
+    sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
   }
 

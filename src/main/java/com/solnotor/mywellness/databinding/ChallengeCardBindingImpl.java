@@ -20,7 +20,7 @@ public class ChallengeCardBindingImpl extends ChallengeCardBinding  {
         // Each id's number is its slot in the bindings array. Slot 0 is the root, giving 10 slots
         // in all.
         sViewsWithIds.put(R.id.background_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(R.id.subtitle, 3);
         sViewsWithIds.put(R.id.challenge_location_img, 4);
         sViewsWithIds.put(R.id.challenge_location, 5);

@@ -16,7 +16,7 @@ public class ChallengeCompletedBinding extends ActionPlanItemBaseBinding {
   static {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-    viewsWithIds.put(com.facebook.R.id.title, 2);
+    viewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     viewsWithIds.put(com.solnotor.grader.R.id.challenge_container, 3);
     viewsWithIds.put(com.solnotor.grader.R.id.title_challenge_completed, 4);
     viewsWithIds.put(com.solnotor.grader.R.id.challenge_completed_container, 5);

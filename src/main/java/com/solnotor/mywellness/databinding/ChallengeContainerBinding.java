@@ -15,7 +15,7 @@ public class ChallengeContainerBinding extends ThreeColumnBinding {
   static {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-    viewsWithIds.put(com.facebook.R.id.title, 2);
+    viewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     viewsWithIds.put(com.solnotor.grader.R.id.challenge_container, 3);
     // Indexes 1 to 4 are found by id. Only the root at index 0 is found by tag, so only its tag is
     // cleared.

@@ -10,11 +10,11 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The layout's R ids are resolved through the com.facebook.R class. Slots 4 to 6 are views
+        // The layout's R ids are resolved through the com.solnotor.grader.R class. Slots 4 to 6 are views
         // the bindings do not write to.
-        sViewsWithIds.put(com.facebook.R.id.message, 4);
-        sViewsWithIds.put(com.facebook.R.id.title, 5);
-        sViewsWithIds.put(com.facebook.R.id.icon, 6);
+        sViewsWithIds.put(com.solnotor.grader.R.id.message, 4);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -134,12 +134,12 @@ public class ChallengeParticipantsBindingImpl extends ChallengeParticipantsBindi
         if ((dirtyFlags & 0x20L) != 0) {
             // The placeholder is set only on a full rebind (0x20), before loadImage below in the
             // same pass.
-            android.databinding.a.b_2.a(this.image, ViewDataBinding.b(this.image, R.drawable.place_holder_card_image));
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_card_image));
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Runs on an imageUrl change or a full rebind. imageUrl may be null and is passed as
             // is, with place_holder_card_image.
-            ViewUtils.loadImage(this.image, imageUrl, ViewDataBinding.b(this.image, R.drawable.place_holder_card_image));
+            ViewUtils.loadImage(this.image, imageUrl, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_card_image));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ViewUtils.setVisible(this.hintText, titleVisibleBoolean);

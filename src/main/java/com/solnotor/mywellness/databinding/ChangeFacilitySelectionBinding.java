@@ -11,7 +11,7 @@ public class ChangeFacilitySelectionBinding extends ChangeFacilitySelectionSecti
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(com.facebook.R.id.title, 1);
+        viewsWithIds.put(com.solnotor.grader.R.id.title, 1);
         viewsWithIds.put(com.solnotor.grader.R.id.facilities_container, 2);
     }
     private long dirtyFlags = -1;

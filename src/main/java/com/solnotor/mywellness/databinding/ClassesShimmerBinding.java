@@ -18,13 +18,13 @@ public class ClassesShimmerBinding extends ShimmerListBinding {
 
     static {
         sViewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.see_all, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.textView2, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.arrow, 5);
         sViewsWithIds.put(com.solnotor.grader.R.id.classes_container, 6);
         sViewsWithIds.put(com.solnotor.grader.R.id.shimmer, 7);
-        sViewsWithIds.put(com.facebook.R.id.icon, 8);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 8);
     }
 
     // views

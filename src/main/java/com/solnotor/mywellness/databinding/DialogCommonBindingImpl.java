@@ -19,7 +19,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     static {
         // The icon (slot 5) is the only view found by id. Slots 0 to 4 are tagged, and their tags
         // are cleared below.
-        sViewsWithIds.put(com.facebook.R.id.icon, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
     }
     private DialogCommonBindingImpl.OnClickListenerImpl mListenerImpl;
     // bit 0: click listener, bit 1: params, bit 2: full rebind

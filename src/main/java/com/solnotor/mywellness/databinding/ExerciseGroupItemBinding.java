@@ -38,7 +38,7 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -49,16 +49,16 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,7 +117,7 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
         // Created once. Its callback reads the current listener and activity, so later setter
         // calls need no new click listener.
         this.clickListener = new PositionClickListener(this, 1);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(60);
-        super.i();
+        this.notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(86);
-        super.i();
+        this.notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override

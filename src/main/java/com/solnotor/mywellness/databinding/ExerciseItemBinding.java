@@ -56,8 +56,8 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(60);
-        super.i();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(92);
-        super.i();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(69);
-        super.i();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     private ExerciseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         );
         this.arrow.setTag(null);
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         addClickListener = new PositionClickListener(this, 2);
         removeClickListener = new PositionClickListener(this, 1);
@@ -122,8 +122,8 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(86);
-        super.i();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -155,16 +155,16 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         // a completed activity shows the bin icon, otherwise the open arrow
         if ((dirtyFlags & 0x40L) != (0)) {
             if ((dirtyFlags & 0x14L) != 0) {
-                iconValue = ViewDataBinding.b(this.arrow, R.drawable.ic_bin);
+                iconValue = ViewDataBinding.getDrawableFromResource(this.arrow, R.drawable.ic_bin);
             }
         } else {
             if ((dirtyFlags & 0x20L) != 0) {
-                iconValue = ViewDataBinding.b(this.arrow, R.drawable.ic_openarrow);
+                iconValue = ViewDataBinding.getDrawableFromResource(this.arrow, R.drawable.ic_openarrow);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.arrow, iconValue);
-            ViewBindingAdapter.a(this.arrow, addClickListener, isCompleted);
+            ViewBindingAdapter.setOnClick(this.arrow, addClickListener, isCompleted);
         }
         // 0x12 = favorite or full invalidation. Arrow visibility follows favorite.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -26,7 +26,7 @@ public class ExerciseTickItemBinding extends AddExerciseItemBinding implements O
     sViewsWithIds.put(com.solnotor.grader.R.id.imageViewTickDoneContainer, 1);
     sViewsWithIds.put(com.solnotor.grader.R.id.imageViewTickDone, 2);
     sViewsWithIds.put(com.solnotor.grader.R.id.txtViewExTitle, 3);
-    sViewsWithIds.put(com.facebook.R.id.right_icon, 4);
+    sViewsWithIds.put(com.solnotor.grader.R.id.right_icon, 4);
   }
 
   /**

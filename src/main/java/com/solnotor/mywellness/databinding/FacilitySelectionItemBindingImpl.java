@@ -17,8 +17,8 @@ public class FacilitySelectionItemBindingImpl extends FacilitySelectionItemBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The icon id comes from com.facebook.R, and the layout's icon must carry it.
-        sViewsWithIds.put(com.facebook.R.id.icon, 1);
+        // The icon id comes from com.solnotor.grader.R, and the layout's icon must carry it.
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
         sViewsWithIds.put(R.id.primary_text, 2);
         sViewsWithIds.put(R.id.secondary_text, 3);
         sViewsWithIds.put(R.id.distance_text, 4);

@@ -11,9 +11,9 @@ public class FeaturedClassNoClassesBindingImpl extends FeaturedClassNoClassesBin
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The title id is resolved through com.facebook.R. Slot 1 is the title and slot 2 is the
+        // The title id is resolved through com.solnotor.grader.R. Slot 1 is the title and slot 2 is the
         // no-class text.
-        sViewsWithIds.put(com.facebook.R.id.title, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 1);
         sViewsWithIds.put(com.solnotor.grader.R.id.no_class, 2);
     }
     private long mDirtyFlags = -1L;

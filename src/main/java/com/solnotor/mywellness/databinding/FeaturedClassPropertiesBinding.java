@@ -37,7 +37,7 @@ public abstract class FeaturedClassPropertiesBinding extends ViewDataBinding {
 
   public static FeaturedClassPropertiesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FeaturedClassPropertiesBinding inflate(LayoutInflater inflater,

@@ -45,21 +45,21 @@ public class FeaturedClassPropertiesBindingImpl extends FeaturedClassPropertiesB
         (com.solnotor.mywellness.support.view.InfoView) bindings[4]);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit this class ever sets, and c() clears it without binding anything.
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,7 +69,7 @@ public class FeaturedClassPropertiesBindingImpl extends FeaturedClassPropertiesB
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -51,8 +51,8 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(60);
-        super.i();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(8);
-        super.i();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(51);
-        super.i();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
             // contains it, so a full invalidation reruns every group.
             dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     private HeartRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         this.footer.setTag(null);
         this.icon5 = (ImageView) bindings[8];
         this.icon5.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         secondClickListener = new PositionClickListener(this, 2);
         thirdClickListener = new PositionClickListener(this, 3);
@@ -127,8 +127,8 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(59);
-        super.i();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
@@ -199,21 +199,21 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         if (viewFlags != 0) {
             sampleValue = !showSample ? "" : sampleText;
             // With no sample, the divider background is transparent.
-            sampleColor = showSample ? sampleColorValue : ViewDataBinding.a(this.divider, android.R.color.transparent);
+            sampleColor = showSample ? sampleColorValue : ViewDataBinding.getColorFromResource(this.divider, android.R.color.transparent);
         }
         if (viewFlags != 0) {
             ViewUtils.setVisibleUnlessFalse(this.icon, Boolean.valueOf(showIcon));
-            TextViewBindingAdapter.a(this.titleText, sampleValue);
-            ViewBindingAdapter.setBackground(this.divider, Converters.b(sampleColor));
+            TextViewBindingAdapter.setText(this.titleText, sampleValue);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToColorStateList(sampleColor));
             ViewUtils.setVisibleUnlessFalse(this.footer, Boolean.valueOf(showSample));
         }
         // 0x24 = heartRateValue or full. heartRateValue is used as a color int for the icon tints
         // and the text colors.
         if ((dirtyFlags & 0x24L) != 0) {
             // api target 21
-            if (ViewDataBinding.e() >= 21) {
-                this.icon.setImageTintList(Converters.a(heartRateValue));
-                this.badge.setImageTintList(Converters.a(heartRateValue));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.icon.setImageTintList(Converters.convertColorToDrawable(heartRateValue));
+                this.badge.setImageTintList(Converters.convertColorToDrawable(heartRateValue));
             }
             this.titleText.setTextColor(heartRateValue);
             this.subtitleText.setTextColor(heartRateValue);
@@ -239,8 +239,8 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(54);
-        super.i();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override

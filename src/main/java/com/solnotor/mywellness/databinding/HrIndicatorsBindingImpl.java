@@ -145,21 +145,21 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
             heartRateJavaLangStringHeartRate = java.lang.String.valueOf(heartRate);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.a.c_2.a(this.heartRateText, heartRateJavaLangStringHeartRate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.heartRateText, heartRateJavaLangStringHeartRate);
         }
         // Band numbers 1 to 5 and their colours never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.hrIndicatorBlue.setBand(1);
-            this.hrIndicatorBlue.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_blue));
+            this.hrIndicatorBlue.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_blue));
             this.hrIndicatorGreen.setBand(2);
-            this.hrIndicatorGreen.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_green));
+            this.hrIndicatorGreen.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_green));
             this.hrIndicatorYellow.setBand(3);
-            this.hrIndicatorYellow.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_yellow));
+            this.hrIndicatorYellow.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_yellow));
             this.hrIndicatorOrange.setBand(4);
-            this.hrIndicatorOrange.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_orange));
+            this.hrIndicatorOrange.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_orange));
             this.hrIndicatorRed.setBand(5);
-            this.hrIndicatorRed.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_red));
+            this.hrIndicatorRed.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_red));
         }
         // 0x6 = zone | full rebind. Every band receives the same zone value.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -28,7 +28,7 @@ public class HrZonesBindingImpl extends ToolbarHrZonesBinding  {
             , new int[] {R.layout.hr_zone_detail,R.layout.hr_zone_detail,R.layout.hr_zone_detail,R.layout.hr_zone_detail,R.layout.hr_zone_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(com.facebook.R.id.title, 9);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 9);
     }
     // views
     private final RelativeLayout root;

@@ -13,7 +13,7 @@ public class IconFrameBinding extends GenericClassItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.facebook.R.id.icon, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
     }
     private final android.widget.FrameLayout rootLayout;
     private long mDirtyFlags = -1L;

@@ -21,8 +21,8 @@ public class IconTextItemBinding extends ImageTextBinding3 {
     // Slot 1 is the icon and slot 2 the text. With the root in slot 0, mapBindings gets an array
     // size of 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.facebook.R.id.icon, 1);
-    sViewsWithIds.put(com.facebook.R.id.text, 2);
+    sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
+    sViewsWithIds.put(com.solnotor.grader.R.id.text, 2);
   }
 
   private long mDirtyFlags = -1L;

@@ -14,9 +14,9 @@ private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 private static final SparseIntArray viewIdMap = new SparseIntArray();
 static {
 viewIdMap.put(com.solnotor.grader.R.id.background_image, 1);
-// The title id is taken from com.facebook.R. Lookup is by id value, so it must be the id used in
+// The title id is taken from com.solnotor.grader.R. Lookup is by id value, so it must be the id used in
 // the layout.
-viewIdMap.put(com.facebook.R.id.title, 2);
+viewIdMap.put(com.solnotor.grader.R.id.title, 2);
 viewIdMap.put(com.solnotor.grader.R.id.subtitle, 3);
 viewIdMap.put(com.solnotor.grader.R.id.overlay, 4);
 }

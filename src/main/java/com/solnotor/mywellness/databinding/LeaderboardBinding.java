@@ -20,7 +20,7 @@ public class LeaderboardBinding extends WorkoutCardBinding {
         // 1, and mapBindings must be asked for 13 slots (root plus twelve).
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-        viewsWithIds.put(com.facebook.R.id.title, 2);
+        viewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         viewsWithIds.put(com.solnotor.grader.R.id.card_view, 3);
         viewsWithIds.put(com.solnotor.grader.R.id.leaderboard_content, 4);
         viewsWithIds.put(com.solnotor.grader.R.id.background_image, 5);

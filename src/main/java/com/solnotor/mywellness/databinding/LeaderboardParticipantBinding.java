@@ -53,19 +53,19 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
         this.scoreView.setTag(null);
         this.iconView.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setHighlighted(boolean Highlighted) {
@@ -90,7 +90,7 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setRank(String Rank) {
@@ -99,11 +99,11 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -50,7 +50,7 @@ public abstract class LeaderboardStandingBinding extends ViewDataBinding {
     public abstract void setRank(String rank);
 
     public static LeaderboardStandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LeaderboardStandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast holds only while listitem_leaderboard_standing_individual inflates to a

@@ -48,8 +48,8 @@ public abstract class ListitemResultsWorkoutExerciseGroupBinding extends ViewDat
     }
 
     public static ListitemResultsWorkoutExerciseGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates, passing the component returned by DataBindingUtil.a().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        // Delegates, passing the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListitemResultsWorkoutExerciseGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {

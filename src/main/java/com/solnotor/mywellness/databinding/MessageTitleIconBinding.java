@@ -14,11 +14,11 @@ public class MessageTitleIconBinding extends ChangeTrainingProgramDialogBinding 
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    // These com.facebook.R ids cover indexes 3–5. Indexes 0–2 are found by position, and their
+    // These com.solnotor.grader.R ids cover indexes 3–5. Indexes 0–2 are found by position, and their
     // views are the ones cleared with setTag(null) below.
-    sViewsWithIds.put(com.facebook.R.id.message, 3);
-    sViewsWithIds.put(com.facebook.R.id.title, 4);
-    sViewsWithIds.put(com.facebook.R.id.icon, 5);
+    sViewsWithIds.put(com.solnotor.grader.R.id.message, 3);
+    sViewsWithIds.put(com.solnotor.grader.R.id.title, 4);
+    sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
   }
   private OnClickListenerImpl clickListenerImpl;
   private long mDirtyFlags = -1L;
@@ -39,22 +39,22 @@ public class MessageTitleIconBinding extends ChangeTrainingProgramDialogBinding 
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     this.confirmButton.setTag(null);
-    b(root);
+    setRootTag(root);
     // Called after the base constructor has assigned the views that c() uses.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns and does not OR, so it replaces the initial -1L with the single rebind bit.
         mDirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,12 +69,12 @@ public class MessageTitleIconBinding extends ChangeTrainingProgramDialogBinding 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(60);
-    super.i();
+    notifyPropertyChanged(60);
+    super.requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -26,7 +26,7 @@ public class NameImageBinding extends InstructorItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Both children are found by id; index 0 is the root container, which gives three slots.
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 2);
     }
     // views
     @NonNull

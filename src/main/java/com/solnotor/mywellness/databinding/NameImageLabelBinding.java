@@ -22,7 +22,7 @@ public class NameImageLabelBinding extends StationListItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.label, 3);
     }
 

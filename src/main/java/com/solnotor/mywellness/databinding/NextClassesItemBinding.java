@@ -16,8 +16,8 @@ public class NextClassesItemBinding extends MyNextClassesItemBinding {
 
     static {
         sViewsWithIds.put(com.solnotor.grader.R.id.icon_container, 1);
-        // The icon id is taken from com.facebook.R. It still maps to slot 2.
-        sViewsWithIds.put(com.facebook.R.id.icon, 2);
+        // The icon id is taken from com.solnotor.grader.R. It still maps to slot 2.
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.date, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.hours, 5);

@@ -16,8 +16,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.facebook.R.id.icon, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.to_read_dot, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.arrived, 4);
     }

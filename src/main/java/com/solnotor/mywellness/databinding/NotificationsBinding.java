@@ -21,8 +21,8 @@ public class NotificationsBinding extends ActivityRecyclerBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.solnotor.grader.R.id.notifications, 1);
         viewsWithIds.put(com.solnotor.grader.R.id.no_notifications, 2);
-        viewsWithIds.put(com.facebook.R.id.icon, 3);
-        viewsWithIds.put(com.facebook.R.id.text, 4);
+        viewsWithIds.put(com.solnotor.grader.R.id.icon, 3);
+        viewsWithIds.put(com.solnotor.grader.R.id.text, 4);
     }
 
     private final android.widget.RelativeLayout root2;

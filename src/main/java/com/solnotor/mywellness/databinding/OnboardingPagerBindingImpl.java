@@ -15,7 +15,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.content, 1);
         sViewsWithIds.put(com.solnotor.grader.R.id.pager, 2);
-        sViewsWithIds.put(com.facebook.R.id.info, 3);
+        sViewsWithIds.put(com.solnotor.grader.R.id.info, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.info_text, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.info_bt, 5);
         sViewsWithIds.put(com.solnotor.grader.R.id.page_indicator, 6);

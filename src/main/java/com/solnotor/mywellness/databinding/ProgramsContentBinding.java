@@ -28,7 +28,7 @@ public class ProgramsContentBinding extends ShimmerListBinding3 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -39,16 +39,16 @@ public class ProgramsContentBinding extends ShimmerListBinding3 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,7 +65,7 @@ public class ProgramsContentBinding extends ShimmerListBinding3 {
         this.root = (FrameLayout)bindings[0];
         this.root.setTag((Object)null);
         this.setRootTag(root);
-        this.h();
+        this.invalidateAll();
     }
 
     static {

@@ -38,20 +38,20 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
         this.stepText = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[1];
         this.stepText.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is set only here; c() treats it like a title change.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(56);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -23,9 +23,9 @@ public class RateDialogBinding extends WorkoutSessionCompletedBinding {
     static {
         // This list uses slots 1 to 11. Slot 0 is the root, which is why mapBindings is sized 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.facebook.R.id.icon, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
-        sViewsWithIds.put(com.facebook.R.id.message, 3);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.message, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.rate_title, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.rate_1, 5);
         sViewsWithIds.put(com.solnotor.grader.R.id.rate_2, 6);

@@ -35,20 +35,20 @@ public class RectangularItemBinding extends ImageTextBaseBinding {
         this.cardView = (android.support.v7.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones starting value with the single bit that only h() sets.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit means the views have not caught up with the stored values.
             if (mDirtyFlags != 0) {
@@ -60,7 +60,7 @@ public class RectangularItemBinding extends ImageTextBaseBinding {
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -31,7 +31,7 @@ public class RecyclerShimmerBinding extends RecyclerLayoutBinding {
         // Every child is found by id at indices 1 to 7; index 0 is the root container, which gives
         // the eight slots.
         sViewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.see_all, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.textView2, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.arrow, 5);

@@ -15,7 +15,7 @@ public class ResultItemBinding extends ProfileHeaderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slots 1 to 5 are these ids, which gives the 6 passed to
         // mapBindings.
-        sViewsWithIds.put(com.facebook.R.id.image, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 1);
         sViewsWithIds.put(com.solnotor.grader.R.id.position, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.moves, 4);

@@ -46,19 +46,19 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
         // Built before h(), so the listener exists by the first c(). c() attaches it only while
         // the 0x20 bit is pending.
         clickListener = new PositionClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setTextColor(int TextColor) {
@@ -84,7 +84,7 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setIconColor(int IconColor) {
@@ -93,7 +93,7 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setIcon(Drawable Icon) {
@@ -102,7 +102,7 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(36);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setLabel(String Label) {
@@ -111,11 +111,11 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(101);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

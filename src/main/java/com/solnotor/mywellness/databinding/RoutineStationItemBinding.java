@@ -23,7 +23,7 @@ public class RoutineStationItemBinding extends EmptyStationItemBinding {
     // for slots 0 to 3.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.solnotor.grader.R.id.name, 1);
-    sViewsWithIds.put(com.facebook.R.id.image, 2);
+    sViewsWithIds.put(com.solnotor.grader.R.id.image, 2);
     sViewsWithIds.put(com.solnotor.grader.R.id.station, 3);
   }
 

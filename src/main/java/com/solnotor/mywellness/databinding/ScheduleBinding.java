@@ -37,8 +37,8 @@ public class ScheduleBinding extends ActionBarBinding {
         sViewsWithIds.put(com.solnotor.grader.R.id.schedule_title, 7);
         sViewsWithIds.put(com.solnotor.grader.R.id.toolbar, 8);
         sViewsWithIds.put(com.solnotor.grader.R.id.scheduled_content, 9);
-        sViewsWithIds.put(com.facebook.R.id.icon, 10);
-        sViewsWithIds.put(com.facebook.R.id.title, 11);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 10);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 11);
     }
     // views
     @NonNull

@@ -31,8 +31,8 @@ public class SectionListBindingImpl extends SectionListBinding {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.content, 1);
-        // The title id is taken from com.facebook.R, not from the app's own R.
-        viewIdMap.put(com.facebook.R.id.title, 2);
+        // The title id is taken from com.solnotor.grader.R, not from the app's own R.
+        viewIdMap.put(com.solnotor.grader.R.id.title, 2);
         viewIdMap.put(R.id.see_all, 3);
         viewIdMap.put(R.id.textView2, 4);
         viewIdMap.put(R.id.arrow, 5);

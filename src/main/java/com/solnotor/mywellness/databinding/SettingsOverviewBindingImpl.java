@@ -36,12 +36,12 @@ public class SettingsOverviewBindingImpl extends SettingsOverviewBinding {
         sViewsWithIds.put(R.id.toolbar, 19);
         sViewsWithIds.put(R.id.tile, 20);
         sViewsWithIds.put(R.id.tutorial_header, 21);
-        // This id and the icon id below come from com.facebook.R. The matching views in the layout
+        // This id and the icon id below come from com.solnotor.grader.R. The matching views in the layout
         // must carry those ids.
-        sViewsWithIds.put(com.facebook.R.id.title, 22);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 22);
         sViewsWithIds.put(R.id.dismiss, 23);
         sViewsWithIds.put(R.id.content, 24);
-        sViewsWithIds.put(com.facebook.R.id.icon, 25);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 25);
         sViewsWithIds.put(R.id.tile_bt, 26);
     }
     // views

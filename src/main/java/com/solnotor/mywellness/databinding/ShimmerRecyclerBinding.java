@@ -21,7 +21,7 @@ public class ShimmerRecyclerBinding extends HomeListBinding {
 
     static {
         sViewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.see_all, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.textView2, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.arrow, 5);

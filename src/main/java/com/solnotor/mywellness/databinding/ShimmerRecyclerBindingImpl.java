@@ -15,7 +15,7 @@ public class ShimmerRecyclerBindingImpl extends ShimmerListBinding2  {
         // without this table.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.recycler_view, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.shimmer, 5);

@@ -78,7 +78,7 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are both taken from the same snapshot of the description.
-            android.databinding.a.c_2.a(this.textView, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, description);
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessTrue(this.textView, descriptionEmpty);
         }
     }

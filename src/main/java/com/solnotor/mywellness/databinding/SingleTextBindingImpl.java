@@ -67,7 +67,7 @@ public class SingleTextBindingImpl extends FeaturedClassHeaderLabelBinding  {
         // 0x3 covers a label change (0x1) and a full rebind (0x2). A null label is passed through
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.c_2.a(this.labelText, label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
     // dirty flag

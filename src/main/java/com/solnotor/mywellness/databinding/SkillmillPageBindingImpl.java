@@ -24,9 +24,9 @@ public class SkillmillPageBindingImpl extends SkillmillPageBinding {
         sViewsWithIds.put(com.solnotor.grader.R.id.background_overlay, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.pageLoading, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.pageContent, 5);
-        sViewsWithIds.put(com.facebook.R.id.message, 6);
-        sViewsWithIds.put(com.facebook.R.id.title, 7);
-        sViewsWithIds.put(com.facebook.R.id.icon, 8);
+        sViewsWithIds.put(com.solnotor.grader.R.id.message, 6);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 7);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 8);
         sViewsWithIds.put(com.solnotor.grader.R.id.skillmill_video, 9);
         sViewsWithIds.put(com.solnotor.grader.R.id.track_result_container, 10);
         sViewsWithIds.put(com.solnotor.grader.R.id.track_result_caption, 11);

@@ -21,9 +21,9 @@ public class TileBinding extends AbstractTileBinding {
         // Slot 0 is the root, so ids fill slots 1–5 and mapBindings is asked for 6 slots.
         viewsWithIds.put(com.solnotor.grader.R.id.tile, 1);
         viewsWithIds.put(com.solnotor.grader.R.id.background_image, 2);
-        viewsWithIds.put(com.facebook.R.id.title, 3);
+        viewsWithIds.put(com.solnotor.grader.R.id.title, 3);
         viewsWithIds.put(com.solnotor.grader.R.id.content, 4);
-        viewsWithIds.put(com.facebook.R.id.icon, 5);
+        viewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
     }
 
     private final android.widget.LinearLayout root;

@@ -14,9 +14,9 @@ public class TileCardBinding extends CardItemBinding3 {
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(com.solnotor.grader.R.id.tile, 1);
         viewsWithIds.put(com.solnotor.grader.R.id.background_image, 2);
-        viewsWithIds.put(com.facebook.R.id.title, 3);
+        viewsWithIds.put(com.solnotor.grader.R.id.title, 3);
         viewsWithIds.put(com.solnotor.grader.R.id.content, 4);
-        viewsWithIds.put(com.facebook.R.id.icon, 5);
+        viewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
     }
     private final LinearLayout rootLayout;
 

@@ -26,7 +26,7 @@ public class TileShimmerBinding extends CardViewBinding {
     private final FrameLayout titleView2;
     static {
         VIEW_IDS.put(com.solnotor.grader.R.id.content, 1);
-        VIEW_IDS.put(com.facebook.R.id.title, 2);
+        VIEW_IDS.put(com.solnotor.grader.R.id.title, 2);
         VIEW_IDS.put(com.solnotor.grader.R.id.card_view,3);
         VIEW_IDS.put(com.solnotor.grader.R.id.background_image,4);
         VIEW_IDS.put(com.solnotor.grader.R.id.tile_title,5);

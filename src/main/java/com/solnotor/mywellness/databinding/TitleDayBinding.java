@@ -10,7 +10,7 @@ public class TitleDayBinding extends FeaturedClassEventDayBinding  {
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final android.util.SparseIntArray SPARSE_VIEW_IDS = new android.util.SparseIntArray();
     static {
-        SPARSE_VIEW_IDS.put(com.facebook.R.id.title, 1);
+        SPARSE_VIEW_IDS.put(com.solnotor.grader.R.id.title, 1);
         SPARSE_VIEW_IDS.put(com.solnotor.grader.R.id.schedule_class_day, 2);
     }
 

@@ -23,8 +23,8 @@ public class TitleSubtitleBinding extends IconTextBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.background_image, 1);
-        // The title id comes from com.facebook.R. Only slot 2 matters to the constructor cast.
-        VIEW_IDS.put(com.facebook.R.id.title, 2);
+        // The title id comes from com.solnotor.grader.R. Only slot 2 matters to the constructor cast.
+        VIEW_IDS.put(com.solnotor.grader.R.id.title, 2);
         VIEW_IDS.put(R.id.subtitle, 3);
     }
 

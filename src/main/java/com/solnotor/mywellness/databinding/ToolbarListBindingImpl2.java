@@ -22,7 +22,7 @@ public class ToolbarListBindingImpl2 extends ToolbarListBinding2 {
     // position, and their tags are cleared.
     sViewsWithIds.put(com.solnotor.grader.R.id.toolbar, 3);
     sViewsWithIds.put(com.solnotor.grader.R.id.list, 4);
-    sViewsWithIds.put(com.facebook.R.id.message, 5);
+    sViewsWithIds.put(com.solnotor.grader.R.id.message, 5);
   }
 
   private long mDirtyFlags = -1L;
@@ -48,22 +48,22 @@ public class ToolbarListBindingImpl2 extends ToolbarListBinding2 {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.container.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigning 0x4 matches both masks, so the first pass sets both the listener and the
       // container visibility.
       mDirtyFlags = 0x4L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,8 +79,8 @@ public class ToolbarListBindingImpl2 extends ToolbarListBinding2 {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    a(60);
-    super.i();
+    notifyPropertyChanged(60);
+    super.requestRebind();
   }
 
   @Override
@@ -89,12 +89,12 @@ public class ToolbarListBindingImpl2 extends ToolbarListBinding2 {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a(26);
-    super.i();
+    notifyPropertyChanged(26);
+    super.requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setter racing the pass sets its bit for
     // the next one.

@@ -71,21 +71,21 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
         this.value2.setTag(null);
         this.value3.setTag(null);
         this.actionButton.setTag(null);
-        b(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, because c() dereferences those fields.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,8 +102,8 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(60);
-        super.i();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
     @Override
     public void setProgramDetails(com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails ProgramDetails) {
@@ -113,12 +113,12 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(64);
-        super.i();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -204,18 +204,18 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.title, programProgramTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, programProgramTitle);
             // The URL is null when the details are null. The place_holder_workout drawable is
             // passed along as the fallback.
-            ViewUtils.loadImageWithFallback(this.icon1, programImageUrl, ViewDataBinding.b(this.icon1, com.solnotor.grader.R.drawable.place_holder_workout));
-            android.databinding.a.c_2.a(this.programName, programProgramSummarySpecificGoalLabel);
-            android.databinding.a.c_2.a(this.goalText, programProgramSummarySpecificGoalLabelJavaLangString);
+            ViewUtils.loadImageWithFallback(this.icon1, programImageUrl, ViewDataBinding.getDrawableFromResource(this.icon1, com.solnotor.grader.R.drawable.place_holder_workout));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.programName, programProgramSummarySpecificGoalLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, programProgramSummarySpecificGoalLabelJavaLangString);
             // This is true only for a non-empty title; both null and "" give false. The ternary
             // returns the boolean unchanged.
             ViewUtils.setVisibleUnlessFalse(this.descriptionContainer, ((descriptionContainerProgramTitle) ? true : false));
-            android.databinding.a.c_2.a(this.value1, programProgramSummaryWorkoutsSizeJavaLangString);
-            android.databinding.a.c_2.a(this.value2, programProgramSummaryExpertiseLevelName);
-            android.databinding.a.c_2.a(this.value3, programShortName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.value1, programProgramSummaryWorkoutsSizeJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.value2, programProgramSummaryExpertiseLevelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.value3, programShortName);
         }
     }
 

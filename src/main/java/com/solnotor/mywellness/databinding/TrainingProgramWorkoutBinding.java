@@ -31,7 +31,7 @@ public abstract class TrainingProgramWorkoutBinding extends ViewDataBinding {
     }
 
     public static TrainingProgramWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TrainingProgramWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

@@ -13,12 +13,12 @@ private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 private static final SparseIntArray viewIdMap = new SparseIntArray();
 static {
 viewIdMap.put(com.solnotor.grader.R.id.tutorial_header, 1);
-// title and icon (below) take their ids from com.facebook.R. Lookup is by id value, so these must
+// title and icon (below) take their ids from com.solnotor.grader.R. Lookup is by id value, so these must
 // match the layout.
-viewIdMap.put(com.facebook.R.id.title, 2);
+viewIdMap.put(com.solnotor.grader.R.id.title, 2);
 viewIdMap.put(com.solnotor.grader.R.id.dismiss, 3);
 viewIdMap.put(com.solnotor.grader.R.id.content, 4);
-viewIdMap.put(com.facebook.R.id.icon, 5);
+viewIdMap.put(com.solnotor.grader.R.id.icon, 5);
 viewIdMap.put(com.solnotor.grader.R.id.tutorial_bt_layout, 6);
 viewIdMap.put(com.solnotor.grader.R.id.tutorial_bt, 7);
 }

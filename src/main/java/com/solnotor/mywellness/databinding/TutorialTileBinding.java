@@ -12,7 +12,7 @@ public class TutorialTileBinding extends BaseTutorialTileBinding {
     static {
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(com.solnotor.grader.R.id.tutorial_header, 1);
-        viewsWithIds.put(com.facebook.R.id.title, 2);
+        viewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         viewsWithIds.put(com.solnotor.grader.R.id.dismiss, 3);
         viewsWithIds.put(com.solnotor.grader.R.id.content, 4);
         viewsWithIds.put(com.solnotor.grader.R.id.card_icon, 5);

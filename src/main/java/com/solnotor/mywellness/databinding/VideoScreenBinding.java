@@ -21,7 +21,7 @@ public class VideoScreenBinding extends VideoToolbarBinding {
         sViewsWithIds.put(com.solnotor.grader.R.id.video_view, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.audio_video, 5);
         sViewsWithIds.put(com.solnotor.grader.R.id.play_video, 6);
-        sViewsWithIds.put(com.facebook.R.id.image, 7);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 7);
         sViewsWithIds.put(com.solnotor.grader.R.id.toolbar, 8);
         sViewsWithIds.put(com.solnotor.grader.R.id.recyclerView, 9);
         sViewsWithIds.put(com.solnotor.grader.R.id.loadingView, 10);
@@ -51,19 +51,19 @@ public class VideoScreenBinding extends VideoToolbarBinding {
                 );
         this.coordinator.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class VideoScreenBinding extends VideoToolbarBinding {
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -57,7 +57,7 @@ public abstract class WorkoutDetailBinding extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbar;
         this.coordinator = coordinator;
         this.clubSelection = clubSelection;
-        d(this.clubSelection);
+        setContainedBinding(this.clubSelection);
         this.image = image;
         this.recycler = recycler;
         this.toolbar = toolbar;

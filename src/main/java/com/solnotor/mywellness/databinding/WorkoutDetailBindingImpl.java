@@ -71,23 +71,23 @@ public class WorkoutDetailBindingImpl extends WorkoutDetailBinding {
                 (MyWellnessTextView) bindings[8]);
         this.container.setTag(null);
         this.coordinator.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets its own bit, then also calls h() on the nested binding, so a full rebind
             // reaches the included layout.
             mDirtyFlags = 0x2L;
         }
-        clubSelection.h();
-        i();
+        clubSelection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,14 +95,14 @@ public class WorkoutDetailBindingImpl extends WorkoutDetailBinding {
         }
         // Pending work in the nested binding counts as pending here, even when no bits of this
         // binding are set.
-        if (clubSelection.g()) {
+        if (clubSelection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Own flags are cleared, but no views of this binding are set. The only further step
         // passes clubSelection to ViewDataBinding.c.
         long dirtyFlags = 0;
@@ -110,7 +110,7 @@ public class WorkoutDetailBindingImpl extends WorkoutDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(clubSelection);
+        ViewDataBinding.executeBindingsOn(clubSelection);
     }
 
 }

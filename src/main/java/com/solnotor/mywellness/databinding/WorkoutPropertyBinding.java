@@ -126,16 +126,16 @@ public class WorkoutPropertyBinding extends WorkoutPropertyItemBinding {
         // The 0xa mask selects label (0x2) or all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.c_2.a(this.labelText, labelValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         if (dirtyFlagsOrNot1 != 0) {
 
-            android.databinding.a.c_2.a(this.valueText, valueValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueValue);
         }
         // The 0x9 mask selects title (0x1) or all (0x8).
         if (dirtyFlagsOrNot != 0) {
 
-            android.databinding.a.c_2.a(this.titleText, titleValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 

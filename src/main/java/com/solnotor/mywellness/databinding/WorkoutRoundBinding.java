@@ -44,7 +44,7 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -55,17 +55,17 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Every mask tested in c() includes 128, so this alone forces a full refresh.
             this.mDirtyFlags = 128L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -192,7 +192,7 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
         this.nextContainer.setTag((Object)null);
         this.restOverlay.setTag((Object)null);
         this.setRootTag(root);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
@@ -202,8 +202,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(60);
-        super.i();
+        this.notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -213,8 +213,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(42);
-        super.i();
+        this.notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -224,8 +224,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.a(34);
-        super.i();
+        this.notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -235,8 +235,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.a(53);
-        super.i();
+        this.notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
@@ -246,8 +246,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 32L;
         }
 
-        this.a(107);
-        super.i();
+        this.notifyPropertyChanged(107);
+        super.requestRebind();
     }
 
     @Override
@@ -257,8 +257,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 64L;
         }
 
-        this.a(21);
-        super.i();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -268,8 +268,8 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.a(104);
-        super.i();
+        this.notifyPropertyChanged(104);
+        super.requestRebind();
     }
 
     static {

@@ -65,7 +65,7 @@ public class WorkoutRoutinesBinding extends VideoClassDetailBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     private WorkoutRoutinesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class WorkoutRoutinesBinding extends VideoClassDetailBinding {
         // coordinator is assigned by the parent constructor from bindings[0], so it can only be
         // used after super returns.
         this.coordinator.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 

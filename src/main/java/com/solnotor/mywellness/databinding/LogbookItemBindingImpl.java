@@ -22,9 +22,9 @@ public class LogbookItemBindingImpl extends LogbookItemBinding {
         sViewsWithIds.put(R.id.third_party_icon, 2);
         sViewsWithIds.put(R.id.imgImage, 3);
         sViewsWithIds.put(R.id.viewOverlay, 4);
-        // The info and icon ids come from com.facebook.R, and the layout's views must carry them.
-        sViewsWithIds.put(com.facebook.R.id.info, 5);
-        sViewsWithIds.put(com.facebook.R.id.icon, 6);
+        // The info and icon ids come from com.solnotor.grader.R, and the layout's views must carry them.
+        sViewsWithIds.put(com.solnotor.grader.R.id.info, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 6);
         sViewsWithIds.put(R.id.txtPropertyValue, 7);
         sViewsWithIds.put(R.id.txtPropertyUm, 8);
         sViewsWithIds.put(R.id.txtTitle, 9);
