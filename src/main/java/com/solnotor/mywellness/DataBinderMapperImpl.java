@@ -161,14 +161,14 @@ import com.solnotor.mywellness.databinding.CountDownBinding3;
 import com.solnotor.mywellness.databinding.ProgramBinding;
 import com.solnotor.mywellness.databinding.NotificationsBinding2;
 import com.solnotor.mywellness.databinding.HeartRateChartBinding;
-import com.solnotor.mywellness.databinding.ListItemTargetBinding;
+import com.solnotor.mywellness.databinding.ActionPlanDailyItemBinding;
 import com.solnotor.mywellness.databinding.RecyclerListBinding;
 import com.solnotor.mywellness.databinding.ChallengeContainerBinding;
 import com.solnotor.mywellness.databinding.AspectRatioImageBinding;
 import com.solnotor.mywellness.databinding.ChallengeCompletedBinding;
 import com.solnotor.mywellness.databinding.TabsPagerBinding;
 import com.solnotor.mywellness.databinding.ChallengeParticipantsBinding;
-import com.solnotor.mywellness.databinding.ActivityResultsDetailBinding;
+import com.solnotor.mywellness.databinding.TrainingChartBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_physical_activity_group_execution is invalid. Received: " + obj);
             case 22:
                 if ("layout/activity_results_detail_0".equals(obj)) {
-                    return new ActivityResultsDetailBinding(component, tag);
+                    return new TrainingChartBindingImpl(component, tag);
                 }
                 throw new IllegalArgumentException("The tag for activity_results_detail is invalid. Received: " + obj);
             case 23:
@@ -990,7 +990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for listitem_my_coach_messages_header is invalid. Received: " + obj);
             case 118:
                 if ("layout/listitem_my_coach_target_0".equals(obj)) {
-                    return new ListItemTargetBinding(component, tag);
+                    return new ActionPlanDailyItemBinding(component, tag);
                 }
                 throw new IllegalArgumentException("The tag for listitem_my_coach_target is invalid. Received: " + obj);
             case 119:

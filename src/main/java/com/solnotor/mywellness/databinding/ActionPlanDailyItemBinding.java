@@ -202,4 +202,22 @@ public class ActionPlanDailyItemBinding extends ListItemTargetBinding implements
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setListener((ActionPlanAdapter.Listener) variable);
+        } else if (12 == variableId) {
+            setItem((UserActionPlanDailyItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

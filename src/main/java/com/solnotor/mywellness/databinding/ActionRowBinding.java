@@ -160,4 +160,24 @@ public class ActionRowBinding extends MyCoachTargetsHeaderBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+        } else if (101 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (83 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -86,4 +86,20 @@ public class AddActivityListBindingImpl extends AddActivityListBinding  {
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.mboundView1, flagBoolean);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,4 +74,14 @@ public class AppBarContainerBinding extends AppBarFrameBinding {
         sViewsWithIds.put(id.toolbar, 2);
         sViewsWithIds.put(id.container, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -203,4 +203,22 @@ public class ApplicationContentItemBinding extends SkillmillContentItemBinding i
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setItem((ApplicationContentItem) variable);
+        } else if (60 == variableId) {
+            setListener((ContentItemAdapter.Listener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,4 +74,14 @@ public class BackgroundTitleBinding extends ImageTextBinding2 {
         // Replaces the all-ones start value with a single bit and queues the first pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -145,4 +145,14 @@ private long mDirtyFlags = 0xffffffffffffffffL;
         flag 2 (0x4L): staff
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,4 +70,13 @@ public class CardItemBinding extends ImageTextPairBinding {
         // this layout binds no variables
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -123,4 +123,14 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
             this.mValue.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -196,4 +196,13 @@ public class ChallengeParticipantItemBinding extends ChallengeTeamBinding implem
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -107,4 +107,14 @@ public class ChallengeParticipantsBinding extends ChallengeParticipantBinding  {
             com.solnotor.mywellness.support.ViewUtils.setVisibleOrGone(this.emptyState, Boolean.valueOf(showActionsBoolean1));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -171,4 +171,14 @@ public class ChallengeParticipantsBindingImpl extends ChallengeParticipantsBindi
         flag 4 (0x10L): imageUrl
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

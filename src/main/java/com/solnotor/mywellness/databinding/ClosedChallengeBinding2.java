@@ -162,4 +162,13 @@ public class ClosedChallengeBinding2 extends ClosedChallengeBinding implements P
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

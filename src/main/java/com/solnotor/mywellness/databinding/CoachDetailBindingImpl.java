@@ -211,4 +211,23 @@ public class CoachDetailBindingImpl extends CoachDetailBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (26 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (25 == variableId) {
+            setStaffItem((StaffItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

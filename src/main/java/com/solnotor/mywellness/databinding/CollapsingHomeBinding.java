@@ -109,4 +109,14 @@ public class CollapsingHomeBinding extends CollapsingToolbarBinding {
         flag 1 (0x2L): subtitle
         flag 2 (0x4L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

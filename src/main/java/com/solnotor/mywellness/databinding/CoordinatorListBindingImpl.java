@@ -108,4 +108,20 @@ private  long mDirtyFlags = 0xffffffffffffffffL;
         flag 0 (0x1L): refreshing
         flag 1 (0x2L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setRefreshing((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -756,4 +756,60 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         notifyPropertyChanged(29);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (2 == variableId) {
+            setSubtitle((String) variable);
+        } else if (107 == variableId) {
+            setShowChart((Boolean) variable);
+        } else if (94 == variableId) {
+            setShowVideo((Boolean) variable);
+        } else if (105 == variableId) {
+            setShowProgress((Boolean) variable);
+        } else if (73 == variableId) {
+            setShowImage((Boolean) variable);
+        } else if (44 == variableId) {
+            setShowBadge((Boolean) variable);
+        } else if (90 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (66 == variableId) {
+            setShowTable((Boolean) variable);
+        } else if (5 == variableId) {
+            setShowCircle((Boolean) variable);
+        } else if (45 == variableId) {
+            setShowMap((Boolean) variable);
+        } else if (91 == variableId) {
+            setDetail((String) variable);
+        } else if (35 == variableId) {
+            setHint((String) variable);
+        } else if (17 == variableId) {
+            setTitle((String) variable);
+        } else if (78 == variableId) {
+            setUnit((String) variable);
+        } else if (81 == variableId) {
+            setShowInfo((Boolean) variable);
+        } else if (84 == variableId) {
+            setDescription((String) variable);
+        } else if (23 == variableId) {
+            setLabel((String) variable);
+        } else if (57 == variableId) {
+            setValue((String) variable);
+        } else if (38 == variableId) {
+            setShowList((Boolean) variable);
+        } else if (29 == variableId) {
+            setShowPager((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -160,4 +160,22 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
         sViewsWithIds.put(id.overlay, 6);
         sViewsWithIds.put(id.imgArrow, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setListener((PhysicalActivityAdapter.Listener) variable);
+        } else if (86 == variableId) {
+            setPhysicalActivity((PhysicalActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

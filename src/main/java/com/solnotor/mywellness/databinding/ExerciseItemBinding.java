@@ -207,4 +207,26 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setMetrics((ActivityListener) variable);
+        } else if (92 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (69 == variableId) {
+            setCompleted((Boolean) variable);
+        } else if (86 == variableId) {
+            setActivity((PhysicalActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -180,4 +180,24 @@ public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding impleme
         notifyPropertyChanged(86);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setCategory((com.solnotor.mywellness.training.adapter.ActivityListener) variable);
+        } else if (69 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else if (86 == variableId) {
+            setActivity((com.solnotor.mywellness.workout.model.PhysicalActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

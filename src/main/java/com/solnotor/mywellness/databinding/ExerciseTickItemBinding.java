@@ -113,4 +113,20 @@ public class ExerciseTickItemBinding extends AddExerciseItemBinding implements O
       exercise.onAddExerciseClicked();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setExercise((ActivityListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

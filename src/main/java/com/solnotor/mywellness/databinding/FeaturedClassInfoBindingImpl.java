@@ -115,4 +115,20 @@ public class FeaturedClassInfoBindingImpl extends TrainingProgramItemBinding  {
             this.mboundView0.setTag(model);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setModel((com.solnotor.mywellness.program.adapter.ProgramItemAdapter.Model) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

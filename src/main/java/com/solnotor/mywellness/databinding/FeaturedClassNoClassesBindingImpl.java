@@ -62,4 +62,14 @@ public class FeaturedClassNoClassesBindingImpl extends FeaturedClassNoClassesBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

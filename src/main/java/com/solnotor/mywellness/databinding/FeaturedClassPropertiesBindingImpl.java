@@ -76,4 +76,14 @@ public class FeaturedClassPropertiesBindingImpl extends FeaturedClassPropertiesB
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,20 @@ public class HeaderLabelBindingImpl extends HeaderLabelBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mLabelView, label);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setLabel((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -275,4 +275,28 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setHeartRate((HrDataListener) variable);
+        } else if (8 == variableId) {
+            setHeartRateValue((Integer) variable);
+        } else if (51 == variableId) {
+            setMaxHeartRate((Integer) variable);
+        } else if (59 == variableId) {
+            setConnected((Boolean) variable);
+        } else if (54 == variableId) {
+            setSample((HeartRateSample) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -148,4 +148,22 @@ public class HeartRateChartBinding extends HeartRateChartBaseBinding {
         flag 1 (0x2L): compact
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (71 == variableId) {
+            setCompact((Boolean) variable);
+        } else if (37 == variableId) {
+            setShowBands((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -212,4 +212,30 @@ public class HeartRateWorkoutBinding extends HeartRateActivityBinding {
         this.mIncludedToolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (59 == variableId) {
+            setEmpty((Boolean) variable);
+        } else if (51 == variableId) {
+            setPosition((Integer) variable);
+        } else if (60 == variableId) {
+            setSession((HrDataListener) variable);
+        } else if (8 == variableId) {
+            setTabCount((Integer) variable);
+        } else if (54 == variableId) {
+            setSummary((HeartRateSample) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

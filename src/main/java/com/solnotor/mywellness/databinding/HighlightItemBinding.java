@@ -79,4 +79,14 @@ public class HighlightItemBinding extends ProfileItemBinding {
         // This overwrites the initial -1, so the first pass sees only the full-refresh bit.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -113,4 +113,22 @@ public class HrDialogBindingImpl extends HrDialogBinding  {
         // pass.
         executeBindingsOn(mboundView01);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setRangeValue((Integer) variable);
+        } else if (77 == variableId) {
+            setHrValue((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -184,4 +184,22 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
         flag 1 (0x2L): zone
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setZone((Integer) variable);
+        } else if (77 == variableId) {
+            setHeartRate((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

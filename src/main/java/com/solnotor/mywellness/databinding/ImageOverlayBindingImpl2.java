@@ -141,4 +141,23 @@ public class ImageOverlayBindingImpl2 extends ValueBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setProgress((Integer) variable);
+        } else if (18 == variableId) {
+            setMaxValue((Integer) variable);
+        } else if (65 == variableId) {
+            setMinValue((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

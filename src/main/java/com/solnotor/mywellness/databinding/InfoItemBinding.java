@@ -144,4 +144,26 @@ public class InfoItemBinding extends TextPropertiesBinding {
         notifyPropertyChanged(30);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setHeader((String) variable);
+        } else if (80 == variableId) {
+            setPosition((Integer) variable);
+        } else if (85 == variableId) {
+            setFooter((String) variable);
+        } else if (30 == variableId) {
+            setSubheader((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

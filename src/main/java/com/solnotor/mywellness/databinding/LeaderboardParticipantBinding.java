@@ -181,4 +181,24 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
         flag 2 (0x4L): rank
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((UserLeaderboardItem) variable);
+        } else if (4 == variableId) {
+            setHighlighted((Boolean) variable);
+        } else if (78 == variableId) {
+            setRank((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

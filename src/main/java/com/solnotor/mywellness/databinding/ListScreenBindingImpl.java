@@ -79,4 +79,20 @@ public class ListScreenBindingImpl extends ListScreenBinding  {
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.contentLayout, visibilityFlag);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setVisibilityFlag((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -172,4 +172,22 @@ public class LogBookItemBinding2 extends CoachMessageBinding implements Position
             listener.onLogItemClicked(logBookItem);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setListener((ActionPlanAdapter.Listener) variable);
+        } else if (102 == variableId) {
+            setItem((LogBookItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

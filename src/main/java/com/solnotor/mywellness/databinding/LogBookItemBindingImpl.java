@@ -113,4 +113,20 @@ public class LogBookItemBindingImpl extends ChatMessageLeftBinding  {
         flag 0 (0x1L): logBookItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setLogBookItem((com.solnotor.mywellness.sdk.android.core.model.LogBookItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,13 @@ public class NextClassesItemBinding extends MyNextClassesItemBinding {
         // this layout binds no variables
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

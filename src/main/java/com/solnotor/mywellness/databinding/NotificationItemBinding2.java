@@ -144,4 +144,28 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
             notification.onEventAction(message, title, timestamp, count);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setNotification((com.solnotor.mywellness.notifications.NotificationActionListener) variable);
+        } else if (13 == variableId) {
+            setMessage((java.lang.String) variable);
+        } else if (82 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (96 == variableId) {
+            setTimestamp((java.lang.String) variable);
+        } else if (79 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

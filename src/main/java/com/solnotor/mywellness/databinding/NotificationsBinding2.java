@@ -102,4 +102,14 @@ public class NotificationsBinding2 extends NotificationsBaseBinding {
         flag 0 (0x1L): status
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -97,4 +97,14 @@ public class ParticipantItemBinding extends ParticipantBaseBinding {
       ViewUtils.loadBezelImage(this.avatar, participantLanguage, ViewDataBinding.getDrawableFromResource(this.avatar, com.solnotor.grader.R.drawable.tg_user_profile_user_place_holder));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -192,4 +192,24 @@ public class PersonalRecordBinding extends PersonalRecordItemBinding {
         includedLayouts = null;
         viewIdMap = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (68 == variableId) {
+            setIsPersonalRecord((Boolean) variable);
+        } else if (43 == variableId) {
+            setPersonalRecord((DisplayPersonalRecord) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -124,4 +124,20 @@ public class PersonalRecordByKindBindingImpl extends PersonalRecordByKindBinding
         flag 0 (0x1L): record
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setRecord((com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

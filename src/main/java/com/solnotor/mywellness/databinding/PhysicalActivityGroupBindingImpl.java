@@ -171,4 +171,24 @@ private  long mDirtyFlags = 0xffffffffffffffffL;
         flag 2 (0x4L): expanded
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setGroup((com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup) variable);
+        } else if (60 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (29 == variableId) {
+            setExpanded((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

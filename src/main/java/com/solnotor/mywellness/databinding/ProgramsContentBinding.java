@@ -79,4 +79,14 @@ public class ProgramsContentBinding extends ShimmerListBinding3 {
         sViewsWithIds.put(id.programs_shimmer_textview, 6);
         sViewsWithIds.put(id.programs_shimmer_view, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -194,4 +194,28 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
         flag 4 (0x10L): label
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setResult((ResultListener) variable);
+        } else if (11 == variableId) {
+            setTextColor((Integer) variable);
+        } else if (6 == variableId) {
+            setIconColor((Integer) variable);
+        } else if (36 == variableId) {
+            setIcon((Drawable) variable);
+        } else if (101 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -202,4 +202,24 @@ public class ResultsChartBinding extends NewResultsChartBinding {
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setViewModel((ResultListener) variable);
+        } else if (6 == variableId) {
+            setSelectedTab((Integer) variable);
+        } else if (63 == variableId) {
+            setMeasurementSystem((MeasurementSystemTypes) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -114,4 +114,20 @@ public class RoutinesHeaderBinding extends RoutinesHeaderBaseBinding {
       ViewUtils.fadeByFlag(this.expandableContainer, java.lang.Boolean.valueOf(expandedJavaLangBooleanTrue));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

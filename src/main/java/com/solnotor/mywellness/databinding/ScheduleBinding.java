@@ -192,4 +192,24 @@ public class ScheduleBinding extends ActionBarBinding {
         flag 2 (0x4L): subtitle
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setTitle((String) variable);
+        } else if (60 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (111 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -163,4 +163,26 @@ public class SelectionItemBindingImpl extends SelectionItemBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, secondaryText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setSecondaryText((java.lang.String) variable);
+        } else if (75 == variableId) {
+            setVisibilityFlag((java.lang.Boolean) variable);
+        } else if (108 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (99 == variableId) {
+            setPrimaryText((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -179,4 +179,20 @@ public class SettingsBindingImpl extends SettingsBinding  {
             this.value.onSwitchItemCheckC(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setSettings((com.solnotor.mywellness.settings.SettingsActions) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,20 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessTrue(this.textView, descriptionEmpty);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setDescription((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -148,4 +148,22 @@ public class SkillmillExerciseCategoryBindingImpl extends SkillmillExerciseCateg
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (112 == variableId) {
+            setCategory((SkillmillExerciseCategoriesAdapter.Category) variable);
+        } else if (60 == variableId) {
+            setListener((SkillmillExerciseCategoriesAdapter.Listener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -151,4 +151,22 @@ public class SpecificGoalBinding extends SpecificGoalItemBinding  {
         notifyPropertyChanged(48);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setGoal((TPFiltersSpecificGoal) variable);
+        } else if (48 == variableId) {
+            setTargetType((UserTrainingTargetTypes) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -147,4 +147,24 @@ public class TextItemBinding extends ListItemTrainingProgramWizardBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (101 == variableId) {
+            setText((java.lang.String) variable);
+        } else if (70 == variableId) {
+            setValue((java.lang.Object) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -87,4 +87,14 @@ public class TitledImageBinding extends ImageTextBinding {
         flag 2 (0x4L): imageUrl
         flag 3 (0x8L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -155,4 +155,22 @@ public class ToolbarListBindingImpl2 extends ToolbarListBinding2 {
       listener.onClick(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        } else if (26 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -108,4 +108,20 @@ public class TotalResultsContentBinding extends TotalResultsBinding {
             com.solnotor.mywellness.results.widget.TotalResultsTile.setValue(this.fourthTile, cycling);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setCounters((com.solnotor.mywellness.results.model.TotalResults.Counters) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -376,4 +376,42 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (26 == variableId) {
+            setShowHeader((java.lang.Boolean) variable);
+        } else if (10 == variableId) {
+            setShowFooter((java.lang.Boolean) variable);
+        } else if (46 == variableId) {
+            setShowTitle((java.lang.Boolean) variable);
+        } else if (16 == variableId) {
+            setValue((java.lang.String) variable);
+        } else if (89 == variableId) {
+            setShowLabels((java.lang.Boolean) variable);
+        } else if (93 == variableId) {
+            setShowGrid((java.lang.Boolean) variable);
+        } else if (30 == variableId) {
+            setUnit((java.lang.String) variable);
+        } else if (85 == variableId) {
+            setDescription((java.lang.String) variable);
+        } else if (33 == variableId) {
+            setShowLegend((java.lang.Boolean) variable);
+        } else if (50 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (23 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -237,4 +237,22 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
             listener.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (64 == variableId) {
+            setProgramDetails((com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -168,4 +168,24 @@ public class WorkoutDetailBinding3 extends WorkoutHeaderBinding {
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.mInfoContainer, boxExpandedSimpleMethodSelectedBoolean);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (52 == variableId) {
+            setWorkout((DisplayWorkout) variable);
+        } else if (46 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (38 == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

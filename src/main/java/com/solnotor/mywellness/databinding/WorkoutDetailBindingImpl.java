@@ -113,4 +113,13 @@ public class WorkoutDetailBindingImpl extends WorkoutDetailBinding {
         ViewDataBinding.executeBindingsOn(clubSelection);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -139,4 +139,23 @@ public class WorkoutPropertyBinding extends WorkoutPropertyItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setTitle((String) variable);
+        } else if (78 == variableId) {
+            setLabel((String) variable);
+        } else if (20 == variableId) {
+            setValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -300,4 +300,32 @@ public class WorkoutRoundBinding extends WorkoutPagerBinding {
             this.value.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((OnClickListener) variable);
+        } else if (42 == variableId) {
+            setExerciseCount((Integer) variable);
+        } else if (34 == variableId) {
+            setExerciseIndex((Integer) variable);
+        } else if (53 == variableId) {
+            setResting((Boolean) variable);
+        } else if (107 == variableId) {
+            setHighlighted((Boolean) variable);
+        } else if (21 == variableId) {
+            setRestSeconds((Integer) variable);
+        } else if (104 == variableId) {
+            setRoundNumber((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

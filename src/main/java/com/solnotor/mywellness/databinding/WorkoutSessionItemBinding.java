@@ -151,4 +151,22 @@ public class WorkoutSessionItemBinding extends TrainingProgramWorkoutBinding  im
             listener.onWorkoutSelected(workout);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setListener((com.solnotor.mywellness.program.adapter.TrainingProgramAdapter.Listener) variable);
+        } else if (52 == variableId) {
+            setWorkout((UserWorkoutSession) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
