@@ -3,6 +3,7 @@ package com.solnotor.mywellness;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1330,6 +1331,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Names the variable behind a property id passed to notifyPropertyChanged. Each binding class
+     * numbers its own variables, so an id that several classes use names each of their variables.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
      * Holds the tag-string-to-layout-id table used only by getLayoutId. Keeping it in a nested
      * class delays building the map until the first lookup. Its keys must be character for
      * character the same as the strings compared in the group methods. A layout added to
@@ -1510,6 +1520,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This entry pairs with index 162 and bindLayoutsGroupFour. The order of puts here has
             // no effect on lookups, unlike the indices in layoutIdToBindingIndex.
             layoutNameToId.put("layout/workout_club_selection_0", Integer.valueOf(R.layout.workout_club_selection));
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(95);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "settings");
+            sKeys.put(2, "subtitle");
+            sKeys.put(4, "highlighted");
+            sKeys.put(5, "showCircle");
+            sKeys.put(6, "iconColor/selectedTab");
+            sKeys.put(8, "heartRateValue/tabCount");
+            sKeys.put(10, "showFooter");
+            sKeys.put(11, "textColor");
+            sKeys.put(12, "item");
+            sKeys.put(13, "message");
+            sKeys.put(14, "device");
+            sKeys.put(15, "state");
+            sKeys.put(16, "value");
+            sKeys.put(17, "secondaryText/title");
+            sKeys.put(18, "maxValue/rangeValue/zone");
+            sKeys.put(19, "counters");
+            sKeys.put(20, "value");
+            sKeys.put(21, "restSeconds");
+            sKeys.put(22, "count");
+            sKeys.put(23, "label/subtitle");
+            sKeys.put(24, "number");
+            sKeys.put(25, "staffItem");
+            sKeys.put(26, "collapsed/empty/expanded/flag/refreshing/selected/showEmpty/showHeader/visibilityFlag/visible");
+            sKeys.put(27, "params");
+            sKeys.put(28, "enabled");
+            sKeys.put(29, "expanded/showPager");
+            sKeys.put(30, "subheader/unit");
+            sKeys.put(32, "goal");
+            sKeys.put(33, "showLegend");
+            sKeys.put(34, "exerciseIndex");
+            sKeys.put(35, "hint");
+            sKeys.put(36, "icon");
+            sKeys.put(37, "showBands");
+            sKeys.put(38, "expanded/showList");
+            sKeys.put(42, "exerciseCount");
+            sKeys.put(43, "personalRecord/record");
+            sKeys.put(44, "showBadge");
+            sKeys.put(45, "showMap");
+            sKeys.put(46, "selected/showTitle");
+            sKeys.put(48, "targetType");
+            sKeys.put(50, "title");
+            sKeys.put(51, "maxHeartRate/position");
+            sKeys.put(52, "workout");
+            sKeys.put(53, "resting");
+            sKeys.put(54, "sample/summary");
+            sKeys.put(55, "title");
+            sKeys.put(56, "title");
+            sKeys.put(57, "value");
+            sKeys.put(59, "connected/empty");
+            sKeys.put(60, "category/clickHandler/clickListener/exercise/heartRate/listener/metrics/notification/onClickListener/result/session/viewModel");
+            sKeys.put(62, "item");
+            sKeys.put(63, "measurementSystem");
+            sKeys.put(64, "model/programDetails");
+            sKeys.put(65, "minValue");
+            sKeys.put(66, "showTable");
+            sKeys.put(68, "isPersonalRecord");
+            sKeys.put(69, "completed/selected");
+            sKeys.put(70, "value");
+            sKeys.put(71, "compact");
+            sKeys.put(72, "group");
+            sKeys.put(73, "showImage");
+            sKeys.put(75, "visibilityFlag");
+            sKeys.put(76, "flag");
+            sKeys.put(77, "heartRate/hrValue");
+            sKeys.put(78, "label/rank/unit");
+            sKeys.put(79, "count");
+            sKeys.put(80, "position");
+            sKeys.put(81, "showInfo");
+            sKeys.put(82, "title");
+            sKeys.put(83, "selected");
+            sKeys.put(84, "description/header");
+            sKeys.put(85, "description/footer/label");
+            sKeys.put(86, "activity/physicalActivity");
+            sKeys.put(88, "item");
+            sKeys.put(89, "showLabels");
+            sKeys.put(90, "enabled");
+            sKeys.put(91, "detail");
+            sKeys.put(92, "favorite");
+            sKeys.put(93, "showGrid");
+            sKeys.put(94, "showVideo");
+            sKeys.put(96, "timestamp");
+            sKeys.put(97, "kindName");
+            sKeys.put(99, "primaryText");
+            sKeys.put(101, "label/text/title");
+            sKeys.put(102, "item/logBookItem");
+            sKeys.put(104, "roundNumber");
+            sKeys.put(105, "showProgress");
+            sKeys.put(106, "progress");
+            sKeys.put(107, "highlighted/showChart");
+            sKeys.put(108, "selected");
+            sKeys.put(110, "title");
+            sKeys.put(111, "subtitle");
+            sKeys.put(112, "category");
+            sKeys.put(113, "loading");
         }
     }
 }

@@ -75,7 +75,7 @@ public class ListitemHrSensorDeviceBinding extends BluetoothDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ListitemHrSensorDeviceBinding extends BluetoothDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
@@ -114,9 +114,9 @@ public class ListitemHrSensorDeviceBinding extends BluetoothDeviceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (14 == variableId) {
             setDevice((BluetoothDevice) variable);
-        } else if (29 == variableId) {
+        } else if (15 == variableId) {
             setState((Integer) variable);
         } else {
             variableSet = false;
