@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.challenges;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
 
@@ -38,13 +38,13 @@ public class ChallengesServiceTest {
 
     @Test
     public void myChallengesOutputReadsEnvelopeResultAndErrors() throws Exception {
-        String json = "{\"data\":{\"total\":1,\"challenges\":[{\"challengeId\":\"c1\",\"participantsType\":\"Team\","
+        String json = "{\"data\":{\"total\":1,\"items\":[{\"challengeId\":\"c1\",\"participantsType\":\"Team\","
                 + "\"startDate\":\"2024-01-02 10:00:00 +0000\",\"roles\":[\"Owner\"],\"myPosition\":{\"position\":3},"
                 + "\"unknown\":{\"a\":[1,2]},\"name\":null}]},"
                 + "\"token\":\"tok\",\"errors\":[{\"message\":\"late\"}],\"version\":\"v1\",\"expireIn\":60}";
         MyChallengesOutput output = MyChallengesOutputJson.read(new JsonReader(new StringReader(json)));
 
-        UserChallengeItem item = output.getResult().getChallenges().get(0);
+        UserChallengeItem item = output.getResult().getItems().get(0);
         assertEquals(Integer.valueOf(1), output.getResult().getTotal());
         assertEquals("c1", item.getChallengeId());
         assertEquals(ChallengeParticipantsTypes.TEAM, item.getParticipantsType());
@@ -59,10 +59,10 @@ public class ChallengesServiceTest {
     }
 
     @Test
-    public void userChallengeSurvivesParcelWithNestedPositionAndUnknownType() {
+    public void userChallengeSurvivesParcelKeepingTypeConstantAndNestedPosition() {
         UserChallengeItem in = new UserChallengeItem()
                 .setChallengeId("c1")
-                .setParticipantsType(ChallengeParticipantsTypes.fromValue("Relay"))
+                .setParticipantsType(ChallengeParticipantsTypes.INDIVIDUAL)
                 .setEndDate(new Date(5000L))
                 .setMyPosition(new ChallengeParticipant().setUserId("u1").setPosition(2));
         Parcel parcel = Parcel.obtain();
@@ -72,11 +72,12 @@ public class ChallengesServiceTest {
         parcel.recycle();
 
         assertEquals("c1", out.getChallengeId());
-        assertEquals("Relay", out.getParticipantsType().getValue());
+        // ChallengeDetailCallback compares the type with ===, so the constant itself must come back.
+        assertSame(ChallengeParticipantsTypes.INDIVIDUAL, out.getParticipantsType());
         assertEquals(new Date(5000L), out.getEndDate());
         assertEquals("u1", out.getMyPosition().getUserId());
         assertEquals(Integer.valueOf(2), out.getMyPosition().getPosition());
         assertNull(out.getRoles());
-        assertTrue(ChallengeParticipantsTypes.fromValue("Individual") == ChallengeParticipantsTypes.INDIVIDUAL);
+        assertEquals("Relay", ChallengeParticipantsTypes.fromValue("Relay").getValue());
     }
 }

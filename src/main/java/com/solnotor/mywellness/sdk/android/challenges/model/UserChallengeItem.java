@@ -22,7 +22,8 @@ public class UserChallengeItem implements Parcelable {
     protected Date startDate;
     protected Date endDate;
     protected Integer days;
-    protected Integer position;
+    protected UserPosition position;
+    protected Integer participantsCount;
     protected List<String> roles;
     protected ChallengeParticipant myPosition;
     protected String individualCounterDisplayValue;
@@ -111,12 +112,21 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
-    public Integer getPosition() {
+    public UserPosition getPosition() {
         return position;
     }
 
-    public UserChallengeItem setPosition(Integer position) {
+    public UserChallengeItem setPosition(UserPosition position) {
         this.position = position;
+        return this;
+    }
+
+    public Integer getParticipantsCount() {
+        return participantsCount;
+    }
+
+    public UserChallengeItem setParticipantsCount(Integer participantsCount) {
+        this.participantsCount = participantsCount;
         return this;
     }
 
@@ -147,6 +157,13 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
+    /**
+     * Same value as getImageUrl.
+     */
+    public String getPictureUrl() {
+        return imageUrl;
+    }
+
     UserChallengeItem(Parcel in) {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.challengeId = (String) in.readValue(String.class.getClassLoader());
@@ -157,7 +174,8 @@ public class UserChallengeItem implements Parcelable {
         this.startDate = (Date) in.readValue(Date.class.getClassLoader());
         this.endDate = (Date) in.readValue(Date.class.getClassLoader());
         this.days = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.position = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.position = (UserPosition) in.readValue(UserPosition.class.getClassLoader());
+        this.participantsCount = (Integer) in.readValue(Integer.class.getClassLoader());
         int rolesSize = in.readInt();
         if (rolesSize >= 0) {
             this.roles = new LinkedList<String>();
@@ -186,6 +204,7 @@ public class UserChallengeItem implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(days);
         dest.writeValue(position);
+        dest.writeValue(participantsCount);
         if (roles != null) {
             dest.writeInt(roles.size());
             for (String item : roles) {
