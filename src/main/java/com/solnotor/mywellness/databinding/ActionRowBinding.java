@@ -27,25 +27,25 @@ public class ActionRowBinding extends MyCoachTargetsHeaderBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActionRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 becomes image and slot 1 becomes icon, to match the parent's argument order.
+        // Slot 3 becomes icon and slot 1 becomes arrow, to match the parent's argument order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.image.setTag(null);
+        this.icon.setTag(null);
         this.titleText = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[2];
         this.titleText.setTag(null);
-        this.icon.setTag(null);
+        this.arrow.setTag(null);
         this.hiddenRow = (android.widget.LinearLayout) bindings[4];
         this.hiddenRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
     @Override
-    public void setOnClickListener(View.OnClickListener OnClickListener) {
-        this.listener = OnClickListener;
+    public void setClickListener(View.OnClickListener OnClickListener) {
+        this.clickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ActionRowBinding extends MyCoachTargetsHeaderBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener OnClickListener = listener;
+        android.view.View.OnClickListener OnClickListener = clickListener;
         java.lang.String Title = title;
         java.lang.Boolean Selected = selected;
         OnClickListenerImpl OnClickListenerImpl1 = null;
@@ -137,8 +137,8 @@ public class ActionRowBinding extends MyCoachTargetsHeaderBinding {
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.hiddenRow, (java.lang.Boolean) ViewMonitoring);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.image.setOnClickListener(OnClickListenerImpl1);
             this.icon.setOnClickListener(OnClickListenerImpl1);
+            this.arrow.setOnClickListener(OnClickListenerImpl1);
         }
     }
     // Listener Stub Implementations
@@ -165,7 +165,7 @@ public class ActionRowBinding extends MyCoachTargetsHeaderBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (60 == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         } else if (101 == variableId) {
             setTitle((java.lang.String) variable);
         } else if (83 == variableId) {

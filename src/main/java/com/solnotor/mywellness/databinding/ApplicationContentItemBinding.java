@@ -98,7 +98,7 @@ public class ApplicationContentItemBinding extends SkillmillContentItemBinding i
     @Override
     public void setItem(@Nullable ApplicationContentItem Item) {
         // Only the item flag is raised here; the views change on the next binding pass.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,9 +107,9 @@ public class ApplicationContentItemBinding extends SkillmillContentItemBinding i
     }
     @Override
     public void setListener(@Nullable ContentItemAdapter.Listener Listener) {
-        // The listener flag alone changes no view. Clicks read mListener at tap time, so a new
+        // The listener flag alone changes no view. Clicks read this.listener at tap time, so a new
         // listener works without a rebind.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,8 +127,8 @@ public class ApplicationContentItemBinding extends SkillmillContentItemBinding i
             mDirtyFlags = 0;
         }
         String itemImageUrl = null;
-        ApplicationContentItem item = mItem;
-        ContentItemAdapter.Listener listener = mListener;
+        ApplicationContentItem item = this.item;
+        ContentItemAdapter.Listener listener = this.listener;
         String durationViewDurationSec = null;
         String itemTitle = null;
         double itemPropertiesEstimatedDurationJavaLangDoubleUnboxed = 0;
@@ -185,10 +185,10 @@ public class ApplicationContentItemBinding extends SkillmillContentItemBinding i
     public final void onItemClick(int position, View callbackView) {
 
         // Properties
-        ApplicationContentItem item = mItem;
+        ApplicationContentItem item = this.item;
 
         // Properties
-        ContentItemAdapter.Listener listener = mListener;
+        ContentItemAdapter.Listener listener = this.listener;
 
         // callback hasListeners
         boolean listenerJavaLangObjectNull = false;

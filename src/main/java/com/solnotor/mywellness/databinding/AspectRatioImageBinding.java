@@ -9,7 +9,7 @@ import android.view.View;
  * Binds a frame around a single AspectRatioImageView. It has no variables, so executeBindings sets
  * nothing.
  */
-public class AspectRatioImageBinding extends ServiceStringProxy {
+public class AspectRatioImageBinding extends AspectRatioBaseBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewsWithIds;

@@ -119,7 +119,7 @@ public class BadgeBindingImpl extends BadgeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The raw count, not a boolean, goes to the animator.
-            ViewVisibilityAnimator.setVisibility(this.frame, count);
+            ViewVisibilityAnimator.setVisibilityAnimated(this.frame, count);
             ViewUtils.setVisibleUnlessFalse(this.lowIcon, Boolean.valueOf(ViewsCountLessThanInteger10));
             ViewUtils.setVisibleUnlessFalse(this.highIcon, Boolean.valueOf(isHigh));
             // The text is the plain decimal count with no cap, so 120 shows as 120.

@@ -54,11 +54,11 @@ public final void onItemClick(int sourceId, android.view.View view) {
     // exercise != null
     boolean exerciseJavaLangObjectNull = false;
     // exercise
-    com.solnotor.mywellness.calendar.adapter.callback.EventStaffCallback exercise = mExercise;
+    com.solnotor.mywellness.calendar.adapter.callback.EventStaffCallback exercise = this.exercise;
     // staff
-    com.solnotor.mywellness.sdk.android.core.model.StaffItem staff = mStaff;
+    com.solnotor.mywellness.sdk.android.core.model.StaffItem staff = this.staff;
     // event
-    com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem event = mEvent;
+    com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem event = this.event;
 
     // With no callback set, a click does nothing. Event and staff are passed even when they are
     // null.
@@ -94,9 +94,9 @@ protected void executeBindings() {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solnotor.mywellness.calendar.adapter.callback.EventStaffCallback exercise = mExercise;
-        com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem event = mEvent;
-        com.solnotor.mywellness.sdk.android.core.model.StaffItem staff = mStaff;
+        com.solnotor.mywellness.calendar.adapter.callback.EventStaffCallback exercise = this.exercise;
+        com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem event = this.event;
+        com.solnotor.mywellness.sdk.android.core.model.StaffItem staff = this.staff;
         boolean eventHasIcon = false;
         java.lang.String staffName = null;
         java.lang.String eventDescription = null;

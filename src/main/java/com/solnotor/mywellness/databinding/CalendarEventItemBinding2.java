@@ -88,7 +88,7 @@ public class CalendarEventItemBinding2 extends CalendarEventBinding2 {
         }
 
         if((dirtyFlags & 3L) != 0L) {
-            ViewUtils.loadImageWithFallback(this.image, imageUrl, b(this.image, R.drawable.place_holder_workout));
+            ViewUtils.loadImageWithFallback(this.image, imageUrl, getDrawableFromResource(this.image, R.drawable.place_holder_workout));
             TextViewBindingAdapter.setText(this.title, categoryEvent);
             TextViewBindingAdapter.setText(this.subtitle, titleEvent);
             ViewUtils.setVisibleUnlessFalse(this.subtitle, Boolean.valueOf(subtitleVisible));

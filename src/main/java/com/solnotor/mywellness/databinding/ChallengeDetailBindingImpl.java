@@ -109,12 +109,12 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             , (android.support.v7.widget.Toolbar) bindings[31]
             );
         // Clears the tags that mapBindings used to locate the bound views.
-        this.contentLayout.setTag(null);
-        this.typeText.setTag(null);
+        this.headerContainer.setTag(null);
+        this.subtitleText.setTag(null);
         this.collapsingToolbar.setTag(null);
-        this.participantsCountText.setTag(null);
-        this.challengeImage.setTag(null);
-        this.actionButton.setTag(null);
+        this.dateText.setTag(null);
+        this.coverImage.setTag(null);
+        this.overlayContainer.setTag(null);
         this.joinButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -154,8 +154,8 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.teamLayout.setTag(null);
-        this.selectTeamButton.setTag(null);
+        this.progressContainer.setTag(null);
+        this.statusText.setTag(null);
         // Links the binding to its root view so DataBindingUtil.getBinding can find it later.
         setRootTag(root);
         // Schedules the first bind with every branch enabled.
@@ -193,12 +193,12 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             mDirtyFlags = 0;
         }
         // The fields are read once, so the whole pass works from one consistent set of values.
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Boolean showJoin = mShowJoin;
-        Challenge challenge = mChallenge;
-        UserChallengeItem userChallengeItem = mUserChallengeItem;
-        java.lang.Boolean showLeave = mShowLeave;
-        java.lang.Boolean showProgress = mShowProgress;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Boolean showJoin = this.showJoin;
+        Challenge challenge = this.challenge;
+        UserChallengeItem userChallengeItem = this.userChallengeItem;
+        java.lang.Boolean showLeave = this.showLeave;
+        java.lang.Boolean showProgress = this.showProgress;
         OnClickListenerImpl clickListenerImpl;
         // Only one OnClickListenerImpl is ever created, and it is re-pointed at the current
         // listener. When the listener is null, the buttons further down receive null and lose
@@ -315,7 +315,7 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             descriptionVisible = !descriptionEmpty;
             // Example: a count of 12 becomes "12" and is placed into the
             // challenge_participants_count format string, using the default locale.
-            participantsCountLabel = String.format(this.participantsCountText.getResources().getString(R.string.challenge_participants_count),
+            participantsCountLabel = String.format(this.dateText.getResources().getString(R.string.challenge_participants_count),
                     participantCountValue);
             prizeVisible = !prizeEmpty;
         } else {
@@ -378,10 +378,10 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
                 Resources resources;
                 int typeRes;
                 if (showProgressTrue) {
-                    resources = this.typeText.getResources();
+                    resources = this.subtitleText.getResources();
                     typeRes = R.string.challenge_type_team;
                 } else {
-                    resources = this.typeText.getResources();
+                    resources = this.subtitleText.getResources();
                     typeRes = R.string.challenge_type_individual;
                 }
                 challengeTypeText = resources.getString(typeRes);
@@ -405,12 +405,12 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             selectTeamVisible = userChallengeItemNull;
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewUtils.setVisible(this.contentLayout, Boolean.valueOf(showJoinFalse));
+            ViewUtils.setVisible(this.headerContainer, Boolean.valueOf(showJoinFalse));
             ViewUtils.setVisible(this.mboundView27, Boolean.valueOf(showJoinTrue));
             ViewUtils.setVisible(this.mboundView3, Boolean.valueOf(showJoinFalse));
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, challengeTypeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, challengeTypeText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.joinButton, joinText);
         }
         // All challenge views update together here. The prize views (mboundView8, 9 and 10) follow
@@ -418,8 +418,8 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
         // descriptionVisible. Empty text or a false flag hides them.
         if ((dirtyFlags & 0x44L) != 0) {
             this.collapsingToolbar.setTitle(challengeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.participantsCountText, participantsCountLabel);
-            AspectRatioImageView challengeImageView = this.challengeImage;
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, participantsCountLabel);
+            AspectRatioImageView challengeImageView = this.coverImage;
             // The placeholder drawable is resolved again on every challenge rebind.
             ViewUtils.loadImage(challengeImageView, challengeImageUrl,
                     ViewDataBinding.getDrawableFromResource(challengeImageView, R.drawable.place_holder_workout));
@@ -440,14 +440,14 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             ViewUtils.setVisibleOrGone(this.mboundView8, Boolean.valueOf(prizeVisible));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, challengePrize);
             ViewUtils.setVisibleOrGone(this.mboundView9, Boolean.valueOf(prizeVisible));
-            ViewUtils.setVisibleOrGone(this.teamLayout, Boolean.valueOf(challengeTeamTrue));
+            ViewUtils.setVisibleOrGone(this.progressContainer, Boolean.valueOf(challengeTeamTrue));
         }
         // This also runs when the click listener is null, which clears the listeners on all three
         // buttons.
         if ((dirtyFlags & 0x41L) != 0) {
-            this.actionButton.setOnClickListener(clickListenerImpl);
+            this.overlayContainer.setOnClickListener(clickListenerImpl);
             this.joinButton.setOnClickListener(clickListenerImpl);
-            this.selectTeamButton.setOnClickListener(clickListenerImpl);
+            this.statusText.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The join button's visibility follows showLeave, while its text follows showProgress.
@@ -455,7 +455,7 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
         }
         if (showProgressDirtyFlags != 0) {
             ViewUtils.setShown(this.mboundView23, Boolean.valueOf(selectTeamVisible));
-            ViewUtils.setShown(this.selectTeamButton, Boolean.valueOf(selectTeamVisible));
+            ViewUtils.setShown(this.statusText, Boolean.valueOf(selectTeamVisible));
         }
         // The properties widget is rebound when either the challenge or the user challenge item
         // changes. Both are passed through as they are, even when null.

@@ -75,7 +75,7 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = mClickListener;
         java.lang.String challengeBackground = null;
         com.solnotor.mywellness.sdk.android.challenges.model.Challenge challenge = mChallenge;
         OnClickListenerImpl clickHandlerListener = null;
@@ -95,8 +95,7 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
                 // A null challenge gives a null image source, so the authentication_background
                 // fallback is loaded.
                 if (challenge != null) {
-                    // read challenge.p()
-                    challengeBackground = challenge.p();
+                    challengeBackground = challenge.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

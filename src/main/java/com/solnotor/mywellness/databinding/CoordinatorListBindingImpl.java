@@ -68,7 +68,7 @@ public boolean hasPendingBindings() {
 
 @Override
 public void setRefreshing(Boolean Refreshing) {
-    this.mRefreshing = Refreshing;
+    this.refreshing = Refreshing;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ protected void executeBindings() {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean refreshing = mRefreshing;
+        java.lang.Boolean refreshing = this.refreshing;
         boolean refreshingFalse = false;
         boolean refreshingTrue = false;
 

@@ -144,27 +144,27 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         }
         // Each field is read once into a local, so a setter on another thread cannot change a
         // value partway through the pass.
-        Boolean showBadge = this.showBadge;
-        Boolean showChart = this.showChart;
-        View.OnClickListener clickListener = this.clickListener;
-        Boolean showList = this.showList;
-        String value = this.value;
-        String detail = this.detail;
-        String unit = this.unit;
-        Boolean showPager = this.showPager;
-        Boolean showInfo = this.showInfo;
-        String label = this.label;
-        Boolean showTable = this.showTable;
-        Boolean showCircle = this.showCircle;
-        String title = this.title;
-        String hint = this.hint;
-        Boolean showImage = this.showImage;
-        Boolean showProgress = this.showProgress;
-        Boolean enabled = this.enabled;
-        String subtitle = this.subtitle;
-        Boolean showVideo = this.showVideo;
-        String description = this.description;
-        Boolean showMap = this.showMap;
+        Boolean showBadge = this.mShowBadge;
+        Boolean showChart = this.mShowChart;
+        View.OnClickListener clickListener = this.mClickListener;
+        Boolean showList = this.mShowList;
+        String value = this.mValue;
+        String detail = this.mDetail;
+        String unit = this.mUnit;
+        Boolean showPager = this.mShowPager;
+        Boolean showInfo = this.mShowInfo;
+        String label = this.mLabel;
+        Boolean showTable = this.mShowTable;
+        Boolean showCircle = this.mShowCircle;
+        String title = this.mTitle;
+        String hint = this.mHint;
+        Boolean showImage = this.mShowImage;
+        Boolean showProgress = this.mShowProgress;
+        Boolean enabled = this.mEnabled;
+        String subtitle = this.mSubtitle;
+        Boolean showVideo = this.mShowVideo;
+        String description = this.mDescription;
+        Boolean showMap = this.mShowMap;
         boolean actionButtonVisible = false;
         // Bits above 0x400000 record which branch each derived value took.
         long showBadgeMask = dirtyFlags & 0x400802L;
@@ -529,7 +529,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     public void setClickListener(View.OnClickListener clickListener) {
         // Each setter stores its value, sets its dirty bit, notifies observers and requests a
         // rebind. The bit alone decides which views update.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -540,7 +540,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setSubtitle(String subtitle) {
         // Stored in unit, which feeds avatarView. Bit 128 is that view's trigger.
-        this.unit = subtitle;
+        this.mUnit = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -551,7 +551,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowChart(Boolean showChart) {
         // Stored in showTable, which titleLayout uses only while showBadge is TRUE.
-        this.showTable = showChart;
+        this.mShowTable = showChart;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -562,7 +562,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowVideo(Boolean showVideo) {
         // Stored in showInfo, which drives playIcon.
-        this.showInfo = showVideo;
+        this.mShowInfo = showVideo;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -574,7 +574,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     public void setShowProgress(Boolean showProgress) {
         // Stored in showBadge, bit 2, which feeds chartContainer, titleLayout and the action
         // button.
-        this.showBadge = showProgress;
+        this.mShowBadge = showProgress;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -584,7 +584,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
 
     @Override
     public void setShowImage(Boolean showImage) {
-        this.showImage = showImage;
+        this.mShowImage = showImage;
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
@@ -595,7 +595,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowBadge(Boolean showTable) {
         // Stored in showChart, bit 4, which is used by detailsLayout.
-        this.showChart = showTable;
+        this.mShowChart = showTable;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -606,7 +606,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setEnabled(Boolean enabled) {
         // Stored in showList, which drives badgeView.
-        this.showList = enabled;
+        this.mShowList = enabled;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -617,7 +617,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowTable(Boolean showTable) {
         // Stored in showPager, which drives checkView.
-        this.showPager = showTable;
+        this.mShowPager = showTable;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -628,7 +628,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowCircle(Boolean showCircle) {
         // Stored in enabled. statusText also needs showProgress to be TRUE.
-        this.enabled = showCircle;
+        this.mEnabled = showCircle;
         synchronized (this) {
             this.dirtyFlags |= 131072;
         }
@@ -640,7 +640,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     public void setShowMap(Boolean showMap) {
         // Bit 0x200000 is in most visibility masks because showMap TRUE turns most of the layout's
         // flags false.
-        this.showMap = showMap;
+        this.mShowMap = showMap;
         synchronized (this) {
             this.dirtyFlags |= 2097152;
         }
@@ -651,7 +651,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setDetail(String detail) {
         // Stored in hint, the minValueView text.
-        this.hint = detail;
+        this.mHint = detail;
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
@@ -662,7 +662,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setHint(String hint) {
         // Stored in detail, the detailView text.
-        this.detail = hint;
+        this.mDetail = hint;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -673,7 +673,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setTitle(String title) {
         // Stored in label, which sets the action button text and the secondary text.
-        this.label = title;
+        this.mLabel = title;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -684,7 +684,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setUnit(String unit) {
         // Stored in title, the titleText text.
-        this.title = unit;
+        this.mTitle = unit;
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
@@ -695,7 +695,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowInfo(Boolean showInfo) {
         // Stored in showVideo, bit 0x80000, one input of the container condition.
-        this.showVideo = showInfo;
+        this.mShowVideo = showInfo;
         synchronized (this) {
             this.dirtyFlags |= 524288;
         }
@@ -706,7 +706,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setDescription(String description) {
         // Stored in subtitle, the subtitleText text.
-        this.subtitle = description;
+        this.mSubtitle = description;
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }
@@ -717,7 +717,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setLabel(String label) {
         // Stored in description, which is passed to logoView through setTextOrHide.
-        this.description = label;
+        this.mDescription = label;
         synchronized (this) {
             this.dirtyFlags |= 1048576;
         }
@@ -727,7 +727,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
 
     @Override
     public void setValue(String value) {
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -738,7 +738,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowList(Boolean showList) {
         // Stored in showCircle, which drives progressContainer.
-        this.showCircle = showList;
+        this.mShowCircle = showList;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -749,7 +749,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     public void setShowPager(Boolean showPager) {
         // Stored in showProgress, bit 0x10000, which gates both the action button and statusText.
-        this.showProgress = showPager;
+        this.mShowProgress = showPager;
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }

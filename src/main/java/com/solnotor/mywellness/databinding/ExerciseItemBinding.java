@@ -52,7 +52,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
 
     @Override
     public void setMetrics(ActivityListener metrics) {
-        this.metrics = metrics;
+        this.mMetrics = metrics;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
 
     @Override
     public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -72,7 +72,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
 
     @Override
     public void setCompleted(Boolean completed) {
-        this.completed = completed;
+        this.mCompleted = completed;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
     public void setActivity(PhysicalActivity activity) {
         // The metrics and activity bits drive no view update. Both values are read only when a
         // click arrives.
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -133,10 +133,10 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ActivityListener metrics = this.metrics;
-        final Boolean favorite = this.favorite;
-        final Boolean completed = this.completed;
-        final PhysicalActivity activity = this.activity;
+        final ActivityListener metrics = this.mMetrics;
+        final Boolean favorite = this.mFavorite;
+        final Boolean completed = this.mCompleted;
+        final PhysicalActivity activity = this.mActivity;
         boolean favoriteTrue = false;
         Drawable iconValue = null;
         boolean isCompleted = false;
@@ -194,7 +194,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
 
                 // completed is read at click time, not binding time. Info is requested only if it
                 // is Boolean.TRUE and metrics is not null.
-                final boolean _isCompleted_getCompleted = (this.completed) == (Boolean.TRUE);
+                final boolean _isCompleted_getCompleted = (this.mCompleted) == (Boolean.TRUE);
                 final boolean _listener_click_Inflater11 = listener_Inflater1 != null;
                 final boolean _completed_click_Inflater = _isCompleted_getCompleted;
                 final boolean _update_click_Inflater;

@@ -15,7 +15,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
 /**
  * Stored bits: 0x1 category, 0x2 selected, 0x4 activity, 0x8 full rebind. No view update depends
- * on 0x1. The click handler reads mCategory at click time, so a new category takes effect without
+ * on 0x1. The click handler reads this.category at click time, so a new category takes effect without
  * a redraw.
  */
 public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding implements PositionClickListener.Listener  {
@@ -83,7 +83,7 @@ public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding impleme
 
     @Override
     public void setCategory(@Nullable com.solnotor.mywellness.training.adapter.ActivityListener Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding impleme
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,9 +109,9 @@ public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solnotor.mywellness.training.adapter.ActivityListener category = mCategory;
-        java.lang.Boolean selected = mSelected;
-        com.solnotor.mywellness.workout.model.PhysicalActivity activity = mActivity;
+        com.solnotor.mywellness.training.adapter.ActivityListener category = this.category;
+        java.lang.Boolean selected = this.selected;
+        com.solnotor.mywellness.workout.model.PhysicalActivity activity = this.activity;
         java.lang.String activityGroupInfoUnitPrint = null;
         // 0xa covers the selected value and a full rebind.
         long selectedDirtyFlags = dirtyFlags & 0xaL;
@@ -155,8 +155,8 @@ public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding impleme
 
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
-        com.solnotor.mywellness.workout.model.PhysicalActivity activity = mActivity;
-        com.solnotor.mywellness.training.adapter.ActivityListener category = mCategory;
+        com.solnotor.mywellness.workout.model.PhysicalActivity activity = this.activity;
+        com.solnotor.mywellness.training.adapter.ActivityListener category = this.category;
         // category != null
         boolean categoryJavaLangObjectNull = false;
 
@@ -173,7 +173,7 @@ public class ExerciseItemBindingImpl extends PhysicalActivityItemBinding impleme
     }
     @Override
     public void setActivity(@Nullable com.solnotor.mywellness.workout.model.PhysicalActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -67,7 +67,7 @@ public class FeaturedClassInfoBindingImpl extends TrainingProgramItemBinding  {
     @Override
     public void setModel(com.solnotor.mywellness.program.adapter.ProgramItemAdapter.Model Model) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class FeaturedClassInfoBindingImpl extends TrainingProgramItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelCategory = null;
-        com.solnotor.mywellness.program.adapter.ProgramItemAdapter.Model model = mModel;
+        com.solnotor.mywellness.program.adapter.ProgramItemAdapter.Model model = this.model;
         java.lang.String modelName = null;
         java.lang.String modelDescription = null;
 

@@ -47,7 +47,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
     public void setHeartRate(HrDataListener heartRate) {
         // The field is written before its bit is set, so a pass triggered by the bit reads the new
         // value.
-        this.heartRate = heartRate;
+        this.mHeartRate = heartRate;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -57,7 +57,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
 
     @Override
     public void setHeartRateValue(int heartRateValue) {
-        this.heartRateValue = heartRateValue;
+        this.mHeartRateValue = heartRateValue;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -67,7 +67,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
 
     @Override
     public void setMaxHeartRate(int maxHeartRate) {
-        this.maxHeartRate = maxHeartRate;
+        this.mMaxHeartRate = maxHeartRate;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -123,7 +123,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
 
     @Override
     public void setConnected(boolean connected) {
-        this.connected = connected;
+        this.mConnected = connected;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,11 +140,11 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final HrDataListener heartRate = this.heartRate;
-        boolean connected = this.connected;
-        final int heartRateValue = this.heartRateValue;
-        final int maxHeartRate = this.maxHeartRate;
-        final HeartRateSample sample = this.sample;
+        final HrDataListener heartRate = this.mHeartRate;
+        boolean connected = this.mConnected;
+        final int heartRateValue = this.mHeartRateValue;
+        final int maxHeartRate = this.mMaxHeartRate;
+        final HeartRateSample sample = this.mSample;
         int sampleColor = 0;
         // 0x32 = sample 0x10 + connected 0x2 + full 0x20.
         long sampleFlags = dirtyFlags & 0x32L;
@@ -204,7 +204,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         if (viewFlags != 0) {
             ViewUtils.setVisibleUnlessFalse(this.icon, Boolean.valueOf(showIcon));
             TextViewBindingAdapter.setText(this.titleText, sampleValue);
-            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToColorStateList(sampleColor));
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(sampleColor));
             ViewUtils.setVisibleUnlessFalse(this.footer, Boolean.valueOf(showSample));
         }
         // 0x24 = heartRateValue or full. heartRateValue is used as a color int for the icon tints
@@ -212,8 +212,8 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         if ((dirtyFlags & 0x24L) != 0) {
             // api target 21
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.icon.setImageTintList(Converters.convertColorToDrawable(heartRateValue));
-                this.badge.setImageTintList(Converters.convertColorToDrawable(heartRateValue));
+                this.icon.setImageTintList(Converters.convertColorToColorStateList(heartRateValue));
+                this.badge.setImageTintList(Converters.convertColorToColorStateList(heartRateValue));
             }
             this.titleText.setTextColor(heartRateValue);
             this.subtitleText.setTextColor(heartRateValue);
@@ -235,7 +235,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
 
     @Override
     public void setSample(HeartRateSample sample) {
-        this.sample = sample;
+        this.mSample = sample;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -248,7 +248,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         // If heartRate is null, the click is ignored. Ids 1 and 3 both call onZonesChanged.
         switch (_id) {
             case 1: {
-                final HrDataListener heartRate = this.heartRate;
+                final HrDataListener heartRate = this.mHeartRate;
                 final boolean _listener_click_Inflater = heartRate != null;
                 if (_listener_click_Inflater) {
                     heartRate.onZonesChanged();
@@ -256,7 +256,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
                 break;
             }
             case 2: {
-                final HrDataListener heartRate = this.heartRate;
+                final HrDataListener heartRate = this.mHeartRate;
                 final boolean _listener_click_Inflater1 = heartRate != null;
                 if (_listener_click_Inflater1) {
                     heartRate.onDataCleared();
@@ -264,7 +264,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
                 break;
             }
             case 3: {
-                final HrDataListener heartRate = this.heartRate;
+                final HrDataListener heartRate = this.mHeartRate;
                 final boolean _listener_click_Inflater11 = heartRate != null;
                 if (_listener_click_Inflater11) {
                     heartRate.onZonesChanged();

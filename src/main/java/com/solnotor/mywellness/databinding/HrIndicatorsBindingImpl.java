@@ -112,7 +112,7 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
         this.zone = Zone;
         synchronized(this) {
             // Raises only zone's bit. The bands receive the new zone on the next pass, through
-            // setCurrentZone.
+            // setMaxValue.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
@@ -150,24 +150,24 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
         // Band numbers 1 to 5 and their colours never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.hrIndicatorBlue.setBand(1);
-            this.hrIndicatorBlue.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_blue));
-            this.hrIndicatorGreen.setBand(2);
-            this.hrIndicatorGreen.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_green));
-            this.hrIndicatorYellow.setBand(3);
-            this.hrIndicatorYellow.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_yellow));
-            this.hrIndicatorOrange.setBand(4);
-            this.hrIndicatorOrange.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_orange));
-            this.hrIndicatorRed.setBand(5);
-            this.hrIndicatorRed.setBandColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_red));
+            this.hrIndicatorBlue.setProgress(1);
+            this.hrIndicatorBlue.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_blue));
+            this.hrIndicatorGreen.setProgress(2);
+            this.hrIndicatorGreen.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_green));
+            this.hrIndicatorYellow.setProgress(3);
+            this.hrIndicatorYellow.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_yellow));
+            this.hrIndicatorOrange.setProgress(4);
+            this.hrIndicatorOrange.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_orange));
+            this.hrIndicatorRed.setProgress(5);
+            this.hrIndicatorRed.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_red));
         }
         // 0x6 = zone | full rebind. Every band receives the same zone value.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.hrIndicatorBlue.setCurrentZone(zone);
-            this.hrIndicatorGreen.setCurrentZone(zone);
-            this.hrIndicatorYellow.setCurrentZone(zone);
-            this.hrIndicatorOrange.setCurrentZone(zone);
-            this.hrIndicatorRed.setCurrentZone(zone);
+            this.hrIndicatorBlue.setMaxValue(zone);
+            this.hrIndicatorGreen.setMaxValue(zone);
+            this.hrIndicatorYellow.setMaxValue(zone);
+            this.hrIndicatorOrange.setMaxValue(zone);
+            this.hrIndicatorRed.setMaxValue(zone);
         }
         // Children run after their variables are set above, so they render this pass's values
         // instead of waiting for their own rebind.

@@ -31,7 +31,7 @@ public class InfoItemBinding extends TextPropertiesBinding {
      */
     @Override
     public void setHeader(String header) {
-        this.mHeader = header;
+        this.header = header;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -41,7 +41,7 @@ public class InfoItemBinding extends TextPropertiesBinding {
 
     @Override
     public void setPosition(int position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -51,7 +51,7 @@ public class InfoItemBinding extends TextPropertiesBinding {
 
     @Override
     public void setFooter(String footer) {
-        this.mFooter = footer;
+        this.footer = footer;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,26 +90,26 @@ public class InfoItemBinding extends TextPropertiesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String footer = this.mFooter;
-        int position = this.mPosition;
-        java.lang.String header = this.mHeader;
-        java.lang.String subheader = this.mSubheader;
+        java.lang.String footer = this.footer;
+        int position = this.position;
+        java.lang.String header = this.header;
+        java.lang.String subheader = this.subheader;
         // The position value is used as a color int and shown as the indicator background.
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.colorIndicator, android.databinding.adapters.Converters.convertColorToDrawable(position));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, android.databinding.adapters.Converters.convertColorToDrawable(position));
         }
         // The margin is applied only on a full invalidation, never by a setter.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewUtils.setHorizontalMargin(this.rootLayout, this.rootLayout.getResources().getDimension(com.solnotor.grader.R.dimen.element_spacing));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, header);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, header);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subheaderText, subheader);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subheader);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.count, footer);
         }
     }
     /**
@@ -124,12 +124,12 @@ public class InfoItemBinding extends TextPropertiesBinding {
             , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[2]
             );
         // Clearing the binding tags after lookup leaves each view's tag free for other use.
-        this.colorIndicator.setTag(null);
+        this.divider.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerText.setTag(null);
-        this.subheaderText.setTag(null);
-        this.footerText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.count.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -137,7 +137,7 @@ public class InfoItemBinding extends TextPropertiesBinding {
 
     @Override
     public void setSubheader(String subheader) {
-        this.mSubheader = subheader;
+        this.subheader = subheader;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

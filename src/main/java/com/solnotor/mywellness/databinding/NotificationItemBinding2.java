@@ -77,7 +77,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public void setMessage(java.lang.String message) {
-        this.title = message;
+        this.message = message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public void setTitle(java.lang.String title) {
-        this.body = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public void setCount(int count) {
-        this.notificationId = count;
+        this.count = count;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -120,10 +120,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
             mDirtyFlags = 0;
         }
         com.solnotor.mywellness.notifications.NotificationActionListener notification = this.notification;
-        java.lang.String message = this.title;
-        java.lang.String title = this.body;
+        java.lang.String message = this.message;
+        java.lang.String title = this.title;
         java.lang.String timestamp = this.timestamp;
-        int count = this.notificationId;
+        int count = this.count;
         // Only a full refresh attaches the listener. The other fields are read when a click
         // happens, not copied into views.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -132,9 +132,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public final void onItemClick(int position, View view) {
-        java.lang.String message = this.title;
-        java.lang.String title = this.body;
-        int count = this.notificationId;
+        java.lang.String message = this.message;
+        java.lang.String title = this.title;
+        int count = this.count;
         com.solnotor.mywellness.notifications.NotificationActionListener notification = this.notification;
         java.lang.String timestamp = this.timestamp;
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.databinding;
 
 import android.view.View;
 
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils;
+import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.support.ViewUtils;
 
 /**
@@ -105,8 +105,8 @@ public class PersonalRecordByKindBindingImpl extends PersonalRecordByKindBinding
                 }
 
 
-                // read DateUtils.formatDate(record.date)
-                date = DateUtils.formatDate(getRoot().getContext(), recordDate);
+                // read DateUtils2.formatDate(record.date)
+                date = DateUtils2.formatDate(getRoot().getContext(), recordDate);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

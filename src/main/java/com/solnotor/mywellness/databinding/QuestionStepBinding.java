@@ -63,7 +63,7 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
     @Override
     public void setTitle(String Title) {
         // The value is stored before the flag is raised, so the next c() reads the new title.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Marks the title dirty; the text is written on the next c(), not here.
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
         }
         java.lang.String title = null;
 
-        title = mTitle;
+        title = this.title;
 
         // 0x3 is the title bit 0x1 plus the 0x2 bit from h(), so the first pass always writes the
         // title, even when it is null.

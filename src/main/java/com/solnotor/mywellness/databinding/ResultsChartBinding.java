@@ -91,7 +91,7 @@ public class ResultsChartBinding extends NewResultsChartBinding {
         boolean unitChanged = (dirtyFlags & 0xc0) != 0;
         String distanceUnit = null;
         if (unitChanged) {
-            MeasurementSystemTypes imperial = MeasurementSystemTypes.Imperial;
+            MeasurementSystemTypes imperial = MeasurementSystemTypes.IMPERIAL;
             // Comparing from the constant side keeps a null measurementSystem from throwing. Null
             // falls back to the metric unit string.
             boolean isImperial = imperial != null && imperial.equals(measurementSystem);

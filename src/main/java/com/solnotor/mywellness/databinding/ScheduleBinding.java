@@ -74,7 +74,7 @@ public class ScheduleBinding extends ActionBarBinding {
         this.contentFrame = (FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.scheduleTitle = (MyWellnessTextView) bindings[1];
         this.scheduleTitle.setTag(null);
         this.subTitle = (MyWellnessTextView) bindings[2];
@@ -105,7 +105,7 @@ public class ScheduleBinding extends ActionBarBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ScheduleBinding extends ActionBarBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ScheduleBinding extends ActionBarBinding {
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,10 +138,10 @@ public class ScheduleBinding extends ActionBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
+        String title = this.title;
         OnClickListenerImpl clickListenerImpl = null;
-        View.OnClickListener clickListener = mClickListener;
-        String subtitle = mSubtitle;
+        View.OnClickListener clickListener = this.clickListener;
+        String subtitle = this.subtitle;
 
         // 0xa is clickListener plus full refresh. A null listener leaves clickListenerImpl null,
         // and both buttons then get a null listener.
@@ -160,7 +160,7 @@ public class ScheduleBinding extends ActionBarBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.firstButton.setOnClickListener(clickListenerImpl);
-            this.secondButton.setOnClickListener(clickListenerImpl);
+            this.secondaryButton.setOnClickListener(clickListenerImpl);
         }
         // 0x9 is title or full refresh, and 0xc below is subtitle or full refresh, so each text
         // view is written only when its own input changed.

@@ -53,16 +53,16 @@ public class SettingsBindingImpl extends SettingsBinding  {
             );
         // mapBindings needed these tags only to locate the views, so they are cleared once the
         // views are captured.
-        this.mSettingsItemCheckA.setTag(null);
-        this.mSettingsItemCheckB.setTag(null);
+        this.radioButtonFirst.setTag(null);
+        this.radioButtonSecond.setTag(null);
         this.mboundView1 = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView6 = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mSettingsItemCheckC.setTag(null);
-        this.mScrollView.setTag(null);
+        this.radioButtonThird.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // Forces a first full bind, so margins and listeners are applied even if setSettings is
         // never called.
@@ -93,7 +93,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
     @Override
     public void setSettings(com.solnotor.mywellness.settings.SettingsActions Settings) {
         // The field is written before the flag, so the bind the flag triggers reads the new value.
-        this.mSettings = Settings;
+        this.settings = Settings;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.solnotor.mywellness.settings.SettingsActions settings = mSettings;
+        com.solnotor.mywellness.settings.SettingsActions settings = this.settings;
         OnClickListenerImpl settingsOnSwitchItemCheckAAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 settingsOnSwitchItemCheckBAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 settingsOnSwitchItemCheckCAndroidViewViewOnClickListener = null;
@@ -128,9 +128,9 @@ public class SettingsBindingImpl extends SettingsBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mSettingsItemCheckA.setOnClickListener(settingsOnSwitchItemCheckCAndroidViewViewOnClickListener);
-            this.mSettingsItemCheckB.setOnClickListener(settingsOnSwitchItemCheckBAndroidViewViewOnClickListener);
-            this.mSettingsItemCheckC.setOnClickListener(settingsOnSwitchItemCheckAAndroidViewViewOnClickListener);
+            this.radioButtonFirst.setOnClickListener(settingsOnSwitchItemCheckAAndroidViewViewOnClickListener);
+            this.radioButtonSecond.setOnClickListener(settingsOnSwitchItemCheckBAndroidViewViewOnClickListener);
+            this.radioButtonThird.setOnClickListener(settingsOnSwitchItemCheckCAndroidViewViewOnClickListener);
         }
         // Margins depend only on resources, so they run on a full rebind (bit 1) and not when only
         // settings change.

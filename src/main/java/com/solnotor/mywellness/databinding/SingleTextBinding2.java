@@ -52,7 +52,7 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
     @Override
     public void setDescription(java.lang.String Description) {
         // Stored before the flag is set, so the next bind reads this value.
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String description = mDescription;
+        java.lang.String description = this.description;
         boolean descriptionEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

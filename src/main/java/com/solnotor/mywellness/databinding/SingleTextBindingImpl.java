@@ -48,7 +48,7 @@ public class SingleTextBindingImpl extends FeaturedClassHeaderLabelBinding  {
     public void setLabel(String Label) {
         // The label is stored before the bit is raised, so the pass that clears the bit already
         // reads the new value.
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public class SingleTextBindingImpl extends FeaturedClassHeaderLabelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
         // 0x3 covers a label change (0x1) and a full rebind (0x2). A null label is passed through
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {

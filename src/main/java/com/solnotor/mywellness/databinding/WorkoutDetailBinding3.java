@@ -151,7 +151,7 @@ public class WorkoutDetailBinding3 extends WorkoutHeaderBinding {
             // With a null workout, workoutW stays null and that null is handed to
             // loadImageWithFallback with the placeholder drawable.
             if (workout != null) {
-                workoutW = workout.w();
+                workoutW = workout.getPictureUrl();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
