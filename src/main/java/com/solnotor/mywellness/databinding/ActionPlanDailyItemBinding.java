@@ -86,7 +86,7 @@ public class ActionPlanDailyItemBinding extends ListItemTargetBinding implements
   }
   @Override
   public void setListener(ActionPlanAdapter.Listener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       // Only 0x1 is set, and executeBindings checks 0x4 and 0x6 only. A new listener therefore
       // refreshes no view; onItemClick reads the field at click time instead.
@@ -97,7 +97,7 @@ public class ActionPlanDailyItemBinding extends ListItemTargetBinding implements
   }
   @Override
   public void setItem(UserActionPlanDailyItem Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       // Bit 0x2 lies inside the 0x6 mask, so a new item refreshes the image, the texts and the
       // button visibility.
@@ -116,10 +116,10 @@ public class ActionPlanDailyItemBinding extends ListItemTargetBinding implements
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.solnotor.mywellness.logbook.ActionPlanAdapter.Listener listener = this.listener;
+    com.solnotor.mywellness.logbook.ActionPlanAdapter.Listener listener = this.mListener;
     // The 0x6 mask is true for a new item (0x2) or a full rebind (0x4).
     boolean _iterate = (dirtyFlags & 0x6L) != 0;
-    com.solnotor.mywellness.model.UserActionPlanDailyItem item = this.item;
+    com.solnotor.mywellness.model.UserActionPlanDailyItem item = this.mItem;
     android.graphics.drawable.Drawable iterateImageCompleteAndroidDrawableImgActionDoneImageViewAndroidDrawableDrawableImg_warm_grey_two_1ImageViewDrawableCast = null;
     java.lang.String iterateSubtitle = null;
     // Default 0 equals View.VISIBLE.
@@ -188,8 +188,8 @@ public class ActionPlanDailyItemBinding extends ListItemTargetBinding implements
   // Listeners
   @Override
   public final void onItemClick(int position, android.view.View callbackArg_0) {
-    com.solnotor.mywellness.model.UserActionPlanDailyItem item = this.item;
-    com.solnotor.mywellness.logbook.ActionPlanAdapter.Listener listener = this.listener;
+    com.solnotor.mywellness.model.UserActionPlanDailyItem item = this.mItem;
+    com.solnotor.mywellness.logbook.ActionPlanAdapter.Listener listener = this.mListener;
     boolean listenerJavaLangObjectNull = false;
 
     // With no listener set, a click does nothing. The item handed to the listener may be null if

@@ -69,7 +69,7 @@ public class CalendarEventItemBinding2 extends CalendarEventBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        CalendarEventItem event = this.event;
+        CalendarEventItem event = this.mEvent;
         String categoryEvent = null;
         String imageUrl = null;
         String titleEvent = null;

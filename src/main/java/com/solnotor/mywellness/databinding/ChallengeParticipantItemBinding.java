@@ -83,12 +83,12 @@ public class ChallengeParticipantItemBinding extends ChallengeTeamBinding implem
 	@Override
 	public final void onItemClick(int position, android.view.View view) {
         // With no listener set, clicks are dropped.
-        boolean listenerNull = listener == null;
+        boolean listenerNull = member == null;
 		if (listenerNull) {
 			return;
 		}
 
-        ChallengeTeamItemListener listener1 = listener;
+        ChallengeTeamItemListener listener1 = member;
         ChallengePartecipantTeamItem challengePartecipantTeamItemTeam = team;
 
 		// team is read at click time and may be null.
@@ -102,7 +102,7 @@ public class ChallengeParticipantItemBinding extends ChallengeTeamBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChallengeTeamItemListener listener = this.listener;
+        ChallengeTeamItemListener listener = this.member;
         java.lang.Boolean highlighted = this.highlighted;
         java.lang.Boolean active = this.active;
         ChallengePartecipantTeamItem team = this.team;

@@ -99,7 +99,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         this.badgeView.setTag(null);
         this.checkView.setTag(null);
         this.minValueView.setTag(null);
-        this.detailView.setTag(null);
+        this.maxValueView.setTag(null);
         this.exerciseView.setTag(null);
         this.playIcon.setTag(null);
         setRootTag(view);
@@ -492,7 +492,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
             TextViewBindingAdapter.setText(this.minValueView, hint);
         }
         if ((dirtyFlags & 4194368) != 0) {
-            TextViewBindingAdapter.setText(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.maxValueView, detail);
         }
         if ((dirtyFlags & 4194816) != 0) {
             ViewUtils.setVisibleUnlessFalse(
@@ -661,7 +661,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
 
     @Override
     public void setHint(String hint) {
-        // Stored in detail, the detailView text.
+        // Stored in detail, the maxValueView text.
         this.mDetail = hint;
         synchronized (this) {
             this.dirtyFlags |= 64;

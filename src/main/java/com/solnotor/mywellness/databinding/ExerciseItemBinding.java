@@ -181,16 +181,16 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         switch (_id) {
             case 1:
                 // activity is passed on as it is, including null.
-                final PhysicalActivity _activity_Inflater = activity;
-                final ActivityListener listener_Inflater = metrics;
+                final PhysicalActivity _activity_Inflater = mActivity;
+                final ActivityListener listener_Inflater = mMetrics;
                 final boolean _listener_click_Inflater = listener_Inflater != null;
                 if (_listener_click_Inflater) {
                     listener_Inflater.onActivityClicked(_activity_Inflater);
                 }
                 break;
             case 2:
-                final PhysicalActivity _activity_Inflater1 = activity;
-                final ActivityListener listener_Inflater1 = metrics;
+                final PhysicalActivity _activity_Inflater1 = mActivity;
+                final ActivityListener listener_Inflater1 = mMetrics;
 
                 // completed is read at click time, not binding time. Info is requested only if it
                 // is Boolean.TRUE and metrics is not null.

@@ -61,7 +61,7 @@ public class LogBookItemBinding extends ChatMessageRightBinding {
 
     @Override
     public void setItem(LogBookItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. executeBindings checks mask 0x3, so this bit or
             // the invalidateAll bit 0x2 triggers a full rebind.
@@ -90,7 +90,7 @@ public class LogBookItemBinding extends ChatMessageRightBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LogBookItem Item = this.item;
+        LogBookItem Item = this.mItem;
         java.lang.String item0Picture = null;
         java.lang.String item0User = null;
         java.lang.String item0Type = null;

@@ -73,7 +73,7 @@ public class ScheduleBinding extends ActionBarBinding {
             );
         this.contentFrame = (FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
-        this.firstButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.scheduleTitle = (MyWellnessTextView) bindings[1];
         this.scheduleTitle.setTag(null);
@@ -159,7 +159,7 @@ public class ScheduleBinding extends ActionBarBinding {
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.firstButton.setOnClickListener(clickListenerImpl);
+            this.primaryButton.setOnClickListener(clickListenerImpl);
             this.secondaryButton.setOnClickListener(clickListenerImpl);
         }
         // 0x9 is title or full refresh, and 0xc below is subtitle or full refresh, so each text

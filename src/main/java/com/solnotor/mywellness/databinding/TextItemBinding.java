@@ -60,7 +60,7 @@ public class TextItemBinding extends ListItemTrainingProgramWizardBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class TextItemBinding extends ListItemTrainingProgramWizardBinding {
 
     @Override
     public void setText(java.lang.String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public class TextItemBinding extends ListItemTrainingProgramWizardBinding {
 
     @Override
     public void setValue(java.lang.Object value) {
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,9 +95,9 @@ public class TextItemBinding extends ListItemTrainingProgramWizardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String text = this.text;
-        java.lang.Object value = this.value;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String text = this.mText;
+        java.lang.Object value = this.mValue;
         // Stays null when clickListener is null, so the root's listener is then cleared.
         TextItemBinding.OnClickListenerImpl clickListenerAndroidViewViewOnClickListenerViewDataBindingComponentLargeSkmNullableReferenceCNullableReferenceCScopeAnyThis = null;
 

@@ -156,7 +156,7 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
     }
     @Override
     public void setShowTitle(java.lang.Boolean showTitle) {
-        this.showTitleFlag = showTitle;
+        this.showTitle = showTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -246,7 +246,7 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
             mDirtyFlags = 0;
         }
         // Each field is read once, so every use within one pass sees the same value.
-        java.lang.Boolean showTitleFlag = this.showTitleFlag;
+        java.lang.Boolean showTitleFlag = this.showTitle;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String value = this.value;
         java.lang.String description = this.description;
@@ -306,7 +306,7 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         }
         // Without this re-read, showTitleFlagTrue would keep its default of false when only bit
         // 0x80 is dirty. Example: flags 0x80 and this.showTitle TRUE gives 0x4000, so
-        // this.showTitleFlag is read from the current field.
+        // this.showTitle is read from the current field.
         if ((dirtyFlags & 0x4000L) != 0) {
             showTitleFlagTrue = showTitleFlag == Boolean.TRUE;
         }

@@ -57,7 +57,7 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
             , (android.widget.ImageView) bindings[14]
             , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessButton) bindings[9]
             );
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.icon1.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -204,7 +204,7 @@ public class TrainingProgramInfoBinding2 extends TrainingProgramDetailsHeaderBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, programProgramTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, programProgramTitle);
             // The URL is null when the details are null. The place_holder_workout drawable is
             // passed along as the fallback.
             ViewUtils.loadImageWithFallback(this.icon1, programImageUrl, ViewDataBinding.getDrawableFromResource(this.icon1, com.solnotor.grader.R.drawable.place_holder_workout));

@@ -90,7 +90,7 @@ public class WorkoutDetailBinding3 extends WorkoutHeaderBinding {
 
     @Override
     public void setWorkout(DisplayWorkout workout) {
-        this.workout = workout;
+        this.mWorkout = workout;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class WorkoutDetailBinding3 extends WorkoutHeaderBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class WorkoutDetailBinding3 extends WorkoutHeaderBinding {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,9 +130,9 @@ public class WorkoutDetailBinding3 extends WorkoutHeaderBinding {
             mDirtyFlags = 0;
         }
         // Each field is read once, so the whole pass works from one snapshot.
-        java.lang.Boolean selected = this.selected;
-        com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout workout = this.workout;
-        java.lang.Boolean expanded = this.expanded;
+        java.lang.Boolean selected = this.mSelected;
+        com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout workout = this.mWorkout;
+        java.lang.Boolean expanded = this.mExpanded;
         java.lang.Boolean boxSelectedSimpleMethodSelectedBoolean = false;
         java.lang.String workoutW = null;
         boolean difs = false;
