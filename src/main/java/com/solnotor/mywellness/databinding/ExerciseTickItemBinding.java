@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView;
 import com.solnotor.mywellness.training.adapter.ActivityListener;
-import com.solnotor.mywellness.ui.click.OnItemClickListener;
+import com.solnotor.mywellness.ui.click.PositionClickListener;
 
 /**
  * Exercise row whose root click is routed through onItemClick to the bound exercise.
  */
-public class ExerciseTickItemBinding extends AddExerciseItemBinding implements OnItemClickListener.Listener {
+public class ExerciseTickItemBinding extends AddExerciseItemBinding implements PositionClickListener.Listener {
 
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class ExerciseTickItemBinding extends AddExerciseItemBinding implements O
     this.mRoot.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new OnItemClickListener(this, 1);
+    clickListener = new PositionClickListener(this, 1);
     // The listener is assigned before this, so the first binding pass has it to attach.
     invalidateAll();
   }
