@@ -47,32 +47,32 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
     public void setHeartRate(HrDataListener heartRate) {
         // The field is written before its bit is set, so a pass triggered by the bit reads the new
         // value.
-        this.heartRate = heartRate;
+        this.mHeartRate = heartRate;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(60);
-        super.i();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
     public void setHeartRateValue(int heartRateValue) {
-        this.heartRateValue = heartRateValue;
+        this.mHeartRateValue = heartRateValue;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(8);
-        super.i();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
     public void setMaxHeartRate(int maxHeartRate) {
-        this.maxHeartRate = maxHeartRate;
+        this.mMaxHeartRate = maxHeartRate;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(51);
-        super.i();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
             // contains it, so a full invalidation reruns every group.
             dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     private HeartRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         this.footer.setTag(null);
         this.icon5 = (ImageView) bindings[8];
         this.icon5.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         secondClickListener = new PositionClickListener(this, 2);
         thirdClickListener = new PositionClickListener(this, 3);
@@ -123,12 +123,12 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
 
     @Override
     public void setConnected(boolean connected) {
-        this.connected = connected;
+        this.mConnected = connected;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(59);
-        super.i();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
@@ -140,11 +140,11 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final HrDataListener heartRate = this.heartRate;
-        boolean connected = this.connected;
-        final int heartRateValue = this.heartRateValue;
-        final int maxHeartRate = this.maxHeartRate;
-        final HeartRateSample sample = this.sample;
+        final HrDataListener heartRate = this.mHeartRate;
+        boolean connected = this.mConnected;
+        final int heartRateValue = this.mHeartRateValue;
+        final int maxHeartRate = this.mMaxHeartRate;
+        final HeartRateSample sample = this.mSample;
         int sampleColor = 0;
         // 0x32 = sample 0x10 + connected 0x2 + full 0x20.
         long sampleFlags = dirtyFlags & 0x32L;
@@ -199,21 +199,21 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         if (viewFlags != 0) {
             sampleValue = !showSample ? "" : sampleText;
             // With no sample, the divider background is transparent.
-            sampleColor = showSample ? sampleColorValue : ViewDataBinding.a(this.divider, android.R.color.transparent);
+            sampleColor = showSample ? sampleColorValue : ViewDataBinding.getColorFromResource(this.divider, android.R.color.transparent);
         }
         if (viewFlags != 0) {
             ViewUtils.setVisibleUnlessFalse(this.icon, Boolean.valueOf(showIcon));
-            TextViewBindingAdapter.a(this.titleText, sampleValue);
-            ViewBindingAdapter.setBackground(this.divider, Converters.b(sampleColor));
+            TextViewBindingAdapter.setText(this.titleText, sampleValue);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(sampleColor));
             ViewUtils.setVisibleUnlessFalse(this.footer, Boolean.valueOf(showSample));
         }
         // 0x24 = heartRateValue or full. heartRateValue is used as a color int for the icon tints
         // and the text colors.
         if ((dirtyFlags & 0x24L) != 0) {
             // api target 21
-            if (ViewDataBinding.e() >= 21) {
-                this.icon.setImageTintList(Converters.a(heartRateValue));
-                this.badge.setImageTintList(Converters.a(heartRateValue));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.icon.setImageTintList(Converters.convertColorToColorStateList(heartRateValue));
+                this.badge.setImageTintList(Converters.convertColorToColorStateList(heartRateValue));
             }
             this.titleText.setTextColor(heartRateValue);
             this.subtitleText.setTextColor(heartRateValue);
@@ -235,12 +235,12 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
 
     @Override
     public void setSample(HeartRateSample sample) {
-        this.sample = sample;
+        this.mSample = sample;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(54);
-        super.i();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
         // If heartRate is null, the click is ignored. Ids 1 and 3 both call onZonesChanged.
         switch (_id) {
             case 1: {
-                final HrDataListener heartRate = this.heartRate;
+                final HrDataListener heartRate = this.mHeartRate;
                 final boolean _listener_click_Inflater = heartRate != null;
                 if (_listener_click_Inflater) {
                     heartRate.onZonesChanged();
@@ -256,7 +256,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
                 break;
             }
             case 2: {
-                final HrDataListener heartRate = this.heartRate;
+                final HrDataListener heartRate = this.mHeartRate;
                 final boolean _listener_click_Inflater1 = heartRate != null;
                 if (_listener_click_Inflater1) {
                     heartRate.onDataCleared();
@@ -264,7 +264,7 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
                 break;
             }
             case 3: {
-                final HrDataListener heartRate = this.heartRate;
+                final HrDataListener heartRate = this.mHeartRate;
                 final boolean _listener_click_Inflater11 = heartRate != null;
                 if (_listener_click_Inflater11) {
                     heartRate.onZonesChanged();
@@ -274,5 +274,29 @@ public class HeartRateBinding extends HeartRateItemBinding implements PositionCl
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setHeartRate((HrDataListener) variable);
+        } else if (8 == variableId) {
+            setHeartRateValue((Integer) variable);
+        } else if (51 == variableId) {
+            setMaxHeartRate((Integer) variable);
+        } else if (59 == variableId) {
+            setConnected((Boolean) variable);
+        } else if (54 == variableId) {
+            setSample((HeartRateSample) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

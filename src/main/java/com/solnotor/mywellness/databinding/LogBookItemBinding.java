@@ -61,7 +61,7 @@ public class LogBookItemBinding extends ChatMessageRightBinding {
 
     @Override
     public void setItem(LogBookItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. executeBindings checks mask 0x3, so this bit or
             // the invalidateAll bit 0x2 triggers a full rebind.
@@ -90,7 +90,7 @@ public class LogBookItemBinding extends ChatMessageRightBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LogBookItem Item = this.item;
+        LogBookItem Item = this.mItem;
         java.lang.String item0Picture = null;
         java.lang.String item0User = null;
         java.lang.String item0Type = null;
@@ -111,5 +111,21 @@ public class LogBookItemBinding extends ChatMessageRightBinding {
                 ViewUtils.imageUrl(this.avatarImage, item0Picture, ViewDataBinding.getDrawableFromResource(this.avatarImage, com.solnotor.grader.R.drawable.tg_user_profile_user_place_holder));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setItem((LogBookItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class TitleSubtitleBinding extends IconTextBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.background_image, 1);
-        // The title id comes from com.facebook.R. Only slot 2 matters to the constructor cast.
+        // The title id comes from com.solnotor.grader.R. Only slot 2 matters to the constructor cast.
         VIEW_IDS.put(com.solnotor.grader.R.id.title, 2);
         VIEW_IDS.put(R.id.subtitle, 3);
     }
@@ -69,5 +69,15 @@ public class TitleSubtitleBinding extends IconTextBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

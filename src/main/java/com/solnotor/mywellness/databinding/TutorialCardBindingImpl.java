@@ -13,7 +13,7 @@ private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 private static final SparseIntArray viewIdMap = new SparseIntArray();
 static {
 viewIdMap.put(com.solnotor.grader.R.id.tutorial_header, 1);
-// title and icon (below) take their ids from com.facebook.R. Lookup is by id value, so these must
+// title and icon (below) take their ids from com.solnotor.grader.R. Lookup is by id value, so these must
 // match the layout.
 viewIdMap.put(com.solnotor.grader.R.id.title, 2);
 viewIdMap.put(com.solnotor.grader.R.id.dismiss, 3);
@@ -77,4 +77,14 @@ private  long mDirtyFlags = 0xffffffffffffffffL;
 /* flag mapping
         flag 0 (0x1L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
