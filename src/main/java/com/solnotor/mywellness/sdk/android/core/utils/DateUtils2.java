@@ -1,6 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.TextViewCompat;
+import android.widget.TextView;
 
 import java.util.Date;
 
@@ -15,5 +22,35 @@ public class DateUtils2 {
             return null;
         }
         return android.text.format.DateFormat.getDateFormat(context).format(date);
+    }
+
+    /** Text appearances and bitmaps from resources. */
+    public static class Resources {
+
+        public static void applyTextStyle(TextView view, int styleRes) {
+            setTextAppearance(view, styleRes);
+        }
+
+        public static void setTextAppearance(TextView view, int styleRes) {
+            TextViewCompat.setTextAppearance(view, styleRes);
+        }
+
+        /** The drawable resource drawn at its intrinsic size (24 px when it has none). */
+        public static Bitmap decodeBitmap(Context context, int drawableRes) {
+            return toBitmap(ContextCompat.getDrawable(context, drawableRes));
+        }
+
+        public static Bitmap toBitmap(Drawable drawable) {
+            if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+                return ((BitmapDrawable) drawable).getBitmap();
+            }
+            int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 24;
+            int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 24;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+            return bitmap;
+        }
     }
 }
