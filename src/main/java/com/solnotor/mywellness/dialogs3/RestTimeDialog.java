@@ -70,9 +70,9 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     public void onTick(int seconds) {
         // Once the countdown has run out, drop it and close the dialog.
         if (seconds < 0) {
-            FragmentTransaction transaction = getChildFragmentManager().a();
-            transaction.d(this.countDown);
-            transaction.a();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.remove(this.countDown);
+            transaction.commit();
             // Cleared after removal so the finished countdown fragment is not referenced again.
             this.countDown = null;
             dismiss();
@@ -123,9 +123,9 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         this.countDown.setOnTimeLabelClickedListener(this);
         // Adds the countdown as a child fragment inside rest_count_down_frame of this dialog's own
         // view.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-        fragmentTransaction.a(R.id.rest_count_down_frame, this.countDown);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.rest_count_down_frame, this.countDown);
+        fragmentTransaction.commit();
         v.findViewById(R.id.close_button).setOnClickListener(this);
         v.findViewById(com.solnotor.grader.R.id.cancel_button).setOnClickListener(this);
         v.findViewById(R.id.continue_button).setOnClickListener(this);
