@@ -76,7 +76,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
     */
    private void logout()
    {
-      AppExecutors.instance.background().execute(new LogoutRunnable(this));
+      AppExecutors.instance.networkIO().execute(new LogoutRunnable(this));
 
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       MwAlertDialog.Params params = new MwAlertDialog.Params();
@@ -191,6 +191,11 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    {
       //tracking page
       AnalyticsTracker.getInstance().trackScreen(this, page);
+   }
+
+   public void trackScreen(final String page)
+   {
+      openPage(page);
    }
 
    @Override
@@ -390,7 +395,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
             // Without saved state, the custom-app flag comes from resources and the facility loads
             // in the background.
             FacilityHelper2.customApp = getResources().getBoolean(R.bool.is_custom_app);
-            AppExecutors.instance.background().execute(new FacilityLoadRunnable(this));
+            AppExecutors.instance.networkIO().execute(new FacilityLoadRunnable(this));
          }
       }
    }

@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
 
     protected void goToHome() {
         // Startup work runs on the disk IO executor, off the main thread.
-        AppExecutors.Companion.diskIO().execute(new SplashStartupTask(this));
+        AppExecutors.instance.diskIO().execute(new SplashStartupTask(this));
     }
 
     protected void goToSelectFacility() {

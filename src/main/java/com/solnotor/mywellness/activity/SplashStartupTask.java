@@ -29,7 +29,7 @@ class SplashStartupTask implements Runnable
       final boolean hasFacility = DataStorage.create(activity).isMyMovement();
 
       // Navigation is posted to the network executor with both flags already computed.
-      AppExecutors.instance.network().execute(new SplashNavigationTask(this, isLoggedIn, hasFacility));
+      AppExecutors.instance.networkIO().execute(new SplashNavigationTask(this, isLoggedIn, hasFacility));
    }
 
 }

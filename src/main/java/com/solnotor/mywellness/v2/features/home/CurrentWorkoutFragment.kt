@@ -44,7 +44,7 @@ class CurrentWorkoutFragment : OfflineAwareFragment(), Cell.ActionCellListener {
         super.onResume()
         // The workout is reloaded on every resume on the disk executor, and reaches the view only
         // through workoutLiveData.
-        AppExecutors.diskIO().execute(WorkoutDataLoader(this))
+        AppExecutors.diskIO.execute(WorkoutDataLoader(this))
     }
 
     /**

@@ -11,7 +11,7 @@ class CurrentWorkoutRunnable(
         val storage = DataStorageTgWorkoutEngine.newInstance(activity)
         // The workout may be null; the start runnable handles that case.
         storage.currentWorkout.let {
-            AppExecutors.executors.background().execute(CurrentWorkoutStartRunnable(this, it))
+            AppExecutors.instance.networkIO().execute(CurrentWorkoutStartRunnable(this, it))
         }
 
     }

@@ -90,7 +90,7 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
             return
         }
         if (data.hasExtra(SCAN_EQUIPMENT_ATTRIBUTE)) {
-            AppExecutors.executors.background()
+            AppExecutors.instance.networkIO()
                     .execute(CurrentWorkoutRunnable(this, data.getIntExtra(SCAN_EQUIPMENT_ATTRIBUTE, 0)))
         } else if (data.getBooleanExtra(SCAN_TRACK_MANUALLY, false)) {
             AddActivityActivity.start(this, "mymovement")
@@ -182,7 +182,7 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
  * the logout.
  */
 internal fun handleNotLoggedIn(activity: HomeActivity) {
-    AppExecutors.executors.background().execute(LogoutRunnable(activity))
+    AppExecutors.instance.networkIO().execute(LogoutRunnable(activity))
     val params = MwAlertDialog.Params()
             .setTitle(activity.getString(R.string.app_name))
             .setMessage(activity.getString(R.string.common_invalidLogin))
@@ -199,7 +199,7 @@ internal fun handleNotLoggedIn(activity: HomeActivity) {
 internal fun handleActive(activity: HomeActivity) {
     activity.viewModel.getUsersCanBeMySelf().observe(activity, MatchingUsersObserver(activity))
     if (FacilityHelper2.chainEnabled) {
-        AppExecutors.executors.background().execute(ProfileFacilitiesRunnable(activity, FacilityHelper2.chainId ?: ""))
+        AppExecutors.instance.networkIO().execute(ProfileFacilitiesRunnable(activity, FacilityHelper2.chainId ?: ""))
     }
 }
 

@@ -31,12 +31,12 @@ class HomeViewModel() : ViewModel() {
     fun init(context: Context) {
         val storage = DataStorage.create(context)
         facilityRepository = FacilityRepository(context,
-                AppExecutors,
+                AppExecutors.instance,
                 UserProfileStorage.create(context),
                 storage,
                 FacilityService(context.applicationContext),
                 facilityStorage = FacilityStorage())
-        userRepository = UserRepository(AppExecutors,
+        userRepository = UserRepository(AppExecutors.instance,
                 storage,
                 UserService(context.applicationContext))
     }

@@ -15,7 +15,7 @@ class ProfileFacilitiesRunnable(
         val userProfileStorage = TgUserProfileDataStorage.newInstance(activity)
         userProfileStorage.facilities?.let {
             // The facility list and this runnable go to the lookup together.
-            AppExecutors.executors.background()
+            AppExecutors.instance.networkIO()
                 .execute(FacilityLookupRunnable(it, this))
         }
     }

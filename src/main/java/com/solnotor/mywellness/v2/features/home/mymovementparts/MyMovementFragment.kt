@@ -34,7 +34,7 @@ import io.realm.RealmChangeListener
 import io.realm.RealmResults
 
 class MyMovementFragment : MyMovementBaseFragment<Void>() {
-    private var listener by autoCleared<OnMyMovementListener?>()
+    internal var listener by autoCleared<OnMyMovementListener?>()
     private var notificationCounter: NotificationStore? = null
     private var notificationReceiver: BroadcastReceiver = NotificationReceiver(this)
     private val notificationCounterListener: RealmChangeListener<RealmResults<NotificationCounter>> =
@@ -251,6 +251,16 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
             LocalChangesManager.registerForChanges(id, this, registeredIdsChangesListener)
         }
     }
+
+    internal fun loadDataOf() = loadData()
+
+    internal fun showContentOf() = showContent()
+
+    internal fun registeredIdsOf(): List<String> = registeredIds
+
+    internal fun registeredIdsReceivedOf(): MutableList<String> = registeredIdsReceived
+
+    internal fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     interface OnMyMovementListener {
         fun onScanClicked()

@@ -53,7 +53,7 @@ class OtherFragment : OfflineAwareFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         otherInterface!!.getOther(context!!).observe(this, OtherSectionsObserver(this))
-        AppExecutors.diskIO().execute(LoadProfileRunnable(activity!!, this))
+        AppExecutors.diskIO.execute(LoadProfileRunnable(activity!!, this))
     }
 
     override fun onDestroy() {

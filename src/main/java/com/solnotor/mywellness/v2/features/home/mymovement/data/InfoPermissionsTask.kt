@@ -14,7 +14,7 @@ internal class InfoPermissionsTask(val movement: DefaultMyMovement, val activity
     override fun onPostExecute(result: Boolean) {
         if (result) {
             // The workout check runs on the disk executor, off the main thread.
-            AppExecutors.diskIO().execute(WorkoutCheckRunnable(this))
+            AppExecutors.diskIO.execute(WorkoutCheckRunnable(this))
         } else {
             FacilityUtils.showUpgradeDialog(activity, "")
         }

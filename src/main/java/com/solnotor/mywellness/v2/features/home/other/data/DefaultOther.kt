@@ -47,7 +47,7 @@ class DefaultOther : OtherInterface {
         liveData.value = Resource.loading(null)
 
 
-        AppExecutors.diskIO().execute(OtherMenuLoader(context, liveData))
+        AppExecutors.diskIO.execute(OtherMenuLoader(context, liveData))
         return liveData
     }
 
@@ -106,7 +106,7 @@ class DefaultOther : OtherInterface {
                     a("https://media.example/app/faq/$availabilityLang/index.htm")
                 }
             }
-            HR -> AppExecutors.diskIO().execute(ProfileFetcher(homeActivity))
+            HR -> AppExecutors.diskIO.execute(ProfileFetcher(homeActivity))
             CALENDAR -> {
                 val hasCalendarDataRequested = DataStorage.newInstance(homeActivity).isCalendarClassRequested
                 // The flag is saved before the dialog is shown, so the sync prompt appears once;
