@@ -4,15 +4,15 @@ import android.content.Context
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.activity.tp.GetTrainingProgramActivity
 import com.solnotor.mywellness.facility.FacilityHelper2
-import com.solnotor.mywellness.home.shared.PermissionsAsyncTask
+import com.solnotor.mywellness.home.shared.MembershipCheckTask
 
 /**
  *  AsyncTask that opens the training program wizard if the permission check passes
  */
-class FacilityInfoPermissionTask(private val context: Context, contextRef: Context) : PermissionsAsyncTask(contextRef) {
+class FacilityInfoPermissionTask(private val context: Context, contextRef: Context) : MembershipCheckTask(contextRef) {
 
     /**
-     * result is the outcome of the permission check run by PermissionsAsyncTask.
+     * result is the outcome of the permission check run by MembershipCheckTask.
      */
     override fun onPostExecute(result: Boolean) {
         if (result) {

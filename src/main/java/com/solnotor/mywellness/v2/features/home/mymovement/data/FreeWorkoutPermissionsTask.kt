@@ -3,10 +3,10 @@ package com.solnotor.mywellness.v2.features.home.mymovement.data
 import android.content.Context
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.facility.FacilityUtils
-import com.solnotor.mywellness.home.shared.PermissionsAsyncTask
+import com.solnotor.mywellness.home.shared.MembershipCheckTask
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity
 
-internal class FreeWorkoutPermissionsTask(private val activity: BaseActivity, context: Context) : PermissionsAsyncTask(context) {
+internal class FreeWorkoutPermissionsTask(private val activity: BaseActivity, context: Context) : MembershipCheckTask(context) {
 
     /**
      * On a true result the exercise picker opens with includeCategories set; on false only the
