@@ -36,7 +36,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver;
 import com.solnotor.mywellness.shared.core.ui.base.CoreActivity;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.CollectionUtils;
-import com.solnotor.mywellness.v2.features.shared.LoggedInChecker;
+import com.solnotor.mywellness.v2.features.shared.LoginState;
 import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    /**
     * One instance is reused for the login check on every resume.
     */
-   private ResourceObserver<LoggedInChecker.IsLoggedResult> loggedInCallback = new LoggedInCheckListener(this);
+   private ResourceObserver<LoginState.IsLoggedResult> loggedInCallback = new LoggedInCheckListener(this);
 
    /**
     * The logout work goes to a background executor while a non-cancelable dialog is shown, so the
@@ -86,6 +86,15 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       params.setPositiveText(getString(R.string.common_ok));
       params.setIcon(R.drawable.other_logout);
       MwAlertDialog.show(supportFragmentManager, params).setListener(new LogoutDialogListener(this));
+   }
+
+   /**
+    * The login check found no saved account: the user's data is cleared and the invalid-login
+    * dialog leads to the logout.
+    */
+   static void handleNotLogged(final BaseActivity activity)
+   {
+      activity.logout();
    }
 
    protected void showSupportIfNeeded()
@@ -281,7 +290,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
       // Login is checked again on every resume unless a subclass returns false from observesLogin.
       if(observesLogin())
-         new LoggedInChecker(this).check(this, loggedInCallback);
+         new LoginState(this).check(this, loggedInCallback);
 
       fragmentHelper.onResume();
    }

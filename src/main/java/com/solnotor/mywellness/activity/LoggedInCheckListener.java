@@ -1,12 +1,12 @@
 package com.solnotor.mywellness.activity;
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver;
-import com.solnotor.mywellness.v2.features.shared.LoginStatus;
+import com.solnotor.mywellness.v2.features.shared.LoginState;
 
 /**
  * Hands a NotLogged result to BaseActivity.handleNotLogged; every other result is ignored.
  */
-class LoggedInCheckListener extends ResourceObserver<LoginStatus.IsLoggedResult> {
+class LoggedInCheckListener extends ResourceObserver<LoginState.IsLoggedResult> {
     final BaseActivity activity;
 
     LoggedInCheckListener(BaseActivity activity) {
@@ -14,8 +14,8 @@ class LoggedInCheckListener extends ResourceObserver<LoginStatus.IsLoggedResult>
     }
 
     @Override
-    public void onResult(LoginStatus.IsLoggedResult result) {
-        if (result == LoginStatus.IsLoggedResult.NotLogged) {
+    public void success(LoginState.IsLoggedResult result) {
+        if (result == LoginState.IsLoggedResult.NotLogged) {
             BaseActivity.handleNotLogged(activity);
         }
     }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.activity;
 
-import com.solnotor.mywellness.shared.core.account.domain.LoggedAccountUseCase.LoggedAccountResult;
+import com.solnotor.mywellness.login.action.LoginRepository.LoggedAccountResult;
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver;
 
 /**

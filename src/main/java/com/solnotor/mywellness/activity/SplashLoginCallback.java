@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.activity;
 
-import com.solnotor.mywellness.auth.login.domain.LoginUseCase.LoginOperationResult;
+import com.solnotor.mywellness.login2.LoginOperation.LoginOperationResult;
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver;
 
 /**
