@@ -121,7 +121,7 @@ abstract class HomeBaseFragment<T> : BaseFragment() {
         this.refresh()
     }
 
-    abstract fun refresh()
+    open fun refresh() {}
     abstract fun canBeRefreshed(): Boolean
 
 }
