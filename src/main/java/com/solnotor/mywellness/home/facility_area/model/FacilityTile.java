@@ -242,15 +242,15 @@ public class FacilityTile implements Parcelable {
      * getters are called directly.
      */
     public FacilityTile(final Tile tile, int position) {
-        setType(tile.getCodeValue());
-        setVisible(tile.getEnabled2());
-        setTitle(tile.getImageUrl());
-        setDescription(tile.getLinkUrl());
-        setPictureUrl(tile.getBadge());
-        setActionType(tile.getEnabled());
-        setAction(tile.getCode());
+        setType(tile.getType());
+        setVisible(tile.getIsVisible());
+        setTitle(tile.getTitle());
+        setDescription(tile.getDescription());
+        setPictureUrl(tile.getPictureUrl());
+        setActionType(tile.getActionType());
+        setAction(tile.getAction());
         setPosition(position);
-        setHeader(tile.getSubtitle());
+        setHeader(tile.getHeader());
     }
 
     /**

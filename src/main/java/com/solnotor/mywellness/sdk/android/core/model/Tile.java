@@ -192,4 +192,32 @@ public class Tile implements Parcelable {
 	public String getCode() {
 		return code;
 	}
+
+    public String getType() {
+        return type;
+    }
+
+    public Boolean getIsVisible() {
+        return isVisible;
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getActionType() {
+        return actionType;
+    }
+
+    public String getAction() {
+        return action;
+    }
 }
