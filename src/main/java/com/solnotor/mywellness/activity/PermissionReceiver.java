@@ -25,7 +25,7 @@ class PermissionReceiver extends BroadcastReceiver
       // A null intent is ignored.
       if(intent != null)
       {
-         if(activity.isLocationEnabled()) activity.enableLocationSwitch();
+         if(PermissionActivity.isLocationEnabled(activity)) activity.enableLocationSwitch();
          else activity.showLocationSettingsDialog();
       }
    }

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.notifications;
 
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ class ClassEventLoadAltTask implements Runnable {
     public void run() {
         String id = NotificationUtils.getCalendarEventId(this.payload);
         int partitionDate = NotificationUtils.getPartitionDate(this.payload);
-        FacilityPublicProfile2 profile = new FacilityStorage().getSelectedFacilityPublicProfile();
+        FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
         String facilityName = profile != null ? profile.getName() : "";
         // A null id or a zero partition date means nothing is posted. An empty facility name is
         // still passed on.

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.notifications;
 
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ class ClassEventLoadSimpleTask implements Runnable {
     public void run() {
         String id = NotificationUtils.getCalendarEventId(this.payload);
         int calendarEventDate = NotificationUtils.getCalendarEventDate(this.payload);
-        FacilityPublicProfile2 profile = new FacilityStorage().getSelectedFacilityPublicProfile();
+        FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
         String facilityName = profile != null ? profile.getName() : "";
         // Posting is skipped when the id is null or the date is zero. An empty facility name is
         // still passed on.

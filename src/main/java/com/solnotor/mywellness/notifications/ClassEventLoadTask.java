@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.notifications;
 
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ class ClassEventLoadTask implements Runnable {
     public void run() {
         String id = NotificationUtils.getCalendarEventId(this.payload);
         int calendarEventDate = NotificationUtils.getCalendarEventDate(this.payload);
-        FacilityPublicProfile2 profile = new FacilityStorage().getSelectedFacilityPublicProfile();
+        FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
         String facilityName = profile != null ? profile.getName() : "";
         // A null id or a zero date means the notification opens nothing.
         if (!(id == null || calendarEventDate == 0)) {
