@@ -16,7 +16,9 @@ public class ChallengeParticipant implements Parcelable {
     protected Integer position;
     protected String score;
     protected Double trend;
+    protected Integer variation;
     protected String counterDisplayValue;
+    protected String prizeImageUrl;
 
     public ChallengeParticipant() {
     }
@@ -84,12 +86,30 @@ public class ChallengeParticipant implements Parcelable {
         return this;
     }
 
+    public Integer getVariation() {
+        return variation;
+    }
+
+    public ChallengeParticipant setVariation(Integer variation) {
+        this.variation = variation;
+        return this;
+    }
+
     public String getCounterDisplayValue() {
         return counterDisplayValue;
     }
 
     public ChallengeParticipant setCounterDisplayValue(String counterDisplayValue) {
         this.counterDisplayValue = counterDisplayValue;
+        return this;
+    }
+
+    public String getPrizeImageUrl() {
+        return prizeImageUrl;
+    }
+
+    public ChallengeParticipant setPrizeImageUrl(String prizeImageUrl) {
+        this.prizeImageUrl = prizeImageUrl;
         return this;
     }
 
@@ -101,7 +121,9 @@ public class ChallengeParticipant implements Parcelable {
         this.position = (Integer) in.readValue(Integer.class.getClassLoader());
         this.score = (String) in.readValue(String.class.getClassLoader());
         this.trend = (Double) in.readValue(Double.class.getClassLoader());
+        this.variation = (Integer) in.readValue(Integer.class.getClassLoader());
         this.counterDisplayValue = (String) in.readValue(String.class.getClassLoader());
+        this.prizeImageUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -118,7 +140,9 @@ public class ChallengeParticipant implements Parcelable {
         dest.writeValue(position);
         dest.writeValue(score);
         dest.writeValue(trend);
+        dest.writeValue(variation);
         dest.writeValue(counterDisplayValue);
+        dest.writeValue(prizeImageUrl);
     }
 
     public static final Parcelable.Creator<ChallengeParticipant> CREATOR = new ChallengeParticipantCreator();
