@@ -2,7 +2,7 @@ package com.solnotor.mywellness.calendar.facility
 
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
-import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 import java.util.Calendar
 
 /**

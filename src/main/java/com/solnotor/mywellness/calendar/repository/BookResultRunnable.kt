@@ -5,10 +5,10 @@ import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.BookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.AddToMyClasses
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.AddedToWaitingList
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.Booked
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.ClassIsFull
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.AddToMyClasses
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.AddedToWaitingList
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.Booked
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.ClassIsFull
 import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 
@@ -37,7 +37,7 @@ class BookResultRunnable(
 
         when (types) {
             // booked maps to Booked or AddToMyClasses, depending on the stored isBooked flag.
-            BookEventResultTypes.booked -> owner.liveData.a(
+            BookEventResultTypes.booked -> owner.liveData.postValue(
                 Resource.success(
                     if (book.isBooked)
                         Booked(book)
@@ -45,12 +45,12 @@ class BookResultRunnable(
                         AddToMyClasses(book)
                 )
             )
-            BookEventResultTypes.tooManyParticipants -> owner.liveData.a(
+            BookEventResultTypes.tooManyParticipants -> owner.liveData.postValue(
                 Resource.success(
                     ClassIsFull(book)
                 )
             )
-            BookEventResultTypes.userAddedToWaitingList -> owner.liveData.a(
+            BookEventResultTypes.userAddedToWaitingList -> owner.liveData.postValue(
                 Resource.success(
                     AddedToWaitingList(book)
                 )

@@ -8,14 +8,14 @@ import com.solnotor.mywellness.sdk.android.common.model.Error
 import com.solnotor.mywellness.sdk.android.core.model.BookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventType
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.AddToMyClasses
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.AddedToWaitingList
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.Booked
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.ClassIsFull
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.PlaceNotAvailable
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.AddToMyClasses
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.AddedToWaitingList
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.Booked
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.ClassIsFull
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.PlaceNotAvailable
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 
 /**
  * Books event on the server. For the outcomes listed below, it refetches the booked list so
@@ -24,7 +24,7 @@ import android.arch.lifecycle.s
 class BookRunnable(
     val repository: CalendarEventRepository,
     val event: CalendarEvent,
-    val liveData: s<Resource<PerformActionResult>>
+    val liveData: MutableLiveData<Resource<PerformActionResult>>
 ) : Runnable {
 
     override fun run() {
@@ -40,7 +40,7 @@ class BookRunnable(
         // A transport failure or an empty body gives Resource.error. Every server answer below is
         // wrapped in Resource.success.
         if (response is EmptyResponse || response is ApiErrorResponse) {
-            liveData.a(Resource.error("", PerformActionResult.Error(event)))
+            liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
         } else {
             val bookResult =
                 (response as ApiSuccessResponse<Pair<BookEventResultTypes, Error?>>).body
@@ -48,7 +48,7 @@ class BookRunnable(
             if (bookResult.second != null) {
                 // The server error's source goes into Error and is empty when absent.
                 val errorSource = bookResult.second?.source ?: ""
-                liveData.a(Resource.success(PerformActionResult.Error(event, errorSource)))
+                liveData.postValue(Resource.success(PerformActionResult.Error(event, errorSource)))
             } else {
                 // Only these three outcomes trigger a refetch of the partition's booked classes.
                 // The waiting-list flag is set only for userAddedToWaitingList.
@@ -79,22 +79,22 @@ class BookRunnable(
                         // local event. booked still splits on its isBooked flag.
                         if (bookResult.first == BookEventResultTypes.booked) {
                             if (event.isBooked) {
-                                liveData.a(Resource.success(Booked(event)))
+                                liveData.postValue(Resource.success(Booked(event)))
                             } else {
-                                liveData.a(Resource.success(AddToMyClasses(event)))
+                                liveData.postValue(Resource.success(AddToMyClasses(event)))
                             }
                         } else if (bookResult.first == BookEventResultTypes.tooManyParticipants) {
-                            liveData.a(Resource.success(ClassIsFull(event)))
+                            liveData.postValue(Resource.success(ClassIsFull(event)))
                         } else if (bookResult.first == BookEventResultTypes.userAddedToWaitingList) {
-                            liveData.a(Resource.success(AddedToWaitingList(event)))
+                            liveData.postValue(Resource.success(AddedToWaitingList(event)))
                         }
                     }
                 } else if (bookResult.first == BookEventResultTypes.placeNotAvailable) {
                     // placeNotAvailable skips the refetch. Any other result type is reported as
                     // Error without a source.
-                    liveData.a(Resource.success(PlaceNotAvailable(event)))
+                    liveData.postValue(Resource.success(PlaceNotAvailable(event)))
                 } else {
-                    liveData.a(Resource.success(PerformActionResult.Error(event)))
+                    liveData.postValue(Resource.success(PerformActionResult.Error(event)))
                 }
             }
         }

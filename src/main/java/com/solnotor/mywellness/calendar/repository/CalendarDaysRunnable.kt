@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.util.date.format
 import com.solnotor.mywellness.sdk.android.util.date.toPartitionDate
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import java.util.Calendar
 import java.util.Date
 
@@ -21,7 +21,7 @@ class CalendarDaysRunnable(
     private val futureDays: Int,
     private val partitionIds: Array<String>,
     private val eventTypes: Array<CalendarEvent.EventType>,
-    private val liveData: s<Resource<List<CalendarDay>>>
+    private val liveData: MutableLiveData<Resource<List<CalendarDay>>>
 ) : Runnable {
 
     override fun run() {
@@ -59,6 +59,6 @@ class CalendarDaysRunnable(
             )
         }
 
-        liveData.a(Resource.success(daysList))
+        liveData.postValue(Resource.success(daysList))
     }
 }

@@ -1,12 +1,12 @@
 package com.solnotor.mywellness.calendar.repository
 
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 
 class DeleteByIdRunnable(
     private val repository: CalendarEventRepository,
     private val id: String,
-    private val liveData: s<Resource<Boolean>>
+    private val liveData: MutableLiveData<Resource<Boolean>>
 ) : Runnable {
 
     /**
@@ -14,6 +14,6 @@ class DeleteByIdRunnable(
      */
     override fun run() {
         repository.storage.deleteFilter(id)
-        liveData.a(Resource.success(true))
+        liveData.postValue(Resource.success(true))
     }
 }

@@ -2,12 +2,12 @@ package com.solnotor.mywellness.calendar.repository
 
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 
 class DeleteEventRunnable(
     private val repository: CalendarEventRepository,
     private val filter: CalendarEventFilter,
-    private val liveData: s<Resource<Boolean>>
+    private val liveData: MutableLiveData<Resource<Boolean>>
 ) :
     Runnable {
 
@@ -16,6 +16,6 @@ class DeleteEventRunnable(
      */
     override fun run() {
         repository.storage.addOrUpdateFilter(filter)
-        liveData.a(Resource.success(true))
+        liveData.postValue(Resource.success(true))
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.calendar.repository
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
@@ -9,14 +9,14 @@ internal class EventScheduleTask(
     private val repository : CalendarEventRepository,
     private val facilityId : String,
     private val scheduleIndex : Int,
-    private val result : s<Resource<DisplayRoomLayout?>>
+    private val result : MutableLiveData<Resource<DisplayRoomLayout?>>
 ) : Runnable {
     override fun run() {
         val ret = repository.service.getEventScheduleSpecificationResult(facilityId, scheduleIndex)
         // A successful response without a room layout is treated like a failed call. Both give an
         // error with an empty message and no data.
         if(ret is ApiSuccess && ret.data.roomLayout != null) {
-            result.a(Resource.success(ret.data.roomLayout))
-        } else result.a(Resource.error("", null))
+            result.postValue(Resource.success(ret.data.roomLayout))
+        } else result.postValue(Resource.error("", null))
     }
 }

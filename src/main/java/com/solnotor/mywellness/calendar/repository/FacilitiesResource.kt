@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 import com.solnotor.mywellness.v2.data.calendar.facility.toCalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
 /**
  * Facilities for one facility id. eventTypes is only passed through to storage when saving.

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.calendar.repository
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.classes.featuredclasses.model.FeaturedClassInfo
 import com.solnotor.mywellness.classes.featuredclasses.model.ScheduleClass
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess
@@ -26,7 +26,7 @@ internal class FacilityEventsTask(
     private val end : Date,
     private val eventTypes : Array<CalendarEvent.EventType>,
     private val eventName : String,
-    private val result : s<Resource<FeaturedClassInfo>>
+    private val result : MutableLiveData<Resource<FeaturedClassInfo>>
 ) : Runnable {
 
     override fun run() {
@@ -86,7 +86,7 @@ internal class FacilityEventsTask(
                     }
                 }
             }
-            result.a(Resource.success(featuredClass))
-        } else result.a(Resource.error("We finished the fuel", null))
+            result.postValue(Resource.success(featuredClass))
+        } else result.postValue(Resource.error("We finished the fuel", null))
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.calendar.repository
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarFilterRealm
 
@@ -8,7 +8,7 @@ internal class FilterCreateTask(
     private val repository : CalendarEventRepository,
     private val filterId : String,
     private val filterName : String,
-    private val result : s<Resource<CalendarFilterRealm>>
+    private val result : MutableLiveData<Resource<CalendarFilterRealm>>
 ) : Runnable {
     override fun run() {
         // An existing filter for this facility is reused as is. Otherwise a non-editable filter
@@ -22,6 +22,6 @@ internal class FilterCreateTask(
             filter.name = filterName
             repository.storage.setFilterForFacility(filter)
         }
-        result.a(Resource.success(filter))
+        result.postValue(Resource.success(filter))
     }
 }

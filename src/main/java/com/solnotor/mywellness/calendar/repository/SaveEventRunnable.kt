@@ -2,12 +2,12 @@ package com.solnotor.mywellness.calendar.repository
 
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 
 class SaveEventRunnable(
     private val repository: CalendarEventRepository,
     private val event: CalendarEvent,
-    private val liveData: s<Resource<CalendarEvent>>
+    private val liveData: MutableLiveData<Resource<CalendarEvent>>
 ) :
     Runnable {
 
@@ -17,6 +17,6 @@ class SaveEventRunnable(
     override fun run() {
         repository.storage.deleteCalendarEvent(event)
 
-        liveData.a(Resource.success(event))
+        liveData.postValue(Resource.success(event))
     }
 }

@@ -3,8 +3,8 @@ package com.solnotor.mywellness.calendar.repository
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.RemovedFromClasses
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.UnBooked
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.RemovedFromClasses
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnBooked
 import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
 
 /**
@@ -23,17 +23,17 @@ class UnbookResultRunnable(
 
             // The refetched event's isBooked chooses between UnBooked and RemovedFromClasses.
             if (calEvent.isBooked) {
-                owner.liveData.a(Resource.success(UnBooked(calEvent)))
+                owner.liveData.postValue(Resource.success(UnBooked(calEvent)))
             } else {
-                owner.liveData.a(Resource.success(RemovedFromClasses(calEvent)))
+                owner.liveData.postValue(Resource.success(RemovedFromClasses(calEvent)))
             }
         } else {
             // When the response cannot be mapped, the event as it was before the unbook decides
             // instead.
             if (owner.event.isBooked) {
-                owner.liveData.a(Resource.success(UnBooked(owner.event)))
+                owner.liveData.postValue(Resource.success(UnBooked(owner.event)))
             } else {
-                owner.liveData.a(Resource.success(RemovedFromClasses(owner.event)))
+                owner.liveData.postValue(Resource.success(RemovedFromClasses(owner.event)))
             }
         }
     }

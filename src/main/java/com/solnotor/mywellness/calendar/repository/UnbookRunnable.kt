@@ -7,10 +7,10 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.common.model.Error
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.UnBooked
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnBooked
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 
 /**
  * Unbooks event on the server, then refetches it so that the stored copy and the reported outcome
@@ -19,7 +19,7 @@ import android.arch.lifecycle.s
 class UnbookRunnable(
     val repository: CalendarEventRepository,
     val event: CalendarEvent,
-    val liveData: s<Resource<PerformActionResult>>
+    val liveData: MutableLiveData<Resource<PerformActionResult>>
 ) : Runnable {
 
     override fun run() {
@@ -31,14 +31,14 @@ class UnbookRunnable(
         // A transport failure or an empty body gives Resource.error, while the server-side errors
         // below are wrapped in Resource.success.
         if (unbookResponse is EmptyResponse || unbookResponse is ApiErrorResponse) {
-            liveData.a(Resource.error("", PerformActionResult.Error(event)))
+            liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
         } else {
             val unBookResult =
                 (unbookResponse as ApiSuccessResponse<Pair<UnBookEventResultTypes, Error?>>).body
 
             if (unBookResult.second != null) {
                 val errorSource = unBookResult.second?.source ?: ""
-                liveData.a(Resource.success(PerformActionResult.Error(event, errorSource)))
+                liveData.postValue(Resource.success(PerformActionResult.Error(event, errorSource)))
             } else {
                 // Any result other than unBooked is reported as an error with no source.
                 if (unBookResult.first.toString() == UnBookEventResultTypes.unBooked.toString()) {
@@ -49,7 +49,7 @@ class UnbookRunnable(
                     // The unbook already succeeded, so a failed refetch still reports UnBooked,
                     // using the event as it was.
                     if (calendarEventRes is EmptyResponse || calendarEventRes is ApiErrorResponse) {
-                        liveData.a(Resource.success(UnBooked(event)))
+                        liveData.postValue(Resource.success(UnBooked(event)))
                     } else {
                         // Storage work leaves this thread. Passing this lets the result runnable
                         // reach event, repository and liveData.
@@ -61,7 +61,7 @@ class UnbookRunnable(
                         )
                     }
                 } else {
-                    liveData.a(Resource.success(PerformActionResult.Error(event)))
+                    liveData.postValue(Resource.success(PerformActionResult.Error(event)))
                 }
             }
         }

@@ -4,16 +4,16 @@ import com.solnotor.mywellness.sdk.android.arch.core.ApiErrorResponse
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.EmptyResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.UnMarked
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnMarked
 import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 
 class UnmarkRunnable(
     val repository: CalendarEventRepository,
     val event: CalendarEvent,
-    val liveData: s<Resource<PerformActionResult>>
+    val liveData: MutableLiveData<Resource<PerformActionResult>>
 ) :
     Runnable {
 
@@ -30,7 +30,7 @@ class UnmarkRunnable(
         val unmarkResponse = repository.service.unmark(event.unmarkName, unmarkTokens)
         // A transport failure or an empty body is reported as Resource.error.
         if (unmarkResponse is EmptyResponse || unmarkResponse is ApiErrorResponse) {
-            liveData.a(Resource.error("", PerformActionResult.Error(event)))
+            liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
         } else {
             val unmarkResult = unmarkResponse as ApiSuccessResponse<Boolean>
             // A false body is treated as a failure, the same as a transport error.
@@ -54,13 +54,13 @@ class UnmarkRunnable(
                             )
                         )
                     } else {
-                        liveData.a(Resource.success(UnMarked(event)))
+                        liveData.postValue(Resource.success(UnMarked(event)))
                     }
                 } else {
-                    liveData.a(Resource.success(UnMarked(event)))
+                    liveData.postValue(Resource.success(UnMarked(event)))
                 }
             } else {
-                liveData.a(Resource.error("", PerformActionResult.Error(event)))
+                liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.calendar.repository
 
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository.PerformActionResult.UnMarked
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnMarked
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 
 class UnmarkStoreRunnable(private val event: CalendarEvent, private val owner: UnmarkRunnable) : Runnable {
@@ -14,7 +14,7 @@ class UnmarkStoreRunnable(private val event: CalendarEvent, private val owner: U
         val tempEvent: CalendarEvent? =
             owner.repository.storage.getCalendarEvent(owner.event.id)
 
-        owner.liveData.a(
+        owner.liveData.postValue(
             Resource.success(
                 UnMarked(
                     tempEvent ?: event

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.features.classes
 
-import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
 class FacilitiesUpdateRunnable(
         private val facilities: MutableList<CalendarEventFacility>,

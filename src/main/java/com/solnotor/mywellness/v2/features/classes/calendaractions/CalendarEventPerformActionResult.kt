@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import android.widget.Toast
 import com.solnotor.grader.R
 import com.solnotor.mywellness.changes.LocalChangesManager
-import com.solnotor.mywellness.data.calendar.repository.CalendarEventRepository.PerformActionResult
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.LocalBroadcastSender

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.v2.features.classes.details
 
 import android.app.Activity
 import android.support.v7.app.AppCompatActivity
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.features.classes.calendaractions.CalendarEventPerformActionResult
 

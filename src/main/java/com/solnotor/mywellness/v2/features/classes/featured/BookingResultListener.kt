@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.featured
 
 import android.support.v7.app.AppCompatActivity
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.v2.features.classes.calendaractions.CalendarEventPerformActionResult
 
 class BookingResultListener(private val activity: FeaturedClassActivity, appCompatActivity: AppCompatActivity, listener: CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener) :

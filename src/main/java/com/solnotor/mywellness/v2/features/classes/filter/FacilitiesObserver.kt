@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.filter
 
 import android.arch.lifecycle.Observer
-import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
 /**
  * Observer for facilities: passes them to the view model and shows them

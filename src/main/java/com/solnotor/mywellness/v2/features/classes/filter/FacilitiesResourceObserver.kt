@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.filter
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
 /**
  * Helper observer for showing facilities data

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.v2.features.classes.filter
 import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.calendar.facility.data.mapper.toCalendarEventFacility
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
-import com.solnotor.mywellness.calendar.facility.CalendarEventFacility
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
 /**
  * Helper runnable for getting facilities from [TgUserProfileDataStorage]
