@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class ActivitiesByDatesInput
 		implements Parcelable {
 
+
+    protected String token;
 	protected Integer pageNumber;
 	protected Integer pageSize;
 	protected String cursor;
@@ -70,14 +72,12 @@ public class ActivitiesByDatesInput
 		return this;
 	}
 
-	protected String token;
+    public ActivitiesByDatesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 
-	public ActivitiesByDatesInput setToken(String token) {
-		this.token = token;
-		return this;
-	}
-
-	public String getToken() {
-		return token;
-	}
+    public String getToken() {
+        return token;
+    }
 }

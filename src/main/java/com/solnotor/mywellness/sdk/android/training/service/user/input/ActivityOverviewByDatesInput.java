@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class ActivityOverviewByDatesInput
 		implements Parcelable {
 
+
+    protected String token;
 	protected Integer pageNumber;
 	protected Integer pageSize;
 	protected String cursor;
@@ -69,14 +71,12 @@ public class ActivityOverviewByDatesInput
 		return this;
 	}
 
-	protected String token;
+    public ActivityOverviewByDatesInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 
-	public ActivityOverviewByDatesInput setToken(String token) {
-		this.token = token;
-		return this;
-	}
-
-	public String getToken() {
-		return token;
-	}
+    public String getToken() {
+        return token;
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
  */
 public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
 
+
+    protected String token;
     protected String label;
     protected List<TrackedMovement> movements;
     protected CaloriesTrackerSourceTypes sourceType;
@@ -93,8 +95,6 @@ public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
         this.sourceType=sourceType;
         return this;
     }
-
-    protected String token;
 
     public ImportThirdPartiesMovementTrackerInput setToken(String token) {
         this.token = token;

@@ -11,6 +11,8 @@ import java.util.Date;
  */
 public class MarkWorkoutAsDoneInput implements Parcelable {
 
+
+    protected String token;
     /**
      * Constants
      */
@@ -126,14 +128,12 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         
     }
 
-	protected String token;
+    public MarkWorkoutAsDoneInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 
-	public MarkWorkoutAsDoneInput setToken(String token) {
-		this.token = token;
-		return this;
-	}
-
-	public String getToken() {
-		return token;
-	}
+    public String getToken() {
+        return token;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class MyMovergyInput implements Parcelable {
 
+
+    protected String token;
     /**
      * Constants
      */
@@ -71,14 +73,12 @@ public class MyMovergyInput implements Parcelable {
         
     }
 
-	protected String token;
+    public MyMovergyInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 
-	public MyMovergyInput setToken(String token) {
-		this.token = token;
-		return this;
-	}
-
-	public String getToken() {
-		return token;
-	}
+    public String getToken() {
+        return token;
+    }
 }

@@ -15,6 +15,8 @@ import java.util.List;
  */
 public class SearchTrackingActivitiesInput implements Parcelable {
 
+
+    protected String token;
 protected String query;
 protected Integer page;
 protected Integer pageSize;
@@ -191,8 +193,6 @@ public SearchTrackingActivitiesInput setNewActivityTypes(List<NewTrackingActivit
     return this;
 }
 
-    protected String token;
-
     public SearchTrackingActivitiesInput setToken(String token) {
         this.token = token;
         return this;
@@ -201,37 +201,4 @@ public SearchTrackingActivitiesInput setNewActivityTypes(List<NewTrackingActivit
     public String getToken() {
         return token;
     }
-
-  protected String facilityId;
-
-  public SearchTrackingActivitiesInput setFacilityId(String facilityId) {
-    this.facilityId = facilityId;
-    return this;
-  }
-
-  public String getFacilityId() {
-    return facilityId;
-  }
-
-  protected Integer from;
-
-  public SearchTrackingActivitiesInput setFrom(Integer from) {
-    this.from = from;
-    return this;
-  }
-
-  public Integer getFrom() {
-    return from;
-  }
-
-  protected Integer to;
-
-  public SearchTrackingActivitiesInput setTo(Integer to) {
-    this.to = to;
-    return this;
-  }
-
-  public Integer getTo() {
-    return to;
-  }
 }

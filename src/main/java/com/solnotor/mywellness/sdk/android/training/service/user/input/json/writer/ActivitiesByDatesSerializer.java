@@ -25,8 +25,7 @@ public class ActivitiesByDatesSerializer {
             out.value(instance.getCursor());
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }

@@ -21,8 +21,7 @@ public class DailyActivityOverviewSerializer {
             out.value(instance.getPeriod());
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }

@@ -41,8 +41,7 @@ public class GetRecentActivitiesSerializer {
             out.endArray();
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }

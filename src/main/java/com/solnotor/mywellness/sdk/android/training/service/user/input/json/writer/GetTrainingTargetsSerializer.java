@@ -17,8 +17,7 @@ public class GetTrainingTargetsSerializer {
             out.value(instance.getTargetType());
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }

@@ -29,8 +29,7 @@ public class GetWorkoutSerializer {
             out.value(instance.getLanguage());
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }

@@ -43,8 +43,7 @@ public class GetWorkoutsSerializer {
             out.value(instance.getFilter());
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }

@@ -30,8 +30,7 @@ public class MarkWorkoutAsDoneSerializer {
             out.value(instance.getComment());
         }
         if (instance.getToken() != null) {
-            out.name("token");
-            out.value(instance.getToken());
+            out.name("token").value(instance.getToken());
         }
         out.endObject();
     }
