@@ -39,7 +39,7 @@ class BookRunnable(
 
         // A transport failure or an empty body gives Resource.error. Every server answer below is
         // wrapped in Resource.success.
-        if (response is EmptyResponse || response is ApiErrorResponse) {
+        if (response is EmptyResponse<*> || response is ApiErrorResponse<*>) {
             liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
         } else {
             val bookResult =

@@ -23,7 +23,7 @@ internal class CalendarEventByIdLoader(
         // This is a blocking call, so run it only from a background executor. The result reaches
         // observers through postValue.
         val response = repository.service.getPhysicalActivityPublicInfo(eventId)
-        if (response is EmptyResponse || response is ApiErrorResponse) {
+        if (response is EmptyResponse<*> || response is ApiErrorResponse<*>) {
             // An empty body is treated like an API error, and the observer gets an error resource
             // with null data.
             result.postValue(Resource.error("", null))

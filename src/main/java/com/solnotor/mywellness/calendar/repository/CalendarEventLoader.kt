@@ -25,7 +25,7 @@ internal class CalendarEventLoader(
         // The service call blocks, so this runnable must run on a background executor. postValue
         // delivers the result to observers on the main thread.
         val response = repository.service.getParticipants(eventId, partition)
-        if (response is EmptyResponse || response is ApiErrorResponse) {
+        if (response is EmptyResponse<*> || response is ApiErrorResponse<*>) {
             // Empty and error responses both post the same error resource with null data, so
             // observers cannot tell them apart.
             result.postValue(Resource.error("", null))

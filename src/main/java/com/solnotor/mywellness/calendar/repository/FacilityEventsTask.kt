@@ -36,8 +36,8 @@ internal class FacilityEventsTask(
         // used.
         if(resultHolder.element.isEmpty() || resultHolder.element[0].mustUpdate()) {
             val remote = repository.service.getCalendarEvents(facilityId, start, end, null)
-            if(remote is ApiSuccess){
-                repository.storage.addOrUpdateCalendarEvents(facilityId, start, end, remote.data.map { it.toEvent(facilityId) }.filterNotNull(), eventTypes)
+            if(remote is ApiSuccess<*>){
+                repository.storage.addOrUpdateCalendarEvents(facilityId, start, end, remote.body.map { it.toEvent(facilityId) }.filterNotNull(), eventTypes)
             }
         }
         // Storage is re-read after the possible save so fetched events are included. The name
@@ -62,7 +62,7 @@ internal class FacilityEventsTask(
                 // A failed permission call gives null, and sessions then carry a null facility
                 // instead of stopping the build.
                 when(val facility = repository.service.getCalendarEventsPermission(facilityId)) {
-                    is ApiSuccess<*> -> facility.data as CalendarEventPermission
+                    is ApiSuccess<*> -> facility.body as CalendarEventPermission
                     else -> null
                 }.let { facilityResult ->
                     resultHolder.element.forEach { item ->

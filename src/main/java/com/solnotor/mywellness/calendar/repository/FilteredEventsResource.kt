@@ -44,12 +44,12 @@ internal class FilteredEventsResource(
         val result = mutableListOf<kotlin.Pair<String, List<CalendarEventItem>>>()
         for (f_id in filter.facilitiesId) {
             when(val response = repository.service.getCalendarEvents(f_id, DateUtils2.getRangeStart(date), DateUtils2.getRangeEnd(date))) {
-                is ApiSuccess -> result.add(f_id to response.data)
+                is ApiSuccess<*> -> result.add(f_id to response.body)
             }
         }
         // A facility whose request fails is skipped. Only when every request fails, or the filter
         // lists no facilities, is an error with an empty message returned.
-        return if(result.size > 0) ApiResponse.create(result) else ApiErrorResponse("")
+        return if(result.size > 0) ApiResponse.success(result) else ApiErrorResponse("")
     }
 
     override fun loadFromDatabase() : List<CalendarEvent> {

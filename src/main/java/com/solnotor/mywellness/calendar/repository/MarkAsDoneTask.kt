@@ -40,7 +40,7 @@ internal class MarkAsDoneTask(
                 event.date!!, property, mapOf("mwc_calendareventid" to event.eventId,
                 "mwc_calendarpartitiondate" to event.partition.toString()))
         // A failed save posts an error resource carrying Error with the event.
-        if (saved is EmptyResponse || saved is ApiErrorResponse) {
+        if (saved is EmptyResponse<*> || saved is ApiErrorResponse<*>) {
             result.postValue(Resource.error("", Error(event)))
         } else if ((saved as ApiSuccessResponse<SaveTrackingActivityResult>).body.completed == true) {
             // Only completed equal to true counts as success; false or null goes to the error

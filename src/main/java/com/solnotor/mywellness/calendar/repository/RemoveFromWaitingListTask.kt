@@ -26,7 +26,7 @@ internal class RemoveFromWaitingListTask(
     override fun run() {
         // This network call blocks, so the task must run on a background executor.
         val removal = repository.service.removeFromWaitingList(event.eventId, event.partition)
-        if (removal is EmptyResponse || removal is ApiErrorResponse) {
+        if (removal is EmptyResponse<*> || removal is ApiErrorResponse<*>) {
             // A failed request still carries Error with the event, so observers receive the event
             // either way.
             result.postValue(Resource.error("", Error(event)))
@@ -34,7 +34,7 @@ internal class RemoveFromWaitingListTask(
             // Success is only a body whose string form equals removed. Any other value falls
             // through to Error. The event is then re-fetched to get the server's current state.
             val eventData = repository.service.getCalendarEvent(event.eventId, event.partition)
-            if (eventData is EmptyResponse || eventData is ApiErrorResponse) {
+            if (eventData is EmptyResponse<*> || eventData is ApiErrorResponse<*>) {
                 // The removal already succeeded, so a failed refresh still reports the local event
                 // as removed.
                 result.postValue(Resource.success(PerformActionResult.RemovedFromWaitingList(event)))

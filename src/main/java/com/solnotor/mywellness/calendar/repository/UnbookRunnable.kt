@@ -30,7 +30,7 @@ class UnbookRunnable(
 
         // A transport failure or an empty body gives Resource.error, while the server-side errors
         // below are wrapped in Resource.success.
-        if (unbookResponse is EmptyResponse || unbookResponse is ApiErrorResponse) {
+        if (unbookResponse is EmptyResponse<*> || unbookResponse is ApiErrorResponse<*>) {
             liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
         } else {
             val unBookResult =
@@ -48,7 +48,7 @@ class UnbookRunnable(
                     )
                     // The unbook already succeeded, so a failed refetch still reports UnBooked,
                     // using the event as it was.
-                    if (calendarEventRes is EmptyResponse || calendarEventRes is ApiErrorResponse) {
+                    if (calendarEventRes is EmptyResponse<*> || calendarEventRes is ApiErrorResponse<*>) {
                         liveData.postValue(Resource.success(UnBooked(event)))
                     } else {
                         // Storage work leaves this thread. Passing this lets the result runnable

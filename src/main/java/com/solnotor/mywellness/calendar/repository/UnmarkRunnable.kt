@@ -29,7 +29,7 @@ class UnmarkRunnable(
 
         val unmarkResponse = repository.service.unmark(event.unmarkName, unmarkTokens)
         // A transport failure or an empty body is reported as Resource.error.
-        if (unmarkResponse is EmptyResponse || unmarkResponse is ApiErrorResponse) {
+        if (unmarkResponse is EmptyResponse<*> || unmarkResponse is ApiErrorResponse<*>) {
             liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
         } else {
             val unmarkResult = unmarkResponse as ApiSuccessResponse<Boolean>
@@ -42,7 +42,7 @@ class UnmarkRunnable(
 
                 // The unmark already succeeded, so a failed refetch or an unmappable event still
                 // reports UnMarked with the pre-action event.
-                if (calendarEventRes is ApiSuccessResponse) {
+                if (calendarEventRes is ApiSuccessResponse<*>) {
                     val updatedEvent = calendarEventRes.body.toEvent(event.userId)
 
                     if (updatedEvent != null) {

@@ -25,12 +25,12 @@ import com.solnotor.mywellness.facility.remote.FacilityService
  * stream.
  */
 open class FacilityRepository(
-    private val context: Context,
-    private val appExecutors: AppExecutors,
-    private val userStorage: TgUserProfileDataStorage,
-    private val storage: DataStorage,
-    private val service: FacilityService,
-    private val facilityStorage: FacilityStorage
+    internal val context: Context,
+    internal val appExecutors: AppExecutors,
+    internal val userStorage: TgUserProfileDataStorage,
+    internal val storage: DataStorage,
+    internal val service: FacilityService,
+    internal val facilityStorage: FacilityStorage
 ) {
 
     /**

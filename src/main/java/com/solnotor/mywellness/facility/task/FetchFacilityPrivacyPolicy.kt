@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.dranenex.backgroundfetch.ErrorCode
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.api.ApiClientFactory
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
@@ -40,13 +40,13 @@ class FetchFacilityPrivacyPolicy(private val facilityId: String, private val tok
             when {
                 // Errors are checked first, so a response carrying both errors and data still ends
                 // as GENERIC_ERROR.
-                response.errors != null -> result.error.set(ErrorCode.GENERIC_ERROR)
-                response.data == null -> result.error.set(ErrorCode.NO_REMOTE_DATA)
+                response.errors != null -> result.error.set(WorkStatus.GENERIC_ERROR)
+                response.data == null -> result.error.set(WorkStatus.NO_REMOTE_DATA)
                 else -> result.setResult(response.data!!)
             }
         } catch (e: IOException) {
             // I/O failures, including one while creating the client, map to a connection error.
-            result.error.set(ErrorCode.INTERNET_CONNECTION_FAILED)
+            result.error.set(WorkStatus.INTERNET_CONNECTION_FAILED)
         }
 
     }

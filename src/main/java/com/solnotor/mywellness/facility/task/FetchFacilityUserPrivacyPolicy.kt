@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.dranenex.backgroundfetch.ErrorCode
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput
@@ -39,15 +39,15 @@ class FetchFacilityUserPrivacyPolicy(private val facilityId: String, private val
             //set the ready result with response
             when {
                 // Errors win over data: a response carrying both still reports GENERIC_ERROR.
-                response.errors != null -> result.error.set(ErrorCode.GENERIC_ERROR)
+                response.errors != null -> result.error.set(WorkStatus.GENERIC_ERROR)
                 // A missing facilityUserData becomes NO_REMOTE_DATA, so the !! below is reached
                 // only with data present.
-                response.facilityUserData == null -> result.error.set(ErrorCode.NO_REMOTE_DATA)
+                response.facilityUserData == null -> result.error.set(WorkStatus.NO_REMOTE_DATA)
                 else -> result.setResult(response.facilityUserData!!.privacySettings)
             }
         } catch (e: IOException) {
             // Only IOException is mapped; any other exception leaves result unset and propagates.
-            result.error.set(ErrorCode.INTERNET_CONNECTION_FAILED)
+            result.error.set(WorkStatus.INTERNET_CONNECTION_FAILED)
         }
 
     }

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.dranenex.backgroundfetch.ErrorCode
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UnJoinFacilityInput
 import com.solnotor.mywellness.account.clients.AccountClientFactory
@@ -33,10 +33,10 @@ class LeaveFacility(private val facilityId: String, private val token: String, p
 
             //set the ready result with response
             when {
-                response.errors != null -> result.error.set(ErrorCode.GENERIC_ERROR)
+                response.errors != null -> result.error.set(WorkStatus.GENERIC_ERROR)
                 // Only a null success counts as missing data; a false value is still delivered as
                 // the result.
-                response.success == null -> result.error.set(ErrorCode.NO_REMOTE_DATA)
+                response.success == null -> result.error.set(WorkStatus.NO_REMOTE_DATA)
                 else -> {
                     // The result is set before the profile sync. With a null context the !! below
                     // throws after the result is already set.
@@ -47,7 +47,7 @@ class LeaveFacility(private val facilityId: String, private val token: String, p
             }
         } catch (e: IOException) {
             // Only IOException is mapped to a connection error.
-            result.error.set(ErrorCode.INTERNET_CONNECTION_FAILED)
+            result.error.set(WorkStatus.INTERNET_CONNECTION_FAILED)
         }
 
     }

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.dranenex.backgroundfetch.ErrorCode
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveFacilityUserPrivacySettingsInput
 import com.solnotor.mywellness.account.clients.AccountClientFactory
@@ -40,15 +40,15 @@ class UpdateFacilityUserPrivacyPolicy(private val facilityId: String, private va
             when {
                 // Errors are checked first, so a response with both errors and settings reports
                 // GENERIC_ERROR.
-                response.errors != null -> result.error.set(ErrorCode.GENERIC_ERROR)
+                response.errors != null -> result.error.set(WorkStatus.GENERIC_ERROR)
                 // Missing privacySettings becomes NO_REMOTE_DATA, so the !! below is reached only
                 // when they exist.
-                response.privacySettings == null -> result.error.set(ErrorCode.NO_REMOTE_DATA)
+                response.privacySettings == null -> result.error.set(WorkStatus.NO_REMOTE_DATA)
                 else -> result.setResult(response.privacySettings!!.success)
             }
         } catch (e: IOException) {
             // Only IOException is mapped; other exceptions leave result unset.
-            result.error.set(ErrorCode.INTERNET_CONNECTION_FAILED)
+            result.error.set(WorkStatus.INTERNET_CONNECTION_FAILED)
         }
 
     }
