@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.operation.bundle.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.api.calendarevent.CalendarEventClient;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.ChangeStationInput;

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.operation.bundle.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.training.client.PerformedPhysicalActivityClient;

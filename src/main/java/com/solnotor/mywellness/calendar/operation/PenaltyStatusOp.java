@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import async.operation.bundle.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.PenaltyStatusInput;
