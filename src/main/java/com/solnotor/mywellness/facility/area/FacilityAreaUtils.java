@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.solnotor.mywellness.facility.FacilityConfig;
+import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.home.facility_area.model.FacilitySettings;
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.shared.cards.model.CardItem;
@@ -50,7 +50,7 @@ public class FacilityAreaUtils {
                     // If there are several class timetable tiles, the last one wins.
                     if ("ClassTimetable".equals(tile.getType())) chainSuggestedClassesIndex = index;
                 }
-                disableUnavailableTiles(tile, facilityProfile, FacilityConfig.chainEnabled);
+                disableUnavailableTiles(tile, facilityProfile, FacilityHelper2.chainEnabled);
             }
             // Inserts a suggested-classes tile just before a visible class timetable, at the
             // timetable's index. Later tiles shift by one in the list but keep their stored
@@ -198,9 +198,9 @@ public class FacilityAreaUtils {
      * are returned unchanged.
      */
     public static List<FacilityTile> filterTilesByFeatures(Context context, String facilityId, List<FacilityTile> tiles) {
-        Bundle features = FacilityConfig.buildFeatureBundle(context);
+        Bundle features = FacilityHelper2.buildFeatureBundle(context);
         boolean isLoggedToSelectedFacility = true;
-        if (FacilityConfig.hasChain()) {
+        if (FacilityHelper2.hasChain()) {
             TGUserProfile tgUserProfile = UserProfileStorage.create(context).getUserProfile();
             List<?> loggedFacilities = null;
             if (tgUserProfile != null && tgUserProfile.getFacilityMap() != null)

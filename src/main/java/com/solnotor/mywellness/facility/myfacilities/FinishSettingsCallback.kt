@@ -18,7 +18,7 @@ internal class FinishSettingsCallback(private val activity: MyFacilitySettingsAc
         } else {
             // With chains enabled and no chain left for the user, the session ends instead of
             // returning to the caller.
-            if (FacilityHelper2.isChainEnabled && !FacilityHelper2.hasChain()) {
+            if (FacilityHelper2.chainEnabled && !FacilityHelper2.hasChain()) {
                 LogoutService.startLogout(activity)
             } else {
                 // Result code 97 plus the facility id under "id" tells the caller which facility

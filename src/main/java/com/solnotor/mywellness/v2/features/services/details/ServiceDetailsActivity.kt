@@ -74,7 +74,7 @@ class ServiceDetailsActivity : BaseActivity() {
         // from name2.
         supportActionBar?.title = ""
         collapsing_toolbar.title = ""
-        val color = if (FacilityHelper2.isChainEnabled) FacilityHelper2.facilityCount else ContextCompat.getColor(this, R.color.main_colour)
+        val color = if (FacilityHelper2.chainEnabled) FacilityHelper2.facilityCount else ContextCompat.getColor(this, R.color.main_colour)
         colorAppBarLayout = ColorAppBarLayout(this, color)
         appbar.addOnOffsetChangedListener(colorAppBarLayout)
 
