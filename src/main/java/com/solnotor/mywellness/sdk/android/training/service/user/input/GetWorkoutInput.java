@@ -8,8 +8,6 @@ import android.os.Parcelable;
  */
 public class GetWorkoutInput implements Parcelable {
 
-
-    protected String token;
     protected String workoutId;
 
     protected String userId;
@@ -72,6 +70,8 @@ public class GetWorkoutInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
 
     public GetWorkoutInput setToken(String token) {
         this.token = token;

@@ -13,8 +13,6 @@ import java.util.List;
  */
 public class GetWorkoutsInput implements Parcelable {
 
-
-    protected String token;
     protected String userId;
 
     protected Date date;
@@ -119,6 +117,8 @@ public class GetWorkoutsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
 
     public GetWorkoutsInput setToken(String token) {
         this.token = token;

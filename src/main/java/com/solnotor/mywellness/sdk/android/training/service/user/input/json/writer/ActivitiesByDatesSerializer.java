@@ -25,7 +25,8 @@ public class ActivitiesByDatesSerializer {
             out.value(instance.getCursor());
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }

@@ -21,7 +21,8 @@ public class DailyActivityOverviewSerializer {
             out.value(instance.getPeriod());
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }

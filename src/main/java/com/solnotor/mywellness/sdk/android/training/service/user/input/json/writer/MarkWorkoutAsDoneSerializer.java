@@ -30,7 +30,8 @@ public class MarkWorkoutAsDoneSerializer {
             out.value(instance.getComment());
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }
