@@ -13,7 +13,7 @@ public class PropertyRow extends BasePropertyRow {
     private TextView titleView;
     private TextView valueView;
     private TextView umView;
-    private PropertyRowContract.OnListenerProperty onClickListener;
+    private PropertyRow2.OnListenerProperty onClickListener;
 
     public PropertyRow(Context context) {
         this(context, null);
@@ -52,7 +52,7 @@ public class PropertyRow extends BasePropertyRow {
     }
 
     @Override
-    public void setOnClickProperty(PropertyRowContract.OnListenerProperty listener) {
+    public void setOnClickProperty(PropertyRow2.OnListenerProperty listener) {
         this.onClickListener = listener;
     }
 

@@ -13,7 +13,7 @@ public class RacePropertyRow extends BasePropertyRow {
 
   private TextView labelView;
   private TextView positionView;
-  private PropertyRowContract.OnListenerProperty onClickListener;
+  private PropertyRow2.OnListenerProperty onClickListener;
 
   public RacePropertyRow(Context context) {
     super(context);
@@ -49,7 +49,7 @@ public class RacePropertyRow extends BasePropertyRow {
   }
 
   @Override
-  public void setOnClickProperty(PropertyRowContract.OnListenerProperty listener) {
+  public void setOnClickProperty(PropertyRow2.OnListenerProperty listener) {
     this.onClickListener = listener;
   }
 
