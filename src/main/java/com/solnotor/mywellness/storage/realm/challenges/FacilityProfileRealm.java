@@ -5,6 +5,7 @@ import com.solnotor.mywellness.storage.GsonHelper;
 import com.solnotor.mywellness.storage.JsonPayload;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.wb;
 
@@ -16,6 +17,7 @@ import java.util.Date;
  */
 public class FacilityProfileRealm extends RealmObject
         implements JsonPayload<FacilityPublicProfile>, wb {
+    @PrimaryKey
     public String facilityId;
 
     public String name;
@@ -62,7 +64,7 @@ public class FacilityProfileRealm extends RealmObject
         result.b(profile.getLongitude());
         result.e(profile.getEmail());
         result.g(profile.getWebsite());
-        result.k(profile.getTimezone());
+        result.k(profile.getTimeZone());
         // The whole profile goes through GsonHelper.toJson2 last, after the fields above have been
         // set.
         result.copyFrom(profile);
