@@ -14,7 +14,7 @@ private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 private static final SparseIntArray viewIdMap = new SparseIntArray();
 static {
 viewIdMap.put(com.solnotor.grader.R.id.background_image, 1);
-// The title id is taken from com.facebook.R. Lookup is by id value, so it must be the id used in
+// The title id is taken from com.solnotor.grader.R. Lookup is by id value, so it must be the id used in
 // the layout.
 viewIdMap.put(com.solnotor.grader.R.id.title, 2);
 viewIdMap.put(com.solnotor.grader.R.id.subtitle, 3);
@@ -73,4 +73,14 @@ private  long mDirtyFlags = 0xffffffffffffffffL;
 /* flag mapping
         flag 0 (0x1L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

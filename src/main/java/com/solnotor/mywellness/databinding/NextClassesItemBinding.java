@@ -16,7 +16,7 @@ public class NextClassesItemBinding extends MyNextClassesItemBinding {
 
     static {
         sViewsWithIds.put(com.solnotor.grader.R.id.icon_container, 1);
-        // The icon id is taken from com.facebook.R. It still maps to slot 2.
+        // The icon id is taken from com.solnotor.grader.R. It still maps to slot 2.
         sViewsWithIds.put(com.solnotor.grader.R.id.icon, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.date, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 4);
@@ -73,4 +73,13 @@ public class NextClassesItemBinding extends MyNextClassesItemBinding {
         // this layout binds no variables
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

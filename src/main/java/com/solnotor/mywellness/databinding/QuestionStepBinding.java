@@ -38,20 +38,20 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
         this.stepText = (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[1];
         this.stepText.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is set only here; c() treats it like a title change.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
     @Override
     public void setTitle(String Title) {
         // The value is stored before the flag is raised, so the next c() reads the new title.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Marks the title dirty; the text is written on the next c(), not here.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(56);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
         }
         java.lang.String title = null;
 
-        title = mTitle;
+        title = this.title;
 
         // 0x3 is the title bit 0x1 plus the 0x2 bit from h(), so the first pass always writes the
         // title, even when it is null.
@@ -96,4 +96,20 @@ public class QuestionStepBinding extends TrainingProgramBaseBinding {
         flag 0 (0x1L): title
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

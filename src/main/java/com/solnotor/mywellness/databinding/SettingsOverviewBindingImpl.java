@@ -36,7 +36,7 @@ public class SettingsOverviewBindingImpl extends SettingsOverviewBinding {
         sViewsWithIds.put(R.id.toolbar, 19);
         sViewsWithIds.put(R.id.tile, 20);
         sViewsWithIds.put(R.id.tutorial_header, 21);
-        // This id and the icon id below come from com.facebook.R. The matching views in the layout
+        // This id and the icon id below come from com.solnotor.grader.R. The matching views in the layout
         // must carry those ids.
         sViewsWithIds.put(com.solnotor.grader.R.id.title, 22);
         sViewsWithIds.put(R.id.dismiss, 23);
@@ -206,4 +206,14 @@ public class SettingsOverviewBindingImpl extends SettingsOverviewBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
