@@ -163,7 +163,7 @@ public class MwAlertDialog extends DialogFragment implements View.OnClickListene
                     .load(params.imageUrl)
                     .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.ic_prize))
                     .error(ContextCompat.getDrawable(getContext(), R.drawable.ic_prize))
-                    .transform(new c.a.a.a.b_2(DimensionUtils.dpToPx(6f, getActivity()), 0))
+                    .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DimensionUtils.dpToPx(6f, getActivity()), 0))
                     .into(dialogIcon);
         } else {
             // No icon or image given: placeholderIconRes tinted with the facility secondary color;
