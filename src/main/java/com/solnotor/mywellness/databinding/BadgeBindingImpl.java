@@ -30,7 +30,7 @@ public class BadgeBindingImpl extends BadgeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the icon is found by id; the other four views are tagged, which gives six slots.
-        sViewsWithIds.put(com.facebook.R.id.icon, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
     }
     // views
     @NonNull
@@ -119,7 +119,7 @@ public class BadgeBindingImpl extends BadgeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The raw count, not a boolean, goes to the animator.
-            ViewVisibilityAnimator.setVisibility(this.frame, count);
+            ViewVisibilityAnimator.setVisibilityAnimated(this.frame, count);
             ViewUtils.setVisibleUnlessFalse(this.lowIcon, Boolean.valueOf(ViewsCountLessThanInteger10));
             ViewUtils.setVisibleUnlessFalse(this.highIcon, Boolean.valueOf(isHigh));
             // The text is the plain decimal count with no cap, so 120 shows as 120.
@@ -130,4 +130,20 @@ public class BadgeBindingImpl extends BadgeBinding {
         flag 0 (0x1L): count
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

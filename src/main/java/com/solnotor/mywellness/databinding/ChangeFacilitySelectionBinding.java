@@ -11,7 +11,7 @@ public class ChangeFacilitySelectionBinding extends ChangeFacilitySelectionSecti
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(com.facebook.R.id.title, 1);
+        viewsWithIds.put(com.solnotor.grader.R.id.title, 1);
         viewsWithIds.put(com.solnotor.grader.R.id.facilities_container, 2);
     }
     private long dirtyFlags = -1;
@@ -60,5 +60,15 @@ public class ChangeFacilitySelectionBinding extends ChangeFacilitySelectionSecti
         this.headerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -49,16 +49,16 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,7 +117,7 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
         // Created once. Its callback reads the current listener and activity, so later setter
         // calls need no new click listener.
         this.clickListener = new PositionClickListener(this, 1);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(60);
-        super.i();
+        this.notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(86);
-        super.i();
+        this.notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -159,5 +159,23 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
         sViewsWithIds.put(id.imageViewExercise, 5);
         sViewsWithIds.put(id.overlay, 6);
         sViewsWithIds.put(id.imgArrow, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setListener((PhysicalActivityAdapter.Listener) variable);
+        } else if (86 == variableId) {
+            setPhysicalActivity((PhysicalActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

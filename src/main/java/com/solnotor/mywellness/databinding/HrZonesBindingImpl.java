@@ -28,7 +28,7 @@ public class HrZonesBindingImpl extends ToolbarHrZonesBinding  {
             , new int[] {R.layout.hr_zone_detail,R.layout.hr_zone_detail,R.layout.hr_zone_detail,R.layout.hr_zone_detail,R.layout.hr_zone_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(com.facebook.R.id.title, 9);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 9);
     }
     // views
     private final RelativeLayout root;
@@ -141,5 +141,15 @@ public class HrZonesBindingImpl extends ToolbarHrZonesBinding  {
         executeBindingsOn(moderateZone);
         executeBindingsOn(lightZone);
         executeBindingsOn(veryLightZone);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public class IconFrameBinding extends GenericClassItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.facebook.R.id.icon, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
     }
     private final android.widget.FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
@@ -60,5 +60,15 @@ public class IconFrameBinding extends GenericClassItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

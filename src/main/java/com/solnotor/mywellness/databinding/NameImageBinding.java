@@ -26,7 +26,7 @@ public class NameImageBinding extends InstructorItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Both children are found by id; index 0 is the root container, which gives three slots.
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 2);
     }
     // views
     @NonNull
@@ -78,4 +78,14 @@ public class NameImageBinding extends InstructorItemBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -126,17 +126,36 @@ public class WorkoutPropertyBinding extends WorkoutPropertyItemBinding {
         // The 0xa mask selects label (0x2) or all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.c_2.a(this.labelText, labelValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         if (dirtyFlagsOrNot1 != 0) {
 
-            android.databinding.a.c_2.a(this.valueText, valueValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueValue);
         }
         // The 0x9 mask selects title (0x1) or all (0x8).
         if (dirtyFlagsOrNot != 0) {
 
-            android.databinding.a.c_2.a(this.titleText, titleValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setTitle((String) variable);
+        } else if (78 == variableId) {
+            setLabel((String) variable);
+        } else if (20 == variableId) {
+            setValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
