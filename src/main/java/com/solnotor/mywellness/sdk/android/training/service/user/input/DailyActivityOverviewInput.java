@@ -8,8 +8,6 @@ import android.os.Parcelable;
  */
 public class DailyActivityOverviewInput implements Parcelable {
 
-
-    protected String token;
     // Declarations
 
     protected Integer days;
@@ -64,6 +62,8 @@ public class DailyActivityOverviewInput implements Parcelable {
     // Statics
 
     public static final Creator<DailyActivityOverviewInput> CREATOR = new DailyActivityOverviewInputCreator();
+
+    protected String token;
 
     public DailyActivityOverviewInput setToken(String token) {
         this.token = token;

@@ -8,8 +8,6 @@ import android.os.Parcelable;
  */
 public class GetTrainingTargetsInput implements Parcelable {
 
-
-    protected String token;
     protected String targetType;
 
     public GetTrainingTargetsInput setTargetType(String targetType) {
@@ -40,6 +38,8 @@ public class GetTrainingTargetsInput implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    protected String token;
 
     public GetTrainingTargetsInput setToken(String token) {
         this.token = token;

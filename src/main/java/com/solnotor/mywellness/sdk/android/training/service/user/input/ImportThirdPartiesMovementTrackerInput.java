@@ -14,8 +14,6 @@ import java.util.List;
  */
 public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
 
-
-    protected String token;
     protected String label;
     protected List<TrackedMovement> movements;
     protected CaloriesTrackerSourceTypes sourceType;
@@ -95,6 +93,8 @@ public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
         this.sourceType=sourceType;
         return this;
     }
+
+    protected String token;
 
     public ImportThirdPartiesMovementTrackerInput setToken(String token) {
         this.token = token;

@@ -11,8 +11,6 @@ import java.util.Date;
  */
 public class MarkWorkoutAsDoneInput implements Parcelable {
 
-
-    protected String token;
     /**
      * Constants
      */
@@ -128,12 +126,14 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         
     }
 
-    public MarkWorkoutAsDoneInput setToken(String token) {
-        this.token = token;
-        return this;
-    }
+	protected String token;
 
-    public String getToken() {
-        return token;
-    }
+	public MarkWorkoutAsDoneInput setToken(String token) {
+		this.token = token;
+		return this;
+	}
+
+	public String getToken() {
+		return token;
+	}
 }

@@ -33,7 +33,8 @@ public class ImportThirdPartiesMovementTrackerSerializer {
             out.value(instance.getSourceType().toString());
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }

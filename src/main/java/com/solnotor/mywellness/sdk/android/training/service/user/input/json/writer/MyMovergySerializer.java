@@ -17,7 +17,8 @@ public class MyMovergySerializer {
             out.value(instance.getMovergyId());
         }
         if (instance.getToken() != null) {
-            out.name("token").value(instance.getToken());
+            out.name("token");
+            out.value(instance.getToken());
         }
         out.endObject();
     }
