@@ -19,12 +19,19 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer implements AutoCloseable {
 
@@ -34,8 +41,11 @@ public final class BackendServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Set<String> appIds = ConcurrentHashMap.newKeySet();
+    /** Key of the HMAC-SHA1 signature every request carries in X-MWAPPS-OAUTHTOKEN. */
+    private final String signingKey;
     /** Users by lower-case username. */
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    private final JsonArray facilities;
     /** Session token to user id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Password reset token to user id. */
@@ -43,10 +53,12 @@ public final class BackendServer implements AutoCloseable {
     private final AtomicInteger nextUserId = new AtomicInteger(2000);
 
     private BackendServer(int port, InputStream seed) throws IOException {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement appId : data.getAsJsonArray("appIds")) {
             appIds.add(appId.getAsString());
         }
+        signingKey = data.get("signingKey").getAsString();
+        facilities = data.getAsJsonArray("facilities");
         for (JsonElement user : data.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("username").getAsString().toLowerCase(), u);
@@ -89,23 +101,24 @@ public final class BackendServer implements AutoCloseable {
                 return;
             }
             String appId = exchange.getRequestHeaders().getFirst("X-MWAPPS-APPID");
-            if (appId == null || !appIds.contains(appId) || exchange.getRequestHeaders().getFirst("X-MWAPPS-CLIENT") == null) {
+            if (appId == null || !appIds.contains(appId) || exchange.getRequestHeaders().getFirst("X-MWAPPS-CLIENT") == null
+                    || !signed(exchange.getRequestHeaders().getFirst("X-MWAPPS-OAUTHTOKEN"))) {
                 send(exchange, 403, null);
                 return;
             }
             JsonObject body;
             try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-                JsonElement parsed = JsonParser.parseReader(in);
+                JsonElement parsed = new JsonParser().parse(in);
                 body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             }
-            JsonObject answer = route(controller, method, body, bearer(exchange));
+            JsonObject answer = route(path, controller, method, body, bearer(exchange));
             send(exchange, answer == null ? 404 : 200, answer);
         } catch (RuntimeException e) {
             send(exchange, 500, null);
         }
     }
 
-    private JsonObject route(String controller, String method, JsonObject body, String bearer) {
+    private JsonObject route(String[] path, String controller, String method, JsonObject body, String bearer) {
         if ("Application".equals(controller)) {
             switch (method) {
                 case "Login": return login(body);
@@ -114,6 +127,9 @@ public final class BackendServer implements AutoCloseable {
                 case "ForgotPassword": return forgotPassword(body);
                 default: return null;
             }
+        }
+        if ("Core".equals(controller) && path.length == 4 && "Chain".equals(path[1]) && "SearchFacilities".equals(method)) {
+            return searchFacilities(path[2]);
         }
         if ("Core".equals(controller)) {
             String token = bearer != null ? bearer : string(body, "token");
@@ -130,10 +146,14 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
+    /**
+     * The app's login calls (LoginService, SocialLogin) send the account name as "deviceId", the
+     * password as "culture" and the login domain as "username"; they are read as sent.
+     */
     private JsonObject login(JsonObject body) {
-        String username = string(body, "username");
+        String username = string(body, "deviceId");
         JsonObject user = username == null ? null : users.get(username.toLowerCase());
-        String password = string(body, "password");
+        String password = string(body, "culture");
         if (user == null || !user.has("password") || !user.get("password").getAsString().equals(password)) {
             return errors("UsernameOrPasswordNotValid", "Username or password not valid");
         }
@@ -144,13 +164,14 @@ public final class BackendServer implements AutoCloseable {
         result.addProperty("authenticated", true);
         result.addProperty("resultType", "Success");
         result.addProperty("sessionToken", token);
-        JsonObject profile = profile(user);
-        profile.addProperty("email", user.get("email").getAsString());
-        profile.addProperty("username", user.get("username").getAsString());
-        result.add("user", profile);
-        JsonObject answer = envelope("result", result, token);
-        answer.addProperty("message", token);
-        return answer;
+        JsonObject account = new JsonObject();
+        for (String field : new String[] {"id", "username", "email", "firstName", "lastName", "language"}) {
+            if (user.has(field)) {
+                account.add(field, user.get(field));
+            }
+        }
+        result.add("user", account);
+        return envelope("result", result, token);
     }
 
     private JsonObject checkEmail(JsonObject body) {
@@ -208,6 +229,20 @@ public final class BackendServer implements AutoCloseable {
         return envelope("result", result, null);
     }
 
+    /** The facilities of a chain, as the chain's public search lists them. */
+    private JsonObject searchFacilities(String chainId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement facility : facilities) {
+            if (chainId.equals(facility.getAsJsonObject().get("chainId").getAsString())) {
+                list.add(facility);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCount", list.size());
+        data.add("facilities", list);
+        return envelope("data", data, null);
+    }
+
     private JsonObject saveUserProfile(JsonObject user, JsonObject body, String token) {
         copyProfile(body, user);
         return envelope("data", profile(user), token);
@@ -254,6 +289,7 @@ public final class BackendServer implements AutoCloseable {
         answer.add(key, value);
         if (token != null) {
             answer.addProperty("token", token);
+            answer.addProperty("message", token);
         }
         answer.addProperty("timestamp", System.currentTimeMillis());
         return answer;
@@ -272,6 +308,23 @@ public final class BackendServer implements AutoCloseable {
 
     private static String string(JsonObject body, String key) {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
+    }
+
+    /** True when the header is "{date}|{url-encoded base64 HMAC-SHA1 of the date}" under the key. */
+    private boolean signed(String header) {
+        int bar = header == null ? -1 : header.indexOf('|');
+        if (bar < 0) {
+            return false;
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(signingKey.getBytes(StandardCharsets.US_ASCII), "HmacSHA1"));
+            byte[] expected = mac.doFinal(header.substring(0, bar).getBytes(StandardCharsets.US_ASCII));
+            String given = URLDecoder.decode(header.substring(bar + 1), "UTF-8");
+            return MessageDigest.isEqual(expected, Base64.getDecoder().decode(given));
+        } catch (GeneralSecurityException | IllegalArgumentException | IOException e) {
+            return false;
+        }
     }
 
     private static String bearer(HttpExchange exchange) {
