@@ -100,7 +100,7 @@ class SurveyActivity : BaseActivity(), SurveyJavascript.OnSurveyJavaScriptListen
         /**
          * A null config is accepted, but the activity then finishes at once.
          */
-        fun getIntent(context: Context, config: SurveyConfig?): Intent =
+        fun newIntent(context: Context, config: SurveyConfig?): Intent =
                 Intent(context, SurveyActivity::class.java).putExtra("survey_config", config)
     }
 }

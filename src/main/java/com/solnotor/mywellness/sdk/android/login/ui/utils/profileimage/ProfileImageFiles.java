@@ -87,4 +87,22 @@ public class ProfileImageFiles {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Calendar.getInstance().getTime());
         return timeStamp + "_" + suffixFileName + ".jpg";
     }
+
+    /**
+     * Crea un file temporaneo vuoto nella sotto-directory di pictures indicata.
+     *
+     * @param subdirName sottodirectory di pictures dove creare il file
+     * @param suffix     suffisso del nome file, se nullo o vuoto viene usato ".jpg"
+     * @return File creato o NULL se non possibile crearlo
+     */
+    public static File createTempFile(Context context, String subdirName, String suffix) {
+        File storageDir = context == null ? null : getPicturesSubdirectory(context, subdirName);
+        if (storageDir == null) return null;
+        try {
+            return File.createTempFile(buildImageFileName(null).replace(".jpg", ""),
+                    TextUtils.isEmpty(suffix) ? ".jpg" : suffix, storageDir);
+        } catch (Exception ignore) {
+            return null;
+        }
+    }
 }
