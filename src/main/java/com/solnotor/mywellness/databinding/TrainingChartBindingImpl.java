@@ -156,7 +156,7 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
     }
     @Override
     public void setShowTitle(java.lang.Boolean showTitle) {
-        this.showTitleFlag = showTitle;
+        this.showTitle = showTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -246,7 +246,7 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
             mDirtyFlags = 0;
         }
         // Each field is read once, so every use within one pass sees the same value.
-        java.lang.Boolean showTitleFlag = this.showTitleFlag;
+        java.lang.Boolean showTitleFlag = this.showTitle;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String value = this.value;
         java.lang.String description = this.description;
@@ -306,7 +306,7 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         }
         // Without this re-read, showTitleFlagTrue would keep its default of false when only bit
         // 0x80 is dirty. Example: flags 0x80 and this.showTitle TRUE gives 0x4000, so
-        // this.showTitleFlag is read from the current field.
+        // this.showTitle is read from the current field.
         if ((dirtyFlags & 0x4000L) != 0) {
             showTitleFlagTrue = showTitleFlag == Boolean.TRUE;
         }
@@ -375,5 +375,43 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
             // non-null listener was stored.
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (26 == variableId) {
+            setShowHeader((java.lang.Boolean) variable);
+        } else if (10 == variableId) {
+            setShowFooter((java.lang.Boolean) variable);
+        } else if (46 == variableId) {
+            setShowTitle((java.lang.Boolean) variable);
+        } else if (16 == variableId) {
+            setValue((java.lang.String) variable);
+        } else if (89 == variableId) {
+            setShowLabels((java.lang.Boolean) variable);
+        } else if (93 == variableId) {
+            setShowGrid((java.lang.Boolean) variable);
+        } else if (30 == variableId) {
+            setUnit((java.lang.String) variable);
+        } else if (85 == variableId) {
+            setDescription((java.lang.String) variable);
+        } else if (33 == variableId) {
+            setShowLegend((java.lang.Boolean) variable);
+        } else if (50 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (23 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

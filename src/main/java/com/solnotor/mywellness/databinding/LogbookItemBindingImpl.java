@@ -22,7 +22,7 @@ public class LogbookItemBindingImpl extends LogbookItemBinding {
         sViewsWithIds.put(R.id.third_party_icon, 2);
         sViewsWithIds.put(R.id.imgImage, 3);
         sViewsWithIds.put(R.id.viewOverlay, 4);
-        // The info and icon ids come from com.facebook.R, and the layout's views must carry them.
+        // The info and icon ids come from com.solnotor.grader.R, and the layout's views must carry them.
         sViewsWithIds.put(com.solnotor.grader.R.id.info, 5);
         sViewsWithIds.put(com.solnotor.grader.R.id.icon, 6);
         sViewsWithIds.put(R.id.txtPropertyValue, 7);
@@ -86,4 +86,14 @@ public class LogbookItemBindingImpl extends LogbookItemBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
