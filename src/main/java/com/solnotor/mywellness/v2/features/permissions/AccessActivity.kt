@@ -40,12 +40,12 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
 
     private var googleApiClient: GoogleApiClient? = null
     private var healthDataService: HealthDataStore? = null
-    private var connError: HealthConnectionErrorResult? = null
+    internal var connError: HealthConnectionErrorResult? = null
     private val mKeySet = HashSet<HealthPermissionManager.PermissionKey>()
     private val mListener: HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> = PermissionResultListener(this)
     private final val authStatePending: String = "auth_state_pending"
     private final val authInProgress = true
-    private final val logTag: String = "SHealth"
+    internal val logTag: String = "SHealth"
 
     companion object {
         const val DIALOG_HEALTH = "dialog_health"
@@ -60,6 +60,28 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
             activity.startActivity(intent)
         }
     }
+
+    internal val permissionKeys: Set<HealthPermissionManager.PermissionKey>
+        get() = mKeySet
+
+    internal val permissionListener: HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult>
+        get() = mListener
+
+    internal fun getHealthDataService(): HealthDataStore? = healthDataService
+
+    internal fun callConnectGoogleFit() = connectGoogleFit()
+
+    internal fun callConnectSamsungHealth() = connectSamsungHealth()
+
+    internal fun callShowHealthChoiceDialog() = showHealthChoiceDialog()
+
+    internal fun callRequestLocationPermission() = requestLocationPermission()
+
+    internal fun callShowConnectionFailureDialog(error: HealthConnectionErrorResult) = showConnectionFailureDialog(error)
+
+    internal fun callSaveHealthPreference() = saveHealthPreference()
+
+    internal fun callOpenFacilityFinder() = openFacilityFinder()
 
     private fun connectGoogleFit() {
         // The client is built only once. enableAutoManage with id 0 may register only one
@@ -128,7 +150,7 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
 
         setContentView(R.layout.activity_access)
         enableTranslucentStatusBar()
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.layout_toolbar) as RelativeLayout, InsetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.layout_toolbar) as RelativeLayout, InsetsListener)
 
         var shealthName = getString(R.string.samsung_health)
         var googleFitName = getString(R.string.google_fit)
@@ -136,72 +158,72 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
         // skipped. The Google Fit branch does not check chainEnabled, so a chain with both apps
         // installed still gets the Google Fit setup.
         if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness") && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth") && !FacilitySettings.chainEnabled) {
-            var textView = findViewById(R.id.text_health) as MyWellnessTextView
+            var textView = findViewById<View>(R.id.text_health) as MyWellnessTextView
             textView.setText(getString(R.string.third_parties_generic_description, googleFitName + "/" + shealthName))
 
-            var iconView = findViewById(R.id.icon_health) as ImageView
+            var iconView = findViewById<View>(R.id.icon_health) as ImageView
             val color = ContextCompat.getColor(this, R.color.login_text_color)
             iconView.setColorFilter(color)
 
-            var enableView = findViewById(R.id.button_enable) as RoundButton
+            var enableView = findViewById<View>(R.id.button_enable) as RoundButton
             enableView.setOnClickListener(BothAppsEnableClickListener(this))
 
         } else if (!FacilitySettings.chainEnabled && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth")) {
-            var iconView = findViewById(R.id.icon_health) as ImageView
+            var iconView = findViewById<View>(R.id.icon_health) as ImageView
             iconView.setImageResource(R.drawable.s_health_icon_web)
 
-            iconView = findViewById(R.id.icon_health) as ImageView
+            iconView = findViewById<View>(R.id.icon_health) as ImageView
             iconView.setColorFilter(null)
 
-            var textView = findViewById(R.id.title_health) as MyWellnessTextView
+            var textView = findViewById<View>(R.id.title_health) as MyWellnessTextView
             textView.setText(R.string.permission_shealth)
 
-            textView = findViewById(R.id.text_health) as MyWellnessTextView
+            textView = findViewById<View>(R.id.text_health) as MyWellnessTextView
             textView.setText(getString(R.string.third_parties_generic_description, shealthName))
 
-            var enableView = findViewById(R.id.button_enable) as RoundButton
+            var enableView = findViewById<View>(R.id.button_enable) as RoundButton
             enableView.setOnClickListener(SHealthEnableClickListener(this))
 
         } else if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness")) {
-            var iconView = findViewById(R.id.icon_health) as ImageView
+            var iconView = findViewById<View>(R.id.icon_health) as ImageView
             iconView.setImageResource(R.drawable.ic_fit_32dp)
 
-            iconView = findViewById(R.id.icon_health) as ImageView
+            iconView = findViewById<View>(R.id.icon_health) as ImageView
             iconView.setColorFilter(null)
 
-            var textView = findViewById(R.id.title_health) as MyWellnessTextView
+            var textView = findViewById<View>(R.id.title_health) as MyWellnessTextView
             textView.setText(R.string.permission_google_fit)
 
-            textView = findViewById(R.id.text_health) as MyWellnessTextView
+            textView = findViewById<View>(R.id.text_health) as MyWellnessTextView
             textView.setText(getString(R.string.third_parties_generic_description, googleFitName))
 
-            var enableView = findViewById(R.id.button_enable) as RoundButton
+            var enableView = findViewById<View>(R.id.button_enable) as RoundButton
             enableView.setOnClickListener(GoogleFitEnableClickListener(this))
 
         } else {
             // With the health block hidden, the weight sum drops to 1.0 so the remaining block
             // fills the container.
-            var mContainer = findViewById(R.id.container_fields) as LinearLayout
+            var mContainer = findViewById<View>(R.id.container_fields) as LinearLayout
             mContainer.weightSum = 1.0f
 
-            var enableView = findViewById(R.id.button_enable) as RoundButton
+            var enableView = findViewById<View>(R.id.button_enable) as RoundButton
             enableView.setOnClickListener(NoAppsEnableClickListener(this))
 
-            var view = findViewById(R.id.layout_health) as LinearLayout
+            var view = findViewById<View>(R.id.layout_health) as LinearLayout
             ViewVisibility.hide(view)
         }
 
         // This runs after the health branch, so when both blocks are hidden the weight sum is
         // still 1.0.
         if (PermissionUtils.isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            var view = findViewById(R.id.layout_localization_permission) as LinearLayout
+            var view = findViewById<View>(R.id.layout_localization_permission) as LinearLayout
             ViewVisibility.hide(view)
 
-            var mContainer = findViewById(R.id.container_fields) as LinearLayout
+            var mContainer = findViewById<View>(R.id.container_fields) as LinearLayout
             mContainer.weightSum = 1.0f
         }
 
-        var textView = findViewById(R.id.text_toolbar_action) as MyWellnessTextView
+        var textView = findViewById<View>(R.id.text_toolbar_action) as MyWellnessTextView
         textView.setOnClickListener(ToolbarActionClickListener(this))
 
         // This is a HashSet, so adding the same step-count READ key again leaves only one entry.
@@ -280,7 +302,7 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
     override fun onGetView(dialog: String?, itemView: View?, item: Parcelable?) {
 
         // itemView must be non-null and contain txtText, because a null result of the cast throws.
-        val textView = itemView?.findViewById(R.id.txtText) as TextView
+        val textView = itemView?.findViewById<View>(R.id.txtText) as TextView
 
         when (dialog) {
             DIALOG_HEALTH -> {

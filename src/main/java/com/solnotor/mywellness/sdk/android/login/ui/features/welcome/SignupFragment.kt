@@ -74,7 +74,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
             val file = File(imagePath)
             // Shows the local file at once, before the view model call below finishes.
             Picasso.with(context)
-                    .load(file).into(view!!.findViewById(R.id.cell_image) as BezelImageView)
+                    .load(file).into(view!!.findViewById<View>(R.id.cell_image) as BezelImageView)
             mViewModel.loadPicture(context!!, imagePath)
                     .observe(this, PictureUrlObserver(this))
         }
@@ -104,22 +104,22 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
         // The measurement unit and phone inputs are not in this list, so they are not passed to
         // setFieldsToCheck or revertAnimation.
         fields = listOf(
-                rootView.findViewById(R.id.input_first_name) as MyWellnessEditText,
-                rootView.findViewById(R.id.input_last_name) as MyWellnessEditText,
-                rootView.findViewById(R.id.input_email) as MyWellnessEditText,
-                rootView.findViewById(R.id.input_password) as MyWellnessEditText,
-                rootView.findViewById(R.id.input_birth_date) as MyWellnessEditText,
-                rootView.findViewById(R.id.input_gender) as MyWellnessEditText,
-                rootView.findViewById(R.id.input_weight) as MyWellnessEditText
+                rootView.findViewById<View>(R.id.input_first_name) as MyWellnessEditText,
+                rootView.findViewById<View>(R.id.input_last_name) as MyWellnessEditText,
+                rootView.findViewById<View>(R.id.input_email) as MyWellnessEditText,
+                rootView.findViewById<View>(R.id.input_password) as MyWellnessEditText,
+                rootView.findViewById<View>(R.id.input_birth_date) as MyWellnessEditText,
+                rootView.findViewById<View>(R.id.input_gender) as MyWellnessEditText,
+                rootView.findViewById<View>(R.id.input_weight) as MyWellnessEditText
         )
 
-        (rootView.findViewById(R.id.input_password) as MyWellnessEditText)
+        (rootView.findViewById<View>(R.id.input_password) as MyWellnessEditText)
                 .setOnEditorActionListener(BirthDateEditorActionListener(this))
-        (rootView.findViewById(R.id.input_birth_date) as MyWellnessEditText)
+        (rootView.findViewById<View>(R.id.input_birth_date) as MyWellnessEditText)
                 .setOnClickListener(BirthDateClickListener(this))
-        (rootView.findViewById(R.id.input_gender) as MyWellnessEditText)
+        (rootView.findViewById<View>(R.id.input_gender) as MyWellnessEditText)
                 .setOnClickListener(GenderClickListener(this))
-        (rootView.findViewById(R.id.input_measurement_unit) as MyWellnessEditText)
+        (rootView.findViewById<View>(R.id.input_measurement_unit) as MyWellnessEditText)
                 .setOnClickListener(MeasurementUnitClickListener(this))
 
         val continueButton = rootView.findViewById<RoundButton>(R.id.button_continue)
@@ -240,9 +240,9 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
     }
 
     private fun initializeUI(userModel: UserModel) {
-        (rootView.findViewById(R.id.input_first_name) as MyWellnessEditText).setText(userModel.firstName)
-        (rootView.findViewById(R.id.input_last_name) as MyWellnessEditText).setText(userModel.lastName)
-        (rootView.findViewById(R.id.input_email) as MyWellnessEditText).setText(userModel.email)
+        (rootView.findViewById<View>(R.id.input_first_name) as MyWellnessEditText).setText(userModel.firstName)
+        (rootView.findViewById<View>(R.id.input_last_name) as MyWellnessEditText).setText(userModel.lastName)
+        (rootView.findViewById<View>(R.id.input_email) as MyWellnessEditText).setText(userModel.email)
 
         userModel.dateOfBirth?.let {
            val et = rootView.findViewById<EditText>(R.id.input_birth_date)
@@ -250,7 +250,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
         }
 
         userModel.weight?.let {
-            val weightTxt = (rootView.findViewById(R.id.input_weight) as MyWellnessEditText)
+            val weightTxt = (rootView.findViewById<View>(R.id.input_weight) as MyWellnessEditText)
             // Truncates the fraction, so 72.9 is shown as "72" and saving again without editing
             // stores 72.0.
             weightTxt.setText(it.toInt().toString())
