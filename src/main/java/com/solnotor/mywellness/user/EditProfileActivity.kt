@@ -82,7 +82,7 @@ class EditProfileActivity : BaseActivity(),
      * Baseline profile that hasDataChanged compares against; tmpUserProfile collects the edits.
      */
     private var oldUserProfile: TGUserProfile = TGUserProfile()
-    private var tmpUserProfile: TGUserProfile = TGUserProfile()
+    internal var tmpUserProfile: TGUserProfile = TGUserProfile()
 
     /**
      * Empty until getPhotoFileUri builds a capture path.
@@ -112,7 +112,7 @@ class EditProfileActivity : BaseActivity(),
         }
     }
 
-    private fun checkCameraPermission() {
+    internal fun checkCameraPermission() {
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.user
 import android.support.v7.app.AlertDialog
 import com.solnotor.grader.R
 
-class PhotoSourceDialogRunnable(private val host: ProfileImageClickListener) : Runnable {
+class PhotoSourceDialogRunnable(internal val host: ProfileImageClickListener) : Runnable {
 
     override fun run() {
         // setItems reports the tapped position, so camera is 0 and gallery is 1. Reordering this

@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
-import com.solnotor.mywellness.dialogs2.ListDialogFragment
+import com.solnotor.mywellness.sdk.android.core.dialog.ListDialog
 import com.solnotor.mywellness.editdialog.BaseFragment
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -239,7 +239,7 @@ abstract class AuthBaseFragment : BaseFragment() {
     }
 
     fun showGenderPicker() {
-        ListDialogFragment.newInstance<GenderTypes>(
+        ListDialog.newInstance<GenderTypes>(
             true,
             listOf(GenderTypes.female, GenderTypes.male),
             LayoutIds.listitem_gender
@@ -247,7 +247,7 @@ abstract class AuthBaseFragment : BaseFragment() {
     }
 
     fun showImagePicker() {
-        ListDialogFragment.newInstance<ImageSources>(
+        ListDialog.newInstance<ImageSources>(
             true,
             listOf(ImageSources.CAMERA, ImageSources.GALLERY),
             LayoutIds.listitem_gender
@@ -255,7 +255,7 @@ abstract class AuthBaseFragment : BaseFragment() {
     }
 
     fun showUnitPicker() {
-        ListDialogFragment.newInstance<MeasurementSystemTypes>(
+        ListDialog.newInstance<MeasurementSystemTypes>(
             true,
             listOf(MeasurementSystemTypes.METRIC, MeasurementSystemTypes.IMPERIAL),
             LayoutIds.listitem_gender
