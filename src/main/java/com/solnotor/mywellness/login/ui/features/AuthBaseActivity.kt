@@ -66,7 +66,7 @@ open class AuthBaseActivity : AppCompatActivity() {
         return loginUrl.isNotEmpty() && !loginUrl.contains("com.mywellness", true)
     }
 
-    protected fun replaceFragment(fragment : AuthBaseFragment, sharedElement : List<View> = emptyList()) {
+    internal fun replaceFragment(fragment : AuthBaseFragment, sharedElement : List<View> = emptyList()) {
         // Without the container nothing changes: currentFragment and the toolbar keep their
         // previous state.
         if (findViewById<FrameLayout>(ViewIds.fragment_container) == null) {

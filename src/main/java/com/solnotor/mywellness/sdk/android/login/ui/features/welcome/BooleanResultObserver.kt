@@ -4,7 +4,6 @@ import android.arch.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
-import com.solnotor.mywellness.sdk.android.login.ui.features.replaceFragment
 import android.widget.ImageView
 
 class BooleanResultObserver(private val activity: WelcomeActivity) : Observer<Resource<Boolean>?>{
@@ -19,7 +18,7 @@ class BooleanResultObserver(private val activity: WelcomeActivity) : Observer<Re
                     activity.replaceFragment(ConfirmationFragment.newInstance(false, false) as AuthBaseFragment)
                 }else{
                     val guestLoginFragment = GuestLoginFactory.newInstance() as AuthBaseFragment
-                    activity.showFragment(guestLoginFragment, listOf(activity.findViewById<ImageView>(R.id.image_logo)))
+                    activity.forwardShowFragment(guestLoginFragment, listOf(activity.findViewById<ImageView>(R.id.image_logo)))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
-import android.arch.lifecycle.q
+import android.arch.lifecycle.MediatorLiveData
 import android.content.Context
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -14,7 +14,7 @@ import java.util.Locale
 internal class GoogleProfileFetchTask(
     private val account: GoogleSignInAccount,
     private val context: Context,
-    private val result: q<Resource<GooglePlusUserData>>
+    private val result: MediatorLiveData<Resource<GooglePlusUserData>>
 ) : Runnable {
 
     override fun run() {
@@ -40,6 +40,6 @@ internal class GoogleProfileFetchTask(
 
         data.photoUrl = Locale.getDefault().country
         // Only a success is sent from here.
-        result.a(Resource.success(data))
+        result.postValue(Resource.success(data))
     }
 }

@@ -4,7 +4,6 @@ import android.arch.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
-import com.solnotor.mywellness.sdk.android.login.ui.features.replaceFragment
 
 class LoginResultObserver2(private val activity:WelcomeActivity): Observer<Resource<HashMap<String,Boolean>>?>{
     override fun onChanged(t: Resource<HashMap<String,Boolean>>?) {

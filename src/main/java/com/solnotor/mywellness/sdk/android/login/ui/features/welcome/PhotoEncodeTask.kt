@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
@@ -16,7 +16,7 @@ import java.io.IOException
 internal class PhotoEncodeTask(
     private val path: String,
     private val context: Context,
-    private val result: s<Resource<String>>
+    private val result: MutableLiveData<Resource<String>>
 ) : Runnable {
 
     override fun run() {
@@ -28,9 +28,9 @@ internal class PhotoEncodeTask(
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             // Base64.DEFAULT wraps lines, so the string contains newlines.
             val picture = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
-            result.a(Resource.success(picture))
+            result.postValue(Resource.success(picture))
         } catch (e: IOException) {
-            result.a(Resource.error("", null))
+            result.postValue(Resource.error("", null))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.solnotor.grader.R
 class SignupObserver(private val activity: WelcomeActivity): ResourceObserver<SignupActionResult>(){
     override fun failure(data: SignupActionResult?) {
         // A missing or blank failure message falls back to the generic error text.
-        val error = (data as? SignupActionResult.Failed)?.message?.takeIf { it.isNotBlank() } ?: activity.getString(R.string.common_generic_error)
+        val error = (data as? SignupActionResult.Failed)?.errorMessage?.takeIf { it.isNotBlank() } ?: activity.getString(R.string.common_generic_error)
         val title = activity.getString(R.string.common_error)
         activity.forwardErrorDialog(title,error,null)
     }

@@ -265,7 +265,34 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
     private fun startMergeAccountIfReallyNeeded() {
         val savedAccount = AccountHelper.getSavedAccount(this)
         val userId = AccountHelper.getUserId(this, savedAccount)
-        viewModel.getUserAccountsToMerge(this, savedAccount, userId).observe(this, ChangeAccountToMergeObserver(this))
+        viewModel.getUserAccountsToMerge(this, savedAccount, userId).observe(this, MergeAccountObserver(this))
+    }
+
+    /**
+     * Shortcut to forward used login observers.
+     */
+    internal fun forwardSuccessfulLogin(successfully: LoginRepository.LoginActionResult.LoginSuccessfully) {
+        manageSuccessfullyLogin(successfully)
+    }
+
+    internal fun forwardFinish() {
+        finishWithResult()
+    }
+
+    internal fun forwardMergeAccount() {
+        startMergeAccountIfReallyNeeded()
+    }
+
+    internal fun forwardShowFragment(fragment: AuthBaseFragment, sharedViews: List<View>) {
+        replaceFragment(fragment, sharedViews)
+    }
+
+    internal fun forwardSocialLoginError(failed: LoginRepository.LoginActionResult.LoginSocialFailed) {
+        manageSocialLoginError(failed)
+    }
+
+    internal fun forwardErrorDialog(title: String, message: String, dialogInterface: AuthErrorDialogInterface?) {
+        showErrorDialog(title, message, dialogInterface)
     }
 
     companion object {
@@ -292,39 +319,6 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
             val intent = Intent(activity, WelcomeActivity::class.java)
             intent.putExtra("startType", StartType.mergeAccount)
             activity.startActivityForResult(intent, requestCode ?: 666)
-        }
-
-        /**
-         * Shortcut to forward used login observers.
-         */
-        @JvmStatic
-        fun forwardSuccessfulLogin(activity: WelcomeActivity, successfully: LoginRepository.LoginActionResult.LoginSuccessfully) {
-            activity.manageSuccessfullyLogin(successfully)
-        }
-
-        @JvmStatic
-        fun forwardFinish(activity: WelcomeActivity) {
-            activity.finishWithResult()
-        }
-
-        @JvmStatic
-        fun forwardMergeAccount(activity: WelcomeActivity) {
-            activity.startMergeAccountIfReallyNeeded()
-        }
-
-        @JvmStatic
-        fun forwardShowFragment(activity: WelcomeActivity, fragment: AuthBaseFragment, sharedViews: List<View>) {
-            activity.replaceFragment(fragment, sharedViews)
-        }
-
-        @JvmStatic
-        fun forwardSocialLoginError(activity: WelcomeActivity, failed: LoginRepository.LoginActionResult.LoginSocialFailed) {
-            activity.manageSocialLoginError(failed)
-        }
-
-        @JvmStatic
-        fun forwardErrorDialog(activity: WelcomeActivity, title: String, message: String, dialogInterface: AuthErrorDialogInterface?) {
-            activity.showErrorDialog(title, message, dialogInterface)
         }
 
         enum class StartType {
@@ -404,15 +398,15 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
     }
 
     private fun setLoginObserver() {
-        viewModel.loginActionResult.observe(this, loginObserver)
+        viewModel.getLoginActionResult().observe(this, loginObserver)
     }
 
     private fun setSignupObserver() {
-        viewModel.signupResult.observe(this, SignupResultObserver(this))
+        viewModel.getSignupResult().observe(this, SignupObserver(this))
     }
 
     private fun setWelcomeBackObserver() {
-        viewModel.saveAccount.observe(this, SaveAccountObserver(this))
+        viewModel.getSaveAccount().observe(this, BooleanResultObserver(this))
     }
 
     private fun finishWithResult() {
@@ -422,11 +416,11 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
     }
 
     private fun setConfirmationDataObserver() {
-        viewModel.confirmedDataResult.observe(this, ConfirmationResultObserver(this))
+        viewModel.onConfirmedProfile().observe(this, LoginResultObserver2(this))
     }
 
     private fun setPrivacyPoliciesObserver() {
-        viewModel.acceptPolicies.observe(this, AcceptPrivacyPolicesObserver(this))
+        viewModel.onAcceptedUserPolicies().observe(this, PairResultObserver(this))
     }
 
 }

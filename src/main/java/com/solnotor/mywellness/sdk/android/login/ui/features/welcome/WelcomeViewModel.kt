@@ -249,7 +249,7 @@ internal class WelcomeViewModel : ViewModel() {
         result.value = Resource.loading(null)
 
         // Crea il task in background per caricare l'immagine
-        val loadImageRunnable = LoadPictureRunnable(uri, context, result)
+        val loadImageRunnable = PhotoEncodeTask(uri ?: "", context, result)
         // The runnable runs on the network executor and writes the outcome into result later.
         AppExecutors.networkIO().execute(loadImageRunnable)
 
@@ -269,7 +269,7 @@ internal class WelcomeViewModel : ViewModel() {
         val statusMutable = MediatorLiveData<Resource<GooglePlusUserData>>()
 
         // Crea il task in background per avviare la richiesta di dettaglio sull'utente loggato
-        val googleLoginRunnable = GoogleLoginRunnable(account, context, statusMutable)
+        val googleLoginRunnable = GoogleProfileFetchTask(account, context, statusMutable)
         // Unlike loadPicture, no initial state is set here, so observers get nothing until the
         // runnable posts.
         AppExecutors.networkIO().execute(googleLoginRunnable)

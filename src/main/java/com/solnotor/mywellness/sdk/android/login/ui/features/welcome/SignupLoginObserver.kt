@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 /**
  * After signup, either logs in at once or first saves the phone number to the profile.
  */
-class SignupObserver(val viewModel: WelcomeViewModel, val user: UserModel, val context: Context, val loginData: LiveData<*>) : ResourceObserver<LoginRepository.SignupActionResult>() {
+class SignupLoginObserver(val viewModel: WelcomeViewModel, val user: UserModel, val context: Context, val loginData: LiveData<*>) : ResourceObserver<LoginRepository.SignupActionResult>() {
 
     override fun success(data: LoginRepository.SignupActionResult) {
         if (user.phoneNumber.isNullOrEmpty()) {
