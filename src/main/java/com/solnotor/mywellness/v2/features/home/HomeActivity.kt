@@ -98,11 +98,11 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
     }
 
     /**
-     * Calls the facility-area, results and other tabs open on a bottom-bar position.
+     * Opens the home on a bottom-bar position, for callers outside it.
      */
     class Navigator {
         fun openSection(context: Context, tab: Int) {
-            start(context, tab)
+            HomeActivity.start(context, tab)
         }
     }
 
