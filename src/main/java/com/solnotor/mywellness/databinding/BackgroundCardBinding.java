@@ -22,7 +22,7 @@ public class BackgroundCardBinding extends FeaturedClassItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     }
 
     // views
@@ -70,5 +70,15 @@ public class BackgroundCardBinding extends FeaturedClassItemBinding {
         // setRootTag stores this binding on the root so it can be looked up from that view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class CardItemBinding2 extends FeaturedProgramItemBinding {
     // (icon, subtitle, title).
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-    sViewsWithIds.put(com.facebook.R.id.title, 2);
+    sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
     sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
   }
 
@@ -76,4 +76,14 @@ public class CardItemBinding2 extends FeaturedProgramItemBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public class ChallengeCardBindingImpl extends ChallengeCardBinding  {
         // Each id's number is its slot in the bindings array. Slot 0 is the root, giving 10 slots
         // in all.
         sViewsWithIds.put(R.id.background_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(R.id.subtitle, 3);
         sViewsWithIds.put(R.id.challenge_location_img, 4);
         sViewsWithIds.put(R.id.challenge_location, 5);
@@ -79,5 +79,15 @@ public class ChallengeCardBindingImpl extends ChallengeCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     static {
         // The icon (slot 5) is the only view found by id. Slots 0 to 4 are tagged, and their tags
         // are cleared below.
-        sViewsWithIds.put(com.facebook.R.id.icon, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 5);
     }
     private DialogCommonBindingImpl.OnClickListenerImpl mListenerImpl;
     // bit 0: click listener, bit 1: params, bit 2: full rebind
@@ -164,5 +164,23 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
             // before any click.
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (27 == variableId) {
+            setParams((CommonDialogFragment.Params) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,32 +52,32 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
 
     @Override
     public void setMetrics(ActivityListener metrics) {
-        this.metrics = metrics;
+        this.mMetrics = metrics;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(60);
-        super.i();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
     public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(92);
-        super.i();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
 
     @Override
     public void setCompleted(Boolean completed) {
-        this.completed = completed;
+        this.mCompleted = completed;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(69);
-        super.i();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     private ExerciseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         );
         this.arrow.setTag(null);
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         addClickListener = new PositionClickListener(this, 2);
         removeClickListener = new PositionClickListener(this, 1);
@@ -118,12 +118,12 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
     public void setActivity(PhysicalActivity activity) {
         // The metrics and activity bits drive no view update. Both values are read only when a
         // click arrives.
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(86);
-        super.i();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -133,10 +133,10 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ActivityListener metrics = this.metrics;
-        final Boolean favorite = this.favorite;
-        final Boolean completed = this.completed;
-        final PhysicalActivity activity = this.activity;
+        final ActivityListener metrics = this.mMetrics;
+        final Boolean favorite = this.mFavorite;
+        final Boolean completed = this.mCompleted;
+        final PhysicalActivity activity = this.mActivity;
         boolean favoriteTrue = false;
         Drawable iconValue = null;
         boolean isCompleted = false;
@@ -155,16 +155,16 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         // a completed activity shows the bin icon, otherwise the open arrow
         if ((dirtyFlags & 0x40L) != (0)) {
             if ((dirtyFlags & 0x14L) != 0) {
-                iconValue = ViewDataBinding.b(this.arrow, R.drawable.ic_bin);
+                iconValue = ViewDataBinding.getDrawableFromResource(this.arrow, R.drawable.ic_bin);
             }
         } else {
             if ((dirtyFlags & 0x20L) != 0) {
-                iconValue = ViewDataBinding.b(this.arrow, R.drawable.ic_openarrow);
+                iconValue = ViewDataBinding.getDrawableFromResource(this.arrow, R.drawable.ic_openarrow);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.arrow, iconValue);
-            ViewBindingAdapter.a(this.arrow, addClickListener, isCompleted);
+            ViewBindingAdapter.setOnClick(this.arrow, addClickListener, isCompleted);
         }
         // 0x12 = favorite or full invalidation. Arrow visibility follows favorite.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -181,20 +181,20 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
         switch (_id) {
             case 1:
                 // activity is passed on as it is, including null.
-                final PhysicalActivity _activity_Inflater = activity;
-                final ActivityListener listener_Inflater = metrics;
+                final PhysicalActivity _activity_Inflater = mActivity;
+                final ActivityListener listener_Inflater = mMetrics;
                 final boolean _listener_click_Inflater = listener_Inflater != null;
                 if (_listener_click_Inflater) {
                     listener_Inflater.onActivityClicked(_activity_Inflater);
                 }
                 break;
             case 2:
-                final PhysicalActivity _activity_Inflater1 = activity;
-                final ActivityListener listener_Inflater1 = metrics;
+                final PhysicalActivity _activity_Inflater1 = mActivity;
+                final ActivityListener listener_Inflater1 = mMetrics;
 
                 // completed is read at click time, not binding time. Info is requested only if it
                 // is Boolean.TRUE and metrics is not null.
-                final boolean _isCompleted_getCompleted = (this.completed) == (Boolean.TRUE);
+                final boolean _isCompleted_getCompleted = (this.mCompleted) == (Boolean.TRUE);
                 final boolean _listener_click_Inflater11 = listener_Inflater1 != null;
                 final boolean _completed_click_Inflater = _isCompleted_getCompleted;
                 final boolean _update_click_Inflater;
@@ -206,5 +206,27 @@ public class ExerciseItemBinding extends ExerciseViewerItemBinding implements Po
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setMetrics((ActivityListener) variable);
+        } else if (92 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (69 == variableId) {
+            setCompleted((Boolean) variable);
+        } else if (86 == variableId) {
+            setActivity((PhysicalActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

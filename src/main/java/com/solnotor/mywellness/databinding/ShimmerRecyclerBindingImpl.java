@@ -15,7 +15,7 @@ public class ShimmerRecyclerBindingImpl extends ShimmerListBinding2  {
         // without this table.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.content, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.recycler_view, 4);
         sViewsWithIds.put(com.solnotor.grader.R.id.shimmer, 5);
@@ -82,4 +82,14 @@ public class ShimmerRecyclerBindingImpl extends ShimmerListBinding2  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
