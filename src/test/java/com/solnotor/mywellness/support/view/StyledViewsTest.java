@@ -42,8 +42,7 @@ public class StyledViewsTest {
                 .addAttribute(R.attr.mywellness_style, "StandardBold")
                 .build();
         MyWellnessTextView view = new MyWellnessTextView(activity, attrs);
-        float density = activity.getResources().getDisplayMetrics().scaledDensity;
-        assertEquals(14 * density, view.getTextSize(), 0.01f);
+        assertEquals(activity.getResources().getDimension(R.dimen.text_size_15sp), view.getTextSize(), 0.01f);
         assertTrue((view.getTypeface().getStyle() & Typeface.BOLD) != 0);
     }
 
