@@ -26,7 +26,7 @@ public class GetWeeklyActionPlanOperation extends AsyncBundleOperation {
         Bundle bundle = new Bundle();
 
         bundle.putLong("args_date_millis", dateMillis);
-        return operationManager.enqueue("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", bundle);
+        return operationManager.execute("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", bundle);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class GetWeeklyActionPlanOperation extends AsyncBundleOperation {
             WeeklyActionPlanInput input = new WeeklyActionPlanInput();
             input.setDate(calendar.getTime());
 
-            WeeklyActionPlanOutput output = client.getWeeklyActionPlan(input);
-            if (output.getData() != null) {
-                bundle.putParcelable("result", output.getData());
+            WeeklyActionPlanOutput output = client.weeklyActionPlan(input);
+            if (output.getWeeklyActionPlan() != null) {
+                bundle.putParcelable("result", output.getWeeklyActionPlan());
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

@@ -79,7 +79,7 @@ public class SignUpHelper {
             // Account, token, name and user id are stored before the profile links run, because
             // those helpers read the user id back from this account.
             Account account = AccountHelper.createAccount(context, input.getCity());
-            AccountHelper.setAuthToken2(context, account, output.getMessage());
+            AccountHelper.setAuthToken(context, account, output.getMessage());
             AccountHelper.saveAccountName(context, account);
             AccountHelper.setUserId(context, account, result.getUserId());
 
@@ -106,7 +106,7 @@ public class SignUpHelper {
             // Sent only after a successful sign-up, once both linking attempts have finished.
             Intent completed = new Intent("com.solnotor.mywellness.ACTION_SIGN_UP_SUCCESS_SYNC");
             completed.putExtra("source", LoginProvider.MYWELLNESS);
-            LocalBroadcastManager.getInstance(context).b(completed);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(completed);
 
         }
 

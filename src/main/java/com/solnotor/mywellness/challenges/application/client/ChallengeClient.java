@@ -55,7 +55,7 @@ import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.j
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.DetailsOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.InviteUsersOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.MakeAvailableInFacilitiesOutputParser;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.SearchNewChallengeParticipantsOutputParser;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.parsing.SearchNewChallengeParticipantsOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.SendParticipantsMessageOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.StandingsOutputParser;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.json.adapter.StatusDetailsOutputParser;
@@ -145,7 +145,7 @@ implements ChallengeResponseMarker{
             return (T) DeleteOutputParser.read(new JsonReader(in));
         }
         if(clazz.equals(SearchNewChallengeParticipantsOutput.class)) {
-            return (T) SearchNewChallengeParticipantsOutputParser.read(new JsonReader(in));
+            return (T) SearchNewChallengeParticipantsOutputParser.parse(new JsonReader(in));
         }
         if(clazz.equals(UpdateOutput.class)) {
             return (T) UpdateOutputParser.read(new JsonReader(in));
@@ -286,7 +286,7 @@ implements ChallengeResponseMarker{
             if(account != null && token != null) {
                 // The account token and the header are updated together, so the next request
                 // carries the value just stored.
-                AccountHelper.setAuthToken2(appContext, account, token);
+                AccountHelper.setAuthToken(appContext, account, token);
                 defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null) {
                 // use token holder callback
@@ -366,7 +366,7 @@ implements ChallengeResponseMarker{
             if(account != null && token != null) {
                 // Stored token and header change together, keeping the next request consistent
                 // with the account.
-                AccountHelper.setAuthToken2(appContext, account, token);
+                AccountHelper.setAuthToken(appContext, account, token);
                 defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null) {
                 // use token holder callback
