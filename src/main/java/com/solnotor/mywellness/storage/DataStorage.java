@@ -18,6 +18,8 @@ public class DataStorage {
     public static final String PREF_KEY_NAME = "mywellness_data_storage";
     public static final String KEY_FACILITY_PUBLIC_PROFILE = "com.solnotor.mywellness.storage.KEY_FACILITY_PUBLIC_PROFILE";
     public static final String KEY_FACILITY_SAVING_DATE = "com.solnotor.mywellness.storage.KEY_FACILITY_SAVING_DATE";
+    public static final String KEY_GPS_VOICE_ENABLED = "com.solnotor.mywellness.storage.KEY_GPS_VOICE_ENABLED";
+    public static final String KEY_CALENDAR_CLASS_ENABLED = "com.solnotor.mywellness.storage.KEY_CALENDAR_CLASS_ENABLED";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -51,6 +53,24 @@ public class DataStorage {
 
     public void saveBooleanAsync(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
+    }
+
+    /** Whether the GPS tracker speaks its updates (outdoor tracking settings). */
+    public boolean isGpsVoiceEnabled() {
+        return getPreferenceBoolean(KEY_GPS_VOICE_ENABLED);
+    }
+
+    public void setGpsVoiceEnabled(boolean enabled) {
+        saveBoolean(KEY_GPS_VOICE_ENABLED, enabled);
+    }
+
+    /** Whether booked classes go to the device calendar (class calendar settings). */
+    public boolean isCalendarClassEnabled() {
+        return getPreferenceBoolean(KEY_CALENDAR_CLASS_ENABLED);
+    }
+
+    public void setCalendarClassEnabled(boolean enabled) {
+        saveBoolean(KEY_CALENDAR_CLASS_ENABLED, enabled);
     }
 
     public void setString(String key, String value) {
