@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.common
 
-import b.e.a.s
+import com.mikepenz.fastadapter.IItemAdapter
 import com.solnotor.mywellness.common.items.SelectLanguageItem
 
-object LanguageNameFilter : s.Predicate<SelectLanguageItem> {
+object LanguageNameFilter : IItemAdapter.Predicate<SelectLanguageItem> {
 
     override fun filter(item: SelectLanguageItem, constraint: CharSequence?): Boolean {
         // Case-insensitive substring match; an empty constraint keeps every language, and a null

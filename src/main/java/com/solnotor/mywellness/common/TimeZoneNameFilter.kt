@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.common
 
-import b.e.a.s
+import com.mikepenz.fastadapter.IItemAdapter
 import com.solnotor.mywellness.common.items.SelectTimeZoneItem
 
-object TimeZoneNameFilter : s.Predicate<SelectTimeZoneItem> {
+object TimeZoneNameFilter : IItemAdapter.Predicate<SelectTimeZoneItem> {
 
     override fun filter(item: SelectTimeZoneItem, constraint: CharSequence?): Boolean {
         // Case-insensitive substring match; an empty constraint keeps every time zone, and a null
