@@ -11,57 +11,57 @@ import io.realm.RealmSchema;
 public class UserProfileMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-        RealmSchema schema = realm.s();
+        RealmSchema schema = realm.getSchema();
 
         if (oldVersion == 1) {
-            schema.a("FacilityItemRealm")
-                    .a("id", String.class, FieldAttribute.PRIMARY_KEY)
-                    .a("url", String.class)
-                    .a("name", String.class)
-                    .a("companyName", String.class)
-                    .a("chainFacilityId", String.class)
-                    .a("chainName", String.class)
-                    .a("isChain", Boolean.class)
-                    .a("rawData", byte[].class);
+            schema.create("FacilityItemRealm")
+                    .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("url", String.class)
+                    .addField("name", String.class)
+                    .addField("companyName", String.class)
+                    .addField("chainFacilityId", String.class)
+                    .addField("chainName", String.class)
+                    .addField("isChain", Boolean.class)
+                    .addField("rawData", byte[].class);
 
             oldVersion++;
         }
 
         if (oldVersion == 2) {
-            realm.o();
+            realm.deleteAll();
             oldVersion++;
         }
 
         if (oldVersion == 3) {
-            schema.a("DayPointRealm")
-                    .a("partitionDate", int.class, FieldAttribute.PRIMARY_KEY)
-                    .a("value", int.class)
-                    .a("trend", int.class)
-                    .a("lastUpdated", long.class);
-            schema.f("DayPointValueRealm");
+            schema.create("DayPointRealm")
+                    .addField("partitionDate", int.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("value", int.class)
+                    .addField("trend", int.class)
+                    .addField("lastUpdated", long.class);
+            schema.remove("DayPointValueRealm");
             oldVersion++;
         }
 
         // The id field is added before the function that writes it is passed in. Reversing them
         // leaves no id column to write.
         if (oldVersion == 4) {
-            schema.b("DayPointRealm")
-                    .f()
-                    .a("type", int.class)
-                    .a("unitOfMeasure", String.class)
-                    .a("weekOfYear", int.class)
-                    .a("month", int.class)
-                    .a("id", int.class)
-                    .a(new DayPointIdFunction(this))
-                    .a("id")
-                    .b("id");
+            schema.get("DayPointRealm")
+                    .removePrimaryKey()
+                    .addField("type", int.class)
+                    .addField("unitOfMeasure", String.class)
+                    .addField("weekOfYear", int.class)
+                    .addField("month", int.class)
+                    .addField("id", int.class)
+                    .transform(new DayPointIdFunction(this))
+                    .addIndex("id")
+                    .addPrimaryKey("id");
             oldVersion++;
         }
 
         // This is the last step, and oldVersion is not advanced after it.
         if (oldVersion == 5) {
-            schema.b("DayPointRealm")
-                    .a("date", long.class);
+            schema.get("DayPointRealm")
+                    .addField("date", long.class);
         }
     }
 }
