@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import asyncop.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -37,7 +37,7 @@ public class GetTrackingActivityDetailsOp extends AsyncBundleOperation {
                 result.putParcelableArrayList("errors", new ArrayList<>(serviceOutput.getErrors()));
             } else if (serviceOutput.getResult() != null) {
                 // Only the details object is passed on under "result", not the whole result.
-                result.putParcelable("result", serviceOutput.getResult().getDetails());
+                result.putParcelable("result", serviceOutput.getResult().getTrackingActivity());
             }
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import asyncop.core.operation.base.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -59,7 +59,7 @@ public class GetTrackingActivityResultDetailsOp extends AsyncBundleOperation {
             if (serviceOutput.getErrors() != null && serviceOutput.getErrors().size() > 0) {
                 result.putParcelableArrayList("errors", new ArrayList<>(serviceOutput.getErrors()));
             } else if (serviceOutput.getResult() != null) {
-                result.putParcelable("result", serviceOutput.getResult().getDetails());
+                result.putParcelable("result", serviceOutput.getResult().getTrackingActivityResult());
             }
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -111,7 +111,7 @@ public class SocialLogin {
                     .equals(LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY)) {
                 String userId = loginResult.getUser().getId();
                 Account localAccount = AccountHelper.createAccount(context, culture);
-                AccountHelper.setAuthToken2(context, localAccount, loginOutput.getMessage());
+                AccountHelper.setAuthToken(context, localAccount, loginOutput.getMessage());
                 AccountHelper.saveAccountName(context, localAccount);
                 AccountHelper.setUserId(context, localAccount, userId);
                 // Only one of the two intents is raised: a merge-required user gets the merge
@@ -119,11 +119,11 @@ public class SocialLogin {
                 if (loginResult.getUser().isMergeRequired()) {
                     Intent mergeAccountsSyncIntent = new Intent("com.solnotor.mywellness.ACTION_MERGE_ACCOUNT_SYNC");
                     mergeAccountsSyncIntent.putExtra("source", LoginProvider.MYWELLNESS);
-                    LocalBroadcastManager.getInstance(context).b(mergeAccountsSyncIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(mergeAccountsSyncIntent);
                 } else {
                     Intent successIntent = new Intent("com.solnotor.mywellness.ACTION_LOGIN_MYWELLNESS_SUCCESS_SYNC");
                     successIntent.putExtra("source", LoginProvider.MYWELLNESS);
-                    LocalBroadcastManager.getInstance(context).b(successIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(successIntent);
                 }
             }
             return loginResult;
@@ -179,13 +179,13 @@ public class SocialLogin {
                 // broadcast.
                 if (loginResult.getResultType().equals(LoginResultTypes.SUCCESS)) {
                     Account localAccount = AccountHelper.createAccount(context, userData.getEmail());
-                    AccountHelper.setAuthToken2(context, localAccount, bySocialNetworkOutput.getMessage());
+                    AccountHelper.setAuthToken(context, localAccount, bySocialNetworkOutput.getMessage());
                     AccountHelper.saveAccountName(context, localAccount);
                     AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
 
                     Intent intent = new Intent(action);
                     intent.putExtra("source", LoginProvider.FACEBOOK);
-                    LocalBroadcastManager.getInstance(context).b(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
                 return loginResult;
             } else {
@@ -282,12 +282,12 @@ public class SocialLogin {
                     LoginResult loginResult = bySocialNetworkOutput.getResult();
                     if (loginResult.getResultType().equals(LoginResultTypes.SUCCESS)) {
                         Account localAccount = AccountHelper.createAccount(context, userData.getEmail());
-                        AccountHelper.setAuthToken2(context, localAccount, bySocialNetworkOutput.getMessage());
+                        AccountHelper.setAuthToken(context, localAccount, bySocialNetworkOutput.getMessage());
                         AccountHelper.saveAccountName(context, localAccount);
                         AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
                         Intent intent = new Intent(action);
                         intent.putExtra("source", LoginProvider.GOOGLE);
-                        LocalBroadcastManager.getInstance(context).b(intent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     }
 
                     return loginResult;
@@ -494,7 +494,7 @@ public class SocialLogin {
                             // This provider raises no broadcast after a successful login.
                             if (loginResult.getResultType().equals(LoginResultTypes.SUCCESS)) {
                                 Account localAccount = AccountHelper.createAccount(context, socialAccountData.getEmail());
-                                AccountHelper.setAuthToken2(context, localAccount, bySocialNetworkOutput.getMessage());
+                                AccountHelper.setAuthToken(context, localAccount, bySocialNetworkOutput.getMessage());
                                 AccountHelper.saveAccountName(context, localAccount);
                                 AccountHelper.setUserId(context, localAccount, loginResult.getUser().getId());
                             }
