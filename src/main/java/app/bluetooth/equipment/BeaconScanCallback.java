@@ -5,8 +5,8 @@ import android.util.Log;
 import app.bluetooth.equipment.TGManager.TGConnectionsState;
 import app.bluetooth.equipment.TGManager.TGEquipmentConnectionsListener;
 
-import ble.scanner.beacon.Beacon2;
-import ble.scanner.beacon.BeaconScanListener;
+import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanListener;
 
 import com.solnotor.sdk.btlescanner.model.BleScanError;
 

@@ -110,7 +110,7 @@ public class TGManager {
 
     }
 
-    private void connectGatt(BluetoothDevice device){
+    void connectGatt(BluetoothDevice device){
         //create a connection only if none exists yet for this address
         EquipmentConnection ec = connections.get(device.getAddress());
         // A second attempt for an address already in the map does nothing, even if that connection
@@ -200,7 +200,8 @@ public class TGManager {
          * @param data additional data
          * @param attribute connection attribute
          */
-        public void onIdentified(BluetoothDevice device, String data, int attribute,boolean secured);
+        public void onConnected(BluetoothDevice device, String data, int attribute,boolean secured);
+        public void onDisconnected(BluetoothDevice device);
         public void onScanError(BleScanError error);
     }
 }

@@ -377,7 +377,7 @@ public class BluetoothAudioStoreController {
 	 * Returns the genre name of the first genre whose members contain the path, or "" when none
 	 * matches or a query fails.
 	 */
-	private String findGenreForSong(String path) {
+	String findGenreForSong(String path) {
         Cursor c = null;
         
         String genre = "";

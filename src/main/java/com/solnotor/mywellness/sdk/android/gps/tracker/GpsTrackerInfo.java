@@ -227,7 +227,7 @@ public class GpsTrackerInfo implements Parcelable {
     /**
      * Reads in writeToParcel order, so the two must stay aligned field by field.
      */
-    private GpsTrackerInfo(Parcel in) {
+    GpsTrackerInfo(Parcel in) {
         this.status = (Integer) in.readValue(Integer.class.getClassLoader());
         this.timestamp = (Date) in.readValue(Date.class.getClassLoader());
         this.duration = (Long) in.readValue(Long.class.getClassLoader());

@@ -1,0 +1,40 @@
+package ble.scanner.api;
+
+import android.bluetooth.BluetoothDevice;
+import android.os.ParcelUuid;
+
+import java.util.List;
+
+/**
+ * One advertisement seen by a scan: the device, its signal strength, the advertised tx power and
+ * the service UUIDs of the record.
+ */
+public class Beacon2 {
+    private final BluetoothDevice device;
+    private final int rssi;
+    private final int txPower;
+    private final List<ParcelUuid> serviceUuids;
+
+    public Beacon2(BluetoothDevice device, int rssi, int txPower, List<ParcelUuid> serviceUuids) {
+        this.device = device;
+        this.rssi = rssi;
+        this.txPower = txPower;
+        this.serviceUuids = serviceUuids;
+    }
+
+    public BluetoothDevice getDevice() {
+        return device;
+    }
+
+    public int getRssi() {
+        return rssi;
+    }
+
+    public int getTxPower() {
+        return txPower;
+    }
+
+    public List<ParcelUuid> getServiceUuids() {
+        return serviceUuids;
+    }
+}
