@@ -47,7 +47,7 @@ public class TGManager {
         CONNECTED, //at least one device is connected
         STOPPED} //scanning stopped, and/or all devices disconnected
 
-    private EquipmentConnection.TGEquipmentConnectionListener gattListener=new EquipmentConnectionCallback(this);
+    private EquipmentConnection.TGEquipmentConnectionListener gattListener=new EquipmentListenerAdapter(this);
     /**
      * Keyed by device address, so at most one connection exists per device.
      */
@@ -95,7 +95,7 @@ public class TGManager {
      * stops the scanning and try to connect to the passed device
      * @param device the device to connect to
      */
-    private void connectTo(BluetoothDevice device) {
+    void connectTo(BluetoothDevice device) {
         Log.d("TGManager", "connectTo to "+device.toString());
         // Scanning is stopped before any connection attempt, and the state moves to CONNECTING on
         // both paths.

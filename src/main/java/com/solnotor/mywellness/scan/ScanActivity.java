@@ -647,7 +647,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
     private void setFlashState(boolean value) {
         // The icon uses the facility primary colour when the flash is on and white when it is off.
-        this.binding.button.setImageDrawable(a.b.e.a.m.a(getResources(), value ? R.drawable.ic_flash_on : R.drawable.ic_flash_off, null));
+        this.binding.button.setImageDrawable(VectorDrawableCompat.create(getResources(), value ? R.drawable.ic_flash_on : R.drawable.ic_flash_off, null));
         this.binding.button.setColorFilter(ContextCompat.getColor(this, value ? R.color.color_facility_primary : R.color.white));
     }
 

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.gps.activity;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -24,7 +24,7 @@ class ActiveStateRunnable implements Runnable {
             state.header.headerImage.setImageTintList(ColorStateList.valueOf(state.header.activeIconColor));
         } else {
             state.header.headerImage.setImageDrawable(GpsTrackerActivity.tintDrawable(state.activity,
-                    (m) state.header.headerImage.getDrawable(), state.header.activeIconColor));
+                    (VectorDrawableCompat) state.header.headerImage.getDrawable(), state.header.activeIconColor));
         }
         state.header.valueText.setTextColor(state.header.activeTextColor);
 

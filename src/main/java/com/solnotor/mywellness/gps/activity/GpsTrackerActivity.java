@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.gps.activity;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.animation.ObjectAnimator;
 import android.content.BroadcastReceiver;
@@ -78,7 +78,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
     BroadcastReceiver connectionReceiver = new ConnectionStateReceiver(this);
 
     /** Lets the state runnables reach the private tint helper */
-    static Drawable tintDrawable(GpsTrackerActivity activity, m drawable, int color) {
+    static Drawable tintDrawable(GpsTrackerActivity activity, VectorDrawableCompat drawable, int color) {
         return activity.applyTint(drawable, color);
     }
 
@@ -257,7 +257,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
      * contrast, takes an already resolved colour value.
      */
     final Drawable createTintedIcon(int drawableRes, int colorRes) {
-        m icon = m.a(getResources(), drawableRes, null);
+        VectorDrawableCompat icon = VectorDrawableCompat.create(getResources(), drawableRes, null);
         icon.setTint(ContextCompat.getColor(this, colorRes));
         return icon;
     }
@@ -266,7 +266,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
         this.heartRate = heartRate;
     }
 
-    private Drawable applyTint(m drawable, int color) {
+    private Drawable applyTint(VectorDrawableCompat drawable, int color) {
         drawable.setTint(color);
         return drawable;
     }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.gps.activity;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.content.res.ColorStateList;
 import android.os.Build;
@@ -27,7 +27,7 @@ class InactiveStateRunnable implements Runnable {
             state.header.headerImage.setImageTintList(ColorStateList.valueOf(state.header.iconColor));
         } else {
             state.header.headerImage.setImageDrawable(GpsTrackerActivity.tintDrawable(state.activity,
-                    (m) state.header.headerImage.getDrawable(), state.header.iconColor));
+                    (VectorDrawableCompat) state.header.headerImage.getDrawable(), state.header.iconColor));
         }
         state.header.valueText.setTextColor(state.header.inactiveTextColor);
     }

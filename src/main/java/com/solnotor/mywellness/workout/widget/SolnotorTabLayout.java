@@ -193,8 +193,8 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
             buildTabs(context, tabCount);
         }
 
-        this.viewPager.b(this);
-        this.viewPager.a(this);
+        this.viewPager.removeOnPageChangeListener(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 
     /**

@@ -111,6 +111,6 @@ public class WidgetUtils {
     public static boolean isDarkColor(int color)
     {
         // The 0.5 bound is exclusive, so a value of exactly 0.5 is not dark.
-        return a.b.h.a.a_2.a(color)<0.5;
+        return android.support.v4.graphics.ColorUtils.calculateLuminance(color)<0.5;
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.workout.widget;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -95,7 +95,7 @@ public class WorkoutPropertyView extends FrameLayout {
         // Before API 21 ImageView has no image-tint setters, so a tinted drawable is set instead.
         // From 21 the layout's own icon is kept and tinted.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            final m drawable = m.a(resources, iconResId, null);
+            final VectorDrawableCompat drawable = VectorDrawableCompat.create(resources, iconResId, null);
             drawable.setTintMode(PorterDuff.Mode.SRC_IN);
             drawable.setTintList(ColorStateList.valueOf(color));
 

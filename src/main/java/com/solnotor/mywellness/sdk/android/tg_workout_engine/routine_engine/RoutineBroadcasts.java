@@ -30,21 +30,21 @@ class RoutineBroadcasts extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction(tickExerciseAction);
         intent.putExtra("extra_tick_exercise", exerciseElapsed);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     public static void sendRestTick(Context ctx, int restElapsed) {
         Intent intent = new Intent();
         intent.setAction(tickRestAction);
         intent.putExtra("extra_tick_rest", restElapsed);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     public static void sendRoutineTick(Context ctx, int routineElapsed) {
         Intent intent = new Intent();
         intent.setAction(tickRoutineAction);
         intent.putExtra("extra_tick_routine", routineElapsed);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     /**
@@ -56,7 +56,7 @@ class RoutineBroadcasts extends BroadcastReceiver {
         intent.setAction(exerciseDurationAction);
         intent.putExtra("extra_dur_ex", ex);
         intent.putExtra("extra_pos", exNumber);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     public static void sendExerciseStep(Context ctx, DisplayPhysicalActivityExe ex, int exNumber) {
@@ -64,7 +64,7 @@ class RoutineBroadcasts extends BroadcastReceiver {
         intent.setAction(exerciseStepAction);
         intent.putExtra("extra_step_ex", ex);
         intent.putExtra("extra_pos", exNumber);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     /**
@@ -77,7 +77,7 @@ class RoutineBroadcasts extends BroadcastReceiver {
         intent.putExtra("exe_rest_tg", exRest);
         intent.putExtra("extra_rest_next_ex", nextExe);
         intent.putExtra("extra_pos", exNumber);
-        LocalBroadcastManager.getInstance(ctx).b(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcastSync(intent);
     }
 
     /**
@@ -87,6 +87,6 @@ class RoutineBroadcasts extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction(endRoutineAction);
         intent.putExtra("extra_workout", workout);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 }

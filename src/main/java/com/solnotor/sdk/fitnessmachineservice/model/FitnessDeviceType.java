@@ -1,0 +1,5 @@
+package com.solnotor.sdk.fitnessmachineservice.model;
+
+public enum FitnessDeviceType {
+    UNDEFINED
+}
