@@ -156,7 +156,7 @@ public class BluetoothAudioStoreService extends Service implements BluetoothAudi
     public static String[] getMissingPermissions(Context c) {
         ArrayList<String> missing = new ArrayList<>();
         for (String p : getRequiredPermissions()) {
-            if (android.support.v4.content.b_2.a(c, p) != PackageManager.PERMISSION_GRANTED) {
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(c, p) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(p);
             }
         }

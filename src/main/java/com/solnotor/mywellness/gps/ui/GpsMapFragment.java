@@ -131,9 +131,9 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
         }
         this.map.getUiSettings().setAllGesturesEnabled(true);
 
-        if (android.support.v4.content.b_2.a(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
-                && android.support.v4.content.b_2.a(getActivity(),
+                && android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(),
                 android.Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;

@@ -179,7 +179,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment
     public void onClick(View v) {
         if (R.id.button_start == v.getId()) {
             // Only fine location gates the start. The map fragment also accepts coarse location.
-            if (android.support.v4.content.b_2.a(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 // the explanation dialog is shown when no rationale is required

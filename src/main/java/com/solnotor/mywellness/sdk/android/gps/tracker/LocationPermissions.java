@@ -7,7 +7,7 @@ public class LocationPermissions {
 
   public static boolean hasFineLocationPermission(Context context) {
     // Only fine location counts; a grant of coarse location alone returns false.
-    return (android.support.v4.content.b_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+    return (android.support.v4.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
 
   }
 }

@@ -10,7 +10,7 @@ public class StoragePermission {
      * True only when READ_EXTERNAL_STORAGE is currently granted.
      */
     public static boolean hasReadStoragePermission(Context context) {
-        return android.support.v4.content.b_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 }

@@ -1,6 +1,5 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.routine_engine;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
@@ -12,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
  * Static senders for routine events. Receivers must filter on these exact action strings and read
  * the extra keys used below.
  */
-class RoutineBroadcasts extends BroadcastReceiver {
+class RoutineBroadcasts {
 
     private static String tickRoutineAction = "com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_TICK_ROUTINE";
     private static String tickExerciseAction = "com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_TICK_EXERCISE";
