@@ -1,0 +1,48 @@
+package com.solnotor.mywellness.sdk.android.gps.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Outdoor tracking smooths each GPS fix before it is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationSmootherTest {
+    private static Location fix(double lat, double lng, double alt, float accuracy) {
+        Location location = new Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAltitude(alt);
+        location.setAccuracy(accuracy);
+        return location;
+    }
+
+    @Test
+    public void outlierFixIsPulledTowardsTheTrack() {
+        LocationSmoother smoother = new LocationSmoother();
+        assertTrue(smoother.isFirstUpdate());
+        smoother.smoothLocation(fix(45.0, 9.0, 100, 5));
+        smoother.smoothLocation(fix(45.0, 9.0, 100, 5));
+        // A jump of about 1 km with a poor accuracy moves the estimate only a little.
+        Location smoothed = smoother.smoothLocation(fix(45.01, 9.01, 100, 50));
+        assertTrue(smoothed.getLatitude() > 45.0 && smoothed.getLatitude() < 45.005);
+        assertTrue(smoothed.getLongitude() > 9.0 && smoothed.getLongitude() < 9.005);
+        assertTrue(smoothed.getAccuracy() > 0);
+    }
+
+    @Test
+    public void altitudeIsTheMeanOfTheLastEstimates() {
+        LocationSmoother smoother = new LocationSmoother();
+        double last = 0;
+        for (int i = 0; i < 6; i++) {
+            last = smoother.smoothLocation(fix(45.0, 9.0, 200, 1)).getAltitude();
+        }
+        assertEquals(200, last, 0.01);
+    }
+}
