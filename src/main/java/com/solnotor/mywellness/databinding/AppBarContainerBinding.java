@@ -28,7 +28,7 @@ public class AppBarContainerBinding extends AppBarFrameBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -39,17 +39,17 @@ public class AppBarContainerBinding extends AppBarFrameBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only bit, the "rebind all" bit.
             this.mDirtyFlags = 1L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,7 +65,7 @@ public class AppBarContainerBinding extends AppBarFrameBinding {
         this.root = (LinearLayout)bindings[0];
         this.root.setTag((Object)null);
         this.setRootTag(root);
-        this.h();
+        this.invalidateAll();
     }
 
     static {
@@ -73,5 +73,15 @@ public class AppBarContainerBinding extends AppBarFrameBinding {
         sViewsWithIds.put(id.app_bar_layout, 1);
         sViewsWithIds.put(id.toolbar, 2);
         sViewsWithIds.put(id.container, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public class CardItemBinding extends ImageTextPairBinding {
 
     static {
         sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-        // The title id is taken from com.facebook.R. It still maps to slot 2.
+        // The title id is taken from com.solnotor.grader.R. It still maps to slot 2.
         sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
     }
@@ -70,4 +70,13 @@ public class CardItemBinding extends ImageTextPairBinding {
         // this layout binds no variables
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

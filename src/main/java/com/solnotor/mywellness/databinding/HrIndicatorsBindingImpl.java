@@ -112,7 +112,7 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
         this.zone = Zone;
         synchronized(this) {
             // Raises only zone's bit. The bands receive the new zone on the next pass, through
-            // setCurrentZone.
+            // setMaxValue.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
@@ -145,29 +145,29 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
             heartRateJavaLangStringHeartRate = java.lang.String.valueOf(heartRate);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.a.c_2.a(this.heartRateText, heartRateJavaLangStringHeartRate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.heartRateText, heartRateJavaLangStringHeartRate);
         }
         // Band numbers 1 to 5 and their colours never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.hrIndicatorBlue.setBand(1);
-            this.hrIndicatorBlue.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_blue));
-            this.hrIndicatorGreen.setBand(2);
-            this.hrIndicatorGreen.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_green));
-            this.hrIndicatorYellow.setBand(3);
-            this.hrIndicatorYellow.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_yellow));
-            this.hrIndicatorOrange.setBand(4);
-            this.hrIndicatorOrange.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_orange));
-            this.hrIndicatorRed.setBand(5);
-            this.hrIndicatorRed.setBandColor(ViewDataBinding.a(getRoot(), R.color.hr_band_red));
+            this.hrIndicatorBlue.setProgress(1);
+            this.hrIndicatorBlue.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_blue));
+            this.hrIndicatorGreen.setProgress(2);
+            this.hrIndicatorGreen.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_green));
+            this.hrIndicatorYellow.setProgress(3);
+            this.hrIndicatorYellow.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_yellow));
+            this.hrIndicatorOrange.setProgress(4);
+            this.hrIndicatorOrange.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_orange));
+            this.hrIndicatorRed.setProgress(5);
+            this.hrIndicatorRed.setMinValue(ViewDataBinding.getColorFromResource(getRoot(), R.color.hr_band_red));
         }
         // 0x6 = zone | full rebind. Every band receives the same zone value.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.hrIndicatorBlue.setCurrentZone(zone);
-            this.hrIndicatorGreen.setCurrentZone(zone);
-            this.hrIndicatorYellow.setCurrentZone(zone);
-            this.hrIndicatorOrange.setCurrentZone(zone);
-            this.hrIndicatorRed.setCurrentZone(zone);
+            this.hrIndicatorBlue.setMaxValue(zone);
+            this.hrIndicatorGreen.setMaxValue(zone);
+            this.hrIndicatorYellow.setMaxValue(zone);
+            this.hrIndicatorOrange.setMaxValue(zone);
+            this.hrIndicatorRed.setMaxValue(zone);
         }
         // Children run after their variables are set above, so they render this pass's values
         // instead of waiting for their own rebind.
@@ -184,4 +184,22 @@ public class HrIndicatorsBindingImpl extends HrIndicatorsBinding  {
         flag 1 (0x2L): zone
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setZone((Integer) variable);
+        } else if (77 == variableId) {
+            setHeartRate((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

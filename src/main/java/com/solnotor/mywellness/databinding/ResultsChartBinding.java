@@ -91,7 +91,7 @@ public class ResultsChartBinding extends NewResultsChartBinding {
         boolean unitChanged = (dirtyFlags & 0xc0) != 0;
         String distanceUnit = null;
         if (unitChanged) {
-            MeasurementSystemTypes imperial = MeasurementSystemTypes.Imperial;
+            MeasurementSystemTypes imperial = MeasurementSystemTypes.IMPERIAL;
             // Comparing from the constant side keeps a null measurementSystem from throwing. Null
             // falls back to the metric unit string.
             boolean isImperial = imperial != null && imperial.equals(measurementSystem);
@@ -201,5 +201,25 @@ public class ResultsChartBinding extends NewResultsChartBinding {
         }
         notifyPropertyChanged(63);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setViewModel((ResultListener) variable);
+        } else if (6 == variableId) {
+            setSelectedTab((Integer) variable);
+        } else if (63 == variableId) {
+            setMeasurementSystem((MeasurementSystemTypes) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
