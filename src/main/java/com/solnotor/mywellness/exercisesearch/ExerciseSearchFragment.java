@@ -73,7 +73,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
         resetPaging();
         adapter.setItems(new ArrayList<PhysicalActivityItem>());
         recyclerView.setOnScrollListener(null);
-        getLoaderManager().a(17, new Bundle(), historyLoaderCallbacks);
+        getLoaderManager().initLoader(17, new Bundle(), historyLoaderCallbacks);
     }
 
 
@@ -150,7 +150,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
 
         resetPaging();
         // Loads the current workout so onItemSelected can detect duplicates.
-        getLoaderManager().a(15, new Bundle(), recentLoaderCallbacks);
+        getLoaderManager().initLoader(15, new Bundle(), recentLoaderCallbacks);
 
 
         return root;
@@ -159,7 +159,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLoaderManager().a(15);
+        getLoaderManager().destroyLoader(15);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
     }
 
     private void search(final String query, final int offset) {
-        getLoaderManager().a(17);
+        getLoaderManager().destroyLoader(17);
         resetPaging();
         adapter.setItems(new ArrayList<PhysicalActivityItem>());
         // The paging listener is attached only for search results.
@@ -265,7 +265,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
             // An index above -1 means the code is already in the session, so a dialog is shown
             // instead of adding the item again.
             if (activityIndex > -1) {
-                FragmentTransaction ft = getFragmentManager().a();
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
                 ft.a(4097);
                 ft.a(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, activityIndex));
                 ft.a(ExerciseAlreadyExistsDialog.class.getSimpleName());

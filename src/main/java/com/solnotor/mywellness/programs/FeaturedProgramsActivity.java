@@ -70,7 +70,7 @@ public class FeaturedProgramsActivity extends BaseActivity implements ProgramsAd
     public void onStart() {
         super.onStart();
         // Runs on every start, with the fixed loaderId and the callbacks built in onCreate.
-        getSupportLoaderManager().a(loaderId, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(loaderId, null, loaderCallbacks);
     }
 
     private void initLoaderCallbacks() {

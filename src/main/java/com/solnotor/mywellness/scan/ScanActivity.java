@@ -198,14 +198,14 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         // requests. stopConnectionFlow undoes the receiver and scan.
         if (this.scanMode == 1 || this.scanMode == 2 || this.scanMode == 3) {
             handleScannerStatus();
-            getSupportLoaderManager().a(4, new Bundle(), this.profileLoaderCallbacks);
+            getSupportLoaderManager().initLoader(4, new Bundle(), this.profileLoaderCallbacks);
             LocalBroadcastManager.getInstance(this).registerReceiver(this.hceReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.unity.nfc.hce.service.CARDSERVICE_REQUEST"));
         }
         // The scanner fragment is created once. Later calls re-check the camera permission and
         // restart it.
         if (this.scannerFragment == null) {
             this.scannerFragment = ScannerFragment.newInstance(0, 1000L, true, false);
-            getSupportFragmentManager().beginTransaction().b(R.id.boxScanner, this.scannerFragment).b();
+            getSupportFragmentManager().beginTransaction().replace(R.id.boxScanner, this.scannerFragment).commitAllowingStateLoss();
         } else {
             this.scannerFragment.checkPermissionAndStart();
         }

@@ -33,7 +33,7 @@ public class GpsActivity extends BaseActivity {
 
         setContentView(R.layout.activity_gps);
 
-        getSupportFragmentManager().a().b(R.id.container, GpsTrackerFragment.newInstance()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, GpsTrackerFragment.newInstance()).commit();
     }
 
     @Override

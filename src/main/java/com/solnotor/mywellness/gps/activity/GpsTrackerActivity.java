@@ -159,7 +159,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
             activityType = GpsActivityType.WALKING;
         }
 
-        ((AudioPlayerGpsFragment)getSupportFragmentManager().a(R.id.audioPlyaerFragment)).setControlsListener(this);
+        ((AudioPlayerGpsFragment)getSupportFragmentManager().findFragmentById(R.id.audioPlyaerFragment)).setControlsListener(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // getParcelableExtra returns null when the launching intent has no "googleMapPosition".
@@ -213,7 +213,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
 
         // Loader id 1 with no arguments. Its callbacks write into the views looked up above, so
         // this call has to stay after them.
-        getSupportLoaderManager().a(1, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(1, null, loaderCallbacks);
 
         // The handler is created on the main thread here, so the runnable runs there 1.5 s after
         // creation.

@@ -143,7 +143,7 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
         this.map.setOnCameraChangeListener(this);
         this.map.setOnMyLocationButtonClickListener(this);
 
-        getLoaderManager().a(1, null, loaderCallbacks);
+        getLoaderManager().initLoader(1, null, loaderCallbacks);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LastPairedActivity extends BaseActivity implements MwAlertDialog.Mw
         binding.toolbar.setTitle(R.string.hrmonitor_title);
         styleToolbar(binding.toolbar, true, true, true);
         // Loader id 99. It starts after binding is assigned because the callbacks fill its views.
-        getSupportLoaderManager().b(99, null, loaderCallbacks);
+        getSupportLoaderManager().restartLoader(99, null, loaderCallbacks);
     }
 
     @Override

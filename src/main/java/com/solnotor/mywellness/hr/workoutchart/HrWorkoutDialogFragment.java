@@ -123,7 +123,7 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         super.onStart();
         // Started in onStart, so results reach the chart after it has been attached in
         // onActivityCreated.
-        getLoaderManager().a(1, null, this);
+        getLoaderManager().initLoader(1, null, this);
     }
 
     @Override

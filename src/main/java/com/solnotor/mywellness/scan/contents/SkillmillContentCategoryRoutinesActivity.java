@@ -214,14 +214,14 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity imple
             binding.setExpanded(true);
             // Loads the workout state; RoutinesLoaderCallbacks then adds selectedContent to the
             // session.
-            getSupportLoaderManager().a(789, null, loaderCallbacks);
+            getSupportLoaderManager().initLoader(789, null, loaderCallbacks);
         }
     }
 
     @Override
     public void onNegativeClicked(String key, Bundle extras) {
         if (KEY_MARK_DONE_DIALOG_FRAGMENT.equals(key)) {
-            getSupportLoaderManager().a(789);
+            getSupportLoaderManager().destroyLoader(789);
             finish();
         }
     }

@@ -45,7 +45,7 @@ public class WorkoutStartFragment extends WorkoutDetailFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        getLoaderManager().a(249, null, loaderCallbacks2);
+        getLoaderManager().initLoader(249, null, loaderCallbacks2);
 
         return view;
     }

@@ -163,14 +163,14 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
         // Loader 43 is used only when recent items are excluded. onDestroy checks the same
         // condition and id, so the two calls stay paired.
         if (!request.isIncludeRecent())
-            getSupportLoaderManager().a(43, null, loaderCallbacks);
+            getSupportLoaderManager().initLoader(43, null, loaderCallbacks);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (!request.isIncludeRecent())
-            getSupportLoaderManager().a(43);
+            getSupportLoaderManager().destroyLoader(43);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
         // resume operations saved in onSaveInstanceState.
         searchOperation = new OperationManager(this, savedInstanceState, this);
         // Id 15 is the same id passed in onDestroy.
-        getSupportLoaderManager().a(15, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(15, new Bundle(), loaderCallbacks);
         loadNextPage();
     }
 
@@ -142,7 +142,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getSupportLoaderManager().a(15);
+        getSupportLoaderManager().destroyLoader(15);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             // findActivityIndexByCode gives -1 when the code is absent, so any index from 0 up is
             // a duplicate.
             if(existing>-1) {
-                FragmentTransaction fragmentTx = getSupportFragmentManager().a();
+                FragmentTransaction fragmentTx = getSupportFragmentManager().beginTransaction();
                 fragmentTx.a(4097);
                 fragmentTx.a(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, existing));
                 fragmentTx.a(ExerciseAlreadyExistsDialog.class.getSimpleName());

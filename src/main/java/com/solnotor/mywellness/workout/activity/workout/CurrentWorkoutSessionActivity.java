@@ -559,7 +559,7 @@ public class CurrentWorkoutSessionActivity
     public void onStart() {
         super.onStart();
         // start loading
-        getSupportLoaderManager().a(1, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(1, null, loaderCallbacks);
 
         // track activity
         openPage(getFullPath());

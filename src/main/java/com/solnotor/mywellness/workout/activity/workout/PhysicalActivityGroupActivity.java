@@ -230,7 +230,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
             bundle.putInt("args_position_from", WorkoutHelper.PhysicalActivityGroup.getFirstId(activity));
             bundle.putInt("args_position_to", WorkoutHelper.PhysicalActivityGroup.getLastId(activity));
             // Loader 110 loads the activities whose ids lie between the group's first and last id.
-            getSupportLoaderManager().a(110, bundle, loaderCallbacks);
+            getSupportLoaderManager().initLoader(110, bundle, loaderCallbacks);
         } else {
             expandableManager.a(0);
         }
@@ -259,7 +259,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         // Mirrors the type 1 branch of onCreate, the only case where loader 110 and the navigator
         // exist.
         if (activity != null && activity.getActivityType() == 1) {
-            getSupportLoaderManager().a(110);
+            getSupportLoaderManager().destroyLoader(110);
             navigator.release();
         }
         super.onDestroy();

@@ -101,7 +101,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
         // A new countdown is created for each rest, using the group's rest seconds.
         restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestSeconds(), false);
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.a(R.id.rest_frame, restFragment);
         ft.a();
 
@@ -131,7 +131,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             return;
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.d(restFragment);
         ft.a();
 
@@ -283,7 +283,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             bundle.putInt("args_position_to", WorkoutHelper.PhysicalActivityGroup.getLastId(physicalActivity));
             // Loader 111 loads the group's activities between its first and last id; other types
             // mark the tabs straight away.
-            getSupportLoaderManager().a(111, bundle, loaderCallbacks);
+            getSupportLoaderManager().initLoader(111, bundle, loaderCallbacks);
         } else {
             // sets the current tab & element
             updateRoundMarkers(currentPageIndex);

@@ -79,7 +79,7 @@ public class WodListActivity extends BaseActivity implements TileViewHolder.Tile
 		// two digits.
 		String currentDate = DateUtils2.formatDate(Calendar.getInstance().getTime(), "MMMM dd',' yyyy");
 		title.setText(b_2.a(currentDate));
-		getSupportLoaderManager().a(0, null, this);
+		getSupportLoaderManager().initLoader(0, null, this);
 	}
 
 	@Override

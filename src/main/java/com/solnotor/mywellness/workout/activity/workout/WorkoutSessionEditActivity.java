@@ -79,7 +79,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements WorkoutE
         // The caller's "args_workout_id" extra is passed on under the key "args_id", together with
         // 113 and loaderCallbacks.
         bundle.putString("args_id", getIntent().getStringExtra("args_workout_id"));
-        getSupportLoaderManager().a(113, bundle, loaderCallbacks);
+        getSupportLoaderManager().initLoader(113, bundle, loaderCallbacks);
     }
 
 

@@ -254,16 +254,16 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // Each workout type uses its own id here: 18, 17 or 19. onDestroy passes the same three
         // ids.
         if (workoutType == 1) {
-            getSupportLoaderManager().a(18, null, prescriptionLoader);
+            getSupportLoaderManager().initLoader(18, null, prescriptionLoader);
         } else if (workoutType == 3) {
-            getSupportLoaderManager().a(17, null, performedWorkoutLoader);
+            getSupportLoaderManager().initLoader(17, null, performedWorkoutLoader);
         } else if (workoutType == 2 && workout != null) {
             PhysicalActivityList currentWorkoutActivities = PhysicalActivityList.Builder.fromWorkout(workout);
             populateActivities(currentWorkoutActivities, workout.getName(), workout.getPath());
         } else {
             Bundle params = new Bundle();
             params.putString("args_id", performedWorkoutId);
-            getSupportLoaderManager().a(19, params, sessionLoader);
+            getSupportLoaderManager().initLoader(19, params, sessionLoader);
         }
     }
 
