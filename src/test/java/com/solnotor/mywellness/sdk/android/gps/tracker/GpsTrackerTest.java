@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
+import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Date;
+
 /**
- * Outdoor tracking smooths each GPS fix before it is stored.
+ * Outdoor tracking: each GPS fix is smoothed before it is stored, and the tracker's running totals
+ * reach the live screen in a parcel.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocationSmootherTest {
+public class GpsTrackerTest {
     private static Location fix(double lat, double lng, double alt, float accuracy) {
         Location location = new Location("gps");
         location.setLatitude(lat);
@@ -44,5 +48,20 @@ public class LocationSmootherTest {
             last = smoother.smoothLocation(fix(45.0, 9.0, 200, 1)).getAltitude();
         }
         assertEquals(200, last, 0.01);
+    }
+
+    @Test
+    public void trackerInfoSurvivesTheBroadcastParcel() {
+        GpsTrackerInfo info = new GpsTrackerInfo().setStatus(1).setTimestamp(new Date(1000)).setDuration(60L)
+                .setDistance(250).setSpeed(4.5).setAvgSpeed(4.2).setAvgPace(6.1).setCalories(20).setMoves(30)
+                .setActivityType(GpsActivityType.RUNNING);
+        Parcel parcel = Parcel.obtain();
+        info.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        GpsTrackerInfo copy = GpsTrackerInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(info.toJson(), copy.toJson());
+        assertEquals(Integer.valueOf(250), copy.getDistance());
+        assertEquals(Double.valueOf(4.2), copy.getAvgSpeed());
     }
 }
