@@ -79,9 +79,9 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         workoutListener = mChartFragment;
 
         getChildFragmentManager()
-                .a()
-                .b(R.id.hr_workout_chart, mChartFragment)
-                .a();
+                .beginTransaction()
+                .replace(R.id.hr_workout_chart, mChartFragment)
+                .commit();
 
     }
 
