@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.logbook;
 
-import a.b.g.ma;
-import a.b.g.n;
-import a.b.g.qa;
+import android.support.transition.AutoTransition;
+import android.support.transition.TransitionManager;
+import android.support.transition.TransitionSet;
 
 import android.view.View;
 
@@ -28,9 +28,9 @@ class ExpandClickListener implements View.OnClickListener {
         // A GONE title means the row is collapsed, so this click expands it.
         final boolean expanding = vh.binding.title.getVisibility() == View.GONE;
 
-        ma set = new n();
-        set.a(125L);
-        set.a(new android.support.v4.view.b.b_2());
+        TransitionSet set = new AutoTransition();
+        set.setDuration(125L);
+        set.setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
 
         if (expanding) {
             vh.binding.title.setVisibility(View.VISIBLE);
@@ -43,7 +43,7 @@ class ExpandClickListener implements View.OnClickListener {
         }
 
         // animates the expand/collapse change within the list
-        qa.a(adapter.recyclerView, set);
+        TransitionManager.beginDelayedTransition(adapter.recyclerView, set);
 
         // The activated state follows the expanded state.
         vh.itemView.setActivated(expanding);

@@ -79,7 +79,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.ViewHold
         public ViewHolder(View itemView, LogbookAdapter adapter) {
             super(itemView);
             this.adapter = adapter;
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -24,7 +24,7 @@ public class MeasurementProgressAdapter extends RecyclerView.Adapter<Measurement
 
         public ViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -58,7 +58,7 @@ public class PersonalRecordAdapter
 
         public PersonalRecordViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -31,7 +31,7 @@ public class PersonalRecordListAdapter extends RecyclerView.Adapter<PersonalReco
 
         public PersonalRecordViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -40,7 +40,7 @@ public class PersonalRecordListAdapter extends RecyclerView.Adapter<PersonalReco
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            headerBinding = DataBindingUtil.a(itemView);
+            headerBinding = DataBindingUtil.bind(itemView);
         }
     }
 

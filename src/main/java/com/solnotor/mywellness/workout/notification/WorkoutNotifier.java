@@ -74,14 +74,14 @@ public class WorkoutNotifier {
         }
 
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(context);
-        notBuilder.g(1);
+        notBuilder.setPriority(1);
         notBuilder.setSmallIcon(DrawableResources.ic_workout_white);
         // Timings in ms, alternating off and on: wait 500, vibrate 500, then 800 off.
         long[] pattern = {500, 500, 800};
         notBuilder.setVibrate(pattern);
-        notBuilder.c("Session closed: " + workout.getDescription());
-        notBuilder.b((CharSequence) ("Total Moves " + total_moves + " - total calories " + totalCalories));
-        notBuilder.d(false);
+        notBuilder.setContentTitle("Session closed: " + workout.getDescription());
+        notBuilder.setContentText((CharSequence) ("Total Moves " + total_moves + " - total calories " + totalCalories));
+        notBuilder.setOngoing(false);
         if (image != null)
             notBuilder.setLargeIcon(image);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
@@ -97,13 +97,13 @@ public class WorkoutNotifier {
         PendingIntent intent = PendingIntent.getActivity(context, 4, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(context);
-        notBuilder.g(1);
-        notBuilder.c(workout.getDescription());
-        notBuilder.a(intent);
+        notBuilder.setPriority(1);
+        notBuilder.setContentTitle(workout.getDescription());
+        notBuilder.setContentIntent(intent);
         // Wait 500 ms, then vibrate for 500 ms.
         long[] pattern = {500, 500};
         notBuilder.setVibrate(pattern);
-        notBuilder.d(true);
+        notBuilder.setOngoing(true);
         if (image != null)
             notBuilder.setLargeIcon(image);
         notBuilder.setSmallIcon(DrawableResources.ic_workout_white);

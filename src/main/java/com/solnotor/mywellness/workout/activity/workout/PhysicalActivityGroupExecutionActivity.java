@@ -322,7 +322,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     @Override
     public void onPageSelected(final int position) {
         // notify the selection of the activity
-        LocalBroadcastManager.getInstance(this).a(new Intent("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         // The broadcast above tells listeners a new activity is shown; the navigator and the
         // activity field follow the page.
         controller.setActivityIndex(position);

@@ -686,7 +686,7 @@ public class GpsTrackerService extends Service {
             builder.setSmallIcon(DrawableIds.ic_gps_tracker_notification);
             builder.setContentTitle(context.getString(StringIds.gps_tracker_notification_title));
             builder.setContentText(context.getString(StringIds.gps_tracker_notification_text));
-            builder.d(progressText);
+            builder.setSubText(progressText);
             builder.setContentIntent(activityIntent);
             builder.setAutoCancel(true);
 

@@ -171,7 +171,7 @@ public class RoutineExecutorService extends Service {
 			Intent state = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.routine_engine.EVENT_REFRESH_STATE");
 			// The extra is null when no routine has started.
 			state.putExtra("extra_routine_state", routineState == null ? null : routineState.toJson());
-			LocalBroadcastManager.getInstance(this).a(state);
+			LocalBroadcastManager.getInstance(this).sendBroadcast(state);
 		}
 		// Not sticky, so the system never restarts the service with a null intent. Every branch
 		// above reads the intent's action directly.
