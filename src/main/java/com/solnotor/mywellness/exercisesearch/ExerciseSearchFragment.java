@@ -266,10 +266,10 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
             // instead of adding the item again.
             if (activityIndex > -1) {
                 FragmentTransaction ft = getFragmentManager().beginTransaction();
-                ft.a(4097);
-                ft.a(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, activityIndex));
-                ft.a(ExerciseAlreadyExistsDialog.class.getSimpleName());
-                ft.a();
+                ft.setTransition(4097);
+                ft.add(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, activityIndex));
+                ft.addToBackStack(ExerciseAlreadyExistsDialog.class.getSimpleName());
+                ft.commit();
                 return;
             }
         }

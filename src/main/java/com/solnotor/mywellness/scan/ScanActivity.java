@@ -398,10 +398,10 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.a(4097);
-            FragmentTransaction tx2 = tx.b(android.R.id.content, HelpFragment.newInstance());
-            tx2.a(HelpFragment.BACK_STACK_NAME);
-            tx2.a();
+            tx.setTransition(4097);
+            FragmentTransaction tx2 = tx.replace(android.R.id.content, HelpFragment.newInstance());
+            tx2.addToBackStack(HelpFragment.BACK_STACK_NAME);
+            tx2.commit();
             return;
         }
         showInvalidQrDialog();
@@ -451,9 +451,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("dialog_help_equipment");
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.d(fragment);
-            transaction.a((String) null);
-            transaction.a();
+            transaction.remove(fragment);
+            transaction.addToBackStack((String) null);
+            transaction.commit();
             return;
         }
         super.onBackPressed();

@@ -164,7 +164,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // getParcelableExtra returns null when the launching intent has no "googleMapPosition".
         CameraPosition mapPosition = (CameraPosition) getIntent().getParcelableExtra("googleMapPosition");
-        supportFragmentManager.a().b(R.id.frameLayout, GpsMapFragment.newInstance(mapPosition, Double.valueOf(0.0))).a();
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, GpsMapFragment.newInstance(mapPosition, Double.valueOf(0.0))).commit();
 
         // On first creation the type from the intent stands, with WALKING as the default. After
         // recreation the value saved in onSaveInstanceState replaces it.

@@ -247,9 +247,9 @@ public class GpsTrackerFragment extends OfflineAwareFragment
         // A new map fragment is made each time the view is built. The 0.0009 degree latitude shift
         // is roughly 100 m (0.0009 × 111 km).
         mapFragment = GpsMapFragment.newInstance(null, 0.0009);
-        fm.a()
-                .b(R.id.frameLayout, mapFragment)
-                .a();
+        fm.beginTransaction()
+                .replace(R.id.frameLayout, mapFragment)
+                .commit();
         startButton.setOnClickListener(this);
         rootView.findViewById(R.id.boxMusicSelection)
                 .setOnClickListener(this);

@@ -216,9 +216,9 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     private void showRestTimer() {
         AnalyticsTracker.getInstance().logEvent("workout", "resttimer");
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.a(4097);
-        ft.a(android.R.id.content, RestTimeDialog.newInstance(restTime));
-        ft.a();
+        ft.setTransition(4097);
+        ft.add(android.R.id.content, RestTimeDialog.newInstance(restTime));
+        ft.commit();
     }
 
     /**
@@ -371,8 +371,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         exerciseFragment.setListener(this);
 
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.a(binding.countDownContainer.getId(), exerciseFragment);
-        ft.a();
+        ft.add(binding.countDownContainer.getId(), exerciseFragment);
+        ft.commit();
 
         // The next-activity preview is shown alongside the countdown.
         showNextActivity();
@@ -648,8 +648,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
     protected void removeExerciseFragment() {
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.d(exerciseFragment);
-        ft.a();
+        ft.remove(exerciseFragment);
+        ft.commit();
     }
 
     @Override

@@ -191,10 +191,10 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             // a duplicate.
             if(existing>-1) {
                 FragmentTransaction fragmentTx = getSupportFragmentManager().beginTransaction();
-                fragmentTx.a(4097);
-                fragmentTx.a(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, existing));
-                fragmentTx.a(ExerciseAlreadyExistsDialog.class.getSimpleName());
-                fragmentTx.a();
+                fragmentTx.setTransition(4097);
+                fragmentTx.add(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, existing));
+                fragmentTx.addToBackStack(ExerciseAlreadyExistsDialog.class.getSimpleName());
+                fragmentTx.commit();
                 return;
             }
         }

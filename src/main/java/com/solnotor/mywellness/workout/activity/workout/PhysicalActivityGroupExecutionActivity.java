@@ -102,8 +102,8 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         // A new countdown is created for each rest, using the group's rest seconds.
         restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestSeconds(), false);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.a(R.id.rest_frame, restFragment);
-        ft.a();
+        ft.add(R.id.rest_frame, restFragment);
+        ft.commit();
 
         // set the item
         if (item == null) {
@@ -132,8 +132,8 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         }
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.d(restFragment);
-        ft.a();
+        ft.remove(restFragment);
+        ft.commit();
 
         // select the next activity or quit
         if(controller.isFinished()) {

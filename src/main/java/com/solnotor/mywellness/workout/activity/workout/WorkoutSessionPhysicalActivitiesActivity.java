@@ -271,9 +271,9 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     protected void onDestroy() {
         super.onDestroy();
         LoaderManager loaderManager = getSupportLoaderManager();
-        loaderManager.a(19);
-        loaderManager.a(18);
-        loaderManager.a(17);
+        loaderManager.destroyLoader(19);
+        loaderManager.destroyLoader(18);
+        loaderManager.destroyLoader(17);
     }
 
 
