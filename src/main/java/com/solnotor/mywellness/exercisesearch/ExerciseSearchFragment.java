@@ -112,7 +112,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
 
         searchMenuItem = menu.findItem(R.id.search);
 
-        searchView = (SearchView) MenuItemCompat.a(searchMenuItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
         searchView.setQueryHint(getString(R.string.common_search));
         searchView.setOnQueryTextListener(this);
         searchView.setOnQueryTextFocusChangeListener(this);

@@ -15,6 +15,6 @@ class ScannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        scanner.scannerView.b();
+        scanner.scannerView.forceAutoFocus();
     }
 }

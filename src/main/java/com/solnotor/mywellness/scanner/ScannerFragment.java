@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import b.b.a.b_2;
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 
 /**
  * This fragment manages ZXing library's scanner camera. This fragment can be inserted into any other activity.
@@ -22,7 +22,7 @@ import b.b.a.b_2;
  * Optionally, it's also possible to handle result using {@link ScannerFragment#setResultListener(ZXINGScanResultListener)}.
  * Once a value has been read and handled, decoding stays disabled until the next resume call.
  */
-public class ScannerFragment extends Fragment implements b_2.OnQRCodeReadListener {
+public class ScannerFragment extends Fragment implements QRCodeReaderView.OnQRCodeReadListener {
 
     /**
      * Only index 0 is checked in hasCameraPermission. A second permission added here would be
@@ -37,7 +37,7 @@ public class ScannerFragment extends Fragment implements b_2.OnQRCodeReadListene
     private long autofocusInterval;
     private boolean autofocusOnTouch;
 
-    b_2 scannerView;
+    QRCodeReaderView scannerView;
 
     /**
      * Uses getActivity(), so it must only be called while the fragment is attached.
@@ -53,19 +53,19 @@ public class ScannerFragment extends Fragment implements b_2.OnQRCodeReadListene
      */
     private void startScanner() {
         stopScanner();
-        scannerView = new b_2(getActivity());
+        scannerView = new QRCodeReaderView(getActivity());
         container.addView(scannerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scannerView.setOnQRCodeReadListener(this);
 
         // Any cameraType other than CAMERA_FACING_BACK takes the else branch.
         if (cameraType == Camera.CameraInfo.CAMERA_FACING_BACK) {
-            scannerView.c();
+            scannerView.setBackCamera();
         } else {
-            scannerView.d();
+            scannerView.setFrontCamera();
         }
 
         scannerView.setAutofocusInterval(autofocusInterval);
-        scannerView.e();
+        scannerView.startCamera();
         // Decoding is turned on at every start. This is how a handled result gets re-enabled on
         // the next onResume.
         scannerView.setQRDecodingEnabled(true);
@@ -101,7 +101,7 @@ public class ScannerFragment extends Fragment implements b_2.OnQRCodeReadListene
      */
     private void stopScanner() {
         if (scannerView != null) {
-            scannerView.f();
+            scannerView.stopCamera();
             container.removeView(scannerView);
         }
     }
@@ -213,7 +213,7 @@ public class ScannerFragment extends Fragment implements b_2.OnQRCodeReadListene
     }
 
     @Override
-    public void a(String text, PointF[] points) {
+    public void onQRCodeRead(String text, PointF[] points) {
         //avoid multiple onQRCodeRead calls. Will be reenabled on onResume()
         scannerView.setQRDecodingEnabled(false);
         // Defaults to true, so with no listener scanning continues.

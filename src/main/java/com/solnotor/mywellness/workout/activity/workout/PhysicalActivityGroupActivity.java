@@ -212,7 +212,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         animator.setSupportsChangeAnimations(false);
         binding.list.setItemAnimator(animator);
         binding.list.setHasFixedSize(false);
-        binding.list.addItemDecoration(new a_2(ContextCompat.c(this, R.drawable.divider_black_a20), true));
+        binding.list.addItemDecoration(new a_2(ContextCompat.getDrawable(this, R.drawable.divider_black_a20), true));
         // swipe dismiss
         logout();
         // expandible item manager

@@ -269,7 +269,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setPlayable(true); // allow playback by default
         // header
-        binding.tabLayout.setSwitchOnColor(ContextCompat.a(this, R.color.color_facility_primary));
+        binding.tabLayout.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
         binding.tabLayout.setupWithViewPager(this, binding.pager);
 
         // state
