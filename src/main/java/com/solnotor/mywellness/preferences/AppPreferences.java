@@ -9,11 +9,11 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 public class AppPreferences {
 
     /**
-     * When nothing is stored, this falls back to the string form of DEFAULT. The stored value is
+     * When nothing is stored, this falls back to the string form of METRIC. The stored value is
      * then parsed by fromString.
      */
     static public MeasurementSystemTypes getMeasurementSystem (Context context){
-        String measStr = context.getSharedPreferences("data_store", Context.MODE_PRIVATE).getString("measurement_system", MeasurementSystemTypes.DEFAULT.toString());
+        String measStr = context.getSharedPreferences("data_store", Context.MODE_PRIVATE).getString("measurement_system", MeasurementSystemTypes.METRIC.toString());
         return MeasurementSystemTypes.fromString(measStr);
     }
 

@@ -41,10 +41,10 @@ public class GetExtendedProfileOp extends AsyncBundleOperation {
              return null;
             }
 
-            if ((profileOutput.getExtendedProfile() != null) && (profileOutput.getExtendedProfile().getData() != null)) {
+            if ((profileOutput.getExtendedProfile() != null) && (profileOutput.getExtendedProfile().getProperties() != null)) {
                 Log.v("AAA", "DATA ACCOUNT OK");
                 // Copied into a HashMap so the value stored with putSerializable is Serializable.
-                HashMap data = new HashMap<>(profileOutput.getExtendedProfile().getData());
+                HashMap data = new HashMap<>(profileOutput.getExtendedProfile().getProperties());
 
                 output = new Bundle();
                 output.putSerializable("profile", data);
