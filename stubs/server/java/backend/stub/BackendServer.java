@@ -141,6 +141,7 @@ public final class BackendServer implements AutoCloseable {
             switch (method) {
                 case "UserProfile": return envelope("data", profile(user), token);
                 case "SaveUserProfile": return saveUserProfile(user, body, token);
+                case "GetEndUserMembership": return membership(user, string(body, "facilityId"), token);
                 default: return null;
             }
         }
@@ -293,6 +294,22 @@ public final class BackendServer implements AutoCloseable {
         profile.addProperty("id", user.get("id").getAsString());
         copyProfile(user, profile);
         return profile;
+    }
+
+    /** The user's membership at the facility, as seeded; no data when the user holds none there. */
+    private static JsonObject membership(JsonObject user, String facilityId, String token) {
+        if (user.has("memberships")) {
+            for (JsonElement element : user.getAsJsonArray("memberships")) {
+                JsonObject membership = element.getAsJsonObject();
+                if (membership.get("facilityId").getAsString().equals(facilityId)) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("active", "Live".equals(string(membership, "status")));
+                    data.add("membership", membership);
+                    return envelope("data", data, token);
+                }
+            }
+        }
+        return envelope("data", null, token);
     }
 
     private JsonObject userById(String id) {

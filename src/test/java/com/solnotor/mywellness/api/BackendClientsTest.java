@@ -1,22 +1,31 @@
 package com.solnotor.mywellness.api;
 
+import android.accounts.Account;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 
+import app.callback.ResultCallback2;
+import app.callback.WorkHelper;
+import app.callback.WorkResult;
+import app.callback.WorkStatus;
 import async.operation.core.base.AsyncOperationRegistry;
 import async.operation.core.base.OperationManager;
 import backend.stub.BackendServer;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
+import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.facilities.handlers.SearchFacilitiesByPlaceHandler;
 import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
+import com.solnotor.mywellness.sdk.android.core.model.MembershipData;
+import com.solnotor.mywellness.sdk.android.core.model.MembershipStatusTypes;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.sync3.FetchMembershipData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +112,36 @@ public class BackendClientsTest {
         assertTrue(!manager.isPending(id));
         GeoFacilityItem nearest = results.get(0).getParcelable("result");
         assertEquals("Rimini", nearest.getCity());
+    }
+
+    @Test
+    public void membershipFetchHandsOnWhatTheServerHolds() throws Exception {
+        // Signed in as the app's login stores it: the saved account, its session token and user id.
+        LoginOutput login = new ApplicationServiceClient(context, null, null, null).login(login("anna@example.com", "secret1"));
+        Account account = AccountHelper.createAccount(context, "anna@example.com");
+        AccountHelper.setAuthToken(context, account, login.getMessage());
+        AccountHelper.saveAccountName(context, account);
+        AccountHelper.setUserId(context, account, "u-1001");
+
+        WorkResult<MembershipData> held = fetchMembership("f-downtown", login.getMessage());
+        assertEquals(WorkStatus.NO_ERRORS, held.getStatus().getType());
+        assertEquals(MembershipStatusTypes.LIVE, held.getResult().getMembership().getStatus());
+        assertEquals("M-0042", held.getResult().getMembership().getMembershipNumber());
+
+        WorkResult<MembershipData> none = fetchMembership("f-hill", login.getMessage());
+        assertEquals(WorkStatus.NO_REMOTE_DATA, none.getStatus().getType());
+        assertNull(none.getResult());
+    }
+
+    private WorkResult<MembershipData> fetchMembership(String facilityId, String token) throws InterruptedException {
+        List<WorkResult<MembershipData>> results = new ArrayList<>();
+        ResultCallback2<MembershipData> callback = results::add;
+        new WorkHelper(context).execute(new FetchMembershipData(facilityId, token), callback);
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, results.size());
+        return results.get(0);
     }
 }
