@@ -12,9 +12,9 @@ class AuthContinueButtonListener internal constructor(private val fragment: Auth
      */
     override fun onShowProgress() {
         // Animation performed, reverting is needed
-        fragment.revertAnimation(button, views)
+        with(fragment) { button.revertAnimation(views) }
 
-        if (fragment.isAttached(button)) {
+        if (with(fragment) { button.isAttached() }) {
             var allValid = true
             loop@ for (view in views) {
                 if (view is EditText) {
@@ -25,12 +25,12 @@ class AuthContinueButtonListener internal constructor(private val fragment: Auth
                 }
             }
             if (allValid) {
-                fragment.setEnabledAlpha(button, true)
+                with(fragment) { button.setEnabledAlpha(true) }
             } else {
                 // Disabling is skipped only when the button is already disabled and dimmed,
                 // avoiding repeated calls.
                 if (button.isEnabled || button.alpha == 1f) {
-                    fragment.setEnabledAlpha(button, false)
+                    with(fragment) { button.setEnabledAlpha(false) }
                 }
             }
         }

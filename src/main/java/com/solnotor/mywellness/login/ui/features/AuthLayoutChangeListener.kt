@@ -10,6 +10,6 @@ class AuthLayoutChangeListener internal constructor(private val fragment: AuthBa
         // Removed before starting so the animation runs once, although global layout events keep
         // firing.
         button.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        fragment.startContinueAnimationWhileLayoutChanges(button, views)
+        with(fragment) { button.startContinueAnimationWhileLayoutChanges(views) }
     }
 }

@@ -9,8 +9,7 @@ import java.util.Date
 internal class BirthDateClickListener(private val fragment: ConfirmScannedDataFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The cast throws if the click comes from a null view or any other view type.
-        fragment.showBirthDatePicker(v as MyWellnessEditText,
-            object : AuthBaseFragment.DatePickerListener {
+        with(fragment) { (v as MyWellnessEditText).showBirthDatePicker(object : AuthBaseFragment.DatePickerListener {
                 override fun onDateSelected(
                     date: Date,
                     editText: EditText
@@ -19,6 +18,6 @@ internal class BirthDateClickListener(private val fragment: ConfirmScannedDataFr
                     // used.
                     fragment.onDateSelected(date)
                 }
-            })
+            }) }
     }
 }

@@ -12,7 +12,7 @@ internal class BirthDateClickListener(val fragment: SignupFragment) : View.OnCli
         fragment.resetFocus(parent)
         // The clicked view must be a MyWellnessEditText or the cast throws; focus is reset before
         // the picker opens.
-        fragment.showBirthDatePicker(view as MyWellnessEditText, ClickDateSelectedListener(this))
+        with(fragment) { (view as MyWellnessEditText).showBirthDatePicker(ClickDateSelectedListener(this@BirthDateClickListener)) }
     }
 
 }

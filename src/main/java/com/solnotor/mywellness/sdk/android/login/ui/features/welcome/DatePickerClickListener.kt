@@ -19,6 +19,6 @@ internal class DatePickerClickListener(val fragment: ConfirmationFragment) : Vie
         val callback = DatePickerCallback(this)
         val selectedDate = Calendar.getInstance()
         fragment.dateOfBirth?.apply { selectedDate.time = this }
-        fragment.showBirthDatePicker(editText, callback, selectedDate)
+        with(fragment) { editText.showBirthDatePicker(callback, selectedDate) }
     }
 }

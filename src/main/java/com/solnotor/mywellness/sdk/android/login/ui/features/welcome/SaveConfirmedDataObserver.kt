@@ -16,6 +16,6 @@ internal class SaveConfirmedDataObserver<T>(
 ) : Observer<Resource<HashMap<String, Boolean>>> {
 
     override fun onChanged(userUpdate: Resource<HashMap<String, Boolean>>?) {
-        fragment.resetContinueIcon(button, fragment.fields)
+        with(fragment) { button.resetContinueIcon(fields) }
     }
 }

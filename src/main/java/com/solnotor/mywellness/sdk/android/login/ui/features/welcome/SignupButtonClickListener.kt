@@ -7,7 +7,7 @@ internal class SignupButtonClickListener(private val fragment: SignupFragment) :
 
     override fun onClick(view: View?) {
         // The view must be a RoundButton; the animation starts before the form is submitted.
-        fragment.startContinueAnimationWhileLayoutChanges(view as RoundButton, fragment.fields)
+        with(fragment) { (view as RoundButton).startContinueAnimationWhileLayoutChanges(fields) }
         fragment.submitForm()
     }
 }

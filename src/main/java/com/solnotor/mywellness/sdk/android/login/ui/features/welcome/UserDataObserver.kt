@@ -16,7 +16,7 @@ class UserDataObserver internal constructor(private val fragment: ConfirmationFr
     override fun loading() {
         super.loading()
         fragment.view!!.findViewById<RoundButton>(R.id.button_continue).apply {
-            fragment.startAnimation(this, fragment.fields)
+            let { button -> with(fragment) { button.startAnimation(fields) } }
         }
     }
 
@@ -28,7 +28,7 @@ class UserDataObserver internal constructor(private val fragment: ConfirmationFr
         fragment.userModel = data
         fragment.updateUserViews(data)
         fragment.view!!.findViewById<RoundButton>(R.id.button_continue).apply {
-            fragment.resetContinueIcon(this, fragment.fields)
+            let { button -> with(fragment) { button.resetContinueIcon(fields) } }
         }
     }
 
@@ -38,7 +38,7 @@ class UserDataObserver internal constructor(private val fragment: ConfirmationFr
     override fun failure(data: UserModel?) {
         super.failure(data)
         fragment.view!!.findViewById<RoundButton>(R.id.button_continue).apply {
-            fragment.resetContinueIcon(this, fragment.fields)
+            let { button -> with(fragment) { button.resetContinueIcon(fields) } }
         }
     }
 }
