@@ -1,11 +1,11 @@
 package com.solnotor.mywellness.login2
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.preference.PreferenceManager
 import android.util.Log
 import com.crashlytics.android.Crashlytics
-import com.solnotor.mywellness.auth.login.service.LoginService.LoginOperationResult
+import com.solnotor.mywellness.login2.LoginOperation.LoginOperationResult
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.notifications.NotificationUtils
 import com.solnotor.mywellness.notifications.data.jobs.NotificationJobScheduler
@@ -24,7 +24,7 @@ import com.solnotor.mywellness.v2.utils.MyWellnessUtils
  * Runs the post-login steps and publishes one outcome: Failed, NeedPermissions, NeedSelectFacility
  * or GotoHome.
  */
-class LoginTask(val context: Context, private val resultLiveData: s<Resource<LoginOperationResult>>) : Runnable {
+class LoginTask(val context: Context, private val resultLiveData: MutableLiveData<Resource<LoginOperationResult>>) : Runnable {
     override fun run() {
         val storage = DataStorage.newInstance(context)
         try {
@@ -54,7 +54,7 @@ class LoginTask(val context: Context, private val resultLiveData: s<Resource<Log
             }
             if (!syncRes) {
                 // show error
-                resultLiveData.a(Resource.success(LoginOperationResult.Failed))
+                resultLiveData.postValue(Resource.success(LoginOperationResult.Failed))
                 return
             }
 
@@ -98,15 +98,15 @@ class LoginTask(val context: Context, private val resultLiveData: s<Resource<Log
             val dataStorage = DataStorage.newInstance(context)
             if (dataStorage.isPermissionRequired()) {
                 // permissions are required
-                resultLiveData.a(Resource.success(LoginOperationResult.NeedPermissions))
+                resultLiveData.postValue(Resource.success(LoginOperationResult.NeedPermissions))
             } else {
                 // go to select available facility
-                resultLiveData.a(Resource.success(LoginOperationResult.NeedSelectFacility))
+                resultLiveData.postValue(Resource.success(LoginOperationResult.NeedSelectFacility))
             }
         } else {
             // everything is ok, go home
             FacilityHelper2.storeFacilitySelection(publicProfileSelected?.facility, publicProfileSelected?.chainFacility)
-            resultLiveData.a(Resource.success(LoginOperationResult.GotoHome))
+            resultLiveData.postValue(Resource.success(LoginOperationResult.GotoHome))
         }
     }
 }

@@ -251,7 +251,7 @@ internal class WelcomeViewModel : ViewModel() {
         // Crea il task in background per caricare l'immagine
         val loadImageRunnable = PhotoEncodeTask(uri ?: "", context, result)
         // The runnable runs on the network executor and writes the outcome into result later.
-        AppExecutors.networkIO().execute(loadImageRunnable)
+        AppExecutors.networkIO.execute(loadImageRunnable)
 
         // Returned at once, already holding the loading state. The outcome arrives later.
         return result
@@ -272,7 +272,7 @@ internal class WelcomeViewModel : ViewModel() {
         val googleLoginRunnable = GoogleProfileFetchTask(account, context, statusMutable)
         // Unlike loadPicture, no initial state is set here, so observers get nothing until the
         // runnable posts.
-        AppExecutors.networkIO().execute(googleLoginRunnable)
+        AppExecutors.networkIO.execute(googleLoginRunnable)
 
         // Returned before the profile request completes.
         return statusMutable
