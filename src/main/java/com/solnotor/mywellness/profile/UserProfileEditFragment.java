@@ -348,7 +348,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loader id 99 delivers UserBundleLoader data to loaderCallbacks.
-        getLoaderManager().a(99, null, loaderCallbacks);
+        getLoaderManager().initLoader(99, null, loaderCallbacks);
     }
 
     private LoaderManager.LoaderCallbacks<UserBundleLoader.Data> loaderCallbacks = new ProfileLoaderCallbacks(this);

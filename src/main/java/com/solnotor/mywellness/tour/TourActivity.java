@@ -19,7 +19,7 @@ public class TourActivity extends BaseActivity implements IntroTourFragment.Intr
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tour);
-		getSupportFragmentManager().a().b(R.id.frameLayout, IntroTourFragment.newInstance()).a();
+		getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, IntroTourFragment.newInstance()).commit();
 	}
 
 	@Override

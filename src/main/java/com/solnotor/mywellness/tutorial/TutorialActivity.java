@@ -3,7 +3,7 @@ package com.solnotor.mywellness.tutorial;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -96,7 +96,7 @@ public class TutorialActivity extends BaseActivity implements ViewPager.OnPageCh
 		context.startActivity(createIntent(context, tutorialType,""));
 	}
 
-	private static class MovesPagerAdapter extends B {
+	private static class MovesPagerAdapter extends FragmentPagerAdapter {
 
 
 		public MovesPagerAdapter(FragmentManager fragmentManager) {
@@ -125,7 +125,7 @@ public class TutorialActivity extends BaseActivity implements ViewPager.OnPageCh
 		}
 
 	}
-	private static class MovergyPagerAdapter extends B {
+	private static class MovergyPagerAdapter extends FragmentPagerAdapter {
 
 
 		public MovergyPagerAdapter(FragmentManager fragmentManager) {

@@ -106,7 +106,7 @@ class EditProfileActivity : BaseActivity(),
         if (hasDataChanged()) {
             updateUserProfile()
             val intent = Intent("loader_download_data")
-            LocalBroadcastManager.getInstance(this).a(intent)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         } else {
             finish()
         }
@@ -379,7 +379,7 @@ class EditProfileActivity : BaseActivity(),
 
                     val intent =
                         Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED")
-                    LocalBroadcastManager.getInstance(this).a(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
                     MyWellnessUtils.syncUserProfile(this)
                 } finally {

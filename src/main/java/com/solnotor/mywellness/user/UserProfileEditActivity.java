@@ -100,11 +100,11 @@ public class UserProfileEditActivity extends BaseActivity
         personalDataFragment = fragmentManager.findFragmentByTag(fragmentTag) != null ?
                 (UserProfileEditFragment) fragmentManager.findFragmentByTag(fragmentTag) :
                 UserProfileEditFragment.newInstance();
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         int containerId = R.id.personal_data_preferences_container;
-        transaction.b(containerId, personalDataFragment, fragmentTag);
-        transaction.a();
+        transaction.replace(containerId, personalDataFragment, fragmentTag);
+        transaction.commit();
     }
 
     @Override

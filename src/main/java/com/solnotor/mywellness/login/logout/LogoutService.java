@@ -43,7 +43,7 @@ public class LogoutService extends IntentService {
                     SocialLogout.logout(this, savedAccount);
                 }
                 // This completion broadcast is sent whether or not an account was saved.
-                LocalBroadcastManager.getInstance(LogoutService.this).a(new Intent("ACTION_LOGOUT_COMPLETED"));
+                LocalBroadcastManager.getInstance(LogoutService.this).sendBroadcast(new Intent("ACTION_LOGOUT_COMPLETED"));
 
                 //Start a new SplashActivity on a cleared task
                 Intent splashActivity = new Intent(this, SplashActivity.class);

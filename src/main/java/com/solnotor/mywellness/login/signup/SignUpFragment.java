@@ -361,7 +361,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        getLoaderManager().a(COUNTRIES_LOADER_ID, null, countriesLoaderCallbacks);
+        getLoaderManager().initLoader(COUNTRIES_LOADER_ID, null, countriesLoaderCallbacks);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class PersonalRecordsByKindActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putParcelable("args_personal_record_kind", getIntent().getParcelableExtra(
                 "args_personal_record_kind"));
-        getSupportLoaderManager().a(71, args, loaderCallbacks );
+        getSupportLoaderManager().initLoader(71, args, loaderCallbacks );
 
         // A sync is requested on every creation, independent of what the loader returns.
         SyncScheduler.syncPersonalRecords(this);

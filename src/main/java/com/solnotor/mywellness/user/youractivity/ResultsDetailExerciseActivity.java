@@ -41,7 +41,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Uses the same id 234 that refreshContent passes.
-        getSupportLoaderManager().a(234);
+        getSupportLoaderManager().destroyLoader(234);
     }
 
     /**
@@ -57,7 +57,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
     @Override
     protected void refreshContent() {
         binding.setRefreshing(true);
-        getSupportLoaderManager().a(234, null, loaderCallbacks3);
+        getSupportLoaderManager().initLoader(234, null, loaderCallbacks3);
     }
 
     /**

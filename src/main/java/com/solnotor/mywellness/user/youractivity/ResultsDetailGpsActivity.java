@@ -51,7 +51,7 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
     @Override
     protected void refreshContent() {
         binding.setRefreshing(true);
-        getSupportLoaderManager().a(234, null, loaderCallbacks4);
+        getSupportLoaderManager().initLoader(234, null, loaderCallbacks4);
     }
 
     /**
@@ -114,9 +114,9 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
                         getSupportFragmentManager().beginTransaction();
                 // The fragment gets its own ArrayList copy of the track points, so later changes
                 // to the result's list do not reach it.
-                transaction.a(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(trackingResult.trackingResult.getTrackPoints())),
+                transaction.add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(trackingResult.trackingResult.getTrackPoints())),
                         GpsMapFragment.class.getSimpleName());
-                transaction.a();
+                transaction.commit();
             }
         }
 
@@ -163,7 +163,7 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
     protected void onDestroy() {
         super.onDestroy();
         // Uses the same id 234 that refreshContent passes.
-        getSupportLoaderManager().a(234);
+        getSupportLoaderManager().destroyLoader(234);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         // each pause and resume.
         asyncOpHelper = new OperationManager(this, savedInstanceState, this);
 
-        getSupportLoaderManager().a(LOADER_USER_PROFILE, null, profileLoaderCallbacks);
+        getSupportLoaderManager().initLoader(LOADER_USER_PROFILE, null, profileLoaderCallbacks);
 
         contentLayout = (LinearLayout) findViewById(R.id.content);
     }
@@ -189,7 +189,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         // Uses the same loader id registered in onCreate.
-        getSupportLoaderManager().a(LOADER_USER_PROFILE);
+        getSupportLoaderManager().destroyLoader(LOADER_USER_PROFILE);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     @Override
     protected void refreshContent() {
         // The intent extras, including the logbook item, become the loader's arguments.
-        getSupportLoaderManager().b(LOADER_WORKOUT_RESULTS, getIntent().getExtras(), workoutLoaderCallbacks);
+        getSupportLoaderManager().restartLoader(LOADER_WORKOUT_RESULTS, getIntent().getExtras(), workoutLoaderCallbacks);
     }
 
     @Override
@@ -274,8 +274,8 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         HrWorkoutFragment hrWorkoutFragment = HrWorkoutFragment.newInstance(false);
         hrWorkoutChart = hrWorkoutFragment;
 
-        getSupportFragmentManager().a().b(R.id.hr_workout_chart, hrWorkoutFragment).a();
-        getSupportLoaderManager().b(LOADER_HEALTHMATE, getIntent().getExtras(), hrLoaderCallbacks);
+        getSupportFragmentManager().beginTransaction().replace(R.id.hr_workout_chart, hrWorkoutFragment).commit();
+        getSupportLoaderManager().restartLoader(LOADER_HEALTHMATE, getIntent().getExtras(), hrLoaderCallbacks);
 
         if (ratingSent) {
             Toast.makeText(ResultsDetailWorkoutActivity.this, getResources().getString(R.string.rating_sent), Toast.LENGTH_LONG).show();

@@ -72,7 +72,7 @@ open class AuthBaseActivity : AppCompatActivity() {
         if (findViewById<FrameLayout>(ViewIds.fragment_container) == null) {
             return
         }
-        val transaction = supportFragmentManager.a()
+        val transaction = supportFragmentManager.beginTransaction()
         // Shared element transitions rely on transitionName, available from API 21. On older
         // devices the list is ignored.
         if (sharedElement.isNotEmpty() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -81,13 +81,13 @@ open class AuthBaseActivity : AppCompatActivity() {
             transitionSet.a(changeBounds)
             fragment.sharedElementEnterTransition = transitionSet
             for (view in sharedElement) {
-                transaction.a(view, view.transitionName)
+                transaction.addSharedElement(view, view.transitionName)
             }
         }
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.b(ViewIds.fragment_container, fragment)
-        transaction.a(if (fragment.titleRes == 0) "" else getString(fragment.titleRes))
-        transaction.a()
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        transaction.replace(ViewIds.fragment_container, fragment)
+        transaction.addToBackStack(if (fragment.titleRes == 0) "" else getString(fragment.titleRes))
+        transaction.commit()
         // currentFragment and the toolbar are updated only after the transaction call, so they
         // describe the fragment just placed.
         currentFragment = fragment

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.user.addactivity.activity;
 
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -13,7 +13,7 @@ import com.solnotor.mywellness.user.trackingactivities.RecentActivitiesFragment;
  * Page order with recents is Recent, Sport, Classes; without recents it is Sport, Classes.
  * AddActivityActivity.tabIndexFor relies on this order.
  */
-class ActivityPagerAdapter extends D {
+class ActivityPagerAdapter extends FragmentStatePagerAdapter {
     final AddActivityActivity activity;
 
     ActivityPagerAdapter(AddActivityActivity activity, FragmentManager fm) {

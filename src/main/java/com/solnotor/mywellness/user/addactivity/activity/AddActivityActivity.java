@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -53,7 +53,7 @@ public class AddActivityActivity extends BaseActivity implements ActivityItemLis
         return toolbar;
     }
 
-    private D pagerAdapter;
+    private FragmentStatePagerAdapter pagerAdapter;
 
     /**
      * Maps the "type" extra to a tab position and must follow the page order in

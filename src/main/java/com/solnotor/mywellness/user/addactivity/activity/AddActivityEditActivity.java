@@ -242,7 +242,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
     }
 
     private void saveActivity() {
-        getSupportLoaderManager().a(1, buildSaveArgs(), this.saveLoaderCallbacks);
+        getSupportLoaderManager().initLoader(1, buildSaveArgs(), this.saveLoaderCallbacks);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
         // Callers must pass the item under this key (see startEdit). buildDetailsArgs reads its id
         // on the next line.
         this.activityItem = (TrackingActivityItem) getIntent().getParcelableExtra("com.solnotor.mywellness.fragment.ACTIVITY_INFO");
-        getSupportLoaderManager().a(0, buildDetailsArgs(), this.activityLoaderCallbacks);
+        getSupportLoaderManager().initLoader(0, buildDetailsArgs(), this.activityLoaderCallbacks);
         styleToolbar((Toolbar) findViewById(R.id.user_profile_activities_toolbar), true, true, true);
         getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close_black, FacilityHelper2.chainEnabled ? FacilityHelper2.pendingFacilityCount : android.support.v4.content.b_2.a(this, R.color.accent_colour)));
         getSupportActionBar().setTitle(R.string.add_activity);
