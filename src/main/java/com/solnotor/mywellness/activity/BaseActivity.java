@@ -36,7 +36,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver;
 import com.solnotor.mywellness.shared.core.ui.base.CoreActivity;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.CollectionUtils;
-import com.solnotor.mywellness.v2.features.shared.LoggedInChecker;
+import com.solnotor.mywellness.v2.features.shared.LoginState;
 import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    /**
     * One instance is reused for the login check on every resume.
     */
-   private ResourceObserver<LoggedInChecker.IsLoggedResult> loggedInCallback = new LoggedInCheckListener(this);
+   private ResourceObserver<LoginState.IsLoggedResult> loggedInCallback = new LoggedInCheckListener(this);
 
    /**
     * The logout work goes to a background executor while a non-cancelable dialog is shown, so the
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
     */
    private void logout()
    {
-      AppExecutors.instance.background().execute(new LogoutRunnable(this));
+      AppExecutors.instance.networkIO().execute(new LogoutRunnable(this));
 
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       MwAlertDialog.Params params = new MwAlertDialog.Params();
@@ -86,6 +86,15 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       params.setPositiveText(getString(R.string.common_ok));
       params.setIcon(R.drawable.other_logout);
       MwAlertDialog.show(supportFragmentManager, params).setListener(new LogoutDialogListener(this));
+   }
+
+   /**
+    * The login check found no saved account: the user's data is cleared and the invalid-login
+    * dialog leads to the logout.
+    */
+   static void handleNotLogged(final BaseActivity activity)
+   {
+      activity.logout();
    }
 
    protected void showSupportIfNeeded()
@@ -193,6 +202,11 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       AnalyticsTracker.getInstance().trackScreen(this, page);
    }
 
+   public void trackScreen(final String page)
+   {
+      openPage(page);
+   }
+
    @Override
    public void onBackPressed()
    {
@@ -276,7 +290,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
       // Login is checked again on every resume unless a subclass returns false from observesLogin.
       if(observesLogin())
-         new LoggedInChecker(this).check(this, loggedInCallback);
+         new LoginState(this).check(this, loggedInCallback);
 
       fragmentHelper.onResume();
    }
@@ -390,7 +404,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
             // Without saved state, the custom-app flag comes from resources and the facility loads
             // in the background.
             FacilityHelper2.customApp = getResources().getBoolean(R.bool.is_custom_app);
-            AppExecutors.instance.background().execute(new FacilityLoadRunnable(this));
+            AppExecutors.instance.networkIO().execute(new FacilityLoadRunnable(this));
          }
       }
    }
@@ -432,10 +446,10 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       if(!isFinishing() && getPageState() >= -1)
       {
          final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-         ft.b(containerId, f, tag);
+         ft.replace(containerId, f, tag);
          if(addToBackStack)
             ft.addToBackStack(tag);
-         ft.b();
+         ft.commitAllowingStateLoss();
       }
    }
 
