@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.calendar.service.CalendarEventService
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
 import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
@@ -80,7 +81,12 @@ class CalendarEventRepository(
     fun getCalendarEventsFiltered(filter: CalendarEventFilter, date: Date, includePast: Boolean): LiveData<Resource<List<CalendarEvent>>> {
         val result = MediatorLiveData<Resource<List<CalendarEvent>>>()
         result.addSource(getCalendarEventsBooked(date, includePast)) { r ->
-            result.value = r?.let { Resource(it.status, it.data?.filter { e -> e.facilityId in filter.facilitiesId }, it.message) }
+            val kept = r?.data?.filter { e -> e.facilityId in filter.facilitiesId }
+            result.value = when (r?.status) {
+                ResultStatus.SUCCESS -> Resource.success(kept)
+                ResultStatus.ERROR -> Resource.error(r.message ?: "", kept)
+                else -> Resource.loading(kept)
+            }
         }
         return result
     }
