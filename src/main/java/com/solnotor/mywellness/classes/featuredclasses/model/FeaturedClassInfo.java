@@ -15,6 +15,8 @@ public class FeaturedClassInfo {
     public String title;
     public String trainer;
     public String room;
+    /** The class's description, from its physical activity's public info. */
+    public String description;
     public List<ScheduleClass> sessions = new ArrayList<>();
     public long startTime;
     public int maxParticipants;

@@ -2,16 +2,16 @@ package com.solnotor.mywellness.v2.features.classes.featured
 
 import android.util.Log
 import com.solnotor.mywellness.api.ApiClientFactory
-import com.solnotor.mywellness.classes.featuredclasses.model.FeaturedClass
+import com.solnotor.mywellness.classes.featuredclasses.model.FeaturedClassInfo
 import com.solnotor.mywellness.core.auth.AccountHelper
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetPhysicalActivityPublicInfoInput
 import com.solnotor.mywellness.support.CollectionUtils
 
 /**
- * Writes the description into the given FeaturedClass in place; run() returns nothing.
+ * Writes the description into the given FeaturedClassInfo in place; run() returns nothing.
  */
-internal class ClassDescriptionLoader(private val activity: FeaturedClassActivity, private val classId: String, private val featuredClass: FeaturedClass) : Runnable {
+internal class ClassDescriptionLoader(private val activity: FeaturedClassActivity, private val classId: String, private val featuredClass: FeaturedClassInfo) : Runnable {
     override fun run() {
         try {
             val userProfileStorage = UserProfileStorage.create(activity)
