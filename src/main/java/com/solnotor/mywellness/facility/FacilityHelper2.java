@@ -32,6 +32,10 @@ public class FacilityHelper2 {
     public static boolean chainEnabled;
     public static String chainId;
     public static String chainName = "";
+    /** Whether this build is a facility's own app, and that facility's colours (BaseActivity keeps them). */
+    public static boolean customApp;
+    public static int primaryColor;
+    public static int secondaryColor;
 
     /**
      * True only when the chain flag is set and chainId is non-null and non-empty; chainEnabled
