@@ -14,33 +14,33 @@ fun FacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
 
     val result = CalendarEventFacility()
 
-    result.updateId(this.id)
-    result.updateName(this.name)
+    result.id = this.id
+    result.name = this.name
 
     // Missing optional text fields become empty strings and missing flags become false, so the
     // stored facility never holds nulls for them.
-    result.updateUrl(this.url ?: "")
-    result.updateChainFacilityId(this.chainFacilityId ?: "")
-    result.updateChainName(this.chainName ?: "")
-    result.updateAddress(this.address ?: "")
-    result.updateCity(this.city ?: "")
-    result.updateZipCode(this.zipCode ?: "")
-    result.updateStateProvince(this.stateProvince ?: "")
-    result.updateWebsite(this.website ?: "")
-    result.updateEmail(this.email ?: "")
-    result.updatePhoneNumber(this.phoneNumber ?: "")
-    result.updateLogoUrl(this.logoUrl ?: "")
-    result.updateHasSelf(this.hasSelf ?: false)
-    result.updateChain(this.chain ?: false)
-    result.updateHasTrainingWizard(this.hasTrainingWizard ?: false)
-    result.updateHasAspirationModule(this.hasAspirationModule ?: false)
-    result.updateHasChallenges(this.hasChallenges ?: false)
-    result.updateHasCommunicator(this.hasCommunicator ?: false)
-    result.updateHasPrescribe(this.hasPrescribe ?: false)
-    result.updateHasCoach(this.hasCoach ?: false)
+    result.url = this.url ?: ""
+    result.chainFacilityId = this.chainFacilityId ?: ""
+    result.chainName = this.chainName ?: ""
+    result.address = this.address ?: ""
+    result.city = this.city ?: ""
+    result.zipCode = this.zipCode ?: ""
+    result.stateProvince = this.stateProvince ?: ""
+    result.website = this.website ?: ""
+    result.email = this.email ?: ""
+    result.phoneNumber = this.phoneNumber ?: ""
+    result.logoUrl = this.logoUrl ?: ""
+    result.hasSelf = this.hasSelf ?: false
+    result.isChain = this.chain ?: false
+    result.hasTrainingWizard = this.hasTrainingWizard ?: false
+    result.hasAspirationModule = this.hasAspirationModule ?: false
+    result.hasChallenges = this.hasChallenges ?: false
+    result.hasCommunicator = this.hasCommunicator ?: false
+    result.hasPrescribe = this.hasPrescribe ?: false
+    result.hasCoach = this.hasCoach ?: false
 
     // The last update time is the moment of conversion, not a time taken from the server item.
-    result.updateLastUpdate(Calendar.getInstance().time)
+    result.lastUpdate = Calendar.getInstance().time
 
     return result
 }
@@ -54,32 +54,32 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
 
     val result = CalendarEventFacility()
 
-    result.updateId(this.id)
-    result.updateName(this.name)
+    result.id = this.id
+    result.name = this.name
 
-    result.updateUrl(this.url ?: "")
-    result.updateChainFacilityId(this.chainFacilityId ?: "")
-    result.updateChainName(this.chainName ?: "")
-    result.updateAddress(this.address ?: "")
-    result.updateCity(this.city ?: "")
-    result.updateZipCode(this.zipCode ?: "")
-    result.updateStateProvince(this.stateProvince ?: "")
-    result.updateWebsite(this.website ?: "")
-    result.updateEmail(this.email ?: "")
-    result.updatePhoneNumber(this.phoneNumber ?: "")
-    result.updateLogoUrl(this.logoUrl ?: "")
-    result.updateHasSelf(this.hasSelf ?: false)
-    result.updateChain(this.chain ?: false)
-    result.updateHasTrainingWizard(this.hasTrainingWizard ?: false)
-    result.updateHasAspirationModule(this.hasAspirationModule ?: false)
-    result.updateHasChallenges(this.hasChallenges ?: false)
-    result.updateHasCommunicator(this.hasCommunicator ?: false)
-    result.updateHasPrescribe(this.hasPrescribe ?: false)
-    result.updateHasCoach(this.hasCoach ?: false)
+    result.url = this.url ?: ""
+    result.chainFacilityId = this.chainFacilityId ?: ""
+    result.chainName = this.chainName ?: ""
+    result.address = this.address ?: ""
+    result.city = this.city ?: ""
+    result.zipCode = this.zipCode ?: ""
+    result.stateProvince = this.stateProvince ?: ""
+    result.website = this.website ?: ""
+    result.email = this.email ?: ""
+    result.phoneNumber = this.phoneNumber ?: ""
+    result.logoUrl = this.logoUrl ?: ""
+    result.hasSelf = this.hasSelf ?: false
+    result.isChain = this.chain ?: false
+    result.hasTrainingWizard = this.hasTrainingWizard ?: false
+    result.hasAspirationModule = this.hasAspirationModule ?: false
+    result.hasChallenges = this.hasChallenges ?: false
+    result.hasCommunicator = this.hasCommunicator ?: false
+    result.hasPrescribe = this.hasPrescribe ?: false
+    result.hasCoach = this.hasCoach ?: false
     // Latitude and longitude are passed through unchanged, with no default applied.
-    result.updateLatitude(this.latitude)
-    result.updateLongitude(this.longitude)
-    result.updateLastUpdate(Calendar.getInstance().time)
+    result.latitude = this.latitude
+    result.longitude = this.longitude
+    result.lastUpdate = Calendar.getInstance().time
 
     return result
 }

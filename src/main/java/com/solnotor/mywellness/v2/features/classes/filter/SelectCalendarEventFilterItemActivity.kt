@@ -156,8 +156,8 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
         eventFacilities = facilities
 
         val selectStringDatas = facilities.map {
-            val name = it.readChainFacilityId()
-            val description = it.readAddress()
+            val name = it.chainFacilityId
+            val description = it.address
             // Rows show the chain facility id, but the checked state is looked up by address,
             // since addresses are what selectedStrings holds for this type.
             SelectStringItem.SelectStringData(name, "",
@@ -179,8 +179,8 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
         if ("filter_facilities" == filterType) {
             // For facilities, the stored value is the address. A row's name is matched against
             // either the id or the address.
-            val selectedFacility = eventFacilities.firstOrNull { it.readChainFacilityId() == data.name || it.readAddress() == data.name }
-            val selectedString = selectedFacility?.readAddress() ?: ""
+            val selectedFacility = eventFacilities.firstOrNull { it.chainFacilityId == data.name || it.address == data.name }
+            val selectedString = selectedFacility?.address ?: ""
             if (data.selected) {
                 selectedStrings.add(selectedString)
             } else {

@@ -15,8 +15,8 @@ internal class SelectFilterItemDoneListener(private val activity: SelectCalendar
         val result = if ("filter_facilities" == activity.getFilterType()) {
             activity.getSelectedStrings().mapNotNull { address ->
                 activity.eventFacilities.find {
-                    it.readChainFacilityId() == address || it.readAddress() == address
-                }?.readAddress()
+                    it.chainFacilityId == address || it.address == address
+                }?.address
             }.toTypedArray()
         } else activity.getSelectedStrings().toTypedArray()
         activity.setResult(Activity.RESULT_OK,
