@@ -56,18 +56,21 @@ class CalendarEventRepository(
                           forceRefresh: Boolean = false): LiveData<Resource<List<CalendarEvent>>> =
         CalendarEventListResource(this, userId, date, eventTypes, forceRefresh, executors, forceRefresh).asLiveData()
 
-    fun getCalendarEvents(userId: String, limit: Int, forceRefresh: Boolean): LiveData<Resource<List<CalendarEvent>>> =
-        getNextCalendarEvents(Date(), userId, limit, CLASSES, forceRefresh)
+    /** The next [limit] events of the facility, from today on. */
+    fun getCalendarEvents(userId: String, limit: Int, forceRefresh: Boolean): LiveData<Resource<List<CalendarEvent>>> {
+        val now = Date()
+        val end = Calendar.getInstance().apply { time = now; add(Calendar.DAY_OF_MONTH, NEXT_DAYS) }.time
+        return CalendarEventsResource(this, userId, limit, CLASSES, now, end, false, executors, forceRefresh).asLiveData()
+    }
 
     fun getCalendarEvents(userId: String, startDate: Date, endDate: Date, eventTypes: Array<CalendarEvent.EventType> = CLASSES,
                           forceRefresh: Boolean = false): LiveData<Resource<List<CalendarEvent>>> =
         CalendarEventRangeResource(this, userId, startDate, endDate, eventTypes, forceRefresh, executors, forceRefresh).asLiveData()
 
-    fun getNextCalendarEvents(fromDate: Date, userId: String, limit: Int, eventTypes: Array<CalendarEvent.EventType> = CLASSES,
-                              forceRefresh: Boolean = false): LiveData<Resource<List<CalendarEvent>>> {
-        val end = Calendar.getInstance().apply { time = fromDate; add(Calendar.DAY_OF_MONTH, NEXT_DAYS) }.time
-        return CalendarEventsResource(this, userId, limit, eventTypes, fromDate, end, false, executors, forceRefresh).asLiveData()
-    }
+    /** The user's booked events from [fromDate] (classes when no type is given); [waitingList] as the booked list sends it. */
+    fun getNextCalendarEvents(fromDate: Date, waitingList: Boolean, forceRefresh: Boolean,
+                              vararg eventTypes: CalendarEvent.EventType): LiveData<Resource<List<CalendarEvent>>> =
+        getCalendarEventsBooked(fromDate, waitingList, if (eventTypes.isEmpty()) CLASSES else arrayOf(*eventTypes), forceRefresh)
 
     fun getCalendarEventsBooked(fromDate: Date, includePast: Boolean, eventTypes: Array<CalendarEvent.EventType> = CLASSES,
                                 forceRefresh: Boolean = false): LiveData<Resource<List<CalendarEvent>>> =
@@ -129,7 +132,7 @@ class CalendarEventRepository(
         CalendarEventResource(this, userId, eventId, partitionDate, forceRefresh, executors, forceRefresh).asLiveData()
 
     /** The physical activity shown for an event type. */
-    fun getCalendarEventItem(eventTypeId: String): LiveData<Resource<Any>> {
+    fun getPhysicalActivity(eventTypeId: String): LiveData<Resource<Any>> {
         val result = MutableLiveData<Resource<Any>>()
         executors.networkIO().execute(CalendarEventByIdLoader(this, eventTypeId, result))
         return result
@@ -149,8 +152,6 @@ class CalendarEventRepository(
 
     fun getStaff(staffId: String, forceRefresh: Boolean = false): LiveData<Resource<CalendarEventStaff>> =
         StaffProfileResource(this, staffId, forceRefresh, executors, forceRefresh).asLiveData()
-
-    fun getStaffItem(staffId: String): LiveData<Resource<CalendarEventStaff>> = getStaff(staffId)
 
     fun getFeaturedClass(facilityId: String, start: Date, end: Date, eventName: String,
                          eventTypes: Array<CalendarEvent.EventType> = CLASSES): LiveData<Resource<FeaturedClassInfo>> {
