@@ -198,14 +198,14 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         // requests. stopConnectionFlow undoes the receiver and scan.
         if (this.scanMode == 1 || this.scanMode == 2 || this.scanMode == 3) {
             handleScannerStatus();
-            getSupportLoaderManager().a(4, new Bundle(), this.profileLoaderCallbacks);
+            getSupportLoaderManager().initLoader(4, new Bundle(), this.profileLoaderCallbacks);
             LocalBroadcastManager.getInstance(this).registerReceiver(this.hceReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.unity.nfc.hce.service.CARDSERVICE_REQUEST"));
         }
         // The scanner fragment is created once. Later calls re-check the camera permission and
         // restart it.
         if (this.scannerFragment == null) {
             this.scannerFragment = ScannerFragment.newInstance(0, 1000L, true, false);
-            getSupportFragmentManager().beginTransaction().b(R.id.boxScanner, this.scannerFragment).b();
+            getSupportFragmentManager().beginTransaction().replace(R.id.boxScanner, this.scannerFragment).commitAllowingStateLoss();
         } else {
             this.scannerFragment.checkPermissionAndStart();
         }
@@ -398,10 +398,10 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.a(4097);
-            FragmentTransaction tx2 = tx.b(android.R.id.content, HelpFragment.newInstance());
-            tx2.a(HelpFragment.BACK_STACK_NAME);
-            tx2.a();
+            tx.setTransition(4097);
+            FragmentTransaction tx2 = tx.replace(android.R.id.content, HelpFragment.newInstance());
+            tx2.addToBackStack(HelpFragment.BACK_STACK_NAME);
+            tx2.commit();
             return;
         }
         showInvalidQrDialog();
@@ -451,9 +451,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("dialog_help_equipment");
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.d(fragment);
-            transaction.a((String) null);
-            transaction.a();
+            transaction.remove(fragment);
+            transaction.addToBackStack((String) null);
+            transaction.commit();
             return;
         }
         super.onBackPressed();
@@ -647,7 +647,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
     private void setFlashState(boolean value) {
         // The icon uses the facility primary colour when the flash is on and white when it is off.
-        this.binding.button.setImageDrawable(a.b.e.a.m.a(getResources(), value ? R.drawable.ic_flash_on : R.drawable.ic_flash_off, null));
+        this.binding.button.setImageDrawable(VectorDrawableCompat.create(getResources(), value ? R.drawable.ic_flash_on : R.drawable.ic_flash_off, null));
         this.binding.button.setColorFilter(ContextCompat.getColor(this, value ? R.color.color_facility_primary : R.color.white));
     }
 
