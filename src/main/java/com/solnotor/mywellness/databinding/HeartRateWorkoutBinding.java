@@ -170,13 +170,13 @@ public class HeartRateWorkoutBinding extends HeartRateActivityBinding {
             this.mIncludedToolbar.getRoot().setVisibility(error);
         }
         if (summaryDirty != 0) {
-            this.mIncludedToolbar.setHeartRate(summary);
+            this.mIncludedToolbar.setSample(summary);
         }
         if (positionDirty != 0) {
             this.mIncludedToolbar.setHeartRateValue(position);
         }
         if (sessionDirty != 0) {
-            this.mIncludedToolbar.setSession(session);
+            this.mIncludedToolbar.setHeartRate(session);
         }
         if (tabCountDirty != 0) {
             this.mIncludedToolbar.setMaxHeartRate(tabCount);
