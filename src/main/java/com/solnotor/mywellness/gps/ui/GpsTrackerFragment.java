@@ -179,7 +179,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment
     public void onClick(View v) {
         if (R.id.button_start == v.getId()) {
             // Only fine location gates the start. The map fragment also accepts coarse location.
-            if (android.support.v4.content.b_2.a(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 // the explanation dialog is shown when no rationale is required
@@ -247,9 +247,9 @@ public class GpsTrackerFragment extends OfflineAwareFragment
         // A new map fragment is made each time the view is built. The 0.0009 degree latitude shift
         // is roughly 100 m (0.0009 × 111 km).
         mapFragment = GpsMapFragment.newInstance(null, 0.0009);
-        fm.a()
-                .b(R.id.frameLayout, mapFragment)
-                .a();
+        fm.beginTransaction()
+                .replace(R.id.frameLayout, mapFragment)
+                .commit();
         startButton.setOnClickListener(this);
         rootView.findViewById(R.id.boxMusicSelection)
                 .setOnClickListener(this);

@@ -1,6 +1,5 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.routine_engine;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
@@ -12,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
  * Static senders for routine events. Receivers must filter on these exact action strings and read
  * the extra keys used below.
  */
-class RoutineBroadcasts extends BroadcastReceiver {
+class RoutineBroadcasts {
 
     private static String tickRoutineAction = "com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_TICK_ROUTINE";
     private static String tickExerciseAction = "com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_TICK_EXERCISE";
@@ -30,21 +29,21 @@ class RoutineBroadcasts extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction(tickExerciseAction);
         intent.putExtra("extra_tick_exercise", exerciseElapsed);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     public static void sendRestTick(Context ctx, int restElapsed) {
         Intent intent = new Intent();
         intent.setAction(tickRestAction);
         intent.putExtra("extra_tick_rest", restElapsed);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     public static void sendRoutineTick(Context ctx, int routineElapsed) {
         Intent intent = new Intent();
         intent.setAction(tickRoutineAction);
         intent.putExtra("extra_tick_routine", routineElapsed);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     /**
@@ -56,7 +55,7 @@ class RoutineBroadcasts extends BroadcastReceiver {
         intent.setAction(exerciseDurationAction);
         intent.putExtra("extra_dur_ex", ex);
         intent.putExtra("extra_pos", exNumber);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     public static void sendExerciseStep(Context ctx, DisplayPhysicalActivityExe ex, int exNumber) {
@@ -64,7 +63,7 @@ class RoutineBroadcasts extends BroadcastReceiver {
         intent.setAction(exerciseStepAction);
         intent.putExtra("extra_step_ex", ex);
         intent.putExtra("extra_pos", exNumber);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 
     /**
@@ -77,7 +76,7 @@ class RoutineBroadcasts extends BroadcastReceiver {
         intent.putExtra("exe_rest_tg", exRest);
         intent.putExtra("extra_rest_next_ex", nextExe);
         intent.putExtra("extra_pos", exNumber);
-        LocalBroadcastManager.getInstance(ctx).b(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcastSync(intent);
     }
 
     /**
@@ -87,6 +86,6 @@ class RoutineBroadcasts extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction(endRoutineAction);
         intent.putExtra("extra_workout", workout);
-        LocalBroadcastManager.getInstance(ctx).a(intent);
+        LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
     }
 }
