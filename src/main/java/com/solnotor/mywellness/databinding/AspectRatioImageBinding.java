@@ -9,14 +9,14 @@ import android.view.View;
  * Binds a frame around a single AspectRatioImageView. It has no variables, so executeBindings sets
  * nothing.
  */
-public class AspectRatioImageBinding extends ServiceStringProxy {
+public class AspectRatioImageBinding extends AspectRatioBaseBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
     // The image at index 1 is found by id; only the root is found by tag.
-    viewsWithIds.put(com.facebook.R.id.image, 1);
+    viewsWithIds.put(com.solnotor.grader.R.id.image, 1);
   }
   // views
   private final android.widget.FrameLayout rootLayout;
@@ -64,4 +64,14 @@ public class AspectRatioImageBinding extends ServiceStringProxy {
   }
   // dirty flag
   private   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class BackgroundTitleBinding extends ImageTextBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.background_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.subtitle, 3);
     }
 
@@ -73,5 +73,15 @@ public class BackgroundTitleBinding extends ImageTextBinding2 {
         setRootTag(root);
         // Replaces the all-ones start value with a single bit and queues the first pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

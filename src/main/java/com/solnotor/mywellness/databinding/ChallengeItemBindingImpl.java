@@ -10,11 +10,11 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The layout's R ids are resolved through the com.facebook.R class. Slots 4 to 6 are views
+        // The layout's R ids are resolved through the com.solnotor.grader.R class. Slots 4 to 6 are views
         // the bindings do not write to.
-        sViewsWithIds.put(com.facebook.R.id.message, 4);
-        sViewsWithIds.put(com.facebook.R.id.title, 5);
-        sViewsWithIds.put(com.facebook.R.id.icon, 6);
+        sViewsWithIds.put(com.solnotor.grader.R.id.message, 4);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 5);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;
@@ -75,7 +75,7 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = mClickListener;
         java.lang.String challengeBackground = null;
         com.solnotor.mywellness.sdk.android.challenges.model.Challenge challenge = mChallenge;
         OnClickListenerImpl clickHandlerListener = null;
@@ -95,8 +95,7 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
                 // A null challenge gives a null image source, so the authentication_background
                 // fallback is loaded.
                 if (challenge != null) {
-                    // read challenge.p()
-                    challengeBackground = challenge.p();
+                    challengeBackground = challenge.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -122,5 +121,15 @@ public class ChallengeItemBindingImpl extends ChallengeBinding  {
         public void onClick(android.view.View arg0) {
             this.mValue.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

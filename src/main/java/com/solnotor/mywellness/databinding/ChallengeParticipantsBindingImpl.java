@@ -134,12 +134,12 @@ public class ChallengeParticipantsBindingImpl extends ChallengeParticipantsBindi
         if ((dirtyFlags & 0x20L) != 0) {
             // The placeholder is set only on a full rebind (0x20), before loadImage below in the
             // same pass.
-            android.databinding.a.b_2.a(this.image, ViewDataBinding.b(this.image, R.drawable.place_holder_card_image));
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_card_image));
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Runs on an imageUrl change or a full rebind. imageUrl may be null and is passed as
             // is, with place_holder_card_image.
-            ViewUtils.loadImage(this.image, imageUrl, ViewDataBinding.b(this.image, R.drawable.place_holder_card_image));
+            ViewUtils.loadImage(this.image, imageUrl, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_card_image));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ViewUtils.setVisible(this.hintText, titleVisibleBoolean);
@@ -171,4 +171,14 @@ public class ChallengeParticipantsBindingImpl extends ChallengeParticipantsBindi
         flag 4 (0x10L): imageUrl
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,7 +68,7 @@ public boolean hasPendingBindings() {
 
 @Override
 public void setRefreshing(Boolean Refreshing) {
-    this.mRefreshing = Refreshing;
+    this.refreshing = Refreshing;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ protected void executeBindings() {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean refreshing = mRefreshing;
+        java.lang.Boolean refreshing = this.refreshing;
         boolean refreshingFalse = false;
         boolean refreshingTrue = false;
 
@@ -108,4 +108,20 @@ private  long mDirtyFlags = 0xffffffffffffffffL;
         flag 0 (0x1L): refreshing
         flag 1 (0x2L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setRefreshing((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class NameImageLabelBinding extends StationListItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solnotor.grader.R.id.name, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.image, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.label, 3);
     }
 
@@ -73,5 +73,15 @@ public class NameImageLabelBinding extends StationListItemBinding {
         // looked up from that view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

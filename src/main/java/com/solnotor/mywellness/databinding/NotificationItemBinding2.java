@@ -16,8 +16,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.facebook.R.id.icon, 1);
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 1);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 2);
         sViewsWithIds.put(com.solnotor.grader.R.id.to_read_dot, 3);
         sViewsWithIds.put(com.solnotor.grader.R.id.arrived, 4);
     }
@@ -77,7 +77,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public void setMessage(java.lang.String message) {
-        this.title = message;
+        this.message = message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public void setTitle(java.lang.String title) {
-        this.body = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public void setCount(int count) {
-        this.notificationId = count;
+        this.count = count;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -120,10 +120,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
             mDirtyFlags = 0;
         }
         com.solnotor.mywellness.notifications.NotificationActionListener notification = this.notification;
-        java.lang.String message = this.title;
-        java.lang.String title = this.body;
+        java.lang.String message = this.message;
+        java.lang.String title = this.title;
         java.lang.String timestamp = this.timestamp;
-        int count = this.notificationId;
+        int count = this.count;
         // Only a full refresh attaches the listener. The other fields are read when a click
         // happens, not copied into views.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -132,9 +132,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     @Override
     public final void onItemClick(int position, View view) {
-        java.lang.String message = this.title;
-        java.lang.String title = this.body;
-        int count = this.notificationId;
+        java.lang.String message = this.message;
+        java.lang.String title = this.title;
+        int count = this.count;
         com.solnotor.mywellness.notifications.NotificationActionListener notification = this.notification;
         java.lang.String timestamp = this.timestamp;
 
@@ -143,5 +143,29 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         if (holderFieldsNotNull) {
             notification.onEventAction(message, title, timestamp, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setNotification((com.solnotor.mywellness.notifications.NotificationActionListener) variable);
+        } else if (13 == variableId) {
+            setMessage((java.lang.String) variable);
+        } else if (82 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (96 == variableId) {
+            setTimestamp((java.lang.String) variable);
+        } else if (79 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,8 +37,8 @@ public class ScheduleBinding extends ActionBarBinding {
         sViewsWithIds.put(com.solnotor.grader.R.id.schedule_title, 7);
         sViewsWithIds.put(com.solnotor.grader.R.id.toolbar, 8);
         sViewsWithIds.put(com.solnotor.grader.R.id.scheduled_content, 9);
-        sViewsWithIds.put(com.facebook.R.id.icon, 10);
-        sViewsWithIds.put(com.facebook.R.id.title, 11);
+        sViewsWithIds.put(com.solnotor.grader.R.id.icon, 10);
+        sViewsWithIds.put(com.solnotor.grader.R.id.title, 11);
     }
     // views
     @NonNull
@@ -73,8 +73,8 @@ public class ScheduleBinding extends ActionBarBinding {
             );
         this.contentFrame = (FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.scheduleTitle = (MyWellnessTextView) bindings[1];
         this.scheduleTitle.setTag(null);
         this.subTitle = (MyWellnessTextView) bindings[2];
@@ -105,7 +105,7 @@ public class ScheduleBinding extends ActionBarBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ScheduleBinding extends ActionBarBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ScheduleBinding extends ActionBarBinding {
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,10 +138,10 @@ public class ScheduleBinding extends ActionBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
+        String title = this.title;
         OnClickListenerImpl clickListenerImpl = null;
-        View.OnClickListener clickListener = mClickListener;
-        String subtitle = mSubtitle;
+        View.OnClickListener clickListener = this.clickListener;
+        String subtitle = this.subtitle;
 
         // 0xa is clickListener plus full refresh. A null listener leaves clickListenerImpl null,
         // and both buttons then get a null listener.
@@ -159,8 +159,8 @@ public class ScheduleBinding extends ActionBarBinding {
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.firstButton.setOnClickListener(clickListenerImpl);
-            this.secondButton.setOnClickListener(clickListenerImpl);
+            this.primaryButton.setOnClickListener(clickListenerImpl);
+            this.secondaryButton.setOnClickListener(clickListenerImpl);
         }
         // 0x9 is title or full refresh, and 0xc below is subtitle or full refresh, so each text
         // view is written only when its own input changed.
@@ -192,4 +192,24 @@ public class ScheduleBinding extends ActionBarBinding {
         flag 2 (0x4L): subtitle
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setTitle((String) variable);
+        } else if (60 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (111 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

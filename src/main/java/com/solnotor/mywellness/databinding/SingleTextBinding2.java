@@ -52,7 +52,7 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
     @Override
     public void setDescription(java.lang.String Description) {
         // Stored before the flag is set, so the next bind reads this value.
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String description = mDescription;
+        java.lang.String description = this.description;
         boolean descriptionEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -78,8 +78,24 @@ public class SingleTextBinding2 extends ExerciseDescriptionBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are both taken from the same snapshot of the description.
-            android.databinding.a.c_2.a(this.textView, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, description);
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessTrue(this.textView, descriptionEmpty);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setDescription((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

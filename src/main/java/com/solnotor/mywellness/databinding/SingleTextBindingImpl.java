@@ -48,7 +48,7 @@ public class SingleTextBindingImpl extends FeaturedClassHeaderLabelBinding  {
     public void setLabel(String Label) {
         // The label is stored before the bit is raised, so the pass that clears the bit already
         // reads the new value.
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,11 +63,11 @@ public class SingleTextBindingImpl extends FeaturedClassHeaderLabelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
         // 0x3 covers a label change (0x1) and a full rebind (0x2). A null label is passed through
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.c_2.a(this.labelText, label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
     // dirty flag
@@ -76,4 +76,20 @@ public class SingleTextBindingImpl extends FeaturedClassHeaderLabelBinding  {
         flag 0 (0x1L): label
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solnotor.mywellness.library.core.R;
+import com.solnotor.grader.R;
 
 public class RacePropertyRow extends BasePropertyRow {
 
 
   private TextView labelView;
   private TextView positionView;
-  private PropertyRowContract.OnListenerProperty onClickListener;
+  private PropertyRow2.OnListenerProperty onClickListener;
 
   public RacePropertyRow(Context context) {
     super(context);
@@ -49,7 +49,7 @@ public class RacePropertyRow extends BasePropertyRow {
   }
 
   @Override
-  public void setOnClickProperty(PropertyRowContract.OnListenerProperty listener) {
+  public void setOnClickProperty(PropertyRow2.OnListenerProperty listener) {
     this.onClickListener = listener;
   }
 
