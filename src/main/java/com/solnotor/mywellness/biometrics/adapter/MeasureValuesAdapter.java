@@ -79,14 +79,14 @@ public class MeasureValuesAdapter extends RecyclerView.Adapter<MeasureValuesAdap
                 holder.biometricName.setText(biometric.getDescription());
             }
             holder.value.addTextChangedListener(new ValueTextWatcher(this, biometric, holder));
-            holder.unit.setText(biometric.getDescriptor().getUnit());
+            holder.unit.setText(String.valueOf(biometric.getDescriptor().getUnit()));
             // The range line is hidden only when an ideal range exists and the descriptor's min
             // and max are both 0; otherwise it reads "start - end".
             if (biometric.getIdealRange() != null && biometric.getDescriptor().getMaxValue() == 0 && biometric.getDescriptor().getMinValue() == 0)
                 holder.rangeText.setVisibility(View.GONE);
             else {
                 holder.rangeText.setVisibility(View.VISIBLE);
-                holder.rangeText.setText(String.valueOf(biometric.getDescriptor().getRangeStart()).concat(" - ").concat(String.valueOf(biometric.getDescriptor().getRangeEnd())));
+                holder.rangeText.setText(String.valueOf(biometric.getDescriptor().getMinValue()).concat(" - ").concat(String.valueOf(biometric.getDescriptor().getMaxValue())));
             }
         }
     }

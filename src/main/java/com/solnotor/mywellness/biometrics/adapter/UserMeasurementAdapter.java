@@ -85,7 +85,7 @@ public class UserMeasurementAdapter extends RecyclerView.Adapter<UserMeasurement
                 holder.rangeText.setVisibility(View.GONE);
             else {
                 holder.rangeText.setVisibility(View.VISIBLE);
-                holder.rangeText.setText(String.valueOf(measure.getDescriptor().getRangeStart()).concat(" - ").concat(String.valueOf(measure.getDescriptor().getRangeEnd())));
+                holder.rangeText.setText(String.valueOf(measure.getDescriptor().getMinValue()).concat(" - ").concat(String.valueOf(measure.getDescriptor().getMaxValue())));
             }
             // In read-only mode the text field can be neither edited nor focused.
             if (readOnly){
