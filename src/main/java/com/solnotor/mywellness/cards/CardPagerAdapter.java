@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.cards;
 
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class CardPagerAdapter extends D {
+public class CardPagerAdapter extends FragmentStatePagerAdapter {
 
   private List<CardData> cards = new ArrayList<>();
   /**

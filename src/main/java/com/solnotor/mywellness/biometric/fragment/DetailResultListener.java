@@ -3,7 +3,7 @@ package com.solnotor.mywellness.biometric.fragment;
 import android.os.Bundle;
 
 import com.solnotor.mywellness.activity.BaseActivity;
-import com.solnotor.mywellness.biometrics.adapter.MeasurementAdapter;
+import com.solnotor.mywellness.biometrics.adapter.UserMeasurementAdapter;
 import com.solnotor.mywellness.sdk.android.biometrics.model.MeasurementsDescriptorListResponse;
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 
@@ -48,9 +48,9 @@ class DetailResultListener implements OperationListener {
                 owner.userMeasurement = result.getParcelable("RESULT_CONTENTS");
                 // deleteOnly chooses the constructor that takes the extra true argument.
                 if (owner.deleteOnly)
-                    owner.valueProvider = new MeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner, true);
+                    owner.valueProvider = new UserMeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner, true);
                 else
-                    owner.valueProvider = new MeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner);
+                    owner.valueProvider = new UserMeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner);
                 owner.recyclerView.setAdapter(owner.valueProvider);
 
                 // Calendar.setTime needs a non-null measuredAt, so a detail result without one

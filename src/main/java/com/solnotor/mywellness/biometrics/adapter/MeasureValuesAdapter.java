@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Collects one value per biometric of a measurement descriptor, keyed by biometric name.
  */
-public class MeasureValuesAdapter extends RecyclerView.Adapter<MeasureValuesAdapter.ViewHolder> {
+public class MeasureValuesAdapter extends MeasureValueProvider<MeasureValuesAdapter.ViewHolder> {
 
     private List<Biometric> biometrics;
 

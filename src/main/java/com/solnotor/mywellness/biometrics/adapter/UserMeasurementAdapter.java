@@ -22,7 +22,7 @@ import java.util.List;
  * Edits an existing user measurement, one row per measure keyed by measure text; values starts
  * from each measure's stored maximum as rows are bound.
  */
-public class UserMeasurementAdapter extends RecyclerView.Adapter<UserMeasurementAdapter.ViewHolder> {
+public class UserMeasurementAdapter extends MeasureValueProvider<UserMeasurementAdapter.ViewHolder> {
 
     private UserMeasurement userMeasurement;
 
