@@ -336,7 +336,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         // the button stays hidden.
         if (!userJoinedChallenge && canJoinChallenge()) {
             mAdd.setVisibility(View.VISIBLE);
-            mAdd.setOnClickListener(new JoinClickListener(this));
+            mAdd.setOnClickListener(new TeamJoinClickListener(this));
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes a tap on the join button through the connectivity and privacy checks in onJoinClicked.
  */
-class JoinClickListener implements View.OnClickListener {
+class TeamJoinClickListener implements View.OnClickListener {
     final ChallengeTeamParticipantsActivityNew activity;
 
-    JoinClickListener(ChallengeTeamParticipantsActivityNew activity) {
+    TeamJoinClickListener(ChallengeTeamParticipantsActivityNew activity) {
         this.activity = activity;
     }
 
