@@ -131,7 +131,7 @@ public class BiometricActivity extends BaseActivity {
         // If the activity is finishing or destroyed, currentTransaction is kept rather than set to
         // null. ensureTransaction then hands the same one back.
         if (!this.isDestroyed() && !isFinishing()) {
-            currentTransaction.a();
+            currentTransaction.commit();
             currentTransaction = null;
         }
     }

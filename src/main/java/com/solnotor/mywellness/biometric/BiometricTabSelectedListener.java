@@ -51,12 +51,12 @@ class BiometricTabSelectedListener implements TabLayout.OnTabSelectedListener {
                     if (tabFragment == null) {
                         tabFragment = BiometricFragment.newInstance(tab.getTag().toString(), this.activity.getPageOrigin());
                     }
-                    this.activity.currentTransaction.b(R.id.frag_container, tabFragment, tab.getTag().toString());
+                    this.activity.currentTransaction.replace(R.id.frag_container, tabFragment, tab.getTag().toString());
                 } else {
                     // The favourite fragment is placed only if the manager does not already hold
                     // one under its tag.
                     if (this.activity.fragmentManager.findFragmentByTag("com.solnotor.mywellness.activity.biometric.FAVORITE_FRAGMENT_TAG") == null) {
-                        this.activity.currentTransaction.b(R.id.frag_container, BiometricFavouriteFragment.newInstance(), "com.solnotor.mywellness.activity.biometric.FAVORITE_FRAGMENT_TAG");
+                        this.activity.currentTransaction.replace(R.id.frag_container, BiometricFavouriteFragment.newInstance(), "com.solnotor.mywellness.activity.biometric.FAVORITE_FRAGMENT_TAG");
                     }
                 }
                 activity.commitTransaction();

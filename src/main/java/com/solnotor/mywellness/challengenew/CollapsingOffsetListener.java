@@ -2,6 +2,8 @@ package com.solnotor.mywellness.challengenew;
 
 import android.graphics.Color;
 import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,7 +33,7 @@ class CollapsingOffsetListener extends ScrollOffsetListener {
         // Window.setStatusBarColor exists only from Lollipop.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             if (statusBarColor == 0) {
-                statusBarColor = android.support.v4.content.b_2.a(activity, R.color.colorPrimary);
+                statusBarColor = ContextCompat.getColor(activity, R.color.colorPrimary);
                 statusBarColor = UiUtils.darken(statusBarColor, 0.8f);
             }
             int red = Color.red(statusBarColor);
@@ -83,7 +85,7 @@ class CollapsingOffsetListener extends ScrollOffsetListener {
             collapsingLayout.setTitle("");
 
             // headerColor picks between the white and the dark back arrow.
-            if (a.b.h.a.a_2.a(activity.headerColor) < 0.5) {
+            if (ColorUtils.calculateLuminance(activity.headerColor) < 0.5) {
                 activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
             } else {
                 activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);

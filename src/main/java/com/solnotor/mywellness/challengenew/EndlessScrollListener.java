@@ -1,10 +1,14 @@
 package com.solnotor.mywellness.challengenew;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter_extensions.items.ProgressItem;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
+
 /**
  * Shows the loading item and loads the next standings from the current item count
  * when the list is scrolled to its end.
  */
-class EndlessScrollListener extends b.e.b.b.a_2 {
+class EndlessScrollListener extends EndlessRecyclerOnScrollListener {
 
     final StandingsLoaderCallback owner;
     /**
@@ -14,7 +18,7 @@ class EndlessScrollListener extends b.e.b.b.a_2 {
     final int itemCount;
 
     EndlessScrollListener(StandingsLoaderCallback owner,
-                          b.e.a.a.a_2 loadingAdapter,
+                          ItemAdapter loadingAdapter,
                           int itemCount) {
 
         super(loadingAdapter);
@@ -23,11 +27,11 @@ class EndlessScrollListener extends b.e.b.b.a_2 {
     }
 
     @Override
-    public void a(int totalItemsCount) {
+    public void onLoadMore(int totalItemsCount) {
         // Clears the loading adapter before adding one loading item, so at most one loading row is
         // shown.
-        owner.activity.loadingAdapter.c();
-        owner.activity.loadingAdapter.a(new b.e.b.a.a_2().b(true));
+        owner.activity.loadingAdapter.clear();
+        owner.activity.loadingAdapter.add(new ProgressItem().withEnabled(true));
         owner.activity.loadPage(itemCount);
     }
 }

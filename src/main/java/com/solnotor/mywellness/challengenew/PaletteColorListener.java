@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.challengenew;
 
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.graphics.Palette;
 
 class PaletteColorListener implements Palette.PaletteAsyncListener {
@@ -26,7 +27,7 @@ class PaletteColorListener implements Palette.PaletteAsyncListener {
             return;
         }
         // The result later decides the back arrow colour in CollapsingOffsetListener.
-        int adjustedColor = a.b.h.a.a_2.c(mostPopulous.getRgb(), 184);
+        int adjustedColor = ColorUtils.setAlphaComponent(mostPopulous.getRgb(), 184);
         holder.activity.headerColor = adjustedColor;
     }
 }

@@ -1,6 +1,10 @@
 package com.solnotor.mywellness.challengenew;
 
-class ParticipantsPagingScrollListener extends b.e.b.b.a_2 {
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter_extensions.items.ProgressItem;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
+
+class ParticipantsPagingScrollListener extends EndlessRecyclerOnScrollListener {
     final ParticipantsStandingsCallback host;
     final int position;
 
@@ -8,16 +12,16 @@ class ParticipantsPagingScrollListener extends b.e.b.b.a_2 {
      * position is the participant count when this listener was installed, passed to
      * loadParticipants as the next start. For example, 10 requests 11 to 20.
      */
-    ParticipantsPagingScrollListener(ParticipantsStandingsCallback host, b.e.a.a.a_2 adapter, int position) {
+    ParticipantsPagingScrollListener(ParticipantsStandingsCallback host, ItemAdapter adapter, int position) {
         super(adapter);
         this.host = host;
         this.position = position;
     }
 
     @Override
-    public void a(int currentPage) {
-        host.activity.innerAdapter.c();
-        host.activity.innerAdapter.a(new b.e.b.a.a_2().b(true));
+    public void onLoadMore(int currentPage) {
+        host.activity.innerAdapter.clear();
+        host.activity.innerAdapter.add(new ProgressItem().withEnabled(true));
         host.activity.loadParticipants(position);
     }
 }

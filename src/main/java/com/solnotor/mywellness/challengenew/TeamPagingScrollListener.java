@@ -1,6 +1,9 @@
 package com.solnotor.mywellness.challengenew;
 
-class TeamPagingScrollListener extends b.e.b.b.a_2 {
+import com.mikepenz.fastadapter_extensions.items.ProgressItem;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
+
+class TeamPagingScrollListener extends EndlessRecyclerOnScrollListener {
     final TeamStandingsCallback host;
     /**
      * The item count when this listener was installed, used as the start of the next page.
@@ -13,9 +16,9 @@ class TeamPagingScrollListener extends b.e.b.b.a_2 {
     }
 
     @Override
-    public void a(int currentPage) {
-        host.activity.loadingAdapter.c();
-        host.activity.loadingAdapter.a(new b.e.b.a.a_2().b(true));
+    public void onLoadMore(int currentPage) {
+        host.activity.loadingAdapter.clear();
+        host.activity.loadingAdapter.add(new ProgressItem().withEnabled(true));
         host.activity.loadPage(position);
     }
 }

@@ -307,7 +307,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         float paintBoundHeight = 3 * renderer.getAxisLabelPaint().getFontMetrics(fm);
 
         chart.setDrawGridBackground(true);
-        chart.setGridBackgroundColor(ContextCompat.a(getContext(), R.color.parchment));
+        chart.setGridBackgroundColor(ContextCompat.getColor(getContext(), R.color.parchment));
         chart.fitScreen();
         // A negative right offset of 20dp lets the plot run past the right edge.
         chart.setViewPortOffsets(0, 0, -CollectionUtils.Graphics.dpToPx(getResources(), 20f), paintBoundHeight);
@@ -344,7 +344,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         // A granularity of 1 keeps one label per entry index, matching the integer x values from
         // plotPoints.
         xAxis.setGranularity(1f);
-        xAxis.setTextColor(ContextCompat.a(getContext(), R.color.warm_grey));
+        xAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
 
         xAxis.setDrawLabels(true);
         xAxis.setTextSize(12.0f);
@@ -365,7 +365,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         yAxis.setMaxWidth(4.0f);
         yAxis.setYOffset(-5.0f);
         yAxis.setTextSize(13);
-        yAxis.setTextColor(ContextCompat.a(getContext(), R.color.warm_grey));
+        yAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
 
         chart.getAxisRight().setEnabled(false);
         chart.setScaleXEnabled(false);
@@ -486,7 +486,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         } else {
             status = (last >= idealRange.getMin().floatValue() && last <= idealRange.getMax().floatValue()) ? R.color.biometric_ideal : R.color.biometric_not_ideal;
         }
-        return ContextCompat.a(context, status);
+        return ContextCompat.getColor(context, status);
     }
 
     @Override
@@ -536,7 +536,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         LineDataSet lineDataSet = new LineDataSet(yValues, "");
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSet.setColor(ContextCompat.a(getContext(), R.color.warm_grey));
+        lineDataSet.setColor(ContextCompat.getColor(getContext(), R.color.warm_grey));
         lineDataSet.setLineWidth(3.0f);
         lineDataSet.setDrawCircles(true);
         lineDataSet.setDrawCircleHole(false);
@@ -544,7 +544,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         lineDataSet.setCircleRadius(7f);
 
         lineDataSet.setCircleColors(colors);
-        lineDataSet.setCircleColorHole(ContextCompat.a(getContext(), android.R.color.black));
+        lineDataSet.setCircleColorHole(ContextCompat.getColor(getContext(), android.R.color.black));
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         lineDataSet.setDrawVerticalHighlightIndicator(false);
         lineDataSet.setValueTextSize(9f);
@@ -573,7 +573,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
         private ImageView triangleView;
         private boolean useExpertiseLabels;
         private String[] expertiseLevels;
-        a.b.e.a.m triangleDrawable;
+        VectorDrawableCompat triangleDrawable;
 
         /**
          * Marker that shows the numeric value and the unit.
@@ -584,7 +584,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
             unitText = (TextView) findViewById(R.id.txtUm);
             bodyView = findViewById(R.id.biometric_marker_body);
             triangleView = (ImageView) findViewById(R.id.biometric_triangle);
-            triangleDrawable = a.b.e.a.m.a(getResources(), R.drawable.view_chart_marker_triangle, null);
+            triangleDrawable = VectorDrawableCompat.create(getResources(), R.drawable.view_chart_marker_triangle, null);
         }
 
         /**
@@ -603,7 +603,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
             bodyView = findViewById(R.id.biometric_marker_body);
             triangleView = (ImageView) findViewById(R.id.biometric_triangle);
             expertiseLevels = getResources().getStringArray(R.array.string_expertise_level);
-            triangleDrawable = a.b.e.a.m.a(getResources(), R.drawable.view_chart_marker_triangle, null);
+            triangleDrawable = VectorDrawableCompat.create(getResources(), R.drawable.view_chart_marker_triangle, null);
         }
 
         /**

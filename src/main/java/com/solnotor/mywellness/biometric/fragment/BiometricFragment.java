@@ -39,12 +39,12 @@ public class BiometricFragment extends OfflineAwareFragment implements Biometric
         noBiometricView.setVisibility(View.GONE);
         // Each animation pair applies to the replace that follows it. The card carousel and the
         // category chart are added in one transaction.
-        getChildFragmentManager().a()
-                .a(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .b(R.id.carousel_card_view, BiometricCardFragment.newInstance(categoryId, this))
-                .a(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                .b(R.id.container_chart, BiometricChartFragment.newInstanceForCategory(categoryId, null, this))
-                .a();
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                .replace(R.id.carousel_card_view, BiometricCardFragment.newInstance(categoryId, this))
+                .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
+                .replace(R.id.container_chart, BiometricChartFragment.newInstanceForCategory(categoryId, null, this))
+                .commit();
 
     }
 
@@ -87,13 +87,13 @@ public class BiometricFragment extends OfflineAwareFragment implements Biometric
         IntentFilter filter2 = new IntentFilter("EMPTY_BIOMETRIC");
         // Registered on the local broadcast manager, so only in-process senders reach it. It is
         // paired with the unregister in onStop.
-        LocalBroadcastManager.a(getContext()).a(receiver2, filter2);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver2, filter2);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LocalBroadcastManager.a(getContext()).a(receiver2);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver2);
 
     }
 
@@ -110,11 +110,11 @@ public class BiometricFragment extends OfflineAwareFragment implements Biometric
     @Override
     public void onBiometricSelected(String key) {
         AnalyticsTracker.getInstance().logEvent("results", "choicemeasure");
-        FragmentTransaction childFragmentTransaction = getChildFragmentManager().a();
-        childFragmentTransaction.a(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
+        FragmentTransaction childFragmentTransaction = getChildFragmentManager().beginTransaction();
+        childFragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
         // Replaces the category chart with one bound to the selected biometric key.
-        childFragmentTransaction.b(R.id.container_chart, BiometricChartFragment.newInstance(key, this));
-        childFragmentTransaction.a();
+        childFragmentTransaction.replace(R.id.container_chart, BiometricChartFragment.newInstance(key, this));
+        childFragmentTransaction.commit();
     }
 
     @Override

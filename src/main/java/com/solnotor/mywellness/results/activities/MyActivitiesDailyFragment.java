@@ -67,7 +67,7 @@ public class MyActivitiesDailyFragment extends OfflineAwareFragment implements L
         args.putInt("type", type);
 
         // The same loader id is used in onStatsRangeSelected, so both calls target one loader.
-        getLoaderManager().b(34, args, loaderCallbacks);
+        getLoaderManager().restartLoader(34, args, loaderCallbacks);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MyActivitiesDailyFragment extends OfflineAwareFragment implements L
         args.putInt("type", this.type);
         args.putInt("mode", this.mode);
 
-        getLoaderManager().b(34, args, loaderCallbacks);
+        getLoaderManager().restartLoader(34, args, loaderCallbacks);
     }
 
     @Override

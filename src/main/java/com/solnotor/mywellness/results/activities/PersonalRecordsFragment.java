@@ -64,7 +64,7 @@ public class PersonalRecordsFragment extends OfflineAwareFragment implements Per
       // A personal records sync is scheduled every time the view is created.
       SyncScheduler.syncPersonalRecords(this.getActivity().getApplicationContext());
       // Loader id 70 must match the id destroyed in onDestroy.
-      this.getLoaderManager().a(70, null, this.loaderCallbacks);
+      this.getLoaderManager().initLoader(70, null, this.loaderCallbacks);
       return this.binding.f();
    }
 
@@ -77,7 +77,7 @@ public class PersonalRecordsFragment extends OfflineAwareFragment implements Per
    public void onDestroy() {
       super.onDestroy();
       // Destroys the loader started under id 70 in onCreateView.
-      this.getLoaderManager().a(70);
+      this.getLoaderManager().destroyLoader(70);
    }
 
    @Override

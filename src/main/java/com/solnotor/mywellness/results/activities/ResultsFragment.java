@@ -108,10 +108,10 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         // there.
         String tag = "ResultsChartFragment";
         ChartFragment cFragment = ChartFragment.newInstance(0, 0, this.getPath());
-        FragmentTransaction transaction = this.getChildFragmentManager().a();
-        transaction.b(R.id.chart_container, cFragment, tag);
-        transaction.b(R.id.activities_container, mActivitiesFragment, "MyActivitiesDailyFragment");
-        transaction.a();
+        FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.chart_container, cFragment, tag);
+        transaction.replace(R.id.activities_container, mActivitiesFragment, "MyActivitiesDailyFragment");
+        transaction.commit();
 
         // The order must follow the thresholds in updateMovergy, from the lowest level at index 0
         // to the highest at 3.
@@ -123,8 +123,8 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         // Facility colours are applied only when chainEnabled is false. An attached activity is
         // needed to resolve the colours.
         if(!FacilityHelper2.chainEnabled && this.getActivity() != null) {
-            int colorMain = ContextCompat.a(this.getActivity(), R.color.main_colour);
-            int colorAccent = ContextCompat.a(this.getActivity(), R.color.accent_colour);
+            int colorMain = ContextCompat.getColor(this.getActivity(), R.color.main_colour);
+            int colorAccent = ContextCompat.getColor(this.getActivity(), R.color.accent_colour);
             root.findViewById(R.id.header).setBackgroundColor(colorMain);
             ((ImageView)root.findViewById(R.id.move_label)).setColorFilter(colorAccent);
             ((TextView)root.findViewById(R.id.movergy)).setTextColor(colorMain);
@@ -179,7 +179,7 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         LoaderManager loaderManager = this.getLoaderManager();
         loaderManager.b(99, null, this.profileLoaderCallbacks);
         loaderManager.b(28, new Bundle(), this.totalResultsLoaderCallbacks);
-        ChartFragment chartFragment = (ChartFragment)this.getChildFragmentManager().a("ResultsChartFragment");
+        ChartFragment chartFragment = (ChartFragment)this.getChildFragmentManager().findFragmentByTag("ResultsChartFragment");
         if(chartFragment != null) {
             chartFragment.reload();
         }

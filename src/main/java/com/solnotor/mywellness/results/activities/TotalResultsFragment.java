@@ -74,7 +74,7 @@ public class TotalResultsFragment extends OfflineAwareFragment {
         super.onResume();
         // Id 99 belongs to this fragment's own LoaderManager and does not clash with
         // ResultsFragment's id 99. The profile sync is also requested on every resume.
-        this.getLoaderManager().a(99, null, this.loaderCallbacks);
+        this.getLoaderManager().initLoader(99, null, this.loaderCallbacks);
         MyWellnessUtils.syncUserProfile(this.getContext());
     }
 }

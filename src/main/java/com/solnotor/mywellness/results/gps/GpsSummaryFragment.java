@@ -88,10 +88,10 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
         if (result != null) {
             FragmentTransaction fragmentTransaction =
                     getChildFragmentManager().beginTransaction();
-            fragmentTransaction.a(R.id.fragmentNewChart,
+            fragmentTransaction.add(R.id.fragmentNewChart,
                                                     ResultChartFragment.newInstance(new ArrayList<>(result.getGpsTrackPoints()),
                                                                                     PhysicalPropertyTypes.AvgSpeed));
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
         // Runs after inflate because it writes to binding.
         showSummary(result);
