@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingItem;
@@ -28,6 +30,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 
 import java.util.Objects;
 
+import app.callback.WorkHelper;
+
 /**
  * This class represents the activity where challenge leaderboard shows.
  */
@@ -35,11 +39,11 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
 
     RecyclerView recyclerView;
     Challenge challenge;
-    b.e.a.b.a.a_2<IndividualStandingItem> adapter;
+    FastItemAdapter<IndividualStandingItem> adapter;
     private boolean userJoined = false;
     TGUserProfile userProfile;
-    b.e.a.a.a_2 loadingAdapter;
-    b.h.a.f_2 workHelper;
+    ItemAdapter loadingAdapter;
+    WorkHelper workHelper;
     @SuppressWarnings("WeakerAccess")
     LoaderManager.LoaderCallbacks<UserBundleLoader.Data> loaderCallbacks = new com.solnotor.mywellness.challengenew.ParticipantsLoaderCallbacks(this);
     MwAlertDialog.SimpleMwAlertDialogListener dialogListener = new JoinChallengeDialogListener(this);
@@ -115,12 +119,12 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
             setTitle(getString(R.string.challenge_participants_notstarted));
         }
 
-        workHelper = new b.h.a.f_2(this);
-        loadingAdapter = new b.e.a.a.a_2<>();
-        adapter = new b.e.a.b.a.a_2<>();
+        workHelper = new WorkHelper(this);
+        loadingAdapter = new ItemAdapter<>();
+        adapter = new FastItemAdapter<>();
         // The loading adapter is nested in the main adapter; StandingsLoaderCallback clears it
         // before reading the item count.
-        adapter.a(1, loadingAdapter);
+        adapter.addAdapter(1, loadingAdapter);
         setupRecyclerView();
         // The first request uses offset 0.
         loadPage(0);
@@ -145,13 +149,13 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        workHelper.b();
+        workHelper.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        workHelper.c();
+        workHelper.onResume();
     }
 
     /**
@@ -161,7 +165,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
      */
     final void loadPage(int page) {
         // Requests positions page+1 to page+10: offset 0 asks for 1 to 10, offset 10 for 11 to 20.
-        workHelper.a(new ChallengeStandingsFetchData(challenge.getId(),
+        workHelper.execute(new ChallengeStandingsFetchData(challenge.getId(),
                         page + 1,
                         page + 10),
                 new StandingsLoaderCallback(this));

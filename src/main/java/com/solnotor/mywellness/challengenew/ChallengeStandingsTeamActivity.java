@@ -8,11 +8,14 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import b.e.a.a.a_2;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.challengenew.fastadapteritems.TeamStandingsItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
+
+import app.callback.WorkHelper;
 
 /**
  * Team standings list, using the same layout, page range and loading scheme as the individual
@@ -22,10 +25,10 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
 
     RecyclerView recyclerView;
     Challenge challenge;
-    b.e.a.b.a.a_2<TeamStandingsItem> adapter;
-    a_2 loadingAdapter;
+    FastItemAdapter<TeamStandingsItem> adapter;
+    ItemAdapter loadingAdapter;
     String joinedTeamId;
-    private b.h.a.f_2 workHelper;
+    private WorkHelper workHelper;
 
     /**
      * Asynchronous task for load the standings page
@@ -34,7 +37,7 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
      */
     final void loadPage(int page) {
         // Same range rule as the individual screen: offset 0 asks for positions 1 to 10.
-        workHelper.a(new ChallengeStandingsFetchData(challenge.getId(),
+        workHelper.execute(new ChallengeStandingsFetchData(challenge.getId(),
                         page + 1,
                         page + 10),
                 new TeamStandingsCallback(this));
@@ -59,14 +62,14 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
         setContentView(R.layout.activity_challenge_standings_individual);
         styleToolbar((Toolbar) findViewById(R.id.toolbar), true, true, true);
         setTitle(getString(R.string.challenge_teams_title));
-        workHelper = new b.h.a.f_2(this);
-        loadingAdapter = new a_2<>();
-        adapter = new b.e.a.b.a.a_2<>();
+        workHelper = new WorkHelper(this);
+        loadingAdapter = new ItemAdapter<>();
+        adapter = new FastItemAdapter<>();
         // The loading adapter is nested in the main adapter, as on the individual screen.
-        adapter.a(1, loadingAdapter);
+        adapter.addAdapter(1, loadingAdapter);
         setupRecyclerView();
         loadPage(0);
-        adapter.a(new TeamItemClickListener(this));
+        adapter.withOnClickListener(new TeamItemClickListener(this));
     }
 
     /**
@@ -89,13 +92,13 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The work helper is paused and resumed together with the activity.
-        workHelper.b();
+        workHelper.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        workHelper.c();
+        workHelper.onResume();
     }
 
     /**

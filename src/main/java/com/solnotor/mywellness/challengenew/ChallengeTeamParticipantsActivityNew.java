@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingItem;
@@ -36,6 +38,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 
 import java.util.Date;
 import java.util.Objects;
+
+import app.callback.WorkHelper;
 
 /**
  * Shows one team's participants with paged standings and, once the profile has loaded, a join
@@ -53,11 +57,11 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     private static final String ARGS_USER_JOINED_CHALLENGE = "args_user_joined_challenge";
     TextView teamPeopleView;
     TextView teamNameView;
-    b.e.a.b.a.a_2<IndividualStandingItem> participantsAdapter;
+    FastItemAdapter<IndividualStandingItem> participantsAdapter;
     private boolean challengeOpen, challengeEnded;
     RecyclerView participantsList;
-    b.h.a.f_2 standingsRequester;
-    b.e.a.a.a_2 innerAdapter;
+    WorkHelper standingsRequester;
+    ItemAdapter innerAdapter;
     /**
      * Stays 0 until PaletteColorListener sets it from the team image. CollapsingOffsetListener
      * reads it to pick the back arrow when the header expands.
@@ -136,10 +140,10 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         appBarLayout.addOnOffsetChangedListener(new CollapsingOffsetListener(this, collapsingToolbar));
 
         participantsList = (RecyclerView) findViewById(R.id.rcv_team_participants);
-        standingsRequester = new b.h.a.f_2(this);
-        innerAdapter = new b.e.a.a.a_2<>();
-        participantsAdapter = new b.e.a.b.a.a_2<>();
-        participantsAdapter.a(1, innerAdapter);
+        standingsRequester = new WorkHelper(this);
+        innerAdapter = new ItemAdapter<>();
+        participantsAdapter = new FastItemAdapter<>();
+        participantsAdapter.addAdapter(1, innerAdapter);
 
         LinearLayout rankingLayout = (LinearLayout) findViewById(R.id.ranking_layout);
         LinearLayout scoreLayout = (LinearLayout) findViewById(R.id.score_layout);
@@ -200,14 +204,14 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Paired with the call in onResume.
-        standingsRequester.b();
+        standingsRequester.onPause();
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        standingsRequester.c();
+        standingsRequester.onResume();
         CollapsingToolbarLayout collapsedToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsed_toolbar);
         // When collapsed, the offset listener sets the team name as the title. The title is
         // cleared again on every resume.
@@ -280,7 +284,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     void loadParticipants(int pageStartPosition) {
         // Start 0 passes 1 and 10, and start 10 passes 11 and 20. The next start is the
         // participant count taken in ParticipantsStandingsCallback.
-        standingsRequester.a(new ChallengeTeamParticipantsFetchData(team.getId(), challenge.getId(),
+        standingsRequester.execute(new ChallengeTeamParticipantsFetchData(team.getId(), challenge.getId(),
                         pageStartPosition + 1, pageStartPosition + loadNext),
                 new ParticipantsStandingsCallback(this));
     }

@@ -5,10 +5,14 @@ import android.widget.Toast;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
+import app.callback.ResultCallback2;
+import app.callback.WorkResult;
+import app.callback.WorkStatus;
+
 /**
  * Handles the response to an individual join started from ChallengeStandingsIndividualActivity.
  */
-class JoinIndividualCallback implements b.h.a.c_2<ChallengeBaseResult> {
+class JoinIndividualCallback implements ResultCallback2<ChallengeBaseResult> {
 
     final IndividualJoinTask host;
 
@@ -17,12 +21,12 @@ class JoinIndividualCallback implements b.h.a.c_2<ChallengeBaseResult> {
     }
 
     @Override
-    public void a(b.h.a.h<ChallengeBaseResult> data) {
+    public void onResult(WorkResult<ChallengeBaseResult> data) {
         // Runs first so that both the error path and the success path dismiss the progress dialog.
         host.activity.hideProgress();
         // If either check fails, a generic error toast is shown and the confirmation and
         // navigation are skipped.
-        if(data.a().a() != b.h.a.e_2.NO_ERRORS || data.c().hasError()) {
+        if(data.getStatus().getType() != WorkStatus.NO_ERRORS || data.getData().hasError()) {
             Toast toast = Toast.makeText(host.activity.getApplicationContext(), R.string.common_generic_error, Toast.LENGTH_SHORT);
             toast.show();
             return;

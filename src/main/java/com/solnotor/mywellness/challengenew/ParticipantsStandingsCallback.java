@@ -9,7 +9,11 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeTeamStandin
 import java.util.ArrayList;
 import java.util.List;
 
-class ParticipantsStandingsCallback implements b.h.a.c_2<ChallengeTeamParticipantsFetchData.TeamResult> {
+import app.callback.ResultCallback2;
+import app.callback.WorkResult;
+import app.callback.WorkStatus;
+
+class ParticipantsStandingsCallback implements ResultCallback2<ChallengeTeamParticipantsFetchData.TeamResult> {
     final ChallengeTeamParticipantsActivityNew activity;
 
     ParticipantsStandingsCallback(ChallengeTeamParticipantsActivityNew activity) {
@@ -17,17 +21,17 @@ class ParticipantsStandingsCallback implements b.h.a.c_2<ChallengeTeamParticipan
     }
 
     @Override
-    public void a(b.h.a.h<ChallengeTeamParticipantsFetchData.TeamResult> data) {
-        if (data.a().a() == b.h.a.e_2.NO_ERRORS) {
-            if (!data.c().hasError()) {
+    public void onResult(WorkResult<ChallengeTeamParticipantsFetchData.TeamResult> data) {
+        if (data.getStatus().getType() == WorkStatus.NO_ERRORS) {
+            if (!data.getData().hasError()) {
                 // The profile load that decides the join button is started only after a successful
                 // standings response.
                 activity.getSupportLoaderManager().a(ChallengeTeamParticipantsActivityNew.PROFILE_LOADER, new Bundle(), activity.profileLoaderCallbacks);
-                ChallengeTeamStandingsResult items = data.c().getStandings();
+                ChallengeTeamStandingsResult items = data.getData().getStandings();
                 if (items != null) {
-                    ChallengeParticipant user = data.c().getParticipant();
+                    ChallengeParticipant user = data.getData().getParticipant();
                     List<IndividualStandingItem> itemsList = new ArrayList<IndividualStandingItem>();
-                    for (ChallengeParticipant item : data.c().getStandings().getParticipants()) {
+                    for (ChallengeParticipant item : data.getData().getStandings().getParticipants()) {
                         // Marks the row of the participant returned with the standings. If none is
                         // returned, no row is marked.
                         Boolean userItem = (user != null && item.getId().equals(user.getId()));
@@ -35,9 +39,9 @@ class ParticipantsStandingsCallback implements b.h.a.c_2<ChallengeTeamParticipan
                     }
 
                     // Appends after the rows already shown.
-                    activity.participantsAdapter.a(activity.participantsAdapter.h(), itemsList);
+                    activity.participantsAdapter.add(activity.participantsAdapter.getAdapterItemCount(), itemsList);
 
-                    activity.innerAdapter.c();
+                    activity.innerAdapter.clear();
                     int itemsSize = activity.participantsAdapter.getItemCount();
                     // Paging stops once the count equals the total. With a total of 25 and pages
                     // of 10, counts of 10 and 20 install a listener, and 25 removes it.

@@ -46,10 +46,10 @@ class StandingsLoaderCallback implements c_2<ChallengeStandingsFetchData.Standin
                     participantItems.add(new IndividualStandingItem(activity.getApplicationContext(), singleParticipant, participantIsUser));
                 }
                 // Adds the new items after the current ones, so pages accumulate in request order.
-                activity.adapter.a(activity.adapter.h(), participantItems);
+                activity.adapter.add(activity.adapter.getAdapterItemCount(), participantItems);
                 // The loading item is cleared before getItemCount, so the count holds only
                 // standings rows.
-                activity.loadingAdapter.c();
+                activity.loadingAdapter.clear();
                 int actualItems = activity.adapter.getItemCount();
                 // When all rows are loaded, scroll loading stops; otherwise a new listener
                 // continues from actualItems, e.g. the next request after 10 rows starts at 11.

@@ -2,9 +2,11 @@ package com.solnotor.mywellness.challengenew;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 import com.solnotor.mywellness.challengenew.fastadapteritems.TeamStandingsItem;
 
-class TeamItemClickListener implements b.e.a.d.h<TeamStandingsItem> {
+class TeamItemClickListener implements OnClickListener<TeamStandingsItem> {
 
     final ChallengeStandingsTeamActivity activity;
 
@@ -13,7 +15,7 @@ class TeamItemClickListener implements b.e.a.d.h<TeamStandingsItem> {
     }
 
     @Override
-    public boolean a(View v, b.e.a.f_2<TeamStandingsItem> adapter, TeamStandingsItem item, int position) {
+    public boolean onClick(View v, IAdapter<TeamStandingsItem> adapter, TeamStandingsItem item, int position) {
         // The joined flag is true when the user joined any team, not necessarily the tapped one.
         activity.startActivity(ChallengeTeamParticipantsActivityNew.newIntent(activity, activity.challenge, item.getTeamItem(), activity.joinedTeamId != null));
         return true;

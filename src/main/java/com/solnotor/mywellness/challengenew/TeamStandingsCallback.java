@@ -8,10 +8,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import app.callback.ResultCallback2;
+import app.callback.WorkResult;
+import app.callback.WorkStatus;
+
 /**
  * Appends one page of team standings and decides whether further pages remain.
  */
-class TeamStandingsCallback implements b.h.a.c_2<ChallengeStandingsFetchData.StandingsResult> {
+class TeamStandingsCallback implements ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
 
     final ChallengeStandingsTeamActivity activity;
 
@@ -20,13 +24,13 @@ class TeamStandingsCallback implements b.h.a.c_2<ChallengeStandingsFetchData.Sta
     }
 
     @Override
-    public void a(b.h.a.h<ChallengeStandingsFetchData.StandingsResult> data) {
+    public void onResult(WorkResult<ChallengeStandingsFetchData.StandingsResult> data) {
         // On any error the list and the current scroll listener are left as they are.
-        if (data.a().a() != b.h.a.e_2.NO_ERRORS) {
+        if (data.getStatus().getType() != WorkStatus.NO_ERRORS) {
             return;
         }
-        if (!data.c().hasError()) {
-            ChallengeStandingsResult items = data.c().getStandings();
+        if (!data.getData().hasError()) {
+            ChallengeStandingsResult items = data.getData().getStandings();
             if(items != null) {
                 List<TeamStandingsItem> itemsList = new ArrayList<TeamStandingsItem>();
 
@@ -46,9 +50,9 @@ class TeamStandingsCallback implements b.h.a.c_2<ChallengeStandingsFetchData.Sta
                 }
 
                 // New items go after those already shown.
-                activity.adapter.a(activity.adapter.h(), itemsList);
+                activity.adapter.add(activity.adapter.getAdapterItemCount(), itemsList);
 
-                activity.loadingAdapter.c();
+                activity.loadingAdapter.clear();
                 int itemsSize = activity.adapter.getItemCount();
                 // Paging stops when the shown count reaches the total. With a total of 25 and
                 // pages of 10, counts of 10 and 20 install a listener starting there, and 25
