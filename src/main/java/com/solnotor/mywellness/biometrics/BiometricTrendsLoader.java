@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.Biomet
 import com.solnotor.mywellness.sdk.android.common.model.TrendsTypes;
 import com.solnotor.mywellness.storage.DataStorage;
 
-import tasks.common.async.bundle.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.Delete
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.SyncScheduler;
 
-import tasks.common.async.bundle.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import java.util.ArrayList;
 

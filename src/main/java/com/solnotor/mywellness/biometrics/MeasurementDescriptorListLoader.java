@@ -10,7 +10,7 @@ import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.MeasurementsDescriptorListInput;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.MeasurementsDescriptorListOutput;
 
-import tasks.common.async.bundle.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import java.util.ArrayList;
 import java.util.Locale;

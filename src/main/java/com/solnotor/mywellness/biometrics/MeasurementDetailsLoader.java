@@ -10,7 +10,7 @@ import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.MeasurementDetailsInput;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.MeasurementDetailsOutput;
 
-import tasks.common.async.bundle.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 public class MeasurementDetailsLoader extends AsyncBundleOperation {
 

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.SaveBio
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveBiometricMeasurementOutput;
 import com.solnotor.mywellness.sync.SyncScheduler;
 
-import tasks.common.async.bundle.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 
 import java.util.Date;
 
