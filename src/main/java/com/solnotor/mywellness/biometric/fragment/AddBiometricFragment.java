@@ -36,8 +36,8 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.MeasurementsDescript
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
-import operation.core.android.api.OperationListener;
-import operation.core.android.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -106,7 +106,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         bundle.putString("ARGS_MEASURE_DESCRIPTOR_ID", descriptor.getId());
         bundle.putSerializable("ARGS_MEASURE_DATE", measureDate.getTime());
         bundle.putParcelableArrayList("ARGS_MEASURE_ARRAY", buildMeasurementValues());
-        operationController.start("SaveBiometricMeasurementOp", bundle);
+        operationController.execute("SaveBiometricMeasurementOp", bundle);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
 
         // The descriptor list is delivered through operationCallback; setupMeasureSpinner needs
         // rootView, so it must not run before onCreateView.
-        operationController.start("MeasurementsDescriptorListOp", new Bundle());   // load the descriptors used to populate the measure spinner
+        operationController.execute("MeasurementsDescriptorListOp", new Bundle());   // load the descriptors used to populate the measure spinner
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         super.onSaveInstanceState(outState);
         // Must run on every save, because onCreate passes this bundle back to the new
         // OperationManager.
-        operationController.saveInstanceState(outState);
+        operationController.saveState(outState);
     }
 
     /*

@@ -41,8 +41,8 @@ import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.support.CollectionUtils;
 import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
-import operations.service.core.api.OperationListener;
-import operations.service.core.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;

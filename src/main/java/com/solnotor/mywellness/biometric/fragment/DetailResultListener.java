@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import service.client.operation.listener.OperationListener;
+import async.operation.core.base.OperationListener;
 
 /**
  * Receives operation results for the owning BiometricEditFragment and writes straight into its
@@ -29,7 +29,7 @@ class DetailResultListener implements OperationListener {
     }
 
     @Override
-    public void onResult(int operationId, String requestId, Bundle request, Bundle result) {
+    public void onOperationResult(int operationId, String requestId, Bundle request, Bundle result) {
         // A null result bundle is ignored and leaves the fragment untouched.
         if (result != null) {
             // The error key is checked before requestId, so an error result for any operation goes

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solnotor.mywellness.sdk.android.biometrics.model.MeasurementsDescriptorListResponse;
 
-import operations.service.core.api.OperationListener;
+import async.operation.core.base.OperationListener;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ class OperationResultListener implements OperationListener {
 	}
 
 	@Override
-	public void onResult(int requestCode, String operationName, Bundle args, Bundle resultData) {
+	public void onOperationResult(int requestCode, String operationName, Bundle args, Bundle resultData) {
 		if(resultData!=null){
 			// An SDK error entry takes priority. It is passed to the host activity and the
 			// operation's result is not read.
