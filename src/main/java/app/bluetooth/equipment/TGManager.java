@@ -47,7 +47,7 @@ public class TGManager {
         CONNECTED, //at least one device is connected
         STOPPED} //scanning stopped, and/or all devices disconnected
 
-    private EquipmentConnection.TGEquipmentConnectionListener gattListener=new EquipmentConnectionCallback(this);
+    private EquipmentConnection.TGEquipmentConnectionListener gattListener=new EquipmentListenerAdapter(this);
     /**
      * Keyed by device address, so at most one connection exists per device.
      */
@@ -95,7 +95,7 @@ public class TGManager {
      * stops the scanning and try to connect to the passed device
      * @param device the device to connect to
      */
-    private void connectTo(BluetoothDevice device) {
+    void connectTo(BluetoothDevice device) {
         Log.d("TGManager", "connectTo to "+device.toString());
         // Scanning is stopped before any connection attempt, and the state moves to CONNECTING on
         // both paths.
@@ -110,7 +110,7 @@ public class TGManager {
 
     }
 
-    private void connectGatt(BluetoothDevice device){
+    void connectGatt(BluetoothDevice device){
         //create a connection only if none exists yet for this address
         EquipmentConnection ec = connections.get(device.getAddress());
         // A second attempt for an address already in the map does nothing, even if that connection
@@ -200,7 +200,8 @@ public class TGManager {
          * @param data additional data
          * @param attribute connection attribute
          */
-        public void onIdentified(BluetoothDevice device, String data, int attribute,boolean secured);
+        public void onConnected(BluetoothDevice device, String data, int attribute,boolean secured);
+        public void onDisconnected(BluetoothDevice device);
         public void onScanError(BleScanError error);
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.gps.activity;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.animation.ObjectAnimator;
 import android.content.BroadcastReceiver;
@@ -78,7 +78,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
     BroadcastReceiver connectionReceiver = new ConnectionStateReceiver(this);
 
     /** Lets the state runnables reach the private tint helper */
-    static Drawable tintDrawable(GpsTrackerActivity activity, m drawable, int color) {
+    static Drawable tintDrawable(GpsTrackerActivity activity, VectorDrawableCompat drawable, int color) {
         return activity.applyTint(drawable, color);
     }
 
@@ -159,12 +159,12 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
             activityType = GpsActivityType.WALKING;
         }
 
-        ((AudioPlayerGpsFragment)getSupportFragmentManager().a(R.id.audioPlyaerFragment)).setControlsListener(this);
+        ((AudioPlayerGpsFragment)getSupportFragmentManager().findFragmentById(R.id.audioPlyaerFragment)).setControlsListener(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // getParcelableExtra returns null when the launching intent has no "googleMapPosition".
         CameraPosition mapPosition = (CameraPosition) getIntent().getParcelableExtra("googleMapPosition");
-        supportFragmentManager.a().b(R.id.frameLayout, GpsMapFragment.newInstance(mapPosition, Double.valueOf(0.0))).a();
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, GpsMapFragment.newInstance(mapPosition, Double.valueOf(0.0))).commit();
 
         // On first creation the type from the intent stands, with WALKING as the default. After
         // recreation the value saved in onSaveInstanceState replaces it.
@@ -213,7 +213,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
 
         // Loader id 1 with no arguments. Its callbacks write into the views looked up above, so
         // this call has to stay after them.
-        getSupportLoaderManager().a(1, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(1, null, loaderCallbacks);
 
         // The handler is created on the main thread here, so the runnable runs there 1.5 s after
         // creation.
@@ -257,7 +257,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
      * contrast, takes an already resolved colour value.
      */
     final Drawable createTintedIcon(int drawableRes, int colorRes) {
-        m icon = m.a(getResources(), drawableRes, null);
+        VectorDrawableCompat icon = VectorDrawableCompat.create(getResources(), drawableRes, null);
         icon.setTint(ContextCompat.getColor(this, colorRes));
         return icon;
     }
@@ -266,7 +266,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
         this.heartRate = heartRate;
     }
 
-    private Drawable applyTint(m drawable, int color) {
+    private Drawable applyTint(VectorDrawableCompat drawable, int color) {
         drawable.setTint(color);
         return drawable;
     }

@@ -101,9 +101,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
         // A new countdown is created for each rest, using the group's rest seconds.
         restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestSeconds(), false);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.id.rest_frame, restFragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.rest_frame, restFragment);
+        ft.commit();
 
         // set the item
         if (item == null) {
@@ -131,9 +131,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             return;
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.d(restFragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.remove(restFragment);
+        ft.commit();
 
         // select the next activity or quit
         if(controller.isFinished()) {
@@ -269,7 +269,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setPlayable(true); // allow playback by default
         // header
-        binding.tabLayout.setSwitchOnColor(ContextCompat.a(this, R.color.color_facility_primary));
+        binding.tabLayout.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
         binding.tabLayout.setupWithViewPager(this, binding.pager);
 
         // state
@@ -283,7 +283,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             bundle.putInt("args_position_to", WorkoutHelper.PhysicalActivityGroup.getLastId(physicalActivity));
             // Loader 111 loads the group's activities between its first and last id; other types
             // mark the tabs straight away.
-            getSupportLoaderManager().a(111, bundle, loaderCallbacks);
+            getSupportLoaderManager().initLoader(111, bundle, loaderCallbacks);
         } else {
             // sets the current tab & element
             updateRoundMarkers(currentPageIndex);
@@ -322,7 +322,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
     @Override
     public void onPageSelected(final int position) {
         // notify the selection of the activity
-        LocalBroadcastManager.getInstance(this).a(new Intent("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         // The broadcast above tells listeners a new activity is shown; the navigator and the
         // activity field follow the page.
         controller.setActivityIndex(position);
