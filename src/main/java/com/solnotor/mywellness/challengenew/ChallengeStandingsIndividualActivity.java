@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
-import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
@@ -39,7 +39,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
 
     RecyclerView recyclerView;
     Challenge challenge;
-    FastItemAdapter<IndividualStandingItem> adapter;
+    FastItemAdapter<IndividualStandingsItem> adapter;
     private boolean userJoined = false;
     TGUserProfile userProfile;
     ItemAdapter loadingAdapter;

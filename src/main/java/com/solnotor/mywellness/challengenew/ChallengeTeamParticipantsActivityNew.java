@@ -25,7 +25,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
-import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.account.loaders.UserBundleLoader;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
@@ -57,7 +57,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     private static final String ARGS_USER_JOINED_CHALLENGE = "args_user_joined_challenge";
     TextView teamPeopleView;
     TextView teamNameView;
-    FastItemAdapter<IndividualStandingItem> participantsAdapter;
+    FastItemAdapter<IndividualStandingsItem> participantsAdapter;
     private boolean challengeOpen, challengeEnded;
     RecyclerView participantsList;
     WorkHelper standingsRequester;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.challengenew;
 
 import android.os.Bundle;
 
-import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeTeamStandingsResult;
 
@@ -30,12 +30,12 @@ class ParticipantsStandingsCallback implements ResultCallback2<ChallengeTeamPart
                 ChallengeTeamStandingsResult items = data.getData().getStandings();
                 if (items != null) {
                     ChallengeParticipant user = data.getData().getParticipant();
-                    List<IndividualStandingItem> itemsList = new ArrayList<IndividualStandingItem>();
+                    List<IndividualStandingsItem> itemsList = new ArrayList<IndividualStandingsItem>();
                     for (ChallengeParticipant item : data.getData().getStandings().getParticipants()) {
                         // Marks the row of the participant returned with the standings. If none is
                         // returned, no row is marked.
                         Boolean userItem = (user != null && item.getId().equals(user.getId()));
-                        itemsList.add(new IndividualStandingItem(activity.getApplicationContext(), item, userItem));
+                        itemsList.add(new IndividualStandingsItem(activity.getApplicationContext(), item, userItem));
                     }
 
                     // Appends after the rows already shown.

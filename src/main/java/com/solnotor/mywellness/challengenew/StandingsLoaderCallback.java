@@ -6,7 +6,7 @@ import app.callback.c_2;
 import app.callback.e_2;
 import app.callback.h;
 
-import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult;
 
@@ -35,7 +35,7 @@ class StandingsLoaderCallback implements c_2<ChallengeStandingsFetchData.Standin
             ChallengeStandingsResult challengeStandingsList = object.c().getStandings();
             if (challengeStandingsList != null) {
                 ChallengeParticipant participant = object.c().getUserParticipant();
-                List<IndividualStandingItem> participantItems = new ArrayList<>();
+                List<IndividualStandingsItem> participantItems = new ArrayList<>();
                 for (ChallengeParticipant singleParticipant : object.c().getStandings().getParticipants()) {
                     Boolean participantIsUser = false;
                     // Matching by user id marks the current user's row; without a user participant
@@ -43,7 +43,7 @@ class StandingsLoaderCallback implements c_2<ChallengeStandingsFetchData.Standin
                     if (participant != null && singleParticipant.getUserId().equals(participant.getUserId())) {
                         participantIsUser = true;
                     }
-                    participantItems.add(new IndividualStandingItem(activity.getApplicationContext(), singleParticipant, participantIsUser));
+                    participantItems.add(new IndividualStandingsItem(activity.getApplicationContext(), singleParticipant, participantIsUser));
                 }
                 // Adds the new items after the current ones, so pages accumulate in request order.
                 activity.adapter.add(activity.adapter.getAdapterItemCount(), participantItems);
