@@ -22,7 +22,7 @@ import java.util.List;
  * Edits an existing user measurement, one row per measure keyed by measure text; values starts
  * from each measure's stored maximum as rows are bound.
  */
-public class UserMeasurementAdapter extends RecyclerView.Adapter<UserMeasurementAdapter.ViewHolder> {
+public class UserMeasurementAdapter extends MeasureValueProvider<UserMeasurementAdapter.ViewHolder> {
 
     private UserMeasurement userMeasurement;
 
@@ -85,7 +85,7 @@ public class UserMeasurementAdapter extends RecyclerView.Adapter<UserMeasurement
                 holder.rangeText.setVisibility(View.GONE);
             else {
                 holder.rangeText.setVisibility(View.VISIBLE);
-                holder.rangeText.setText(String.valueOf(measure.getDescriptor().getRangeStart()).concat(" - ").concat(String.valueOf(measure.getDescriptor().getRangeEnd())));
+                holder.rangeText.setText(String.valueOf(measure.getDescriptor().getMinValue()).concat(" - ").concat(String.valueOf(measure.getDescriptor().getMaxValue())));
             }
             // In read-only mode the text field can be neither edited nor focused.
             if (readOnly){
