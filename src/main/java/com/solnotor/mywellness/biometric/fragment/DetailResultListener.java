@@ -3,14 +3,14 @@ package com.solnotor.mywellness.biometric.fragment;
 import android.os.Bundle;
 
 import com.solnotor.mywellness.activity.BaseActivity;
-import com.solnotor.mywellness.biometrics.adapter.MeasurementAdapter;
+import com.solnotor.mywellness.biometrics.adapter.UserMeasurementAdapter;
 import com.solnotor.mywellness.sdk.android.biometrics.model.MeasurementsDescriptorListResponse;
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import service.client.operation.listener.OperationListener;
+import async.operation.core.base.OperationListener;
 
 /**
  * Receives operation results for the owning BiometricEditFragment and writes straight into its
@@ -29,7 +29,7 @@ class DetailResultListener implements OperationListener {
     }
 
     @Override
-    public void onResult(int operationId, String requestId, Bundle request, Bundle result) {
+    public void onOperationResult(int operationId, String requestId, Bundle request, Bundle result) {
         // A null result bundle is ignored and leaves the fragment untouched.
         if (result != null) {
             // The error key is checked before requestId, so an error result for any operation goes
@@ -48,9 +48,9 @@ class DetailResultListener implements OperationListener {
                 owner.userMeasurement = result.getParcelable("RESULT_CONTENTS");
                 // deleteOnly chooses the constructor that takes the extra true argument.
                 if (owner.deleteOnly)
-                    owner.valueProvider = new MeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner, true);
+                    owner.valueProvider = new UserMeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner, true);
                 else
-                    owner.valueProvider = new MeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner);
+                    owner.valueProvider = new UserMeasurementAdapter(owner.recyclerView.getContext(), owner.userMeasurement, owner);
                 owner.recyclerView.setAdapter(owner.valueProvider);
 
                 // Calendar.setTime needs a non-null measuredAt, so a detail result without one
