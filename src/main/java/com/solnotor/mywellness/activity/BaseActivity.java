@@ -80,12 +80,12 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       MwAlertDialog.Params params = new MwAlertDialog.Params();
-      params.setCancelable(false);
+      params.setCloseable(false);
       params.setTitle(getString(R.string.app_name));
       params.setMessage(getString(R.string.common_invalidLogin));
-      params.setPositiveText(getString(R.string.common_ok));
-      params.setIcon(R.drawable.other_logout);
-      MwAlertDialog.show(supportFragmentManager, params).setListener(new LogoutDialogListener(this));
+      params.setPrimaryButtonText(getString(R.string.common_ok));
+      params.setIconResId(R.drawable.other_logout);
+      MwAlertDialog.showDialog(supportFragmentManager, params).setListener(new LogoutDialogListener(this));
    }
 
    /**
@@ -101,7 +101,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    {
       // Dark status bar icons are requested only for a light primary colour, so they stay
       // readable.
-      if(WidgetUtils.isLightColor(FacilityHelper2.primaryColor))
+      if(!WidgetUtils.isDarkColor(FacilityHelper2.primaryColor))
          CollectionUtils.setLightStatusBar(this);
    }
 
@@ -257,7 +257,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
             continue;
          // Custom apps use the facility secondary colour; other apps use the accent colour.
          final int color = FacilityHelper2.customApp ? FacilityHelper2.secondaryColor : ContextCompat.getColor(this, R.color.accent_colour);
-         WidgetUtils.tintMenuItem(item, color);
+         WidgetUtils.tintMenuItemIcon(item, color);
       }
 
       return shown;
@@ -370,7 +370,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       if(showBack)
          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       if(setIcon)
-         getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedUpIndicator(this, iconColor));
+         getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedBackIcon(this, iconColor));
    }
 
    public boolean isStandardTheme()

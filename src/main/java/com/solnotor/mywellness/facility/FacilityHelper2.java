@@ -14,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class FacilityHelper2 {
      * Sends the facility and chain ids as OneSignal tags, then updates the static selection.
      * profile must be non-null.
      */
-    public static void storeFacilitySelection(FacilityPublicProfile2 profile, FacilityPublicProfile2 chainProfile) {
+    public static void storeFacilitySelection(FacilityPublicProfile profile, FacilityPublicProfile chainProfile) {
         OneSignal.sendTag("facilityId", profile.getFacilityId());
         OneSignal.sendTag("chainId", profile.getChainId());
         facilityId = profile.getFacilityId();
@@ -69,7 +69,7 @@ public class FacilityHelper2 {
      * @return Bundle
      */
     public static Bundle buildFeatureBundle(Context ctx) {
-        FacilityPublicProfile2 profile = new FacilityStorage().getSelectedFacilityPublicProfile();
+        FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
         // Uses an empty id rather than null when no facility is selected.
         String selectedFacilityId = profile != null ? profile.getFacilityId() : "";
 
@@ -115,10 +115,10 @@ public class FacilityHelper2 {
      */
     public static void showUpgradeDialog(BaseActivity activity, String tag) {
         MwAlertDialog.Params params = new MwAlertDialog.Params();
-        params.setTag(tag);
-        params.setIcon(R.drawable.ic_membership_icon);
+        params.setPrimaryActionId(tag);
+        params.setIconResId(R.drawable.ic_membership_icon);
         params.setTitle(activity.getString(R.string.upgrade_membership_title));
-        params.setPositiveButton(activity.getString(R.string.common_ok));
+        params.setPrimaryButtonText(activity.getString(R.string.common_ok));
         params.setMessage(activity.getString(R.string.upgrade_membership_message));
         DialogFragment dialog = MwAlertDialog.newInstance(params);
         if (activity.isPageAttached()) {
