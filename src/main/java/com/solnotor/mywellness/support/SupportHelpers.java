@@ -22,7 +22,7 @@ import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanDayItem;
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingTargetTypes;
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -248,7 +248,7 @@ public class SupportHelpers {
          * Appends city, province and country in that order, each after ", ", and skips any that
          * are null or empty. A null facility gives "".
          */
-        public static String formatAddress(FacilityPublicProfile2 facility) {
+        public static String formatAddress(FacilityPublicProfile facility) {
             if (facility == null) {
                 return "";
             }
@@ -257,11 +257,11 @@ public class SupportHelpers {
             if (!TextUtils.isEmpty(facility.getCity())) {
                 address = String.format("%s, %s", address, facility.getCity());
             }
-            if (!TextUtils.isEmpty(facility.getProvince())) {
-                address = String.format("%s, %s", address, facility.getProvince());
+            if (!TextUtils.isEmpty(facility.getStateProvince())) {
+                address = String.format("%s, %s", address, facility.getStateProvince());
             }
-            if (!TextUtils.isEmpty(facility.getCountry())) {
-                address = String.format("%s, %s", address, facility.getCountry());
+            if (!TextUtils.isEmpty(facility.getIsoCountryName())) {
+                address = String.format("%s, %s", address, facility.getIsoCountryName());
             }
 
             return address;
@@ -316,7 +316,7 @@ public class SupportHelpers {
          * The activity list must be non-empty; an empty list throws.
          */
         public static int getLastActivityId(DisplayCurrentWorkout currentWorkoutItem) {
-            return currentWorkoutItem.getActivities().get(currentWorkoutItem.getActivities().size() - 1).getActivityId();
+            return currentWorkoutItem.getActivities().get(currentWorkoutItem.getActivities().size() - 1).getPosition();
         }
 
         /**
@@ -326,7 +326,7 @@ public class SupportHelpers {
         public static int getNextActivityId(DisplayCurrentWorkout currentWorkoutItem) {
             if (currentWorkoutItem.getActivities().size() == 0)
                 return WorkoutSessionTypes.RESERVED_FIRST_POSITION.equals(currentWorkoutItem.getSessionType()) ? 2 : 1;
-            return currentWorkoutItem.getActivities().get(currentWorkoutItem.getActivities().size() - 1).getActivityId() + 1;
+            return currentWorkoutItem.getActivities().get(currentWorkoutItem.getActivities().size() - 1).getPosition() + 1;
         }
 
         /**
@@ -377,11 +377,11 @@ public class SupportHelpers {
      */
     public static TGGpsTrackingActivityType toActivityType(GpsActivityType type) {
         if (GpsActivityType.BICYCLE.equals(type)) {
-            return TGGpsTrackingActivityType.BICYCLE;
+            return TGGpsTrackingActivityType.bicycle;
         } else if (GpsActivityType.RUNNING.equals(type)) {
-            return TGGpsTrackingActivityType.RUNNING;
+            return TGGpsTrackingActivityType.running;
         } else if (GpsActivityType.WALKING.equals(type)) {
-            return TGGpsTrackingActivityType.WALKING;
+            return TGGpsTrackingActivityType.walking;
         }
 
         return null;
@@ -389,11 +389,11 @@ public class SupportHelpers {
 
     public static LogbookItemType toLogbookItemType(GpsActivityType type) {
         if (GpsActivityType.BICYCLE.equals(type)) {
-            return LogbookItemType.CYCLING;
+            return LogbookItemType.gpsCycling;
         } else if (GpsActivityType.RUNNING.equals(type)) {
-            return LogbookItemType.RUNNING;
+            return LogbookItemType.gpsRunning;
         } else if (GpsActivityType.WALKING.equals(type)) {
-            return LogbookItemType.RUNNING;
+            return LogbookItemType.gpsRunning;
         }
 
         return null;
@@ -403,11 +403,11 @@ public class SupportHelpers {
      * Fixed identifier per tracking type. Any other type, or null, gives null.
      */
     public static String getActivityUuid(TGGpsTrackingActivityType activityType) {
-        if (TGGpsTrackingActivityType.BICYCLE.equals(activityType)) {
+        if (TGGpsTrackingActivityType.bicycle.equals(activityType)) {
             return "863628B0-5454-4E57-95EF-BA635556D4A2";
-        } else if (TGGpsTrackingActivityType.RUNNING.equals(activityType)) {
+        } else if (TGGpsTrackingActivityType.running.equals(activityType)) {
             return "8C9FA469-3471-453E-AD1D-9FF0F4436610";
-        } else if (TGGpsTrackingActivityType.WALKING.equals(activityType)) {
+        } else if (TGGpsTrackingActivityType.walking.equals(activityType)) {
             return "348CB7E3-F284-4FA7-8D8B-F9BA69A4D5E2";
         }
 

@@ -5,7 +5,8 @@ package com.solnotor.mywellness.sdk.android.training.model;
  */
 public enum UserTrainingTargetTypes {
 
-    Restricted("Restricted");
+    Restricted("Restricted"),
+    IMAGE_VARIANT_M("ImageVariantM");
 
     private final String value;
 

@@ -7,7 +7,8 @@ public enum WorkoutSessionTypes {
 
     Free("Free"),
     External("External"),
-    Automatic("Automatic");
+    Automatic("Automatic"),
+    RESERVED_FIRST_POSITION("ReservedFirstPosition");
 
     private final String value;
 
