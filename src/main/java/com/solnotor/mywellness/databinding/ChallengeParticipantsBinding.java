@@ -104,7 +104,7 @@ public class ChallengeParticipantsBinding extends ChallengeParticipantBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.solnotor.mywellness.support.ViewUtils.setVisibleOrGone(this.emptyState, Boolean.valueOf(showActionsBoolean1));
+            com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.emptyState, Boolean.valueOf(showActionsBoolean1));
         }
     }
 

@@ -102,7 +102,7 @@ public class LogBookItemBindingImpl extends ChatMessageLeftBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The placeholder drawable is resolved again on every rebind.
-            ViewUtils.loadImageWithPlaceholder(this.avatarImage, logBookItemDevice, getDrawableFromResource(avatarImage, com.solnotor.grader.R.drawable.tg_user_profile_user_place_holder));
+            ViewUtils.loadBezelImage(this.avatarImage, logBookItemDevice, getDrawableFromResource(avatarImage, com.solnotor.grader.R.drawable.tg_user_profile_user_place_holder));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, logBookItemLocation);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, logBookItemLabel);
         }

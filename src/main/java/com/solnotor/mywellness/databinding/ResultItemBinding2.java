@@ -153,10 +153,10 @@ public class ResultItemBinding2 extends ResultBinding implements PositionClickLi
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            ViewUtils.setTint(this.iconView, iconTint);
-            ViewUtils.setSelected(this.labelView, activeColor);
-            ViewUtils.setTextColor(this.labelView, labelColor);
-            ViewUtils.setSelected(this.container, activeColor);
+            ViewUtils.tintDrawable(this.iconView, iconTint);
+            ViewUtils.setSelectedState(this.labelView, activeColor);
+            ViewUtils.setTextColorIfSet(this.labelView, labelColor);
+            ViewUtils.setSelectedState(this.container, activeColor);
         }
         // 0x30 is the label bit 0x10 plus 0x20.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -33,6 +33,14 @@ public class ViewUtils {
         }
     }
 
+    public static void setStrikeThrough(TextView textView, boolean strikeThrough) {
+        if (strikeThrough) {
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        }
+    }
+
     public static void setHeight(View v, float height) {
         ViewGroup.LayoutParams params = v.getLayoutParams();
         // Rounds to the nearest pixel, e.g. 12.5f gives 13.
