@@ -23,7 +23,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -36,6 +38,19 @@ import javax.crypto.spec.SecretKeySpec;
 public final class BackendServer implements AutoCloseable {
 
     /** Profile fields a client may read and change; the rest (id, password) are the server's. */
+    /** Class names of the endpoint sets, one per feature area. */
+    private static final String[] ENDPOINT_SETS = {"SyncEndpoints", "AccountEndpoints", "TrainingEndpoints",
+            "ResultsEndpoints", "FacilityEndpoints", "HomeEndpoints"};
+
+    /** The calls one feature area serves. */
+    public interface Endpoints {
+        /**
+         * The answer to a call, or null when this set does not serve it. {@code user} is the signed-in
+         * user of a Core call (null elsewhere), {@code token} its session token.
+         */
+        JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token);
+    }
+
     private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "birthDate", "gender", "height",
             "weight", "city", "country", "postalCode", "phoneNumber", "language", "measurementSystem", "timeZone"};
 
@@ -51,9 +66,13 @@ public final class BackendServer implements AutoCloseable {
     /** Password reset token to user id. */
     private final Map<String, String> resetTokens = new ConcurrentHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(2000);
+    /** The whole seed file; endpoint sets read their own sections of it. */
+    private final JsonObject data;
+    /** Endpoint sets of the feature areas, each in its own class of this package, where it is written. */
+    private final List<Endpoints> endpoints = new ArrayList<>();
 
     private BackendServer(int port, InputStream seed) throws IOException {
-        JsonObject data = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        data = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement appId : data.getAsJsonArray("appIds")) {
             appIds.add(appId.getAsString());
         }
@@ -62,6 +81,15 @@ public final class BackendServer implements AutoCloseable {
         for (JsonElement user : data.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("username").getAsString().toLowerCase(), u);
+        }
+        for (String name : ENDPOINT_SETS) {
+            try {
+                endpoints.add((Endpoints) Class.forName("backend.stub." + name).getConstructor(BackendServer.class).newInstance(this));
+            } catch (ClassNotFoundException e) {
+                // that area's endpoints are not written
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -126,7 +154,7 @@ public final class BackendServer implements AutoCloseable {
                 case "CreateEndUser": return createEndUser(body);
                 case "ForgotPassword": return forgotPassword(body);
                 case "SearchFacilitiesByPlace": return searchFacilitiesByPlace(body);
-                default: return null;
+                default: return fromSets(path, controller, method, body, null, null);
             }
         }
         if ("Core".equals(controller) && path.length == 4 && "Chain".equals(path[1]) && "SearchFacilities".equals(method)) {
@@ -142,10 +170,26 @@ public final class BackendServer implements AutoCloseable {
                 case "UserProfile": return envelope("data", profile(user), token);
                 case "SaveUserProfile": return saveUserProfile(user, body, token);
                 case "GetEndUserMembership": return membership(user, string(body, "facilityId"), token);
-                default: return null;
+                default: return fromSets(path, controller, method, body, user, token);
+            }
+        }
+        String token = bearer != null ? bearer : string(body, "token");
+        return fromSets(path, controller, method, body, token == null ? null : userById(sessions.get(token)), token);
+    }
+
+    private JsonObject fromSets(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        for (Endpoints set : endpoints) {
+            JsonObject answer = set.answer(path, controller, method, body, user, token);
+            if (answer != null) {
+                return answer;
             }
         }
         return null;
+    }
+
+    /** A section of the seed file (an empty object when the file has none). */
+    public JsonObject seed(String section) {
+        return data.has(section) ? data.getAsJsonObject(section) : new JsonObject();
     }
 
     /**
@@ -333,7 +377,7 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
-    private static JsonObject envelope(String key, JsonObject value, String token) {
+    static JsonObject envelope(String key, JsonObject value, String token) {
         JsonObject answer = new JsonObject();
         answer.add(key, value);
         if (token != null) {
@@ -344,7 +388,7 @@ public final class BackendServer implements AutoCloseable {
         return answer;
     }
 
-    private static JsonObject errors(String title, String message) {
+    static JsonObject errors(String title, String message) {
         JsonObject error = new JsonObject();
         error.addProperty("title", title);
         error.addProperty("message", message);
@@ -355,7 +399,7 @@ public final class BackendServer implements AutoCloseable {
         return answer;
     }
 
-    private static String string(JsonObject body, String key) {
+    static String string(JsonObject body, String key) {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
     }
 
