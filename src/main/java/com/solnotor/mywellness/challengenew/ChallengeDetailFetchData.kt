@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.DetailsInput
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.ChallengePositionInput
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable
 import com.solnotor.mywellness.storage.DataStorage
 import java.io.IOException
 
@@ -19,7 +19,7 @@ import java.io.IOException
  * Loads a challenge's details. For a joined challenge it also loads the stored user record and,
  * while the challenge is open, the live ranking.
  */
-class ChallengeDetailFetchData(private val challengeId: String, private val isJoined: Boolean, private val isClosed: Boolean) : SolnotorWorkRunnable<ChallengeDetailFetchData.ChallengeDetailResult>() {
+class ChallengeDetailFetchData(private val challengeId: String, private val isJoined: Boolean, private val isClosed: Boolean) : AccountWorkRunnable<ChallengeDetailFetchData.ChallengeDetailResult>() {
 
     public override fun execute(account: Account, userId: String, context: Context?, workResult: WorkResult<ChallengeDetailResult>) {
         val challengeClient = ApiClientFactory.getInstance(context).createProfileClient(challengeId, account)

@@ -8,7 +8,7 @@ import com.solnotor.mywellness.api.ApiClientFactory
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.challenges.model.JoinChallengeResultTypes
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.JoinChallengeInput
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable
 import com.solnotor.mywellness.sync.SyncScheduler
 import java.io.IOException
 
@@ -16,7 +16,7 @@ import java.io.IOException
  * Joins a challenge. When the server reports JOINED, it schedules a sync so local challenge data
  * includes the new membership.
  */
-class ChallengeJoinFetchData(private val challengeId: String?, private val teamChallengeId: String?) : SolnotorWorkRunnable<ChallengeBaseResult>() {
+class ChallengeJoinFetchData(private val challengeId: String?, private val teamChallengeId: String?) : AccountWorkRunnable<ChallengeBaseResult>() {
 
     public override fun execute(account: Account, userId: String, context: Context?, workResult: WorkResult<ChallengeBaseResult>) {
         val sessionClient = ApiClientFactory.getInstance(context).createSessionClient(userId, account)

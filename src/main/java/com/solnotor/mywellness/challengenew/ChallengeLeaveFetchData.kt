@@ -7,7 +7,7 @@ import app.callback.WorkResult
 import com.solnotor.mywellness.api.ApiClientFactory
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.LeaveChallengeInput
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter
 import java.io.IOException
 
@@ -15,7 +15,7 @@ import java.io.IOException
  * Leaves a challenge. On success it refreshes both the user's challenges and the suggested
  * challenges.
  */
-class ChallengeLeaveFetchData(private val challengeId: String?) : SolnotorWorkRunnable<ChallengeBaseResult>() {
+class ChallengeLeaveFetchData(private val challengeId: String?) : AccountWorkRunnable<ChallengeBaseResult>() {
 
     public override fun execute(account: Account, userId: String, context: Context?, workResult: WorkResult<ChallengeBaseResult>) {
         val sessionClient = ApiClientFactory.getInstance(context).createSessionClient(userId, account)

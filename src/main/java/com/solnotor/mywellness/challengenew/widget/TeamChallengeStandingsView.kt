@@ -109,7 +109,7 @@ class TeamChallengeStandingsView : FrameLayout {
         }
         itemAdapter!!.add(itemAdapter!!.h(), items)
         // Runs only after the items are handed to the adapter.
-        loadListener.onLoaded()
+        loadListener.hideContentLoading()
     }
 
 }

@@ -1,0 +1,279 @@
+/*
+ * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
+ * Challenges/User): details, individual and team standings, the user's position, join and leave.
+ * Challenges and their participants are held in memory, seeded from stubs/server/data/results.json;
+ * joining adds the user to the standings with a score of 0, leaving removes them.
+ */
+package backend.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ResultsEndpoints implements BackendServer.Endpoints {
+
+    /** Challenges by id. */
+    private final Map<String, JsonObject> challenges = new LinkedHashMap<>();
+
+    public ResultsEndpoints(BackendServer server) {
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/results.json"), StandardCharsets.UTF_8)) {
+            JsonObject data = new JsonParser().parse(in).getAsJsonObject();
+            for (JsonElement challenge : data.getAsJsonArray("challenges")) {
+                challenges.put(challenge.getAsJsonObject().get("id").getAsString(), challenge.getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        if (!"Challenges".equals(controller) || path.length != 4) {
+            return null;
+        }
+        if (user == null) {
+            return BackendServer.errors("TokenNotValid", "The session token is not valid");
+        }
+        String id = path[2];
+        switch (path[1] + ":" + method) {
+            case "Challenge:Details": {
+                JsonObject challenge = challenges.get(id);
+                return challenge == null ? notFound() : BackendServer.envelope("data", details(challenge), token);
+            }
+            case "Challenge:Standings": {
+                JsonObject challenge = challenges.get(id);
+                return challenge == null ? notFound() : BackendServer.envelope("data", standings(challenge, body), token);
+            }
+            case "Team:Standings": {
+                JsonObject challenge = challengeOfTeam(id);
+                return challenge == null ? notFound() : BackendServer.envelope("data", teamStandings(challenge, id, body), token);
+            }
+            case "User:ChallengePosition": {
+                JsonObject challenge = challenges.get(BackendServer.string(body, "challengeId"));
+                return challenge == null ? notFound() : BackendServer.envelope("data", position(challenge, userId(user)), token);
+            }
+            case "User:JoinChallenge":
+                return join(body, user, token);
+            case "User:LeaveChallenge":
+                return leave(body, user, token);
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject notFound() {
+        return BackendServer.errors("ChallengeNotFound", "The challenge does not exist");
+    }
+
+    private static String userId(JsonObject user) {
+        return user.get("id").getAsString();
+    }
+
+    private JsonObject challengeOfTeam(String teamId) {
+        for (JsonObject challenge : challenges.values()) {
+            if (challenge.has("teams")) {
+                for (JsonElement team : challenge.getAsJsonArray("teams")) {
+                    if (teamId.equals(team.getAsJsonObject().get("id").getAsString())) {
+                        return challenge;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean isTeam(JsonObject challenge) {
+        return "Team".equals(challenge.get("participantsType").getAsString());
+    }
+
+    private static JsonObject member(JsonObject challenge, String userId) {
+        for (JsonElement participant : challenge.getAsJsonArray("participants")) {
+            if (userId.equals(participant.getAsJsonObject().get("userId").getAsString())) {
+                return participant.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject details(JsonObject challenge) {
+        JsonObject details = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : challenge.entrySet()) {
+            if (!"participants".equals(field.getKey())) {
+                details.add(field.getKey(), field.getValue());
+            }
+        }
+        details.addProperty("participantsCount", challenge.getAsJsonArray("participants").size());
+        details.add("participants", ranked(challenge.getAsJsonArray("participants")));
+        return details;
+    }
+
+    /** The participants as standings rows, best score first, each with its 1-based position. */
+    private static JsonArray ranked(JsonArray participants) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement participant : participants) {
+            JsonObject p = participant.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("id", p.get("userId").getAsString());
+            row.addProperty("userId", p.get("userId").getAsString());
+            row.addProperty("name", p.get("name").getAsString());
+            row.addProperty("score", String.valueOf(p.get("score").getAsLong()));
+            row.addProperty("counterDisplayValue", String.valueOf(p.get("score").getAsLong()));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject row) -> Long.parseLong(row.get("score").getAsString())).reversed());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("position", i + 1);
+            list.add(rows.get(i));
+        }
+        return list;
+    }
+
+    /** The teams, most points (their members' scores added up) first. */
+    private static JsonArray rankedTeams(JsonObject challenge) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement team : challenge.getAsJsonArray("teams")) {
+            JsonObject t = team.getAsJsonObject();
+            long score = 0;
+            int count = 0;
+            for (JsonElement participant : challenge.getAsJsonArray("participants")) {
+                JsonObject p = participant.getAsJsonObject();
+                if (t.get("id").getAsString().equals(BackendServer.string(p, "teamId"))) {
+                    score += p.get("score").getAsLong();
+                    count++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", t.get("id").getAsString());
+            row.addProperty("name", t.get("name").getAsString());
+            row.addProperty("score", String.valueOf(score));
+            row.addProperty("participantsCount", count);
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject row) -> Long.parseLong(row.get("score").getAsString())).reversed());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("position", i + 1);
+            list.add(rows.get(i));
+        }
+        return list;
+    }
+
+    /** One page (pageNumber from 1, pageSize rows) of the rows. */
+    private static JsonArray page(JsonArray rows, int from, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(rows.size(), from + size); i++) {
+            page.add(rows.get(i));
+        }
+        return page;
+    }
+
+    private static int number(JsonObject body, String key, int fallback) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsInt() : fallback;
+    }
+
+    private static JsonObject standings(JsonObject challenge, JsonObject body) {
+        JsonArray rows = isTeam(challenge) ? rankedTeams(challenge) : ranked(challenge.getAsJsonArray("participants"));
+        int size = number(body, "pageSize", rows.size());
+        int pageNumber = number(body, "pageNumber", 1);
+        JsonObject result = new JsonObject();
+        result.addProperty("type", challenge.get("participantsType").getAsString());
+        result.addProperty("total", rows.size());
+        result.add(isTeam(challenge) ? "teams" : "participants", page(rows, (pageNumber - 1) * size, size));
+        return result;
+    }
+
+    private static JsonObject teamStandings(JsonObject challenge, String teamId, JsonObject body) {
+        JsonArray members = new JsonArray();
+        for (JsonElement participant : challenge.getAsJsonArray("participants")) {
+            if (teamId.equals(BackendServer.string(participant.getAsJsonObject(), "teamId"))) {
+                members.add(participant);
+            }
+        }
+        JsonArray rows = ranked(members);
+        int limit = number(body, "limit", rows.size());
+        JsonObject result = new JsonObject();
+        result.addProperty("total", rows.size());
+        result.add("participants", page(rows, number(body, "startRank", 1) - 1, limit));
+        return result;
+    }
+
+    private static JsonObject position(JsonObject challenge, String userId) {
+        JsonObject result = new JsonObject();
+        result.addProperty("participantsType", challenge.get("participantsType").getAsString());
+        JsonObject me = member(challenge, userId);
+        if (me == null) {
+            return result;
+        }
+        for (JsonElement row : ranked(challenge.getAsJsonArray("participants"))) {
+            if (userId.equals(row.getAsJsonObject().get("userId").getAsString())) {
+                result.add("individual", row);
+            }
+        }
+        if (isTeam(challenge)) {
+            for (JsonElement row : rankedTeams(challenge)) {
+                if (row.getAsJsonObject().get("id").getAsString().equals(BackendServer.string(me, "teamId"))) {
+                    result.add("team", row);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The app sends the team to join as "userId"; the joining user is the session's. */
+    private JsonObject join(JsonObject body, JsonObject user, String token) {
+        JsonObject challenge = challenges.get(BackendServer.string(body, "challengeId"));
+        if (challenge == null) {
+            return notFound();
+        }
+        JsonObject answer = new JsonObject();
+        String result;
+        if (member(challenge, userId(user)) != null) {
+            result = "AlreadyJoined";
+        } else if (isTeam(challenge) && challengeOfTeam(String.valueOf(BackendServer.string(body, "userId"))) != challenge) {
+            result = "JoinParametersNotValid";
+        } else {
+            JsonObject participant = new JsonObject();
+            participant.addProperty("userId", userId(user));
+            participant.addProperty("name", (BackendServer.string(user, "firstName") + " " + BackendServer.string(user, "lastName")).trim());
+            participant.addProperty("score", 0);
+            if (isTeam(challenge)) {
+                participant.addProperty("teamId", BackendServer.string(body, "userId"));
+            }
+            challenge.getAsJsonArray("participants").add(participant);
+            result = "Joined";
+        }
+        answer.addProperty("data", result);
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    private JsonObject leave(JsonObject body, JsonObject user, String token) {
+        String challengeId = BackendServer.string(body, "challengeId");
+        JsonObject challenge = challenges.get(challengeId);
+        if (challenge == null) {
+            return notFound();
+        }
+        JsonObject me = member(challenge, userId(user));
+        if (me == null) {
+            return BackendServer.errors("NotJoined", "The user is not in the challenge");
+        }
+        challenge.getAsJsonArray("participants").remove(me);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", challengeId);
+        answer.addProperty("token", token);
+        return answer;
+    }
+}
