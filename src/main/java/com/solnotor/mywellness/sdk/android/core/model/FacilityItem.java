@@ -54,6 +54,9 @@ public class FacilityItem implements Parcelable {
     protected String url;
     protected Boolean verified;
     protected Boolean visible;
+    protected String companyName;
+    protected String chainName;
+    protected Boolean isChain;
     protected String website;
 
     public FacilityItem() {
@@ -75,6 +78,23 @@ public class FacilityItem implements Parcelable {
     public FacilityItem setFacilityId(String facilityId) {
         this.facilityId = facilityId;
         return this;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    /** The facility id of the chain this facility belongs to. */
+    public String getChainFacilityId() {
+        return chainId;
+    }
+
+    public String getChainName() {
+        return chainName;
+    }
+
+    public Boolean getIsChain() {
+        return isChain;
     }
 
     public String getChainId() {

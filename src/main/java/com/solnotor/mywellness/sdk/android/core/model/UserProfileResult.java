@@ -85,6 +85,10 @@ public class UserProfileResult implements Parcelable {
      *
      * @return birthDate
      */
+    public String getState() {
+        return state;
+    }
+
     public Date getBirthDate() {
         // This returns the stored Date object, so changing it changes this profile.
         return birthDate;

@@ -118,21 +118,21 @@ public class UserProfileStorage {
                 if (counter == null) {
                     // An empty counter is created only when there is something unsynced to add to
                     // it.
-                    counter = ProfileMapper.createCounter();
+                    counter = ProfileMapper.emptyUserCounter();
                 }
                 for (TGLogbookItem notSyncedItem : entriesNotSynced) {
                     // Each item adds to at most one category. Types other than these three are
                     // skipped.
-                    if (LogbookItemType.MEASUREMENT.equals(notSyncedItem.getType())) {
-                        ProfileMapper.addMeasurement(counter, notSyncedItem);
+                    if (LogbookItemType.gpsCycling.equals(notSyncedItem.getType())) {
+                        ProfileMapper.applyLogbookToSpeedCounter(counter, notSyncedItem);
                         continue;
                     }
-                    if (LogbookItemType.WORKOUT.equals(notSyncedItem.getType())) {
-                        ProfileMapper.addWorkout(counter, notSyncedItem);
+                    if (LogbookItemType.workout.equals(notSyncedItem.getType())) {
+                        ProfileMapper.applyLogbookToTotalCounter(counter, notSyncedItem);
                         continue;
                     }
-                    if (LogbookItemType.ACTIVITY.equals(notSyncedItem.getType())) {
-                        ProfileMapper.addActivity(counter, notSyncedItem);
+                    if (LogbookItemType.gpsRunning.equals(notSyncedItem.getType())) {
+                        ProfileMapper.applyLogbookToAverageCounter(counter, notSyncedItem);
                     }
                 }
             }
@@ -241,7 +241,7 @@ public class UserProfileStorage {
         //Create an intent with the proper action to refresh the profile image
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED");
         //Send broadcast local refreshing the user profile image
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
 
@@ -262,8 +262,8 @@ public class UserProfileStorage {
 
         RealmQuery<DayPointRealm> query = realm.where(DayPointRealm.class);
 
-        query.a("partitionDate", CalendarUtils.toPartitionDate(start));
-        query.c("partitionDate", CalendarUtils.toPartitionDate(end));
+        query.greaterThanOrEqualTo("partitionDate", CalendarUtils.toPartitionDate(start));
+        query.lessThanOrEqualTo("partitionDate", CalendarUtils.toPartitionDate(end));
         query.equalTo("type", Integer.valueOf(type));
 
         RealmResults<DayPointRealm> realmResults = (RealmResults<DayPointRealm>) query.findAll();
@@ -331,9 +331,9 @@ public class UserProfileStorage {
         RealmQuery<UserProfileRealm> query = realm.where(UserProfileRealm.class);
         query.isNull("cloudId");
         if (relativeToDate != null) {
-            Date dayRelativeToDate = DateUtils.c(relativeToDate, Calendar.DAY_OF_MONTH);
+            Date dayRelativeToDate = DateUtils.truncate(relativeToDate, Calendar.DAY_OF_MONTH);
             //query up to the start of the next day
-            Date nextRelativeInclusive = DateUtils.a((DateUtils.c(relativeToDate, Calendar.DAY_OF_MONTH)), 1);
+            Date nextRelativeInclusive = DateUtils.addDays((DateUtils.truncate(relativeToDate, Calendar.DAY_OF_MONTH)), 1);
             query.greaterThanOrEqualTo("timeStamp", dayRelativeToDate.getTime());
             query.lessThanOrEqualTo("timeStamp", nextRelativeInclusive.getTime());
         }
@@ -425,7 +425,7 @@ public class UserProfileStorage {
     public static MeasurementSystemTypes readMeasurementSystem(Context context) {
         MeasurementSystemTypes format;
         try {
-            format = MeasurementSystemTypes.fromValue(context.getSharedPreferences(UserProfileStorage.PREF_KEY_NAME, Context.MODE_PRIVATE)
+            format = MeasurementSystemTypes.fromString(context.getSharedPreferences(UserProfileStorage.PREF_KEY_NAME, Context.MODE_PRIVATE)
                     .getString(KEY_MEASUREMENT_SYSTEM, MeasurementSystemTypes.METRIC.toString()));
         } catch (Exception e) {
             Log.e("getMeasurement", "exception", e);
@@ -475,7 +475,7 @@ public class UserProfileStorage {
      */
     public void saveGraphPoints(GenericGraphResult result, int type) {
         List<DayPoint> dayPoints = result.getDayPoints();
-        List<DayPoint> trends = result.getTrends();
+        List<DayPoint> trends = result.getTrendDayPoints();
 
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
         int maxEndMinute = 0;
@@ -493,7 +493,7 @@ public class UserProfileStorage {
                                     ? trends.get(count).getEndMinute()
                                     : 0,
                             now.getTime(),
-                            type, result.getUnit());
+                            type, result.getLabel());
             DayPointRealmsForUpsert.add(tmp);
             maxEndMinute = (maxEndMinute < point.getEndMinute()) ? point.getEndMinute() : maxEndMinute;
             count++;
@@ -506,13 +506,13 @@ public class UserProfileStorage {
     }
 
     /**
-     * Only SWIM (type 3) and RUN (type 2) are stored. Any other distance type returns before Realm
+     * Only Bike (type 3) and Foot (type 2) are stored. Any other distance type returns before Realm
      * is opened.
      */
     public void saveDistanceGraph(DistanceTypeGraphResult result, DistanceTypes distanceType) {
         int type = -1;
-        if (DistanceTypes.SWIM.equals(distanceType)) type = 3;
-        if (DistanceTypes.RUN.equals(distanceType)) type = 2;
+        if (DistanceTypes.Bike.equals(distanceType)) type = 3;
+        if (DistanceTypes.Foot.equals(distanceType)) type = 2;
 
         if (type == -1) return;
 
@@ -632,7 +632,7 @@ public class UserProfileStorage {
         if (result != null) {
             existed = true;
             realm.beginTransaction();
-            result.setTrend(result.getTrend() + value);
+            result.b(result.d() + value);
             realm.commitTransaction();
         }
         realm.close();
@@ -688,7 +688,7 @@ public class UserProfileStorage {
         UserProfileRealm toDelete = query.findFirst();
         if (toDelete != null) {
             r.beginTransaction();
-            toDelete.md();
+            toDelete.deleteFromRealm();
             r.commitTransaction();
         }
         r.close();
@@ -773,7 +773,7 @@ public class UserProfileStorage {
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
         query.equalTo("id", logbookItemId);
-        query.i();
+        query.or();
         query.equalTo("cloudId", cloudId);
 
         UserProfileRealm result = (UserProfileRealm) query.findFirst();
@@ -803,7 +803,7 @@ public class UserProfileStorage {
 
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
         r.beginTransaction();
-        Date dayRelativeToStart = DateUtils.c(start, Calendar.DAY_OF_MONTH);
+        Date dayRelativeToStart = DateUtils.truncate(start, Calendar.DAY_OF_MONTH);
 
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
         query.greaterThanOrEqualTo("timeStamp", dayRelativeToStart.getTime());
@@ -844,10 +844,10 @@ public class UserProfileStorage {
         Realm r = Realm.getInstance(QueueInitializer.realmConfiguration);
         r.beginTransaction();
         //from the start of the first day up to the start of the day after the last one
-        Date dayRelativeToStart = DateUtils.c(start, Calendar.DAY_OF_MONTH);
+        Date dayRelativeToStart = DateUtils.truncate(start, Calendar.DAY_OF_MONTH);
         // Example: a range ending on a Tuesday afternoon stops at the start of Wednesday, so every
         // item on the last day is included.
-        Date nextDayOfEnd = DateUtils.a((DateUtils.c(end, Calendar.DAY_OF_MONTH)), 1);
+        Date nextDayOfEnd = DateUtils.addDays((DateUtils.truncate(end, Calendar.DAY_OF_MONTH)), 1);
 
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
         query.greaterThanOrEqualTo("timeStamp", dayRelativeToStart.getTime());

@@ -1,6 +1,17 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.utils;
 
 import com.google.gson.Gson;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.DayPointRealm;
+import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Helpers of the user-profile SDK. serialize and deserialize keep model objects as JSON text in
@@ -19,5 +30,37 @@ public final class CalendarUtils {
 
     public static <T> T deserialize(String json, Class<T> type) {
         return GSON.fromJson(json, type);
+    }
+
+    /** The day of the date as a yyyyMMdd number, in the device's time zone. */
+    public static int toPartitionDate(Date date) {
+        return Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(date));
+    }
+
+    /** The calendar of a day point's start, given in minutes since the epoch. */
+    public static Calendar toCalendar(int startMinute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startMinute * 60000L);
+        return calendar;
+    }
+
+    public static TgDataPoint toDataPoint(DayPointRealm dayPointRealm) {
+        TgDataPoint dataPoint = new TgDataPoint();
+        dataPoint.setType(dayPointRealm.type);
+        dataPoint.setValue(dayPointRealm.value);
+        dataPoint.setDuration(dayPointRealm.trend);
+        dataPoint.setTimestamp(dayPointRealm.date);
+        dataPoint.setDayKey(toPartitionDate(new Date(dayPointRealm.date)));
+        dataPoint.setWeekKey(dayPointRealm.weekOfYear);
+        dataPoint.setMonthKey(dayPointRealm.yearMonth);
+        return dataPoint;
+    }
+
+    /** The day point types the item counts in: 2 for running (Foot), 3 for cycling (Bike). */
+    public static List<Integer> getTypeKeys(TGLogbookItem logbookItem) {
+        List<Integer> keys = new ArrayList<>();
+        if (LogbookItemType.gpsRunning.equals(logbookItem.getType())) keys.add(2);
+        if (LogbookItemType.gpsCycling.equals(logbookItem.getType())) keys.add(3);
+        return keys;
     }
 }

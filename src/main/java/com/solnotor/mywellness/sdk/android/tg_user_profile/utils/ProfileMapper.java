@@ -409,7 +409,7 @@ public class ProfileMapper {
             tgItem.setUrl(item.getUrl());
             tgItem.setPicture(item.getPicture());
             tgItem.setSource(item.getSource());
-            tgItem.setProperties(toPhysicalProperties(item.getProperties()));
+            tgItem.setProperties(toPhysicalProperties(item.getPhysicalProperties()));
             tgItem.setDuration(item.getDuration());
             items.add(tgItem);
         }

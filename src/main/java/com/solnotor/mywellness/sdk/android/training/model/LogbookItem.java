@@ -31,6 +31,11 @@ public class LogbookItem implements Parcelable {
  protected List<DisplayPhysicalProperty> physicalProperties;
  protected List<MuscleScore> muscleScores;
  protected String feedback;
+ protected String id;
+ protected String activityType;
+ protected String activityId;
+ protected String url;
+ protected String picture;
 
  public LogbookItem setDuration (Integer duration) {
   this.duration = duration;
@@ -45,6 +50,26 @@ public class LogbookItem implements Parcelable {
  public LogbookItem setTitle (String title) {
   this.title = title;
   return this;
+ }
+
+ public String getId () {
+  return id;
+ }
+
+ public String getActivityType () {
+  return activityType;
+ }
+
+ public String getActivityId () {
+  return activityId;
+ }
+
+ public String getUrl () {
+  return url;
+ }
+
+ public String getPicture () {
+  return picture;
  }
 
  public Integer getDuration () {

@@ -52,6 +52,16 @@ open class FacilityPublicProfile : RealmObject {
 
     var lastUpdate: Date? = null
 
+    val facilityId: String
+        get() = id
+
+    val facilityName: String
+        get() = name
+
+    /** The facility id of the chain this facility belongs to, null when it belongs to none. */
+    val chainId: String?
+        get() = if (chainFacilityId == 0) null else chainFacilityId.toString()
+
     /**
      * Any stored value other than the Metric or UsStandard ordinal reads back as Undefined.
      */
