@@ -52,3 +52,12 @@ fun ImageView.loadCenterInsideDimen(url: String, width: Int, height: Int, transf
     // from resources.
     Picasso.with(context).load(url).resizeDimen(width, height).centerInside().transform(transforms).into(this)
 }
+
+fun ImageView.loadUrl(url: String) {
+    // Picasso refuses an empty path, so an empty URL leaves the view as it is.
+    if (url.isNotEmpty()) load(url)
+}
+
+fun ImageView.loadResource(resource: Int) = load(resource)
+
+fun ImageView.loadUrlWithPlaceholder(url: String, placeholderResource: Int) = load(url, placeholderResource)

@@ -33,8 +33,10 @@ abstract class CellView @JvmOverloads constructor(
     private fun buildInfo(item: CellItem): String =
         item.l().takeIf { it?.isNotEmpty() == true && item.i() == null } ?: item.i().toString()
 
-    open fun setup(item: CellItem) = apply {
-        setItem(item)
+    abstract var type: Cell.Type
+
+    open fun bind(item: CellItem) = apply {
+        this.item = item
         val info = buildInfo(item)
 
         // With no listener, setOnClickListener is not called, so any click handler already on this

@@ -1,14 +1,14 @@
 package com.solnotor.mywellness.sdk.android.ui.core.container
 
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.RecyclerView
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.container.adapter.CellBinder
 import com.solnotor.mywellness.sdk.android.ui.core.container.adapter.DefaultCellBinder
 import com.solnotor.mywellness.sdk.android.ui.core.section.SectionHeaderView
 
-interface Collection2 {
+interface Collection {
 
     /***
      * @param collection: empty by default

@@ -70,7 +70,7 @@ class CollectionLinearView @JvmOverloads constructor(
         return setupWithViews(views, cellType, seeAllText, title, subtitle, listener, spacing, infinityMargin, orientation, visibleElements, forceSeeAllVisibility, showDivider)
     }
 
-    fun setupWithViews(
+    override fun setupWithViews(
         collection: List<CellView>,
         cellType: Cell.Type,
         seeAllText: String,
@@ -86,7 +86,7 @@ class CollectionLinearView @JvmOverloads constructor(
     )
     : CollectionLinearView
     {
-        setup(mCollection, cellType, seeAllText, title, subtitle, listener, spacing, infinityMargin, orientation, visibleElements, forceSeeAllVisibility)
+        super.setup(mCollection, cellType, seeAllText, title, subtitle, listener, spacing, infinityMargin, orientation, visibleElements, forceSeeAllVisibility, showDivider)
 
         // This must run before updateWithViews and setupInfinityEffect, because it creates the
         // collectionContainer they fill and pad.
@@ -109,7 +109,7 @@ class CollectionLinearView @JvmOverloads constructor(
         return this
     }
 
-    fun update(collection: List<CellItem>){
+    override fun update(collection: List<CellItem>){
         val context: Context = context
 
         this.mCollection = collection
@@ -121,7 +121,7 @@ class CollectionLinearView @JvmOverloads constructor(
     }
 
     override fun updateWithViews(collection: List<CellView>, orientation: Collection.Orientation, visibleElements: Int?, spacing: Int, cellType: Cell.Type){
-        setup(cellType = cellType, spacing = spacing, orientation = orientation, visibleElements = visibleElements)
+        super.setup(mCollection, cellType, mSeeAllText, null, null, null, spacing, mInfinityMargin, orientation, visibleElements, mForceSeeAllVisibility, false)
         if(collection.isNotEmpty()) {
             // Clearing first makes every update replace the cells rather than append to them; an
             // empty list skips this and leaves the old children in place.

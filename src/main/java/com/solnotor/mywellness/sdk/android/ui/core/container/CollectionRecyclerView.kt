@@ -80,7 +80,7 @@ constructor(
     }
 
     fun setSnap(gravity: Int) {
-        val snapHelper = SnapHelperFactory.create(gravity)
+        val snapHelper = SnapHelperFactory.snap(gravity)
         // collectionContainer is lateinit and only created in initLayout, so call this after
         // setup. It attaches to the current RecyclerView, which a later setup replaces.
         snapHelper.attachToRecyclerView(collectionContainer)
@@ -100,7 +100,7 @@ constructor(
                        showDivider: Boolean): CollectionView {
 
         super.setup(collection, cellType, seeAllText, title, subtitle, listener, spacing, infinityMargin,
-                orientation, visibleElements, forceSeeAllVisibility)
+                orientation, visibleElements, forceSeeAllVisibility, showDivider)
 
         spaceDecoration = SpacerItemDecoration(orientation.linearLayoutManager, spacing, infinityMargin)
 
@@ -213,7 +213,7 @@ constructor(
             }
             // Applies the same visibleElements cap as setup, so updates never show more items than
             // the initial setup.
-            it.items = if (visibleElements != null) list.subList(0, Math.min(list.size, visibleElements)) else list
+            it.setItems(if (visibleElements != null) list.subList(0, Math.min(list.size, visibleElements)) else list)
             headerView.setSeeAllVisibility(isSeeAllVisible(visibleElements, list.size, showSeeAll))
         }
 

@@ -54,7 +54,7 @@ abstract class CollectionStaticView @JvmOverloads constructor(
         forceSeeAllVisibility: Boolean,
         showDivider: Boolean,
     ): CollectionView {
-        setup(mCollection, cellType, seeAllText, title, subtitle, listener, spacing, infinityMargin = infinityMargin, cellsOrientation = orientation, cellsSpacing = visibleElements, forceSeeAllVisibility = forceSeeAllVisibility)
+        setup(mCollection, cellType, seeAllText, title, subtitle, listener, spacing, infinityMargin = infinityMargin, orientation = orientation, visibleElements = visibleElements, forceSeeAllVisibility = forceSeeAllVisibility)
         setOrientation(orientation)
         // The header's title area is requested only when the title is neither null nor empty.
         setupHeader(infinityMargin, !title.isNullOrEmpty(), cellType)

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.ui.core.container.adapter
 
 import android.view.View
-import com.solnotor.mywellness.resources2.item.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 
 /**
@@ -15,11 +15,11 @@ internal class ActionClickListener(private val cellItem: CellItem) : View.OnClic
      */
     override fun onClick(v: View?) {
         (cellItem.j() as Cell.ActionCellListener).onAction(
-                cellUid = cellItem.f(),
-                imageUrl = cellItem.h(),
-                mainText = cellItem.o(),
-                subText = cellItem.m(),
-                infoText = cellItem.i().toString())
+                cellItem.f(),
+                cellItem.h(),
+                cellItem.o(),
+                cellItem.m(),
+                cellItem.i().toString())
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.ui.core.container.adapter
 
 import android.view.View
-import com.solnotor.mywellness.resources2.item.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 
 /**
  * Contract for bind an item to a [View]

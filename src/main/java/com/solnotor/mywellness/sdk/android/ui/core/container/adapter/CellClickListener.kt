@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.ui.core.container.adapter
 
 import android.view.View
-import com.solnotor.mywellness.resources2.item.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 
 /**
  * Proxy click listener able to forward the click actions to a [CellItem]
@@ -14,11 +14,11 @@ internal class CellClickListener(private val cellItem: CellItem) : View.OnClickL
      */
     override fun onClick(v: View?) {
         cellItem.j()!!.onClick(
-                cellUid = cellItem.f(),
-                imageUrl = cellItem.h(),
-                mainText = cellItem.o(),
-                subText = cellItem.m(),
-                infoText = cellItem.i().toString())
+                cellItem.f(),
+                cellItem.h(),
+                cellItem.o(),
+                cellItem.m(),
+                cellItem.i().toString())
     }
 
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.support.v7.widget.LinearSnapHelper
 import android.support.v7.widget.SnapHelper
 import android.view.Gravity
-import b.c.b.a.c_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 /**
  * Snap Helper factory class.
@@ -25,15 +25,15 @@ class SnapHelperFactory {
             // CENTER_HORIZONTAL, fall through to the exception.
             return when (gravity) {
                 // LEFT and RIGHT are passed on as START and END, so callers can use either form.
-                Gravity.LEFT -> c_2(Gravity.START)
-                Gravity.RIGHT -> c_2(Gravity.END)
-                Gravity.TOP -> c_2(Gravity.TOP)
-                Gravity.BOTTOM -> c_2(Gravity.BOTTOM)
+                Gravity.LEFT -> GravitySnapHelper(Gravity.START)
+                Gravity.RIGHT -> GravitySnapHelper(Gravity.END)
+                Gravity.TOP -> GravitySnapHelper(Gravity.TOP)
+                Gravity.BOTTOM -> GravitySnapHelper(Gravity.BOTTOM)
                 // LinearSnapHelper snaps the child closest to the centre of the list.
                 Gravity.CENTER,
                 Gravity.CENTER_VERTICAL -> LinearSnapHelper()
                 Gravity.START,
-                Gravity.END -> c_2(gravity)
+                Gravity.END -> GravitySnapHelper(gravity)
                 else -> throw IllegalArgumentException(
                         "Invalid gravity value. Use CENTER | START | END | BOTTOM | TOP | LEFT | RIGHT constants")
             }
