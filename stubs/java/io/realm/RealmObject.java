@@ -3,7 +3,12 @@ package io.realm;
 
 import io.realm.internal.MemoryStore;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public abstract class RealmObject implements RealmModel {
+
+    private final Map<RealmChangeListener, Runnable> changeListeners = new ConcurrentHashMap<>();
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         MemoryStore store = MemoryStore.storeOf(object);
@@ -31,5 +36,30 @@ public abstract class RealmObject implements RealmModel {
 
     public boolean isManaged() {
         return isManaged(this);
+    }
+
+    /** Calls the listener after each committed write of the store that manages this object. */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {
+        MemoryStore store = MemoryStore.storeOf(this);
+        if (store == null) {
+            throw new IllegalArgumentException("Only managed objects can be observed.");
+        }
+        Runnable commitListener = new Runnable() {
+            @Override
+            public void run() {
+                listener.onChange((E) RealmObject.this);
+            }
+        };
+        changeListeners.put(listener, commitListener);
+        store.addCommitListener(commitListener);
+    }
+
+    public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
+        Runnable commitListener = changeListeners.remove(listener);
+        MemoryStore store = MemoryStore.storeOf(this);
+        if (commitListener != null && store != null) {
+            store.removeCommitListener(commitListener);
+        }
     }
 }
