@@ -10,7 +10,7 @@ import android.os.Build;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
 
-import async.operations.core.registry.AsyncOperationRegistry;
+import async.operation.core.base.AsyncOperationRegistry;
 
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
@@ -120,8 +120,8 @@ public class Application
 		super.onCreate();
         // These static fields are filled first, so every later step in this method already sees
         // the resolved colour values.
-        FacilityHelper2.facilityCount = ContextCompat.a(this, R.color.color_facility_primary);
-        FacilityHelper2.pendingFacilityCount = ContextCompat.a(this, R.color.color_facility_secondary);
+        FacilityHelper2.facilityCount = ContextCompat.getColor(this, R.color.color_facility_primary);
+        FacilityHelper2.pendingFacilityCount = ContextCompat.getColor(this, R.color.color_facility_secondary);
 
         // BaseClient's static configuration is set before the SDK, registries and clients below
         // are initialised; keep it ahead of them.

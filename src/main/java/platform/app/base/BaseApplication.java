@@ -1,8 +1,8 @@
 package platform.app.base;
 
 /**
- * The application base that com.solnotor.mywellness.Application extends; its onCreate runs first
- * in the subclass's onCreate.
+ * The application class that com.solnotor.mywellness.Application extends; it adds nothing to
+ * Android's own.
  */
 public class BaseApplication extends android.app.Application {
 }
