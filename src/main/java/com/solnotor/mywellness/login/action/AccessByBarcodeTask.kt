@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.login.action
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.apis.model.mywellness.AccessCard
 import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
@@ -12,10 +12,10 @@ import java.util.Date
  * Posts one Resource per run. The error message is always empty, and the outcome is carried by the
  * result type.
  */
-internal class AccessByBarcodeTask(private val owner: LoginRepository, private val barcode: String, private val pin: String, private val birthDate: Date, private val result: s<Resource<LoginRepository.AccessByBarcordeActionResult>>) : Runnable {
+internal class AccessByBarcodeTask(private val owner: LoginRepository, private val barcode: String, private val pin: String, private val birthDate: Date?, private val result: MutableLiveData<Resource<LoginRepository.AccessByBarcordeActionResult>>) : Runnable {
 
     override fun run() {
-        val response: Pair<ApiResponse<AccessCard>, Int> = owner.api.accessByBarcode(barcode, pin, birthDate)
+        val response: Pair<ApiResponse<AccessCard>, Int> = owner.loginService.getAccessCard(barcode, pin, birthDate)
         val accessCard = response.first
 
         when (accessCard) {
@@ -26,14 +26,14 @@ internal class AccessByBarcodeTask(private val owner: LoginRepository, private v
                 // userData must be present on a success. A null value throws here before anything
                 // is posted.
                 val userModel = UserModel.fromUserInfo(authResponse.userData!!, authResponse.userId)
-                result.a(Resource.success(LoginRepository.AccessByBarcordeActionResult.Successfully(needPasswordReset, userModel)))
+                result.postValue(Resource.success(LoginRepository.AccessByBarcordeActionResult.Successfully(needPasswordReset, userModel)))
             }
             else -> {
                 // The second value of the pair is the HTTP status code
                 when (response.second) {
-                    404 -> result.a(Resource.error("", LoginRepository.AccessByBarcordeActionResult.UserNotFound()))
-                    409 -> result.a(Resource.error("", LoginRepository.AccessByBarcordeActionResult.UserDetailNotMatch()))
-                    else -> result.a(Resource.error("", LoginRepository.AccessByBarcordeActionResult.Failed()))
+                    404 -> result.postValue(Resource.error("", LoginRepository.AccessByBarcordeActionResult.UserNotFound()))
+                    409 -> result.postValue(Resource.error("", LoginRepository.AccessByBarcordeActionResult.UserDetailNotMatch()))
+                    else -> result.postValue(Resource.error("", LoginRepository.AccessByBarcordeActionResult.Failed()))
                 }
             }
         }

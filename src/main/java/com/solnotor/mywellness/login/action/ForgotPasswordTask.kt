@@ -1,28 +1,28 @@
 package com.solnotor.mywellness.login.action
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.ForgottenPasswordResultTypes
 
-internal class ForgotPasswordTask(private val owner: LoginRepository, private val email: String, private val result: s<Resource<LoginRepository.ForgotPasswordActionResult>>) : Runnable {
+internal class ForgotPasswordTask(private val owner: LoginRepository, private val email: String, private val result: MutableLiveData<Resource<LoginRepository.ForgotPasswordActionResult>>) : Runnable {
 
     override fun run() {
         // Any non-success response fails with a null message and an empty error text.
-        val forgotPasswordResponse = owner.api.forgotPassword(email)
+        val forgotPasswordResponse = owner.loginService.forgotPassword(email)
         when (forgotPasswordResponse) {
             is ApiSuccessResponse -> {
                 val forgotPassword = forgotPasswordResponse.body
-                val forgot = forgotPassword.data
+                val forgot = forgotPassword.result
                 // Success needs both data and an empty error list. Otherwise the message is the
                 // first error's source, or empty if there is none.
                 if (forgot != null && owner.hasNoErrors(forgotPassword.errors)) {
                     // Only a sent reset request counts as success. Any other result type fails
                     // with the first flag false.
                     when (forgot.resultType) {
-                        ForgottenPasswordResultTypes.RESET_PASSWORD_REQUEST_SENT -> result.a(Resource.success(LoginRepository.ForgotPasswordActionResult.ResetSuccessfully()))
-                        ForgottenPasswordResultTypes.RESET_PASSWORD_REQUEST_SENT -> result.a(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(true, null)))
-                        else -> result.a(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(false, null)))
+                        ForgottenPasswordResultTypes.RESET_PASSWORD_REQUEST_SENT -> result.postValue(Resource.success(LoginRepository.ForgotPasswordActionResult.ResetSuccessfully()))
+                        ForgottenPasswordResultTypes.RESET_PASSWORD_REQUEST_SENT -> result.postValue(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(true, null)))
+                        else -> result.postValue(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(false, null)))
                     }
                 } else {
                     val error = if (owner.hasErrors(forgotPassword.errors)) {
@@ -31,10 +31,10 @@ internal class ForgotPasswordTask(private val owner: LoginRepository, private va
                         null
                     }
                     val msg = error?.source ?: ""
-                    result.a(Resource.error(msg, LoginRepository.ForgotPasswordActionResult.Failed(false, msg)))
+                    result.postValue(Resource.error(msg, LoginRepository.ForgotPasswordActionResult.Failed(false, msg)))
                 }
             }
-            else -> result.a(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(false, null)))
+            else -> result.postValue(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(false, null)))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.login.action
 
 import android.accounts.Account
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.core.auth.AccountHelper
 
@@ -9,10 +9,10 @@ import com.solnotor.mywellness.core.auth.AccountHelper
  * Always posts exactly one success Resource: AccountLogged, AccountAvailableNotLogged or
  * AccountNotLogged.
  */
-internal class LoggedAccountTask(owner: LoginRepository, result: s<Resource<LoginRepository.LoggedAccountResult>>) : Runnable {
+internal class LoggedAccountTask(owner: LoginRepository, result: MutableLiveData<Resource<LoginRepository.LoggedAccountResult>>) : Runnable {
 
     private val owner: LoginRepository = owner
-    private val result: s<Resource<LoginRepository.LoggedAccountResult>> = result
+    private val result: MutableLiveData<Resource<LoginRepository.LoggedAccountResult>> = result
 
     override fun run() {
         val logged: Account? = AccountHelper.getSavedAccount(owner.context)
@@ -32,13 +32,13 @@ internal class LoggedAccountTask(owner: LoginRepository, result: s<Resource<Logi
                 // Without both a token and a user id, the first stored account is offered as
                 // available but not logged.
                 val account: Account = accounts[0]
-                result.a(Resource.success(LoginRepository.LoggedAccountResult.AccountAvailableNotLogged(account)))
+                result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountAvailableNotLogged(account)))
             } else {
-                result.a(Resource.success(LoginRepository.LoggedAccountResult.AccountNotLogged()))
+                result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountNotLogged()))
             }
         } else {
             val account = accounts[0]
-            result.a(Resource.success(LoginRepository.LoggedAccountResult.AccountLogged(account)))
+            result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountLogged(account)))
         }
     }
 }

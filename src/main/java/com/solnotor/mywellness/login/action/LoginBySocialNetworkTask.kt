@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.login.action
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
@@ -14,10 +14,10 @@ import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
  * email is used both for the registered-email check and for saving the account. facebookData takes
  * precedence over googlePlusData when building the user.
  */
-internal class LoginBySocialNetworkTask(private val owner: LoginRepository, private val facebookData: FacebookUserData?, private val googlePlusData: GooglePlusUserData?, private val result: s<Resource<LoginRepository.LoginActionResult>>, private val loginType: LoginRepository.LoginType, private val email: String, private val keepLoggedIn: Boolean) : Runnable {
+internal class LoginBySocialNetworkTask(private val owner: LoginRepository, private val facebookData: FacebookUserData?, private val googlePlusData: GooglePlusUserData?, private val result: MutableLiveData<Resource<LoginRepository.LoginActionResult>>, private val loginType: LoginRepository.LoginType, private val email: String, private val keepLoggedIn: Boolean) : Runnable {
 
     override fun run() {
-        val loginResponse: ApiResponse<LoginBySocialNetworkOutput> = owner.api.loginBySocialNetwork(facebookData, googlePlusData)
+        val loginResponse: ApiResponse<LoginBySocialNetworkOutput> = owner.loginService.loginBySocial(facebookData, googlePlusData)
         when (loginResponse) {
             is ApiSuccessResponse -> {
                 val login = loginResponse.body
@@ -27,7 +27,7 @@ internal class LoginBySocialNetworkTask(private val owner: LoginRepository, priv
                     // UnknownUser is reported as LoginSocialFailed, carrying a user built from the
                     // social data when any was given.
                     if (error?.title.equals("UnknownUser")) {
-                        val toSave: Boolean = owner.isEmailRegistered(email)
+                        val toSave: Boolean = owner.isEmailUsed(email)
                         var user: UserModel? = null
                         if (facebookData != null) {
                             user = UserModel.fromFacebookUserData(facebookData)
@@ -42,7 +42,7 @@ internal class LoginBySocialNetworkTask(private val owner: LoginRepository, priv
                             "UnknownUser"
                         }
                         // The Resource message stays empty, and the reason travels in errorMsg.
-                        result.a(
+                        result.postValue(
                                 Resource.error("", LoginRepository.LoginActionResult.LoginSocialFailed(loginType, errorMsg, user)))
                     } else {
                         // Other errors fail with the first error's source as the message, or
@@ -53,28 +53,28 @@ internal class LoginBySocialNetworkTask(private val owner: LoginRepository, priv
                             null
                         }
                         val msg = errorMsg?.source ?: ""
-                        result.a(Resource.error(msg, LoginRepository.LoginActionResult.Failed(loginType, msg)))
+                        result.postValue(Resource.error(msg, LoginRepository.LoginActionResult.Failed(loginType, msg)))
                     }
                 } else {
                     val loginResult = login.result
                     when {
-                        LoginResultTypes.ACCOUNT_IS_MINOR_NOT_CONFIRMED == loginResult.resultType -> result.a(
+                        LoginResultTypes.ACCOUNT_IS_MINOR_NOT_CONFIRMED == loginResult.resultType -> result.postValue(
                             Resource.success(LoginRepository.LoginActionResult.NeedConfirmAccountMinor(loginType, loginResult.sessionToken)))
                         // Same success handling as credential login, but with the given loginType.
                         // The account is saved before posting.
                         loginResult.resultType == LoginResultTypes.SUCCESS || loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY -> {
-                            val userId = loginResult.userContext.id
+                            val userId = loginResult.user.id
                             val token = login.token
-                            owner.saveAccount(email, userId, token)
-                            result.a(
+                            owner.createAccount(email, userId, token)
+                            result.postValue(
                                     Resource.success(LoginRepository.LoginActionResult.LoginSuccessfully(loginType,
-                                            loginResult.userContext.active!!, loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY, keepLoggedIn)))
+                                            loginResult.user.active!!, loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY, keepLoggedIn)))
                         }
-                        else -> result.a(Resource.error(loginResult.deviceId, LoginRepository.LoginActionResult.Failed(loginType, loginResult.deviceId)))
+                        else -> result.postValue(Resource.error(loginResult.deviceId, LoginRepository.LoginActionResult.Failed(loginType, loginResult.deviceId)))
                     }
                 }
             }
-            else -> result.a(Resource.error("", LoginRepository.LoginActionResult.Failed(loginType, null)))
+            else -> result.postValue(Resource.error("", LoginRepository.LoginActionResult.Failed(loginType, null)))
         }
     }
 }

@@ -15,25 +15,30 @@ import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
 import com.solnotor.mywellness.sdk.android.login.core.local.LoginDataStorage
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 import com.solnotor.mywellness.login.core.remote.LoginService
+import com.solnotor.mywellness.sdk.android.common.model.Error
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class LoginRepository(
-        private val context: Context,
+        internal val context: Context,
         private val appExecutors: AppExecutors,
-        private val storage: LoginDataStorage,
-        private val loginService: LoginService
+        internal val storage: LoginDataStorage,
+        internal val loginService: LoginService
 ) {
     /**
      * Read once from resources at construction, so later configuration changes do not affect this
      * instance.
      */
-    private val saveUserCreatedStorage: Boolean = context.resources.getBoolean(BoolResources.save_user_created_storage)
+    internal val saveUserCreatedStorage: Boolean = context.resources.getBoolean(BoolResources.save_user_created_storage)
 
     /**
      * These are member extensions, so they can only be called inside this class's scope.
      */
     fun <E : Any, T : Collection<E>> T?.isNotNullOrEmpty() = this != null && this.isNotEmpty()
     fun <E : Any, T : Collection<E>> T?.isNullOrEmpty() = this == null || this.isEmpty()
+
+    internal fun hasErrors(errors: List<Error>?) = errors.isNotNullOrEmpty()
+    internal fun hasNoErrors(errors: List<Error>?) = errors.isNullOrEmpty()
 
     sealed class LoggedAccountResult {
         class AccountLogged(val account: Account) : LoggedAccountResult()
@@ -151,7 +156,7 @@ class LoginRepository(
 
         val result = MutableLiveData<Resource<Boolean>>()
         result.value = Resource.loading(null)
-        appExecutors.networkIO().execute(MergeUsersTask(this, accounts, account, userId, isAccountToMerge, true, result))
+        appExecutors.networkIO().execute(MergeUsersTask(this, accounts, account, userId, isAccountToMerge, Ref.BooleanRef().apply { element = true }, result))
         return result
     }
 
@@ -173,19 +178,19 @@ class LoginRepository(
     //endregion
 
     //region Private Fun
-    private fun createAccount(mail:String, userId: String, token: String): Account {
+    internal fun createAccount(mail:String, userId: String, token: String): Account {
         val account = AccountHelper.createAccount(context, mail)
-        AccountHelper.setAuthToken2(context, account, token)
+        AccountHelper.setAuthToken(context, account, token)
         AccountHelper.saveAccountName(context, account)
         AccountHelper.setUserId(context, account, userId)
         return account
     }
 
-    private fun isEmailUsed(email: String): Boolean {
+    internal fun isEmailUsed(email: String): Boolean {
         // Any non-success response yields false, so a failed check reads as "email not used"
         // rather than as an error.
         return when (val response = loginService.checkEmail(email)) {
-            is ApiSuccess -> response.body.data?.emailStatus == CheckUserEmailTypes.emailAlreadyUsed
+            is ApiSuccess -> response.body.result?.emailStatus == CheckUserEmailTypes.emailAlreadyUsed
             else -> false
         }
     }

@@ -1,14 +1,14 @@
 package com.solnotor.mywellness.login.action
 
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccessResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes
 
-internal class LoginTask(private val owner: LoginRepository, private val email: String, private val password: String, private val result: s<Resource<LoginRepository.LoginActionResult>>, private val keepLoggedIn: Boolean) : Runnable {
+internal class LoginTask(private val owner: LoginRepository, private val email: String, private val password: String, private val result: MutableLiveData<Resource<LoginRepository.LoginActionResult>>, private val keepLoggedIn: Boolean) : Runnable {
 
     override fun run() {
-        val loginResponse = owner.api.login(email, password)
+        val loginResponse = owner.loginService.loginMywellness(email, password)
         when (loginResponse) {
             is ApiSuccessResponse -> {
                 val login = loginResponse.body
@@ -21,32 +21,32 @@ internal class LoginTask(private val owner: LoginRepository, private val email: 
                         null
                     }
                     val msg = error?.source ?: ""
-                    this.result.a(Resource.error(msg, LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, msg)))
+                    this.result.postValue(Resource.error(msg, LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, msg)))
                 } else {
                     val loginResult = login.result
                     // Any other result type fails, with deviceId used as the message.
                     when {
                         // A minor account awaiting confirmation succeeds without saving the
                         // account, and passes the session token on.
-                        LoginResultTypes.ACCOUNT_IS_MINOR_NOT_CONFIRMED == loginResult.resultType -> this.result.a(
+                        LoginResultTypes.ACCOUNT_IS_MINOR_NOT_CONFIRMED == loginResult.resultType -> this.result.postValue(
                             Resource.success(LoginRepository.LoginActionResult.NeedConfirmAccountMinor(LoginRepository.LoginType.WITH_CREDENTIAL, loginResult.sessionToken)))
                         // Both success types save the account before the result is posted. The
                         // policy flag is true only for SUCCESS_BUT_MUST_ACCEPT_POLICY.
                         loginResult.resultType == LoginResultTypes.SUCCESS || loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY -> {
-                            val userId = loginResult.userContext.id
+                            val userId = loginResult.user.id
                             val token = login.token
-                            owner.saveAccount(email, userId, token)
+                            owner.createAccount(email, userId, token)
                             // userContext.active must be non-null on success, or this throws.
-                            this.result.a(
+                            this.result.postValue(
                                     Resource.success(LoginRepository.LoginActionResult.LoginSuccessfully(LoginRepository.LoginType.WITH_CREDENTIAL,
-                                            loginResult.userContext.active!!,
+                                            loginResult.user.active!!,
                                             loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY, keepLoggedIn)))
                         }
-                        else -> this.result.a(Resource.error(loginResult.deviceId, LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, loginResult.deviceId)))
+                        else -> this.result.postValue(Resource.error(loginResult.deviceId, LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, loginResult.deviceId)))
                     }
                 }
             }
-            else -> this.result.a(Resource.error("", LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, null)))
+            else -> this.result.postValue(Resource.error("", LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, null)))
         }
     }
 }

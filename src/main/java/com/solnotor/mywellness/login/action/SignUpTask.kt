@@ -11,7 +11,7 @@ class SignUpTask(private val repository: LoginRepository,
                  private val result: MutableLiveData<Resource<LoginRepository.SignupActionResult>>
 ) : Runnable {
     override fun run() {
-        val response = repository.service.signup(user)
+        val response = repository.loginService.signup(user)
         if (response is ApiSuccess) {
             val signupResponse = response.body
             val signupResult = signupResponse.result
@@ -24,7 +24,7 @@ class SignUpTask(private val repository: LoginRepository,
                 return
             }
             // The account is created first because profile linking and photo upload both take it.
-            if (signupResult.type == CreateEndUserResultTypes.Success) {
+            if (signupResult.resultType == CreateEndUserResultTypes.Success) {
                 val userId = signupResult.userId
                 val account = repository.createAccount(
                         user.email,
@@ -40,17 +40,17 @@ class SignUpTask(private val repository: LoginRepository,
                 if (facebookId.isNullOrEmpty() || facebookAccessToken.isNullOrEmpty()) {
                     if (!googleId.isNullOrEmpty() && !googleAccessToken.isNullOrEmpty()) {
                         // The isNullOrEmpty checks above ensure both values are non-null here.
-                        repository.service.assignGooglePlusProfile(account, userId, googleId!!, googleAccessToken!!)
+                        repository.loginService.assignGoogleProfile(account, userId, googleId!!, googleAccessToken!!)
                     } // google
                 } else {
-                    repository.service.assignFacebookProfile(account, userId, facebookId, facebookAccessToken)
+                    repository.loginService.assignFacebookProfile(account, userId, facebookId, facebookAccessToken)
                 } // facebook
                 val pictureUrl = user.pictureUrl
                 if (pictureUrl != null) {
-                    repository.service.uploadPhoto(pictureUrl, account, userId)
+                    repository.loginService.uploadPhoto(pictureUrl, account, userId)
                 }
-                if (repository.shouldSaveUserProfile()) {
-                    repository.userService.saveUserProfile(user)
+                if (repository.saveUserCreatedStorage) {
+                    repository.storage.setUserCreated(user)
                 }
                 // Success is posted without checking the outcome of linking, upload or profile
                 // save.

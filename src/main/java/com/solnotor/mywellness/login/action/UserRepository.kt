@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
-import com.solnotor.mywellness.login.core.remote.UserService
+import com.solnotor.mywellness.sdk.android.login.core.remote.UserService
 
 /**
  * Each method returns new LiveData already set to loading, then posts the outcome from the network
@@ -55,7 +55,7 @@ open class UserRepository constructor(
         val result = MutableLiveData<Resource<String>>()
         result.value = Resource.loading(null)
         appExecutors.networkIO().execute {
-            val response = service.acceptMarketingPolicy(acceptMarketingPolicy)
+            val response = service.acceptEndUserPolicy(acceptMarketingPolicy)
             if (response is ApiSuccess) {
                 result.postValue(Resource.success(response.body))
             } else {

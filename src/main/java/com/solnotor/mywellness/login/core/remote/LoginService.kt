@@ -8,10 +8,10 @@ import com.solnotor.mywellness.sdk.android.apis.model.mywellness.AccessCard
 import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
 import com.solnotor.mywellness.sdk.android.arch.response.toApiResponse
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient
-import com.solnotor.mywellness.sdk.android.core.client.UserClient
+import com.solnotor.mywellness.api.calendarevent.UserServiceClient
 import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData
-import com.solnotor.mywellness.sdk.android.core.service.Application
+import com.solnotor.mywellness.service.contract.AccountService
 import com.solnotor.mywellness.sdk.android.core.service.application.input.CheckEmailInput
 import com.solnotor.mywellness.sdk.android.core.service.application.input.ForgotPasswordInput
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginBySocialNetworkInput
@@ -61,12 +61,12 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.login(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             // th.message may be null. toString() then logs the text "null" instead of failing, and
             // the throwable itself is still logged for its stack trace.
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -88,10 +88,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.callAssignGooglePlusProfile(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -100,7 +100,7 @@ class LoginService(private val context: Context) {
      * exposes it as the Application service.
      */
     fun getApplicationClient(facilityUrl: String?) =
-            ApplicationServiceClient(context, facilityUrl, context.getString(R.string.mywellness_app_id), null) as Application
+            ApplicationServiceClient(context, facilityUrl, context.getString(R.string.mywellness_app_id), null) as AccountService
 
 
     /** LOGIN BY SOCIAL NETWORK**/
@@ -120,10 +120,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.loginBySocialNetwork(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -142,16 +142,16 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.forgotPassword(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
     /** Client for the services that need the user's account **/
 
-    private fun getCoreUserClient(account: Account, id: String) = UserClient(context, null, id, account)
+    private fun getCoreUserClient(account: Account, id: String) = UserServiceClient(context, null, id, account)
 
     /** CHECK EMAIL **/
 
@@ -167,10 +167,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.checkEmail(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -190,10 +190,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.createEndUser(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -211,10 +211,10 @@ class LoginService(private val context: Context) {
             val output = service.uploadPhoto(input)
 
             // Only the URL of the uploaded photo is handed back, not the whole output.
-            ApiResponse.fromResult(output.url)
+            ApiResponse.success(output.url)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -236,10 +236,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.callAssignFacebookProfile(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -257,10 +257,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.mergeUserByUser(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -274,10 +274,10 @@ class LoginService(private val context: Context) {
         return try {
             val output = service.getUsersThatCanBeMySelf(input)
 
-            ApiResponse.fromResult(output)
+            ApiResponse.success(output)
         } catch (th: Exception) {
             Log.e("Service", th.message.toString(), th)
-            ApiResponse.fromError(th)
+            ApiResponse.error(th)
         }
     }
 
@@ -289,7 +289,7 @@ class LoginService(private val context: Context) {
         val client = getMyWellnessClient()
         // With no birthdate the age stays null and is passed on as null.
         val age = birthdate?.let { it.toAge() }
-        val call = client.virginApp().getAccessCard(customerKey = customAppKey!!, barcode = barcode, age = age, lastName = surname)
+        val call = client.virginApp().getAccessCard(customAppKey!!, barcode, age, surname)
         // execute() runs the request synchronously on the calling thread, so this method must be
         // called off the main thread. Unlike the other methods, nothing here is caught, so network
         // and parsing exceptions reach the caller.
@@ -306,7 +306,7 @@ class LoginService(private val context: Context) {
     private fun getMyWellnessClient(): MyWellnessClient {
 
         return MyWellnessClient.init(
-                alternativeBaseUrl = context.getString(R.string.mywellness_api_address)
+                url = context.getString(R.string.mywellness_api_address)
         )
 
     }

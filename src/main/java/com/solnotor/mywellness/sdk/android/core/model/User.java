@@ -15,6 +15,7 @@ import java.util.Date;
  */
 public class User implements Parcelable {
 
+    protected String id;
     protected String username;
     protected String firstName;
     protected String lastName;
@@ -382,5 +383,14 @@ public class User implements Parcelable {
      */
     public Boolean getActive() {
         return active;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public User setId(String id) {
+        this.id = id;
+        return this;
     }
 }

@@ -693,4 +693,8 @@ public class UserProfileResult implements Parcelable {
     public Integer getScore() {
         return this.score;
     }
+
+    public String getState() {
+        return state;
+    }
 }

@@ -18,7 +18,7 @@ import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 open class UserService constructor(private val context: Context, private val userId: String, private val account: Account) {
 
     private fun createUserClient(): UserServiceClient {
-        return UserServiceClient(context, baseUrl = null, userId = userId, account = account)
+        return UserServiceClient(context, null, userId, account)
     }
 
     fun getUserProfile(): ApiResponse<UserProfileResult> {

@@ -31,6 +31,10 @@ public class CreateEndUserOutput implements Parcelable {
      */
     protected String  reference;
     /**
+     * Session token of the created user.
+     */
+    protected String  token;
+    /**
      * Timestamp long.
      */
     protected Long    timestamp;
@@ -191,4 +195,13 @@ public class CreateEndUserOutput implements Parcelable {
     public static final Creator<CreateEndUserOutput> CREATOR = new CreateEndUserOutputCreator();
 
     //endregion
+
+    public String getToken() {
+        return token;
+    }
+
+    public CreateEndUserOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

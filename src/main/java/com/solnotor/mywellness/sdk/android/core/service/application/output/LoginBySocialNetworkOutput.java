@@ -103,4 +103,8 @@ public class LoginBySocialNetworkOutput implements Parcelable {
         dest.writeValue(token);
         dest.writeValue(timestamp);
     }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -102,4 +102,8 @@ public class LoginOutput implements Parcelable {
         dest.writeValue(token);
         dest.writeValue(timestamp);
     }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -46,6 +46,12 @@ public class CreateEndUserOutputParser {
                 } else {
                     item.setMessage(reader.nextString());
                 }
+            } else if (name.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setToken(reader.nextString());
+                }
             } else if (name.equals("reference")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
