@@ -20,7 +20,7 @@ class CheckLoggedAccount constructor(private val context: Context) {
         val resultLiveData = MediatorLiveData<Resource<LoginRepository.LoggedAccountResult>>()
         // Each check gets its own mediator. The observer writes the repository's outcome back into
         // this same mediator.
-        resultLiveData.addSource(getLoginRepository(context).checkAccountIsLogged(),
+        resultLiveData.addSource(getLoginRepository(context).accountIsLogged(),
                 LoggedAccountObserver(resultLiveData))
         return resultLiveData
     }

@@ -1,15 +1,15 @@
 package com.solnotor.mywellness.login.ui.features
 
-import a.b.g.na
-import a.b.g.ta
-import a.b.h.a.a_2
 import android.app.Activity
 import android.app.AlertDialog
 import android.graphics.Color
 import android.os.Build
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentTransaction
+import android.support.transition.TransitionInflater
+import android.support.transition.TransitionSet
 import android.support.v4.content.ContextCompat
+import android.support.v4.graphics.ColorUtils
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.view.WindowManager
@@ -34,7 +34,7 @@ open class AuthBaseActivity : AppCompatActivity() {
     protected fun enableTranslucentStatusBar() {
         val loadedTextColor = ContextCompat.getColor(this, ColorResources.login_text_color)
         // Relative luminance of the text color
-        val luminance = a_2.a(loadedTextColor)
+        val luminance = ColorUtils.calculateLuminance(loadedTextColor)
         // Luminance below 0.5 means dark text, so dark status bar icons are asked for. Only API 23
         // and up can draw them; lower levels keep the default icons.
         val showDarkStatus = (luminance < 0.5)
@@ -76,9 +76,9 @@ open class AuthBaseActivity : AppCompatActivity() {
         // Shared element transitions rely on transitionName, available from API 21. On older
         // devices the list is ignored.
         if (sharedElement.isNotEmpty() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            val transitionSet = ta()
-            val changeBounds = na.a(this).a(android.R.transition.move)
-            transitionSet.a(changeBounds)
+            val transitionSet = TransitionSet()
+            val changeBounds = TransitionInflater.from(this).inflateTransition(android.R.transition.move)
+            transitionSet.addTransition(changeBounds)
             fragment.sharedElementEnterTransition = transitionSet
             for (view in sharedElement) {
                 transaction.addSharedElement(view, view.transitionName)
@@ -111,7 +111,7 @@ open class AuthBaseActivity : AppCompatActivity() {
         }
 
         val fm = supportFragmentManager
-        val backStackEntryCount = fm.b()
+        val backStackEntryCount = fm.backStackEntryCount
         // With a single entry left the activity finishes as cancelled instead of going back.
         if (backStackEntryCount == 1) {
             setResult(Activity.RESULT_CANCELED)
@@ -120,22 +120,22 @@ open class AuthBaseActivity : AppCompatActivity() {
         }
         super.onBackPressed()
 
-        if (supportFragmentManager.c().isNotEmpty()) {
+        if (supportFragmentManager.fragments.isNotEmpty()) {
             // The cast assumes every fragment in the manager is an AuthBaseFragment; any other
             // type throws ClassCastException.
-            val fragment = supportFragmentManager.c().last() as AuthBaseFragment
+            val fragment = supportFragmentManager.fragments.last() as AuthBaseFragment
             // The back arrow is hidden when one entry remains, since the next back press closes
             // the activity.
-            setupView(fragment.isShowBackVisible && supportFragmentManager.b() != 1, fragment.titleRes, fragment.actionRes, fragment.background)
+            setupView(fragment.isShowBackVisible && supportFragmentManager.backStackEntryCount != 1, fragment.titleRes, fragment.actionRes, fragment.background)
         }
     }
 
     protected fun clearBackStack(fragmentManager: FragmentManager) {
-        val backStackEntryCount = fragmentManager.b()
+        val backStackEntryCount = fragmentManager.backStackEntryCount
 
         for (i in 0..backStackEntryCount) {
 
-            fragmentManager.f()
+            fragmentManager.popBackStack()
         }
     }
 

@@ -26,16 +26,16 @@ import com.solnotor.mywellness.login.ui.DrawableResources
 import com.solnotor.mywellness.login.ui.FlagResources
 import com.solnotor.mywellness.sdk.android.login.ui.LayoutIds
 import com.solnotor.mywellness.login.ui.StringIds
-import com.solnotor.mywellness.sdk.android.login.ui.StyleIds
+import com.solnotor.mywellness.login.ui.StyleIds
 import com.solnotor.mywellness.ui.span.VerticallyCenteredImageSpan
 import com.solnotor.mywellness.sdk.android.login.ui.utils.profileimage.ImageSources
 import com.solnotor.mywellness.sdk.android.login.ui.utils.profileimage.ProfileImageFiles
 import com.solnotor.mywellness.sdk.android.login.ui.utils.profileimage.ProfileImageImporter
 import com.solnotor.mywellness.sdk.android.login.ui.utils.profileimage.ProfileImageImporter.ImageImportSettings
-import com.solnotor.mywellness.sdk.android.utils.extensions.adjustAlpha
-import com.solnotor.mywellness.sdk.android.utils.extensions.getColorApp
-import com.solnotor.mywellness.sdk.android.utils.extensions.gone
-import com.solnotor.mywellness.sdk.android.utils.extensions.visible
+import com.solnotor.mywellness.resources2.adjustAlpha
+import com.solnotor.mywellness.resources2.getColorApp
+import com.solnotor.mywellness.resources2.gone
+import com.solnotor.mywellness.resources2.visible
 import java.util.Calendar
 import java.util.Date
 
@@ -102,7 +102,7 @@ abstract class AuthBaseFragment : BaseFragment() {
                 text(image)
                 textColor(ColorResources.login_text_color)
                 // The background is the text colour at 20% alpha.
-                backgroundColor(activity!!.getColorApp(ColorResources.login_text_color).adjustAlpha(0.2f))
+                backgroundColor(adjustAlpha(activity!!.getColorApp(ColorResources.login_text_color), 0.2f))
             }
         )
     }
