@@ -697,4 +697,8 @@ public class UserProfileResult implements Parcelable {
     public Integer getScore() {
         return this.score;
     }
+
+    public String getState() {
+        return state;
+    }
 }
