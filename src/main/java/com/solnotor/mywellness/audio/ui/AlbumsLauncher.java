@@ -2,6 +2,8 @@ package com.solnotor.mywellness.audio.ui;
 
 import android.content.Context;
 
+import async.operation.core.base.AsyncOperationRegistry;
+
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.asyncop.AlbumsRequest;
 
 /**
@@ -14,8 +16,8 @@ public class AlbumsLauncher {
     public static void openAlbums(Context context) {
         // The action string is a literal, so it has to match character for character wherever this
         // same action is used.
-        b.c.a.a.f_2.a(context)
-                .a("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", AlbumsRequest.class);
+        AsyncOperationRegistry.with(context)
+                .register("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", AlbumsRequest.class);
     }
 
 }

@@ -7,8 +7,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import async.operations.core.api.OperationListener;
-import async.operations.core.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.mywellness.modules.android.audio.DrawableIds;
 import com.solnotor.mywellness.audio.ui.LayoutIds;
@@ -35,7 +35,7 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements AlbumAdapt
     private OperationManager musicNavigator;
 
     @Override
-    public void onAlbumSelected(AlbumInfo albumInfo) {
+    public void onAlbumClicked(AlbumInfo albumInfo) {
         // The preference is changed locally and only takes effect once savePref stores it.
         TGMusicPref musicPref = PlayerController.getInstance(this).getMusicPref();
         musicPref.setPathType(TGMusicPrefPathType.ALBUM);
@@ -92,7 +92,7 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements AlbumAdapt
         // Receives savedInstanceState, matching saveState in onSaveInstanceState.
         musicNavigator = new OperationManager(this, savedInstanceState, this);
         // This operation name must match the one checked in onOperationCompleted.
-        musicNavigator.start("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", null);
+        musicNavigator.execute("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", null);
     }
 
     @Override
@@ -130,13 +130,12 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements AlbumAdapt
         musicNavigator.saveState(outState);
     }
 
-    @Override
     public void onOperationStarted(int operationId, String operation) {
 
     }
 
     @Override
-    public void onOperationCompleted(int operationId, String operation, Bundle status, Bundle result) {
+    public void onOperationResult(int operationId, String operation, Bundle status, Bundle result) {
         if ("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST".equals(operation)) {
             // Albums are expected under the "result" key. A null or empty list shows the no-music
             // dialog instead.
@@ -145,7 +144,7 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements AlbumAdapt
                 adapter.setAlbums(albums);
             } else {
                 // show message
-                showMessageDialog("dialog_no_music", getString(StringResource.tg_player_uadio_no_songs_found), "OK", null, null, null);
+                showDialog("dialog_no_music", getString(StringResource.tg_player_uadio_no_songs_found), "OK", null, null, null);
             }
             // Runs whether or not albums were found.
             onPositiveAction();

@@ -151,7 +151,7 @@ public class MainAudioPlayerActivity extends BaseActivity implements View.OnClic
                 // Show an explanation to the user *asynchronously* -- don't block
                 // this thread waiting for the user's response! After the user
                 // sees the explanation, try again to request the permission.
-                showMessageDialog(permissionDialogTag, "You need to allow access to read storage", "OK", null, null, null);
+                showDialog(permissionDialogTag, "You need to allow access to read storage", "OK", null, null, null);
 
             } else {
                 ActivityCompat.requestPermissions(this,
