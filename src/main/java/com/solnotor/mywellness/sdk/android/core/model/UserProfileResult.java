@@ -697,8 +697,4 @@ public class UserProfileResult implements Parcelable {
     public Integer getScore() {
         return this.score;
     }
-
-    public String getState() {
-        return state;
-    }
 }
