@@ -25,7 +25,7 @@ class IndividualJoinTask extends MembershipCheckTask {
         if (result) {
 
             activity.showDialog();
-            activity.standingsLoader.a(new ChallengeJoinFetchData(activity.challenge.getId(), null), new JoinIndividualCallback(this));
+            activity.workHelper.execute(new ChallengeJoinFetchData(activity.challenge.getId(), null), new JoinIndividualCallback(this));
         } else {
             FacilityHelper2.showUpgradeDialog(activity, "membership_upgrade");
         }

@@ -26,7 +26,7 @@ class ParticipantsStandingsCallback implements ResultCallback2<ChallengeTeamPart
             if (!data.getData().hasError()) {
                 // The profile load that decides the join button is started only after a successful
                 // standings response.
-                activity.getSupportLoaderManager().a(ChallengeTeamParticipantsActivityNew.PROFILE_LOADER, new Bundle(), activity.profileLoaderCallbacks);
+                activity.getSupportLoaderManager().initLoader(ChallengeTeamParticipantsActivityNew.PROFILE_LOADER, new Bundle(), activity.profileLoaderCallbacks);
                 ChallengeTeamStandingsResult items = data.getData().getStandings();
                 if (items != null) {
                     ChallengeParticipant user = data.getData().getParticipant();

@@ -2,9 +2,9 @@ package com.solnotor.mywellness.challengenew;
 
 import android.os.Bundle;
 
-import app.callback.c_2;
-import app.callback.e_2;
-import app.callback.h;
+import app.callback.ResultCallback2;
+import app.callback.WorkResult;
+import app.callback.WorkStatus;
 
 import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
@@ -17,7 +17,7 @@ import java.util.List;
  * Turns one page of standings into list items and decides whether scrolling to the end should
  * request another page.
  */
-class StandingsLoaderCallback implements c_2<ChallengeStandingsFetchData.StandingsResult> {
+class StandingsLoaderCallback implements ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
 
     final ChallengeStandingsIndividualActivity activity;
 
@@ -26,17 +26,17 @@ class StandingsLoaderCallback implements c_2<ChallengeStandingsFetchData.Standin
     }
 
     @Override
-    public void a(h<ChallengeStandingsFetchData.StandingsResult> object) {
+    public void onResult(WorkResult<ChallengeStandingsFetchData.StandingsResult> object) {
 
-        if (object.a().a() == e_2.NO_ERRORS && !object.c().isEmpty()) {
+        if (object.getStatus().getType() == WorkStatus.NO_ERRORS && !object.getData().isEmpty()) {
             // Each successful, non-empty page calls the loader manager with id 99 and the
             // activity's participant callbacks.
-            activity.getSupportLoaderManager().a(99, new Bundle(), activity.loaderCallbacks);
-            ChallengeStandingsResult challengeStandingsList = object.c().getStandings();
+            activity.getSupportLoaderManager().initLoader(99, new Bundle(), activity.loaderCallbacks);
+            ChallengeStandingsResult challengeStandingsList = object.getData().getStandings();
             if (challengeStandingsList != null) {
-                ChallengeParticipant participant = object.c().getUserParticipant();
+                ChallengeParticipant participant = object.getData().getUserParticipant();
                 List<IndividualStandingsItem> participantItems = new ArrayList<>();
-                for (ChallengeParticipant singleParticipant : object.c().getStandings().getParticipants()) {
+                for (ChallengeParticipant singleParticipant : object.getData().getStandings().getParticipants()) {
                     Boolean participantIsUser = false;
                     // Matching by user id marks the current user's row; without a user participant
                     // no row is marked.
