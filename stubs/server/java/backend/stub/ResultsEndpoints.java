@@ -26,6 +26,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
 
     /** Challenges by id. */
     private final Map<String, JsonObject> challenges = new LinkedHashMap<>();
+    /** Facility leaderboards (users and their scores) by facility id. */
+    private final JsonObject leaderboards;
 
     public ResultsEndpoints(BackendServer server) {
         try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/results.json"), StandardCharsets.UTF_8)) {
@@ -33,6 +35,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             for (JsonElement challenge : data.getAsJsonArray("challenges")) {
                 challenges.put(challenge.getAsJsonObject().get("id").getAsString(), challenge.getAsJsonObject());
             }
+            leaderboards = data.getAsJsonObject("leaderboards");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -64,6 +67,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 JsonObject challenge = challenges.get(BackendServer.string(body, "challengeId"));
                 return challenge == null ? notFound() : BackendServer.envelope("data", position(challenge, userId(user)), token);
             }
+            case "User:MyLeaderboard":
+                return BackendServer.envelope("data", leaderboard(body), token);
             case "User:JoinChallenge":
                 return join(body, user, token);
             case "User:LeaveChallenge":
@@ -207,6 +212,38 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         JsonObject result = new JsonObject();
         result.addProperty("total", rows.size());
         result.add("participants", page(rows, number(body, "startRank", 1) - 1, limit));
+        return result;
+    }
+
+    /**
+     * A page (offset, limit) of the leaderboard of the facility sent as "challengeId", best score
+     * first. Each item's name is its user's id, which is how the app finds the user's own item.
+     */
+    private JsonObject leaderboard(JsonObject body) {
+        String facilityId = BackendServer.string(body, "challengeId");
+        List<JsonObject> rows = new ArrayList<>();
+        if (facilityId != null && leaderboards.has(facilityId)) {
+            for (JsonElement entry : leaderboards.getAsJsonArray(facilityId)) {
+                JsonObject e = entry.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("name", e.get("userId").getAsString());
+                row.addProperty("nickname", e.get("nickname").getAsString());
+                row.addProperty("city", e.get("city").getAsString());
+                row.addProperty("score", e.get("score").getAsDouble());
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject row) -> row.get("score").getAsDouble()).reversed());
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+            items.add(rows.get(i));
+        }
+        int offset = number(body, "offset", 0);
+        JsonObject result = new JsonObject();
+        result.addProperty("count", items.size());
+        result.addProperty("offset", offset);
+        result.add("items", page(items, offset, number(body, "limit", items.size())));
         return result;
     }
 

@@ -8,8 +8,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.c.a.a.b_2;
-import b.c.a.a.d_2;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -23,16 +23,16 @@ import com.solnotor.mywellness.widget.sticky.StickyHeaderDecoration;
 import java.util.List;
 
 /**
- * Shows the leaderboard of the current facility and receives the d_2 request results through the
- * b_2 callbacks.
+ * Shows the leaderboard of the current facility and receives the operation manager's results through the
+ * OperationListener callback.
  */
-public class LeaderboardActivity extends BaseActivity implements b_2 {
+public class LeaderboardActivity extends BaseActivity implements OperationListener {
 
     private CoordinatorBinding binding;
     private LinearLayoutManager layoutManager;
 
     private LeaderboardAdapter adapter;
-    private d_2 leaderboardLoader;
+    private OperationManager leaderboardLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
 
         // The loader gets the saved state and this activity as its callback; onPause, onResume and
         // onSaveInstanceState below forward to it.
-        leaderboardLoader = new d_2(this, savedInstanceState, this);
+        leaderboardLoader = new OperationManager(this, savedInstanceState, this);
 
-        // The view stays collapsed until a "MyLeaderboardOp" result arrives; a() expands it for
+        // The view stays collapsed until a "MyLeaderboardOp" result arrives; onOperationResult expands it for
         // both success and error.
         binding.setCollapsed(true);
 
@@ -93,20 +93,20 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
     private void loadLeaderboard(String facilityId){
         Bundle args = new Bundle();
         args.putString("args_challenge_id", facilityId);
-        // The operation name must match the check in a(), otherwise the result is ignored.
-        leaderboardLoader.a("MyLeaderboardOp", args);
+        // The operation name must match the check in onOperationResult(), otherwise the result is ignored.
+        leaderboardLoader.execute("MyLeaderboardOp", args);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        leaderboardLoader.a();
+        leaderboardLoader.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        leaderboardLoader.b();
+        leaderboardLoader.resume();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
         super.onSaveInstanceState(outState);
         // Lets the loader write its state into the bundle that onCreate passes back to it on
         // recreation.
-        leaderboardLoader.a(outState);
+        leaderboardLoader.saveState(outState);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void a(int workCode, String requestClass, Bundle params, Bundle resultData) {
+    public void onOperationResult(int workCode, String requestClass, Bundle params, Bundle resultData) {
         // Results for any other request name leave the screen unchanged.
         if("MyLeaderboardOp".equals(requestClass)){
             binding.setCollapsed(false);
@@ -155,9 +155,8 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
     }
 
     /**
-     * Left empty, so only completed results in the other a() update the screen.
+     * Left empty, so only completed results in onOperationResult update the screen.
      */
-    @Override
     public void a(int workCode, String requestClass) {
 
     }
