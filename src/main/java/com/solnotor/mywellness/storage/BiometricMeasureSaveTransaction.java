@@ -36,8 +36,8 @@ class BiometricMeasureSaveTransaction implements Realm.Transaction {
         // The keys must be read before the delete below, since the synced flags are lost with the
         // deleted records.
         for (BiometricMeasureRecord measure : realm.where(BiometricMeasureRecord.class).findAll()) {
-            if (measure.isSynced()) {
-                syncMeasures.add(measure.getMeasureKey());
+            if (measure.Sa()) {
+                syncMeasures.add(measure.V());
             }
         }
         // Every measure record is deleted, not only those for descriptorId, so the list passed in
@@ -51,9 +51,9 @@ class BiometricMeasureSaveTransaction implements Realm.Transaction {
                     Object o = measures.get(i);
                     BiometricMeasure tmp = (BiometricMeasure) o;
                     BiometricMeasureRecord copy = BiometricMeasureRecord.fromMeasure(tmp, descriptorId);
-                    String measureKey = copy.getMeasureKey();
+                    String measureKey = copy.V();
                     if (syncMeasures.contains(measureKey)) {
-                        copy.setSynced(true);
+                        copy.D(true);
                     }
                     measureRecords.add(copy);
                 }

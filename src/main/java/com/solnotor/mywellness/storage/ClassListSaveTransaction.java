@@ -40,6 +40,6 @@ class ClassListSaveTransaction implements Realm.Transaction {
             riven.saveFrom(bean);
             classList.add(riven);
         }
-        realm.c(classList);
+        realm.copyToRealmOrUpdate(classList);
     }
 }

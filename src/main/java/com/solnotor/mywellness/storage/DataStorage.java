@@ -25,6 +25,9 @@ public class DataStorage {
     public static class BiometricModuleRealm {
     }
 
+    /** Log tag of this store and its transactions. */
+    final String tag = "DataStorage";
+
     private final SharedPreferences preferences;
 
     private DataStorage(Context context) {

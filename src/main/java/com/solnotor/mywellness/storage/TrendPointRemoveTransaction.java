@@ -51,7 +51,7 @@ class TrendPointRemoveTransaction implements Realm.Transaction {
         trendsPoints.remove(removePoint);
       }
       trends.setPoints(trendsPoints);
-      record.saveChanges();
+      record.deleteFromRealm();
       // When the last point is removed, no new record is stored.
       if (trendsPoints.size() > 0) {
         BiometricTrendsRecord newRecord = BiometricTrendsRecord.fromResult(trends);

@@ -47,14 +47,14 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
     }
 
     /**
-     * Returns an unmanaged record. getUnit() and getNotes() must be non-null because toString is
+     * Returns an unmanaged record. getUnit() and getNote() must be non-null because toString is
      * called on both.
      */
     public static BiometricMeasureRecord fromMeasure(BiometricMeasure measures, String lang) {
         BiometricMeasureRecord record = new BiometricMeasureRecord();
 
-        record.l(measures.getId());
-        record.B(measures.getKey());
+        record.l(measures.getCode());
+        record.B(measures.getCode());
         // measureKeyOf returns getId, so measureType always ends up equal to measureId.
         record.a(measureKeyOf(measures));
         record.m(measures.getUnit().toString());
@@ -65,14 +65,14 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
         record.i(new Date());
         // The lang argument is what gets stored in label.
         record.q(lang);
-        record.f(measures.getMeasuredDate());
-        record.r(measures.getNotes().toString());
+        record.f(measures.getDate());
+        record.r(measures.getNote().toString());
 
         return record;
     }
 
     private static String measureKeyOf(BiometricMeasure measure) {
-        return measure.getId();
+        return measure.getCode();
     }
 
     /**

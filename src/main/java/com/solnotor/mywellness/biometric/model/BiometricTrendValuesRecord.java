@@ -30,9 +30,9 @@ public class BiometricTrendValuesRecord extends RealmObject implements TypedMark
     public static BiometricTrendValuesRecord fromValues(BiometricTrendValues values, String lang) {
         BiometricTrendValuesRecord record = new BiometricTrendValuesRecord();
 
-        record.l(values.getName());
-        record.a(record.serialize(values));
-        record.q(lang);
+        record.setBiometricDescriptorId(values.getName());
+        record.setRawData(record.serialize(values));
+        record.setLang(lang);
 
         return record;
     }
@@ -41,7 +41,7 @@ public class BiometricTrendValuesRecord extends RealmObject implements TypedMark
      * Uses only the stored bytes; valuesType and valuesKey play no part.
      */
     public BiometricTrendValues toValues() {
-        return ParcelCodec.unmarshall(b(), BiometricTrendValues.CREATOR);
+        return ParcelCodec.unmarshall(getRawData(), BiometricTrendValues.CREATOR);
 
     }
 
@@ -51,32 +51,32 @@ public class BiometricTrendValuesRecord extends RealmObject implements TypedMark
 
 
     @Override
-    public void a(byte[] serialize) {
+    public void setRawData(byte[] serialize) {
         this.payload = serialize;
     }
 
     @Override
-    public void l(String name) {
+    public void setBiometricDescriptorId(String name) {
         this.valuesType = name;
     }
 
     @Override
-    public String A() {
+    public String getLang() {
         return valuesKey;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] getRawData() {
         return payload;
     }
 
     @Override
-    public void q(String lang) {
+    public void setLang(String lang) {
         this.valuesKey = lang;
     }
 
     @Override
-    public String s() {
+    public String getBiometricDescriptorId() {
         return valuesType;
     }
 }

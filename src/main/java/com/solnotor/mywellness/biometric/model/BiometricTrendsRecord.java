@@ -50,8 +50,8 @@ public class BiometricTrendsRecord extends RealmObject implements TypedMarker<Bi
      */
     public static BiometricTrendsRecord fromResult(BiometricTrendsNEWResult trends) {
         BiometricTrendsRecord record = new BiometricTrendsRecord();
-        // resultType holds the biometric's id, not a name.
-        record.l(trends.getBiometric().getId());
+        // resultType holds the biometric's name.
+        record.l(trends.getBiometric().getName());
         record.e(trends.getMinValue());
         record.f(trends.getMaxValue());
         record.l(trends.getStartDate());

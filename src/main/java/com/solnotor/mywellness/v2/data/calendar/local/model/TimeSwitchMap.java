@@ -6,12 +6,12 @@ import kotlin.Metadata;
 public final class TimeSwitchMap {
     // Indexed by Time ordinal and sized from values(). The four listed constants get 1 to 4, and
     // any other constant stays 0.
-    public static final int[] $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time = new int[TimeFilter.Time.values().length];
+    public static final int[] $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time = new int[CalendarEventFilter.Time.values().length];
 
     static {
-        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[TimeFilter.Time.Morning.ordinal()] = 1;
-        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[TimeFilter.Time.Afternoon.ordinal()] = 2;
-        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[TimeFilter.Time.Evening.ordinal()] = 3;
-        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[TimeFilter.Time.Night.ordinal()] = 4;
+        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[CalendarEventFilter.Time.Morning.ordinal()] = 1;
+        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[CalendarEventFilter.Time.Afternoon.ordinal()] = 2;
+        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[CalendarEventFilter.Time.Evening.ordinal()] = 3;
+        $SwitchMap$com$solnotor$mywellness$v2$data$calendar$local$model$TimeFilter$Time[CalendarEventFilter.Time.Night.ordinal()] = 4;
     }
 }
