@@ -48,6 +48,9 @@ public class OperationManager {
         final AsyncBundleOperation op = AsyncOperationRegistry.with(context).create(operation);
         final int id = NEXT_ID.incrementAndGet();
         pending.add(id);
+        if (listener != null) {
+            listener.onOperationStarted(id, operation);
+        }
         EXECUTOR.execute(() -> {
             Bundle output;
             try {

@@ -4,6 +4,9 @@
 package com.google.android.gms.auth;
 
 public class GoogleAuthException extends Exception {
+    public GoogleAuthException() {
+    }
+
     public GoogleAuthException(String message) {
         super(message);
     }

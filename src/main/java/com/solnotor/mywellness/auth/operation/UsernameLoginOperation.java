@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.solnotor.mywellness.social.auth.SocialLogin;
 import com.solnotor.mywellness.sdk.android.authentication.exception.MywellnessException;
-import com.solnotor.mywellness.sdk.android.authentication.exception.UnknownUserException;
-import com.solnotor.mywellness.sdk.android.authentication.exception.UserAlreadyUsedException;
+import com.solnotor.mywellness.sdk.android.authentication.exception.LifeTimeFitnessCredentialsException;
+import com.solnotor.mywellness.sdk.android.authentication.exception.LifeTimeFitnessUnknownUserException;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.core.exception.NetworkException;
 
@@ -29,18 +29,18 @@ public class UsernameLoginOperation extends AsyncBundleOperation {
         // DomainAwareOperation.
         String baseUrl = extras.getString("base_url");
         try {
-            Parcelable result = SocialLogin.loginWithBaseUrl(context, baseUrl, username, password);
+            Parcelable result = SocialLogin.loginLifeTimeFitness(context, baseUrl, username, password);
             response.putParcelable("result", result);
         } catch (MywellnessException err) {
             response.putParcelableArrayList("errors", new ArrayList<>(err.getErrors()));
-        } catch (UnknownUserException err) {
-            response.putParcelable("unknow_user", err.getUserData());
+        } catch (LifeTimeFitnessCredentialsException err) {
+            response.putParcelable("unknow_user", err.getLifeTimeFitnessData());
             response.putString("name", err.getUsername());
             response.putString("surname", err.getFirstName());
             response.putString("dob", err.getEmailAddress());
             response.putString("gender", err.getLastName());
-        } catch (UserAlreadyUsedException err) {
-            response.putParcelable("user_already_used", err.getUserData());
+        } catch (LifeTimeFitnessUnknownUserException err) {
+            response.putParcelable("user_already_used", err.getLifeTimeFitnessData());
         } catch (NetworkException e) {
             // Wraps the exception in a single Error so the caller can handle it like a service
             // error list.

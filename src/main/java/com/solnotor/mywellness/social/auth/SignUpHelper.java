@@ -51,7 +51,7 @@ public class SignUpHelper {
 
         MeasurementSystemTypes measurementSystemTypes = MeasurementSystemUtils.getMeasurementSystem(input.getNickname());
         // Metric gives centimeters; any other value, null included, gives inches.
-        MeasurementUnitTypes measurementUnitTypes = MeasurementSystemTypes.metric.equals(measurementSystemTypes) ? MeasurementUnitTypes.centimeter : MeasurementUnitTypes.inch;
+        MeasurementUnitTypes measurementUnitTypes = MeasurementSystemTypes.METRIC.equals(measurementSystemTypes) ? MeasurementUnitTypes.CENTIMETER : MeasurementUnitTypes.INCH;
 
         CreateEndUserOutput output;
         try {

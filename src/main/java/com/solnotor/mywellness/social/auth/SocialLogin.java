@@ -162,7 +162,7 @@ public class SocialLogin {
 
         LoginBySocialNetworkInput input = new LoginBySocialNetworkInput();
         input.setDeviceId(providerId);
-        input.setUserData(userData);
+        input.setFacebookUserData(userData);
         // Every request to the account service carries the captcha code and text pair from string
         // resources.
         input.setCaptchaCode(context.getString(StringResources.server_catcha_code));
@@ -193,7 +193,7 @@ public class SocialLogin {
                 // An UnknownUser error triggers an email check. This separates "email already tied
                 // to another account" from "no account at all". An empty error list, or any other
                 // first code, is rethrown as is.
-                if ( errors.size()>0 && errors.get(0).getCode().equals("UnknownUser")) {
+                if ( errors.size()>0 && errors.get(0).getTitle().equals("UnknownUser")) {
                     CheckEmailInput checkInput = new CheckEmailInput();
                     checkInput.setEmail(userData.getEmail());
                     checkInput.setCaptchaCode(context.getString(StringResources.server_catcha_code));
@@ -206,7 +206,7 @@ public class SocialLogin {
                     } else {
                         // ALREADY_USED maps to the already-used exception; any other result type
                         // maps to the unknown-user exception.
-                        if (checkResult.getResultType().equals(CheckUserEmailTypes.ALREADY_USED)) {
+                        if (checkResult.getEmailStatus().equals(CheckUserEmailTypes.emailAlreadyUsed)) {
                             throw new FacebookUserAlreadyUsedException(userData);
                         } else {
                             throw new FacebookUnknownUserException(userData);
@@ -232,7 +232,7 @@ public class SocialLogin {
         data.setAccessToken(accessToken);
         String email = jsonProfile.getString("email");
         data.setEmail(email);
-        data.setNetworkType(SocialNetworkTypes.LIFE_TIME_FITNESS);
+        data.setNetworkType(SocialNetworkTypes.fitnessClubNetwork);
         data.setVerified(true);
         String firstName = jsonProfile.getString("first_name");
         data.setFirstName(firstName);
@@ -271,7 +271,7 @@ public class SocialLogin {
         if (userData.getEmail() != null && userData.getEmail().length() != 0) {
             LoginBySocialNetworkInput input = new LoginBySocialNetworkInput();
             input.setDeviceId(providerId);
-            input.setUserData(userData);
+            input.setGooglePlusUserData(userData);
             input.setCaptchaCode(context.getString(StringResources.server_catcha_code));
             input.setCaptchaText(context.getString(StringResources.server_catcha_text));
             AccountService accountService = ServiceFactory.getInstance(context).createApiClient(null);
@@ -295,7 +295,7 @@ public class SocialLogin {
                     List<Error> errors = bySocialNetworkOutput.getErrors();
                     // Mirrors the Facebook path. Only a leading UnknownUser error leads on to the
                     // email check.
-                    if (errors.size() <= 0 || !(errors.get(0)).getCode().equals("UnknownUser")) {
+                    if (errors.size() <= 0 || !(errors.get(0)).getTitle().equals("UnknownUser")) {
                         throw new MywellnessException(errors);
                     }
 
@@ -306,7 +306,7 @@ public class SocialLogin {
                     CheckEmailOutput checkOutput = accountService.checkEmail(checkInput, SdkInitializer.Config.defaultLocale);
                     CheckEmailResult checkResult = checkOutput.getResult();
                     if (checkResult != null) {
-                        if (checkResult.getResultType().equals(CheckUserEmailTypes.ALREADY_USED)) {
+                        if (checkResult.getEmailStatus().equals(CheckUserEmailTypes.emailAlreadyUsed)) {
                             throw new GoogleUserAlreadyUsedException(userData);
                         } else {
                             throw new GoogleUnknownUserException(userData);
@@ -340,7 +340,7 @@ public class SocialLogin {
             String pUserId = googleSignInAccount.getId();
             GooglePlusUserData userData = new GooglePlusUserData();
             userData.setAccessToken(oauthToken);
-            userData.setId(pUserId);
+            userData.setUserId(pUserId);
             userData.setEmail(email);
             userData.setFirstName(googleSignInAccount.getGivenName());
             userData.setLastName(googleSignInAccount.getFamilyName());
@@ -363,7 +363,7 @@ public class SocialLogin {
         String birthday = fUser.optString("birthday");
         FacebookUserData userData = new FacebookUserData();
         userData.setAccessToken(accessToken);
-        userData.setId(providerId);
+        userData.setUserId(providerId);
         userData.setEmail(email);
         userData.setFirstName(firstName);
         userData.setLastName(lastName);
@@ -382,9 +382,9 @@ public class SocialLogin {
         String gender = fUser.optString("gender");
         // Any other value, including "", leaves the gender unset.
         if (gender.equals("male")) {
-            userData.setGender(GenderTypes.MALE);
+            userData.setGender(GenderTypes.male);
         } else if (gender.equals("female")) {
-            userData.setGender(GenderTypes.FEMALE);
+            userData.setGender(GenderTypes.female);
         }
 
         String locale = fUser.optString("locale");
@@ -477,11 +477,11 @@ public class SocialLogin {
                     // Only id, email, token and verified are sent to the server. Names, gender and
                     // birthday appear only in the credentials exception.
                     LifeTimeFitnessData data = new LifeTimeFitnessData();
-                    data.setId(socialAccountData.getId());
-                    data.setEmail(socialAccountData.getEmail());
+                    data.setSocialNetworkId(socialAccountData.getId());
+                    data.setUserName(socialAccountData.getEmail());
                     data.setAccessToken(socialAccountData.getAccessToken());
-                    data.setVerified(socialAccountData.isVerified());
-                    input.setUserData(data);
+                    data.setEnabled(socialAccountData.isVerified());
+                    input.setLifeTimeFitnessData(data);
                     input.setCaptchaCode(context.getString(StringResources.server_catcha_code));
                     input.setCaptchaText(context.getString(StringResources.server_catcha_text));
                     AccountService accountService = ServiceFactory
@@ -501,7 +501,7 @@ public class SocialLogin {
                             return loginResult;
                         } else {
                             List<Error> errors = bySocialNetworkOutput.getErrors();
-                            if (errors.size() > 0 && errors.get(0).getCode().equals("UnknownUser")) {
+                            if (errors.size() > 0 && errors.get(0).getTitle().equals("UnknownUser")) {
                                 CheckEmailInput checkInput = new CheckEmailInput();
                                 checkInput.setEmail(socialAccountData.getEmail());
                                 checkInput.setCaptchaCode(context.getString(StringResources.server_catcha_code));
@@ -515,7 +515,7 @@ public class SocialLogin {
                                     // ALREADY_USED raises LifeTimeFitnessUnknownUserException. Any
                                     // other result raises LifeTimeFitnessCredentialsException,
                                     // which carries the profile fields.
-                                    if (checkResult.getResultType().equals(CheckUserEmailTypes.ALREADY_USED)) {
+                                    if (checkResult.getEmailStatus().equals(CheckUserEmailTypes.emailAlreadyUsed)) {
                                         throw new LifeTimeFitnessUnknownUserException(data);
                                     } else {
                                         throw new LifeTimeFitnessCredentialsException(data, socialAccountData.getFirstName(), socialAccountData.getLastName(), socialAccountData.getGender(), socialAccountData.getBirthday());
@@ -535,9 +535,9 @@ public class SocialLogin {
                 String error = jsonResult.getString("error");
                 String error_description = jsonResult.getString("error_description");
                 Error err = new Error();
-                err.setName(error);
-                err.setDescription(error_description);
-                err.setType(jsonResult.getString("error"));
+                err.setTitle(error);
+                err.setMessage(error_description);
+                err.setDetail(jsonResult.getString("error"));
                 List<Error> errors = new ArrayList<>();
                 errors.add(err);
                 throw new MywellnessException(errors);

@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 public final class Auth {
@@ -27,6 +28,12 @@ public final class Auth {
             return GoogleSignInStandIn.signedIn == null
                     ? new GoogleSignInResult(null, new Status(12501))
                     : new GoogleSignInResult(GoogleSignInStandIn.signedIn, new Status(Status.SUCCESS));
+        }
+
+        @Override
+        public PendingResult<Status> signOut(GoogleApiClient client) {
+            GoogleSignInStandIn.signedIn = null;
+            return new PendingResult<>(new Status(Status.SUCCESS));
         }
     };
 

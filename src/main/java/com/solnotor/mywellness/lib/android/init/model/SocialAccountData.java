@@ -18,6 +18,11 @@ public class SocialAccountData {
     private SocialNetworkTypes networkType;
     private String photoUrl;
     private boolean linked;
+    private String id;
+    private String accessToken;
+    private boolean verified;
+    private String birthday;
+    private String gender;
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
@@ -85,5 +90,45 @@ public class SocialAccountData {
 
     public void setLinked(boolean linked) {
         this.linked = linked;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getGender() {
+        return gender;
     }
 }

@@ -36,6 +36,7 @@ public class FacebookUserData implements Parcelable {
     protected String phone;
     protected String postalCode;
     protected String bio;
+    protected String accessToken;
 
     public FacebookUserData() {}
 
@@ -229,5 +230,25 @@ public class FacebookUserData implements Parcelable {
         this.phone = (String) in.readValue(String.class.getClassLoader());
         this.postalCode = (String) in.readValue(String.class.getClassLoader());
         this.bio = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public FacebookUserData setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public FacebookUserData setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+
+    public FacebookUserData setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public FacebookUserData setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+        return this;
     }
 }

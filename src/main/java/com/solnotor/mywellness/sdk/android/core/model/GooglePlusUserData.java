@@ -179,4 +179,19 @@ public class GooglePlusUserData implements Parcelable
         return 0;
     }
 
+
+    public GooglePlusUserData setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public GooglePlusUserData setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+
+    public GooglePlusUserData setCountry(String country) {
+        this.country = country;
+        return this;
+    }
 }

@@ -139,4 +139,24 @@ public class LifeTimeFitnessData implements Parcelable {
             return new LifeTimeFitnessData[size];
         }
     };
+
+    public LifeTimeFitnessData setSocialNetworkId(String socialNetworkId) {
+        this.socialNetworkId = socialNetworkId;
+        return this;
+    }
+
+    public LifeTimeFitnessData setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+
+    public LifeTimeFitnessData setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+        return this;
+    }
+
+    public LifeTimeFitnessData setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
 }

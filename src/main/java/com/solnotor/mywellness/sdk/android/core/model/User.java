@@ -53,6 +53,8 @@ public class User implements Parcelable {
     protected Date lastLoginDate;
     protected Date lastUpdateDate;
     protected Boolean termsAccepted;
+    protected String id;
+    protected Boolean mergeRequired;
 
     @Override
     public int describeContents() {
@@ -382,5 +384,23 @@ public class User implements Parcelable {
      */
     public Boolean getActive() {
         return active;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public User setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public boolean isMergeRequired() {
+        return mergeRequired != null && mergeRequired;
+    }
+
+    public User setMergeRequired(Boolean mergeRequired) {
+        this.mergeRequired = mergeRequired;
+        return this;
     }
 }

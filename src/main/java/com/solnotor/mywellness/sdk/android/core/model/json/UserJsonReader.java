@@ -22,7 +22,19 @@ public class UserJsonReader {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (name.equals("firstName")) {
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setId(reader.nextString());
+                }
+            } else if (name.equals("mergeRequired")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setMergeRequired(reader.nextBoolean());
+                }
+            } else if (name.equals("firstName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {

@@ -12,6 +12,8 @@ public class CheckEmailInput implements Parcelable{
     protected String country;
 
     protected String source;
+    protected String captchaCode;
+    protected String captchaText;
 
     public String getEmail(){
         return email;
@@ -84,4 +86,14 @@ public class CheckEmailInput implements Parcelable{
 
     public static final Parcelable.Creator<CheckEmailInput> CREATOR = new CheckEmailInputCreator();
 
+
+    public CheckEmailInput setCaptchaCode(String captchaCode) {
+        this.captchaCode = captchaCode;
+        return this;
+    }
+
+    public CheckEmailInput setCaptchaText(String captchaText) {
+        this.captchaText = captchaText;
+        return this;
+    }
 }

@@ -30,6 +30,9 @@ public class LoginBySocialNetworkInput implements Parcelable {
     protected String googleToken;
 
     protected LifeTimeFitnessData lifeTimeFitnessData;
+    protected String captchaCode;
+    protected String captchaText;
+    protected String deviceId;
 
     public LoginBySocialNetworkInput setToken(String token) {
         this.token = token;
@@ -137,6 +140,21 @@ public class LoginBySocialNetworkInput implements Parcelable {
 
     public LoginBySocialNetworkInput setLifeTimeFitnessData(LifeTimeFitnessData data) {
         this.lifeTimeFitnessData = data;
+        return this;
+    }
+
+    public LoginBySocialNetworkInput setCaptchaCode(String captchaCode) {
+        this.captchaCode = captchaCode;
+        return this;
+    }
+
+    public LoginBySocialNetworkInput setCaptchaText(String captchaText) {
+        this.captchaText = captchaText;
+        return this;
+    }
+
+    public LoginBySocialNetworkInput setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
         return this;
     }
 }
