@@ -2,6 +2,7 @@ package com.solnotor.mywellness.notifications.data.local.model;
 
 import io.realm.Ba;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
 
 /**
  * Counter stored in Realm; its public accessors route through the Ba methods.
@@ -9,6 +10,7 @@ import io.realm.RealmObject;
 @SuppressWarnings("unused")
 public class NotificationCounter extends RealmObject implements Ba {
 
+    @RealmField("id")
     private String counterKey;
     private int count;
 

@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.apis.model.notifications.Notification
 
 import io.realm.Da;
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
 
 import java.util.Date;
 
@@ -18,9 +19,12 @@ public class NotificationEntity extends RealmObject implements Da {
     private String id;
     private String title;
     private String description;
+    @RealmField("date")
     private Date timestamp;
+    @RealmField("deleted")
     private boolean dismissed;
     private boolean read;
+    @RealmField("synced")
     private boolean pending;
     private String macroTopic;
     private String microTopic;
