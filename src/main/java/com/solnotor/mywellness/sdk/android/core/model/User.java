@@ -15,6 +15,7 @@ import java.util.Date;
  */
 public class User implements Parcelable {
 
+    protected String id;
     protected String username;
     protected String firstName;
     protected String lastName;
@@ -53,7 +54,6 @@ public class User implements Parcelable {
     protected Date lastLoginDate;
     protected Date lastUpdateDate;
     protected Boolean termsAccepted;
-    protected String id;
     protected Boolean mergeRequired;
 
     @Override
