@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.app;
 
+import com.solnotor.grader.R;
+
 /**
  * Fixed int ids looked up by field name. Every value must stay distinct, and the initialised ones
  * are inlined into calling classes at compile time.
@@ -51,6 +53,8 @@ public final class StringIds {
      * rather than inlined, and they cannot serve as switch case labels or annotation arguments.
      */
     public static final int mywellness_app_id;
+    public static final int mywellness_facility_url = R.string.mywellness_facility_url;
+    public static final int facility_id = R.string.facility_id;
     public static final int search_menu_title = 2131756536;
     public static final int status_bar_notification_info_overflow = 2131756619;
     public static final int sync_service_message;

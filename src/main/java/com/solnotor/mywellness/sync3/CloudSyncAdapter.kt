@@ -31,7 +31,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.UploadPhotoIn
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput
 import com.solnotor.mywellness.sdk.android.core.service.user.output.GetExtendedProfileOutput
 import com.solnotor.mywellness.resources.DefaultValues
-import com.solnotor.mywellness.resources.StringIds
+import com.solnotor.mywellness.app.StringIds
 import com.solnotor.mywellness.account.clients.AccountClientFactory
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
@@ -149,7 +149,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val client = AccountClientFactory.getInstance(context).createUnitClient(account, userId)
             val output: CountersOutput
             try {
-                output = client.counters(CountersInput(), DefaultValues.maxRetries)
+                output = client.fetchCounters(CountersInput(), DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -207,7 +207,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val output: MoveTrendsOutput
             try {
-                output = client.moveTrends(input, DefaultValues.maxRetries)
+                output = client.fetchMoveTrends(input, DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -540,10 +540,10 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 // the check on localProfilePictureUri above.
                 dataStorage.deleteLocalProfilePicture()
                 dataStorage.saveFacilities(userProfileResult.facilities)
-                if (userProfile.color != null) {
+                if (userProfile.userColor != null) {
                     // The profile's color overwrites the local color preference. The next
                     // biometrics push reads it back and sends it as mwc_user_color.
-                    UserProfileStorage.saveColorPreference(context, Color.parseColor(userProfile.color))
+                    UserProfileStorage.saveColorPreference(context, Color.parseColor(userProfile.userColor))
                 }
                 // Finalize
                 val updateIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED")
@@ -572,7 +572,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 if (getStaffContextOutput != null && getStaffContextOutput.result != null && getStaffContextOutput.result!!.roles != null) {
                     for (role in getStaffContextOutput.result!!.roles) {
                         if ("Coach" == role.name) {
-                            dataStorage.saveUserProfile(ProfileMapper.toStaffProfile(getStaffContextOutput.result!!))
+                            dataStorage.saveStaffContext(ProfileMapper.toStaffProfile(getStaffContextOutput.result!!))
                             // Only the first Coach role leads to a save. The profile is built from
                             // the whole result, not from the role.
                             break
@@ -598,7 +598,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val input = MyMovergyInput()
             val output: MyMovergyOutput
             try {
-                output = client.myMovergy(input)
+                output = client.getMyMovergy(input)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -656,7 +656,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val output: CaloriesTrendsOutput
             try {
-                output = client.caloriesTrends(input, DefaultValues.maxRetries)
+                output = client.fetchCaloriesTrends(input, DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -710,7 +710,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             input.pageNumber = to
             val output: ActivityOverviewByDatesOutput
             try {
-                output = client.activityOverviewByDates(input, DefaultValues.maxRetries)
+                output = client.getActivityOverviewByDates(input, DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -739,7 +739,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     // dto.day is an int in yyyyMMdd form. It is parsed back to a Date at midnight
                     // in the default time zone to find that day's stored items.
                     val sdfDate = SimpleDateFormat("yyyyMMdd", Locale.US)
-                    val itemsToCancel = dataStorage.getLogbookItemsForDay(sdfDate.parse(dto.day.toString()))
+                    val itemsToCancel = dataStorage.getLogbookItemsForDay(sdfDate.parse(dto.date.toString()))
                     // cancel previous logbook data
                     for (item in itemsToCancel) {
                         dataStorage.deleteLogbookItem(item.id)
@@ -819,7 +819,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             input.pageNumber = to
             val output: ActivitiesByDatesOutput
             try {
-                output = client.activitiesByDates(input, DefaultValues.maxRetries)
+                output = client.getActivitiesByDates(input, DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -911,7 +911,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
             val output: DistanceTypeTrendsOutput
             try {
-                output = client.distanceTypeTrends(input, DefaultValues.maxRetries)
+                output = client.fetchDistanceTypeTrends(input, DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {
@@ -936,11 +936,11 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             dataStorage.saveDistanceGraph(data, type)
 
             // Finalize
-            if (DistanceTypes.cycling == type) {
+            if (DistanceTypes.Bike == type) {
                 val updateIntent = createRangeUpdateIntent("CYCLING_VALUES_AND_TRENDS_BY_DATES", from, to)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(updateIntent)
             }
-            if (DistanceTypes.running == type) {
+            if (DistanceTypes.Foot == type) {
                 val updateIntent = createRangeUpdateIntent("RUNNING_VALUES_AND_TRENDS_BY_DATES", from, to)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(updateIntent)
             }
@@ -964,7 +964,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             input.days = intDay
             val output: DailyActivityOverviewOutput
             try {
-                output = client.dailyActivityOverview(input, DefaultValues.maxRetries)
+                output = client.getDailyActivityOverview(input, DefaultValues.maxRetries)
                 if (output.errors != null) {
                     output.errors!!.forEach { error ->
                         if (error.title == "TokenNotValid") {

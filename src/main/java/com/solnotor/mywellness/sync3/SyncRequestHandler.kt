@@ -12,7 +12,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  * Each true boolean in extras selects one sync step. Several steps may run in one pass, always in
  * the order below, and all of them record into the same syncResult.
  */
-internal class SyncRequestHandler(private val extras: Bundle, private val account: Account, private val syncResult: SyncResult) : Function1<AnkoAsyncContext<Context>, Unit> {
+internal class SyncRequestHandler(private val extras: Bundle, private val account: Account?, private val syncResult: SyncResult) : Function1<AnkoAsyncContext<Context>, Unit> {
 
     override fun invoke(asyncContext: AnkoAsyncContext<Context>) {
         asyncContext.doSync()
@@ -74,13 +74,13 @@ internal class SyncRequestHandler(private val extras: Bundle, private val accoun
             val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
             // Running and cycling share one call and differ only in the DistanceTypes value.
             CloudSyncAdapter.syncDistanceTypeByDates(context, account, Date(fromDay), Date(toDay),
-                    DistanceTypes._Running, syncResult)
+                    DistanceTypes.Foot, syncResult)
         }
         if (extras.getBoolean("sync_cycling_values_and_trends_by_dates", false)) {
             val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
             val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
             CloudSyncAdapter.syncDistanceTypeByDates(context, account, Date(fromDay), Date(toDay),
-                    DistanceTypes._Cycling, syncResult)
+                    DistanceTypes.Bike, syncResult)
         }
         // This key and the next are upper case, unlike the others, so callers must match that
         // spelling exactly. applicationId may be null if absent.

@@ -70,7 +70,7 @@ public class SaveTrackingActivityResultOp extends AsyncBundleOperation {
         try {
             SaveTrackingActivityResultInput serviceInput = new SaveTrackingActivityResultInput();
             // The tracking id is the facility id of the locally stored facility.
-            serviceInput.setTrackingId(new FacilityStorage().getFacility().getFacilityId());
+            serviceInput.setTrackingId(new FacilityStorage().getSelectedFacilityPublicProfile().getFacilityId());
             serviceInput.setCreateRequest(activityResultItem);
 
             SaveTrackingActivityResultOutput serviceOutput = workoutClient.saveTrackingActivityResult(serviceInput);

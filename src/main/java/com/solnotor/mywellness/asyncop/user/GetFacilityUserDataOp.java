@@ -32,7 +32,7 @@ public class GetFacilityUserDataOp extends AsyncBundleOperation {
         // Email and facility id are read from local storage before the network call. They are
         // echoed back only when data is returned.
         String userEmail = UserProfileStorage.create(context).getUserProfile().getEmail();
-        String facilityId = new FacilityStorage().getFacility().getFacilityId();
+        String facilityId = new FacilityStorage().getSelectedFacilityPublicProfile().getFacilityId();
         UserServiceClient userServiceClient = ApiClientFactory.getInstance(context).createUserClient(userId, account);
         try {
             GetFacilityUserDataInput serviceInput = new GetFacilityUserDataInput();

@@ -62,6 +62,10 @@ public class TGUserProfile {
     private Map<String, List<String>> facilityPermissions = new HashMap<>();
     private Map<String, List<String>> facilities = new HashMap<>();
     private Map<String, List<String>> memberships = new HashMap<>();
+    private Integer dailyStepGoal;
+    private String zipCode;
+    private Double fatPercentage;
+    private String street;
 
     public TGUserProfile() {
     }
@@ -688,5 +692,37 @@ public class TGUserProfile {
 
     public void setMemberships(Map<String, List<String>> memberships) {
         this.memberships = memberships;
+    }
+
+    public Integer getDailyStepGoal() {
+        return dailyStepGoal;
+    }
+
+    public void setDailyStepGoal(Integer dailyStepGoal) {
+        this.dailyStepGoal = dailyStepGoal;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
+    public Double getFatPercentage() {
+        return fatPercentage;
+    }
+
+    public void setFatPercentage(Double fatPercentage) {
+        this.fatPercentage = fatPercentage;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
     }
 }

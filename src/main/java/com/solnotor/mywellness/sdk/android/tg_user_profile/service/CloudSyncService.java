@@ -11,8 +11,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.solnotor.mywellness.resources.DrawableIds;
-import com.solnotor.mywellness.resources.StringIds;
+import com.solnotor.mywellness.app.DrawableIds;
+import com.solnotor.mywellness.app.StringIds;
 import com.solnotor.mywellness.sync3.CloudSyncAdapter;
 
 public class CloudSyncService extends Service {

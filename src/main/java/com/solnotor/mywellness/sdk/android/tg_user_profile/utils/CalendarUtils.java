@@ -63,4 +63,11 @@ public final class CalendarUtils {
         if (LogbookItemType.gpsCycling.equals(logbookItem.getType())) keys.add(3);
         return keys;
     }
+
+    /**
+     * The colour as "#RRGGBB", the form Color.parseColor reads back; alpha is dropped.
+     */
+    public static String colorIntToHexString(int color) {
+        return String.format("#%06X", 0xFFFFFF & color);
+    }
 }

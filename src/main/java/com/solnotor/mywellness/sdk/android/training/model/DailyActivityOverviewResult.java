@@ -21,6 +21,8 @@ public class DailyActivityOverviewResult implements Parcelable {
     protected List<DisplayPhysicalProperty> calorieProperties;
     protected List<DisplayPhysicalProperty> stepProperties;
     protected List<DisplayPhysicalProperty> distanceProperties;
+    protected Integer movergyIndex;
+    protected List<LogbookItem> logbookItems;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -167,4 +169,12 @@ public class DailyActivityOverviewResult implements Parcelable {
     }
 
     public static final Creator<DailyActivityOverviewResult> CREATOR = new DailyActivityOverviewResultCreator();
+
+    public Integer getMovergyIndex() {
+        return movergyIndex;
+    }
+
+    public List<LogbookItem> getLogbookItems() {
+        return logbookItems;
+    }
 }
