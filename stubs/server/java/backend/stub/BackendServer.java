@@ -216,6 +216,7 @@ public final class BackendServer implements AutoCloseable {
                 account.add(field, user.get(field));
             }
         }
+        account.addProperty("mergeRequired", user.has("mergeRequired") && user.get("mergeRequired").getAsBoolean());
         result.add("user", account);
         return envelope("result", result, token);
     }

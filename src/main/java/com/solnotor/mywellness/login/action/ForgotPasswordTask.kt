@@ -21,7 +21,7 @@ internal class ForgotPasswordTask(private val owner: LoginRepository, private va
                     // with the first flag false.
                     when (forgot.resultType) {
                         ForgottenPasswordResultTypes.RESET_PASSWORD_REQUEST_SENT -> result.postValue(Resource.success(LoginRepository.ForgotPasswordActionResult.ResetSuccessfully()))
-                        ForgottenPasswordResultTypes.RESET_PASSWORD_REQUEST_SENT -> result.postValue(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(true, null)))
+                        ForgottenPasswordResultTypes.UNRECOGNIZED_USER -> result.postValue(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(true, null)))
                         else -> result.postValue(Resource.error("", LoginRepository.ForgotPasswordActionResult.Failed(false, null)))
                     }
                 } else {

@@ -68,7 +68,7 @@ internal class LoginBySocialNetworkTask(private val owner: LoginRepository, priv
                             owner.createAccount(email, userId, token)
                             result.postValue(
                                     Resource.success(LoginRepository.LoginActionResult.LoginSuccessfully(loginType,
-                                            loginResult.user.active!!, loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY, keepLoggedIn)))
+                                            loginResult.user.isMergeRequired!!, loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY, keepLoggedIn)))
                         }
                         else -> result.postValue(Resource.error(loginResult.deviceId, LoginRepository.LoginActionResult.Failed(loginType, loginResult.deviceId)))
                     }

@@ -36,10 +36,10 @@ internal class LoginTask(private val owner: LoginRepository, private val email: 
                             val userId = loginResult.user.id
                             val token = login.token
                             owner.createAccount(email, userId, token)
-                            // userContext.active must be non-null on success, or this throws.
+                            // user.mergeRequired must be non-null on success, or this throws.
                             this.result.postValue(
                                     Resource.success(LoginRepository.LoginActionResult.LoginSuccessfully(LoginRepository.LoginType.WITH_CREDENTIAL,
-                                            loginResult.user.active!!,
+                                            loginResult.user.isMergeRequired!!,
                                             loginResult.resultType == LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY, keepLoggedIn)))
                         }
                         else -> this.result.postValue(Resource.error(loginResult.deviceId, LoginRepository.LoginActionResult.Failed(LoginRepository.LoginType.WITH_CREDENTIAL, loginResult.deviceId)))

@@ -16,6 +16,7 @@ import java.util.Date;
 public class User implements Parcelable {
 
     protected String id;
+    protected Boolean mergeRequired;
     protected String username;
     protected String firstName;
     protected String lastName;
@@ -391,6 +392,15 @@ public class User implements Parcelable {
 
     public User setId(String id) {
         this.id = id;
+        return this;
+    }
+
+    public Boolean isMergeRequired() {
+        return mergeRequired;
+    }
+
+    public User setMergeRequired(Boolean mergeRequired) {
+        this.mergeRequired = mergeRequired;
         return this;
     }
 }

@@ -100,6 +100,12 @@ public class UserJsonReader {
                 } else {
                     item.setFax(reader.nextString());
                 }
+            } else if (name.equals("mergeRequired")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setMergeRequired(reader.nextBoolean());
+                }
             } else if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
