@@ -36,7 +36,6 @@ internal class LoginTask(private val owner: LoginRepository, private val email: 
                             val userId = loginResult.user.id
                             val token = login.token
                             owner.createAccount(email, userId, token)
-                            // user.mergeRequired must be non-null on success, or this throws.
                             this.result.postValue(
                                     Resource.success(LoginRepository.LoginActionResult.LoginSuccessfully(LoginRepository.LoginType.WITH_CREDENTIAL,
                                             loginResult.user.isMergeRequired!!,

@@ -16,7 +16,6 @@ import java.util.Date;
 public class User implements Parcelable {
 
     protected String id;
-    protected Boolean mergeRequired;
     protected String username;
     protected String firstName;
     protected String lastName;
@@ -55,6 +54,7 @@ public class User implements Parcelable {
     protected Date lastLoginDate;
     protected Date lastUpdateDate;
     protected Boolean termsAccepted;
+    protected Boolean mergeRequired;
 
     @Override
     public int describeContents() {
@@ -395,8 +395,8 @@ public class User implements Parcelable {
         return this;
     }
 
-    public Boolean isMergeRequired() {
-        return mergeRequired;
+    public boolean isMergeRequired() {
+        return mergeRequired != null && mergeRequired;
     }
 
     public User setMergeRequired(Boolean mergeRequired) {
