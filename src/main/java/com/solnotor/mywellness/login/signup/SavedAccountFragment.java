@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.init.LoginProvider;
-import operation.service.android.core.OperationListener;
-import operation.service.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -87,7 +87,7 @@ public class SavedAccountFragment extends Fragment implements OperationListener,
             saveAccountParam.putParcelable("account", account);
             // Saves the selected account. The listener is notified from onRequestResult when the
             // request returns.
-            requestManager.sendRequest("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST", saveAccountParam);
+            requestManager.execute("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST", saveAccountParam);
 
             showLoading();
         }else if(view.getId() == R.id.btnNoThanks) {
@@ -165,7 +165,7 @@ public class SavedAccountFragment extends Fragment implements OperationListener,
     }
 
     @Override
-    public void onRequestResult(int type, String action, Bundle request, Bundle response) {
+    public void onOperationResult(int type, String action, Bundle request, Bundle response) {
         if (action.equals("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST")) {
             // A result may arrive after detach, when there is no listener left to notify.
             if(listener != null){
@@ -176,7 +176,7 @@ public class SavedAccountFragment extends Fragment implements OperationListener,
     }
 
     @Override
-    public void onRequestDone(int type, String action) {
+    public void onOperationStarted(int type, String action) {
 
     }
 

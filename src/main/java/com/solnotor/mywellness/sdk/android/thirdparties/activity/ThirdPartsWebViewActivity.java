@@ -18,8 +18,8 @@ import com.solnotor.mywellness.drawable.IdRes;
 import com.solnotor.mywellness.drawable.LayoutIds;
 import com.solnotor.mywellness.drawable.StringIds;
 
-import operation.client.core.api.OperationListener;
-import operation.client.core.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.net.URLEncoder;
 
@@ -140,12 +140,12 @@ public class ThirdPartsWebViewActivity extends AppCompatActivity implements Oper
 	}
 
 	@Override
-	public void onOperationFinished(int reqId, String operation, Bundle extras, Bundle result) {
+	public void onOperationResult(int reqId, String operation, Bundle extras, Bundle result) {
 
 	}
 
 	@Override
-	public void onOperationFailed(int reqId, String operation) {
+	public void onOperationStarted(int reqId, String operation) {
 
 	}
 }

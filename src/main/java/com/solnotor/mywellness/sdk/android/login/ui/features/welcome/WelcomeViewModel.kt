@@ -24,7 +24,7 @@ import com.solnotor.mywellness.login.action.UserRepository
 import com.solnotor.mywellness.sdk.android.login.core.local.LoginDataStorage
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 import com.solnotor.mywellness.login.core.remote.LoginService
-import com.solnotor.mywellness.login.core.remote.UserService
+import com.solnotor.mywellness.sdk.android.login.core.remote.UserService
 import com.solnotor.mywellness.ui.span.ProfileFieldNames
 import com.solnotor.mywellness.core.keys.DateFormatter
 import org.json.JSONObject
@@ -40,7 +40,7 @@ import java.util.Locale
  * @see LoginRepository
  */
 
-internal class WelcomeViewModel : ViewModel() {
+class WelcomeViewModel : ViewModel() {
 
     /** Gestisce la parte di logica per ottenere o salvare i [dati utente][UserModel] sul server. */
     private var loginRepository: LoginRepository? = null
@@ -52,7 +52,7 @@ internal class WelcomeViewModel : ViewModel() {
     private fun getLoginRepository(context: Context): LoginRepository {
         if (loginRepository == null) {
             loginRepository = LoginRepository(context,
-                    AppExecutors,
+                    AppExecutors.instance,
                     LoginDataStorage(context),
                     LoginService(context))
         }
@@ -81,7 +81,7 @@ internal class WelcomeViewModel : ViewModel() {
         // still get this same repository and its UserService.
         if (userRepository == null) {
             val userService = UserService(context, userId, userAccount)
-            userRepository = UserRepository(AppExecutors, userService)
+            userRepository = UserRepository(AppExecutors.instance, userService)
         }
         // Non-null here, because it was assigned just above or on an earlier call.
         return userRepository!!
@@ -366,17 +366,17 @@ internal class WelcomeViewModel : ViewModel() {
         val birthday = graphUser.optString(ProfileFieldNames.birthday())
 
         val data = FacebookUserData()
-        data.accessToken = accessToken
-        data.email = email
-        data.id = id
-        data.firstName = firstName
-        data.lastName = lastName
+        data.setAccessToken(accessToken)
+        data.setEmail(email)
+        data.setUserId(id)
+        data.setFirstName(firstName)
+        data.setLastName(lastName)
         // A birthday that fails to parse, including an empty one, leaves birthDate unset without
         // raising any error.
         if (birthday != null) {
             try {
                 val date = DateFormatter(ProfileFieldNames.birthdayFormat()).parse(birthday)
-                data.birthDate = date
+                data.setBirthday(date)
             } catch (e: ParseException) {
             }
         }
@@ -385,9 +385,9 @@ internal class WelcomeViewModel : ViewModel() {
         val gender = graphUser.optString(ProfileFieldNames.gender())
         // Any other value, including an empty or missing gender, leaves gender unset.
         if (gender == ProfileFieldNames.male()) {
-            data.gender = GenderTypes.MALE
+            data.setGender(GenderTypes.male)
         } else if (gender == ProfileFieldNames.female()) {
-            data.gender = GenderTypes.FEMALE
+            data.setGender(GenderTypes.female)
         }
 
         // Ricava il paese dalla lingua (es. "it_IT"), altrimenti usa quello del dispositivo
@@ -398,13 +398,13 @@ internal class WelcomeViewModel : ViewModel() {
             // always used. "it", "it_" and "" all end up with fewer than two pieces, so the device
             // country is used.
             if (locale.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().size > 1) {
-                data.country = locale.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                data.setCountry(locale.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1])
             } else {
                 // Fallback when the locale has no part after "_".
-                data.country = Locale.getDefault().country
+                data.setCountry(Locale.getDefault().country)
             }
         } else {
-            data.country = Locale.getDefault().country
+            data.setCountry(Locale.getDefault().country)
         }
 
         return data
