@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.common.android.audio.Styleables;
+import com.solnotor.mywellness.sdk.android.ui.core.Styleables;
 import com.solnotor.mywellness.audio.ui.adapter.SongPagerAdapter;
 import com.solnotor.mywellness.audio.ui.callback.RefreshCallback;
 import com.solnotor.mywellness.editdialog.BaseFragment;

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.support;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,7 +17,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
+import com.solnotor.mywellness.sdk.android.tts.TtsManager;
+
 import java.util.Collection;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -144,6 +151,22 @@ public final class CollectionUtils {
     }
 
     /** Unit conversions for drawing. */
+    /**
+     * Speaks the tracker's distance and time (and, once the activity has ended, its calories) with
+     * the music lowered to half; SpeechEndReceiver raises it again when the utterance ends.
+     */
+    public static void speakInfo(Context context, GpsTrackerInfo info, boolean finished, BroadcastReceiver receiver, String utteranceId) {
+        int distance = info.getDistance() != null ? info.getDistance() : 0;
+        long seconds = info.getDuration() != null ? info.getDuration() / 1000 : 0;
+        String km = String.format(Locale.getDefault(), "%.2f", distance / 1000d);
+        String text = context.getString(R.string.gps_speech_info, km, (int) (seconds / 60), (int) (seconds % 60));
+        if (finished) {
+            text = context.getString(R.string.gps_speech_info_finished, text, info.getCalories() != null ? info.getCalories() : 0);
+        }
+        PlayerController.getInstance(context).fadeOutHalfVolume();
+        TtsManager.getInstance(context).speak(text, utteranceId);
+    }
+
     public static final class Graphics {
 
         private Graphics() {

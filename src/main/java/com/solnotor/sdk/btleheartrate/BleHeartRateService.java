@@ -27,6 +27,9 @@ import android.os.IBinder;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.BluetoothStateReceiver;
+
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerController;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
-import com.solnotor.mywellness.sdk.android.tts.SpeechManager;
+import com.solnotor.mywellness.sdk.android.tts.TtsManager;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.sdk.btleheartrate.BleHeartRateTracker;
 
@@ -25,19 +25,19 @@ public class GpsTrackerStateReceiver extends BroadcastReceiver {
             PlayerController.getInstance(context).play();
 
             if (DataStorage.getInstance(context).isGpsVoiceEnabled()) {
-                SpeechManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_started));
+                TtsManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_started));
             }
 
         } else if (status == 2) {
 
             if (DataStorage.getInstance(context).isGpsVoiceEnabled()) {
-                SpeechManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_paused));
+                TtsManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_paused));
             }
 
         } else if (status == 3) {
 
             if (DataStorage.getInstance(context).isGpsVoiceEnabled()) {
-                SpeechManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_resumed));
+                TtsManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_resumed));
             }
 
         } else if (status == 0) {
@@ -45,9 +45,9 @@ public class GpsTrackerStateReceiver extends BroadcastReceiver {
             // The speech engine is only stopped and shut down when voice was enabled and therefore
             // in use.
             if (DataStorage.getInstance(context).isGpsVoiceEnabled()) {
-                SpeechManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_stopped));
-                SpeechManager.getInstance(context).stop();
-                SpeechManager.getInstance(context).shutdown();
+                TtsManager.getInstance(context).speak(context.getString(R.string.gps_speech_activity_stopped));
+                TtsManager.getInstance(context).stop();
+                TtsManager.getInstance(context).shutdown();
             }
 
             // Stop BLE connection

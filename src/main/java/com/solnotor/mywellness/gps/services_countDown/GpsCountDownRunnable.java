@@ -65,9 +65,9 @@ class GpsCountDownRunnable implements Runnable {
                 UserProfileStorage userProfileStorage = UserProfileStorage.create(service.getApplicationContext());
                 Double weight = userProfileStorage.getUserWeight();
                 // Heart-rate tracking begins just before the GPS controller starts.
-                BleHeartRateTracker.getInstance(service.getApplicationContext()).startTracking();
+                BleHeartRateTracker.getInstance(service.getApplicationContext()).start();
                 GpsTrackerController controller = new GpsTrackerController(service.getApplicationContext());
-                controller.start(weight, null, service.activityType);
+                controller.startTracking(weight, null, service.activityType);
 
                 Intent i = new Intent("com.solnotor.tgapp.events.UPDATE_VALUE");
                 i.putExtra("counter_status", 1);

@@ -369,7 +369,7 @@ public class GpsTrackerService extends Service {
             // For BICYCLE the altitude change since the last point feeds the slope-based power
             // estimate. Other activity types use walking METs from speed only.
             double kgMeters = computeSteps(distance, location.getAltitude() - lastPoint.getAltitude(), weight, speed, seconds);
-            int kcal = UnitConverter.calculateTimeSeconds(kgMeters, seconds, weight);
+            int kcal = UnitConverter.calculateKcal(kgMeters, seconds, weight);
 
             calValue = UnitConverter.rawEnergyRate(kcal, seconds);
 

@@ -21,6 +21,8 @@ public final class Styleables {
     public static final int SquarePictureInfoCellView_spic_subtitle = R.styleable.SquarePictureInfoCellView_spic_subtitle;
     public static final int SquarePictureInfoCellView_spic_title = R.styleable.SquarePictureInfoCellView_spic_title;
 
+    public static final int[] player_fragment = R.styleable.player_fragment;
+
     private Styleables() {
     }
 }
