@@ -1,0 +1,124 @@
+package com.solnotor.mywellness.sdk.android.tg_player_audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.audio.ui.AlbumsLauncher;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.AlbumAudioPlayerActivity;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.MainAudioPlayerActivity;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPref;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPrefPathType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 21.1 and 21.2: choosing the music source, and an album from the device's library. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicSourceTest {
+
+    private Application app;
+
+    @Before
+    public void grantStorage() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void sourceChosenOnTheMusicScreenIsSaved() {
+        MainAudioPlayerActivity screen = Robolectric.buildActivity(MainAudioPlayerActivity.class,
+                new Intent(app, MainAudioPlayerActivity.class)).setup().get();
+
+        screen.findViewById(R.id.boxYourMusic).performClick();
+        assertEquals(TGMusicPrefPathType.ALL_MUSIC.toString(), PlayerController.getInstance(app).getMusicPref().getPathType().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.imgYourMusic).getVisibility());
+
+        screen.findViewById(R.id.boxNoMusic).performClick();
+        TGMusicPref pref = PlayerController.getInstance(app).getMusicPref();
+        assertEquals(TGMusicPrefPathType.NO_MUSIC.toString(), pref.getPathType().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.imgCheckNoMusic).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.imgYourMusic).getVisibility());
+    }
+
+    @Test
+    public void albumPickedFromTheDeviceLibraryBecomesTheSource() throws Exception {
+        Robolectric.setupContentProvider(DeviceMusic.class, MediaStore.AUTHORITY);
+        AlbumsLauncher.openAlbums(app);
+        ActivityController<AlbumAudioPlayerActivity> controller = Robolectric.buildActivity(AlbumAudioPlayerActivity.class,
+                new Intent(app, AlbumAudioPlayerActivity.class)).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.boxTgAlbum).performClick();
+
+        TGMusicPref pref = PlayerController.getInstance(app).getMusicPref();
+        assertEquals(TGMusicPrefPathType.ALBUM.toString(), pref.getPathType().toString());
+        assertEquals("Road songs", pref.getAlbum());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    /** The device's media library: one album of two songs. */
+    public static class DeviceMusic extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)) {
+                for (Object[] song : new Object[][]{{"1", "First", "Road songs", "Band", "/music/1.mp3", "7"}, {"2", "Second", "Road songs", "Band", "/music/2.mp3", "7"}}) {
+                    MatrixCursor.RowBuilder row = cursor.newRow();
+                    row.add("_id", song[0]).add("title", song[1]).add("album", song[2]).add("artist", song[3]).add("_data", song[4]).add("album_id", song[5]);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
