@@ -8,7 +8,7 @@ import android.text.Spanned;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarClass.ExpertiseLevel;
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent.ExpertiseLevel;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -22,7 +22,7 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ActivityChangeFacilitySelectionBinding;
 import com.solnotor.mywellness.facility.loader.FacilityLoader;
-import com.solnotor.mywellness.facility.model.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilityTile2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.viewholder.SectionViewHolder;
 import com.solnotor.mywellness.support.decoration.ConditionalSpacingDecoration;

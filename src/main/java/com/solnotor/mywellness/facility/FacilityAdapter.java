@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.databinding.ChangeFacilitySelectionSectionBinding;
 import com.solnotor.mywellness.databinding.FacilitySelectionItemBinding;
-import com.solnotor.mywellness.facility.model.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilityTile2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.viewholder.SectionViewHolder;
 import com.solnotor.mywellness.support.CollectionUtils;
@@ -113,9 +113,9 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
                 FacilitySelectionItemBinding binding = FacilitySelectionItemBinding.inflate(inflater);
                 binding.root.setOnClickListener(new FacilityClickListener(this, item, fitem));
 
-                binding.primaryText.setText(fitem.name);
+                binding.primaryText.setText(fitem.primaryTxt);
                 if (addNameText)
-                    binding.secondaryText.setText(fitem.subtitle);
+                    binding.secondaryText.setText(fitem.secondaryTxt);
                 else
                     binding.secondaryText.setVisibility(View.GONE);
 
@@ -124,11 +124,11 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
                 // Values passing isUrl go straight to setImageURI. Other non-empty values load
                 // through Picasso, resized to a dim square and centred inside. An empty value gets
                 // the placeholder.
-                if (!TextUtils.isEmpty(fitem.imageUrl)) {
-                    if (CollectionUtils.isUrl(fitem.imageUrl))
-                        binding.icon.setImageURI(Uri.parse(fitem.imageUrl));
+                if (!TextUtils.isEmpty(fitem.iconUrl)) {
+                    if (CollectionUtils.isUrl(fitem.iconUrl))
+                        binding.icon.setImageURI(Uri.parse(fitem.iconUrl));
                     else
-                        Picasso.with(ctx).load(fitem.imageUrl).resize(dim_int, dim_int).centerInside().into(binding.icon);
+                        Picasso.with(ctx).load(fitem.iconUrl).resize(dim_int, dim_int).centerInside().into(binding.icon);
                 }
                 else
                     Picasso.with(ctx).load(R.drawable.place_holder_card_image).resize(dim_int, dim_int).centerInside().into(binding.icon);

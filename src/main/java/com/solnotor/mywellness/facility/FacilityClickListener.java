@@ -2,7 +2,7 @@ package com.solnotor.mywellness.facility;
 
 import android.view.View;
 
-import com.solnotor.mywellness.facility.model.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilityTile2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 
 /**

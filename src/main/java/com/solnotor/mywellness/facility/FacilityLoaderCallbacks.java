@@ -7,7 +7,7 @@ import android.support.v4.content.Loader;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.facility.loader.FacilityLoader;
-import com.solnotor.mywellness.facility.model.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilityTile2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.support.CollectionUtils;
 

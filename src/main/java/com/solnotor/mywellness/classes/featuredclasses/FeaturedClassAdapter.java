@@ -270,7 +270,7 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
         FeaturedClassHeaderLabelBinding binding;
         public HeaderViewHolder(View itemView, String headerTitle) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setLabel(headerTitle);
 
         }
@@ -285,7 +285,7 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
         FeaturedClassNoClassesBinding binding;
         public NoClassesViewHolder(Context context, View itemView, String headerTitle) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             try {
                 binding.noClassText.setText(context.getString(R.string.no_class_scheduled, headerTitle, 2));
             }catch (Exception e){
@@ -309,7 +309,7 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
         public PropertiesViewHolder(Context context, View itemView, HashMap<Integer, Object> eventProperties) {
             super(itemView);
             this.context = context;
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             bind(eventProperties);
         }
 
@@ -383,7 +383,7 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
 
         public DescriptionViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         final void hideShowMore() {
@@ -408,7 +408,7 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
         FeaturedClassEventDayBinding binding;
         public CalendarEventDayViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public void bind(String date, boolean showTime) {

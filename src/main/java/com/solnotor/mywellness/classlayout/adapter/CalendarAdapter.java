@@ -9,7 +9,7 @@ import com.solnotor.mywellness.calendar.CalendarEventFormatter;
 import com.solnotor.mywellness.classes.adapter.CalendarEventItemAdapter;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 
-public class CalendarAdapter extends RecyclerView.Adapter<CalendarEventItemAdapter.ViewHolder> {
+public abstract class CalendarAdapter extends RecyclerView.Adapter<CalendarEventItemAdapter.ViewHolder> {
     private static final String TAG = "CalendarAdapter";
 
     /**

@@ -384,7 +384,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
         public StationPlaceViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView, clickListener);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -393,7 +393,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
         public StationEmptyPlaceViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView, clickListener);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -404,7 +404,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
         public InstructorPlaceViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView, clickListener);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -413,7 +413,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
         public GenericPlaceViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView, clickListener);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -422,7 +422,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
         public FreePlaceViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView, clickListener);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

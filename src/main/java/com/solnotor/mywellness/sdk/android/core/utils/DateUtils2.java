@@ -9,12 +9,21 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.TextViewCompat;
 import android.widget.TextView;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
  * Date formatting in the user's locale and date settings.
  */
 public class DateUtils2 {
+
+    /** The start of the day of a yyyyMMdd partition date, in the device's time zone. */
+    public static Calendar toCalendar(Integer partitionDate) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(partitionDate / 10000, partitionDate / 100 % 100 - 1, partitionDate % 100);
+        return calendar;
+    }
 
     /** The date in the device's short date format; null for no date. */
     public static String formatDate(Context context, Date date) {
