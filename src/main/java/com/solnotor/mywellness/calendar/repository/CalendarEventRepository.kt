@@ -3,6 +3,7 @@ package com.solnotor.mywellness.calendar.repository
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MediatorLiveData
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Transformations
 import com.solnotor.mywellness.calendar.service.CalendarEventService
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
@@ -92,6 +93,31 @@ class CalendarEventRepository(
             }
         }
         return result
+    }
+
+    /** The class screens' day list: the filter's events when one is applied, else the facility's. */
+    fun getEventsForDay(facilityId: String, date: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =
+        if (filter != null) getCalendarEventsFiltered(filter, date, false) else getCalendarEvents(facilityId, date)
+
+    fun getEventsForRange(facilityId: String, startDate: Date, endDate: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =
+        getCalendarEvents(facilityId, startDate, endDate)
+
+    /** The day's events whose name holds the query, ignoring case. */
+    fun getEventsByQuery(query: String, date: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =
+        Transformations.map(getEventsForDay(filter?.facilitiesId?.firstOrNull() ?: "", date, filter)) { r ->
+            val kept = r?.data?.filter { it.name.contains(query, ignoreCase = true) }
+            when (r?.status) {
+                ResultStatus.SUCCESS -> Resource.success(kept)
+                ResultStatus.ERROR -> Resource.error(r.message ?: "", kept)
+                else -> Resource.loading(kept)
+            }
+        }
+
+    /** One event of the facility on the day of [startDate]. */
+    fun getEvent(eventId: String, facilityId: String, filter: CalendarEventFilter?, startDate: Date): LiveData<Resource<CalendarEvent>> {
+        val day = Calendar.getInstance().apply { time = startDate }
+        val partitionDate = day.get(Calendar.YEAR) * 10000 + (day.get(Calendar.MONTH) + 1) * 100 + day.get(Calendar.DAY_OF_MONTH)
+        return getCalendarEvent(facilityId, eventId, partitionDate)
     }
 
     /** The events of the last applied filter for the day. */

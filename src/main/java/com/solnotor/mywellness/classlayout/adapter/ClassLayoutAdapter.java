@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.classlayout.adapter;
 
-import a.b.e.a.m;
+import android.support.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -263,7 +263,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
                     ((GenericPlaceViewHolder) holder).binding.icon.setImageResource(R.drawable.ic_class_layout_instructor);
                 }
             } else {
-                ((GenericPlaceViewHolder) holder).binding.icon.setImageDrawable(m.a(inflater.getContext().getResources(), getPlaceIconResource(places.get(position).placeData), null));
+                ((GenericPlaceViewHolder) holder).binding.icon.setImageDrawable(VectorDrawableCompat.create(inflater.getContext().getResources(), getPlaceIconResource(places.get(position).placeData), null));
             }
 
             return;
