@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's facility area: the facilities' class timetables and the member's
  * bookings (Core/Facility SearchCalendarEvents, Core/User MyCalendarEvents, Core/CalendarEvent
- * Book, UnBook, RemoveFromWaitingList, Participants, ItemDetails), held in memory and seeded from
+ * Book, UnBook, RemoveFromWaitingList, Participants, ItemDetails, Core/User PenaltyStatus), held in memory and seeded from
  * stubs/server/data/facility.json. A class's start is given as days from today and a time of day.
  */
 package backend.stub;
@@ -30,6 +30,10 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
 
     /** Classes by id; each holds its "booked" and "waiting" lists of user ids. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
+    /** Strikes for missed classes, by user id. */
+    private final JsonObject strikes;
+    /** Strikes that block booking. */
+    private static final int STRIKES_TO_BLOCK = 3;
 
     public FacilityEndpoints(BackendServer server) {
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
@@ -38,6 +42,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 JsonObject event = element.getAsJsonObject();
                 events.put(event.get("id").getAsString(), event);
             }
+            strikes = seed.getAsJsonObject("strikes");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -76,6 +81,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             JsonObject data = new JsonObject();
             data.add("bookings", bookings);
             return BackendServer.envelope("data", data, token);
+        }
+        if ("User".equals(area) && "PenaltyStatus".equals(method)) {
+            return BackendServer.envelope("data", penaltyStatus(userId), token);
         }
         if (!"CalendarEvent".equals(area)) {
             return null;
@@ -133,6 +141,18 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             return "EventNotExists";
         }
         return remove(event, "waiting", userId) ? "Removed" : "UserNotInWaitingList";
+    }
+
+    /** The user's strikes and whether they block booking. */
+    private JsonObject penaltyStatus(String userId) {
+        int count = strikes.has(userId) ? strikes.get(userId).getAsInt() : 0;
+        JsonObject status = new JsonObject();
+        status.addProperty("status", count >= STRIKES_TO_BLOCK ? "Blocked" : count > 0 ? "HaveStrikes" : "None");
+        status.addProperty("strikes", count);
+        status.addProperty("remainingStrikes", Math.max(0, STRIKES_TO_BLOCK - count));
+        JsonObject data = new JsonObject();
+        data.add("penaltyStatus", status);
+        return data;
     }
 
     private static JsonObject participants(JsonObject event) {

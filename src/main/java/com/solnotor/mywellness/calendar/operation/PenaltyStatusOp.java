@@ -37,7 +37,7 @@ public class PenaltyStatusOp extends AsyncBundleOperation {
                 result.putParcelableArrayList("error", new ArrayList<>(penaltyStatusOutput.getErrors()));
             }
             if(penaltyStatusOutput.getPenaltyStatus() != null) {
-                result.putParcelable("result", penaltyStatusOutput.getPenaltyStatus().getStatus());
+                result.putParcelable("result", penaltyStatusOutput.getPenaltyStatus().getPenaltyStatus().getStatus());
             }
         } catch (Exception e) {
             Log.e("PenaltyStatusOp", "Exception", e);

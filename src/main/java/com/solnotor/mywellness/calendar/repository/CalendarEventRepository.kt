@@ -301,7 +301,7 @@ class CalendarEventRepository(
     }
 
     companion object {
-        private val CLASSES = arrayOf(CalendarEvent.EventType.Class)
+        val CLASSES = arrayOf(CalendarEvent.EventType.Class)
         private const val NEXT_DAYS = 30
     }
 }

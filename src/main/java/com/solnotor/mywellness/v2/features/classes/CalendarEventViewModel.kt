@@ -105,6 +105,28 @@ class CalendarEventViewModel : ViewModel() {
         return result
     }
 
+    /** The filter applied last, from any facility; an error when none was ever applied. */
+    fun lastAppliedFilter(): LiveData<Resource<CalendarEventFilter>> {
+        val repository = repository()
+        val result = MutableLiveData<Resource<CalendarEventFilter>>()
+        repository.executors.diskIO().execute {
+            val filter = repository.storage.getLastAppliedFilter()
+            result.postValue(if (filter != null) Resource.success(filter) else Resource.error("No filter applied", null))
+        }
+        return result
+    }
+
+    /** Stores the facilities the timetable's filters offer. */
+    fun updateFacilities(facilities: List<CalendarEventFacility>): LiveData<Resource<Boolean>> {
+        val repository = repository()
+        val result = MutableLiveData<Resource<Boolean>>()
+        repository.executors.diskIO().execute {
+            repository.storage.addOrUpdateFacilities(facilities, CalendarEventRepository.CLASSES)
+            result.postValue(Resource.success(true))
+        }
+        return result
+    }
+
     fun getChainFacilities(chainId: String): LiveData<Resource<List<CalendarEventFacility>>> = repository().getFacilities(chainId)
 
     fun permissionsFor(facilityId: String, forceRefresh: Boolean): LiveData<Resource<CalendarEventPermission>> =
