@@ -35,7 +35,7 @@ import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity;
 import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 import com.solnotor.mywellness.v2.features.permissions.AccessActivity;
-import com.solnotor.mywellness.v2.utils.app.PermissionUtils;
+import com.solnotor.mywellness.v2.utils.permissions.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -193,7 +193,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
         } else if (integrator.equals(googleFit) || integrator.equals(shealth)) {
             // an integrator is already selected
         } else {
-            if (PermissionUtils.isInstalled(this, "com.google.android.apps.fitness") || (!FacilityHelper2.chainEnabled && PermissionUtils.isInstalled(this, "com.sec.android.app.shealth"))) {
+            if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness") || (!FacilityHelper2.chainEnabled && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth"))) {
                 AccessActivity.Companion.start(SplashActivity.this);
             } else {
                 Intent intent = FindFacilityActivity.newIntent(SplashActivity.this, false);
