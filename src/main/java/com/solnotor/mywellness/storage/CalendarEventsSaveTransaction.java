@@ -38,7 +38,7 @@ class CalendarEventsSaveTransaction implements Realm.Transaction {
                 // and date setters but before the title setter.
                 event.copyFrom(item);
                 event.setCalendarEventTitle(item.getSubtitle());
-                realm.copyToRealmOrUpdate(event);
+                realm.copyToRealm(event);
             }
         }
     }

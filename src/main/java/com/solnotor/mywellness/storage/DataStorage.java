@@ -4,10 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
+import com.solnotor.mywellness.model.CalendarEventRealm;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
 
 import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's local store: its preferences file and the default Realm, whose schema is made of
@@ -103,6 +110,96 @@ public class DataStorage {
             bundle.putParcelable(KEY_FACILITY_PUBLIC_PROFILE, record.toProfile());
             bundle.putLong(KEY_FACILITY_SAVING_DATE, record.updatedAt.getTime());
             return bundle;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * Stores the calendar events (WOD and class events) in place of every event stored before.
+     * Each event is filed under the partition date its room id carries.
+     */
+    public void replaceCalendarEvents(List<CalendarEventItem> events) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new CalendarEventsSaveTransaction(this, events));
+        } finally {
+            realm.close();
+        }
+    }
+
+    public void saveCalendarEvents(List<CalendarEventItem> events) {
+        replaceCalendarEvents(events);
+    }
+
+    /** Every stored calendar event; a record that no longer reads back is left out. */
+    public List<CalendarEventItem> getCalendarEvents() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<CalendarEventItem> events = new ArrayList<>();
+            for (CalendarEventRealm record : realm.where(CalendarEventRealm.class).findAll()) {
+                CalendarEventItem item = record.toCalendarEventItem();
+                if (item != null) {
+                    events.add(item);
+                }
+            }
+            return events;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The stored event of that name in that partition, or null. */
+    public CalendarEventItem getCalendarEvent(String eventName, int partitionDate) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            CalendarEventRealm record = realm.where(CalendarEventRealm.class)
+                    .equalTo("calendarEventId", eventName)
+                    .equalTo("calendarEventDuration", partitionDate)
+                    .findFirst();
+            return record != null ? record.toCalendarEventItem() : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Removes the stored events of one partition date, so that they are fetched again. */
+    public void deleteCalendarEventsByPartition(int partitionDate) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.where(CalendarEventRealm.class)
+                    .equalTo("calendarEventDuration", partitionDate)
+                    .findAll()
+                    .deleteAllFromRealm();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public void invalidatePartition(int partitionDate) {
+        deleteCalendarEventsByPartition(partitionDate);
+    }
+
+    /** Stores the user's booked classes in place of the ones cached before. */
+    public void saveMyCalendarEvents(List<CalendarEventBookingItem> bookings) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new NextClassesSaveTransaction(this, bookings));
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<CalendarEventBookingItem> getCalendarEventBookings() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<CalendarEventBookingItem> bookings = new ArrayList<>();
+            for (CachedBooking booking : realm.where(CachedBooking.class).findAll()) {
+                bookings.add(booking.loadItem());
+            }
+            return bookings;
         } finally {
             realm.close();
         }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
 
@@ -96,5 +97,24 @@ public class DataStorageTest {
         assertEquals(0, realm.where(BiometricCategoryRecord.class).count());
         realm.close();
         assertNull(storage.getFacilityPublicProfileBundle("f1"));
+    }
+
+    @Test
+    public void calendarEventsAreReadBackByNameAndPartitionAndDroppedByPartition() {
+        storage.replaceCalendarEvents(Arrays.asList(
+                new CalendarEventItem().setName("Yoga").setRoomId(20260101).setSubtitle("Studio"),
+                new CalendarEventItem().setName("Spin").setRoomId(20260102)));
+
+        CalendarEventItem yoga = storage.getCalendarEvent("Yoga", 20260101);
+        assertEquals("Studio", yoga.getSubtitle());
+        assertNull(storage.getCalendarEvent("Yoga", 20260102));
+
+        storage.invalidatePartition(20260101);
+        assertNull(storage.getCalendarEvent("Yoga", 20260101));
+        assertEquals(1, storage.getCalendarEvents().size());
+        assertEquals("Spin", storage.getCalendarEvents().get(0).getName());
+
+        storage.clearAll();
+        assertTrue(storage.getCalendarEvents().isEmpty());
     }
 }
