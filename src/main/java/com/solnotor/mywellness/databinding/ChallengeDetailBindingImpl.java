@@ -405,9 +405,9 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             selectTeamVisible = userChallengeItemNull;
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewUtils.setVisible(this.headerContainer, Boolean.valueOf(showJoinFalse));
-            ViewUtils.setVisible(this.mboundView27, Boolean.valueOf(showJoinTrue));
-            ViewUtils.setVisible(this.mboundView3, Boolean.valueOf(showJoinFalse));
+            ViewUtils.setVisibleUnlessFalse(this.headerContainer, Boolean.valueOf(showJoinFalse));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView27, Boolean.valueOf(showJoinTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView3, Boolean.valueOf(showJoinFalse));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, challengeTypeText);
@@ -421,26 +421,26 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, participantsCountLabel);
             AspectRatioImageView challengeImageView = this.coverImage;
             // The placeholder drawable is resolved again on every challenge rebind.
-            ViewUtils.loadImage(challengeImageView, challengeImageUrl,
+            ViewUtils.loadImageWithFallback(challengeImageView, challengeImageUrl,
                     ViewDataBinding.getDrawableFromResource(challengeImageView, R.drawable.place_holder_workout));
-            ViewUtils.setVisibleOrGone(this.mboundView10, Boolean.valueOf(prizeVisible));
-            ViewUtils.setVisibleOrGone(this.mboundView11, Boolean.valueOf(descriptionVisible));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView10, Boolean.valueOf(prizeVisible));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView11, Boolean.valueOf(descriptionVisible));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, challengeDescription);
-            ViewUtils.setVisibleOrGone(this.mboundView12, Boolean.valueOf(descriptionVisible));
-            ViewUtils.setVisibleOrGone(this.mboundView13, Boolean.valueOf(descriptionVisible));
-            ViewUtils.setVisibleOrGone(this.mboundView14, Boolean.valueOf(challengeFullTrue));
-            ViewUtils.setVisibleOrGone(this.mboundView15, Boolean.valueOf(challengeRecurringTrue));
-            ViewUtils.setVisibleOrGone(this.mboundView16, Boolean.valueOf(challengeRegisteredTrue));
-            ViewUtils.setVisibleOrGone(this.mboundView17, Boolean.valueOf(challengeSponsoredTrue));
-            ViewUtils.setVisibleOrGone(this.mboundView18, Boolean.valueOf(challengeCompletedTrue));
-            ViewUtils.setVisibleOrGone(this.mboundView19, Boolean.valueOf(challengeStartedTrue));
-            ViewUtils.setVisibleOrGone(this.mboundView21, Boolean.valueOf(challengeTeamTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView12, Boolean.valueOf(descriptionVisible));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView13, Boolean.valueOf(descriptionVisible));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView14, Boolean.valueOf(challengeFullTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView15, Boolean.valueOf(challengeRecurringTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView16, Boolean.valueOf(challengeRegisteredTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView17, Boolean.valueOf(challengeSponsoredTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView18, Boolean.valueOf(challengeCompletedTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView19, Boolean.valueOf(challengeStartedTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView21, Boolean.valueOf(challengeTeamTrue));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, participantsStatusText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, challengeDate);
-            ViewUtils.setVisibleOrGone(this.mboundView8, Boolean.valueOf(prizeVisible));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView8, Boolean.valueOf(prizeVisible));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, challengePrize);
-            ViewUtils.setVisibleOrGone(this.mboundView9, Boolean.valueOf(prizeVisible));
-            ViewUtils.setVisibleOrGone(this.progressContainer, Boolean.valueOf(challengeTeamTrue));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView9, Boolean.valueOf(prizeVisible));
+            ViewUtils.setVisibleUnlessFalse(this.progressContainer, Boolean.valueOf(challengeTeamTrue));
         }
         // This also runs when the click listener is null, which clears the listeners on all three
         // buttons.
@@ -451,11 +451,11 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The join button's visibility follows showLeave, while its text follows showProgress.
-            ViewUtils.setVisibleOrGone(this.joinButton, Boolean.valueOf(showLeaveTrue));
+            ViewUtils.setVisibleUnlessFalse(this.joinButton, Boolean.valueOf(showLeaveTrue));
         }
         if (showProgressDirtyFlags != 0) {
-            ViewUtils.setShown(this.mboundView23, Boolean.valueOf(selectTeamVisible));
-            ViewUtils.setShown(this.statusText, Boolean.valueOf(selectTeamVisible));
+            ViewUtils.setVisibleUnlessFalse(this.mboundView23, Boolean.valueOf(selectTeamVisible));
+            ViewUtils.setVisibleUnlessFalse(this.statusText, Boolean.valueOf(selectTeamVisible));
         }
         // The properties widget is rebound when either the challenge or the user challenge item
         // changes. Both are passed through as they are, even when null.

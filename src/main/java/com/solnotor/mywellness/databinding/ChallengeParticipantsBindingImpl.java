@@ -120,16 +120,16 @@ public class ChallengeParticipantsBindingImpl extends ChallengeParticipantsBindi
             listVisibleTrue = listVisible == Boolean.TRUE;
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewUtils.setGone(this.container, listVisibleBoolean);
-            ViewUtils.setGone(this.participantList, listVisibleBoolean);
-            ViewUtils.setGone(this.contentContainer, listVisibleTrue);
+            ViewUtils.setVisibleUnlessTrue(this.container, listVisibleBoolean);
+            ViewUtils.setVisibleUnlessTrue(this.participantList, listVisibleBoolean);
+            ViewUtils.setVisibleUnlessTrue(this.contentContainer, listVisibleTrue);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Null when clickListener is null, which clears a listener set on an earlier pass.
             this.inviteButton.setOnClickListener(clickListenerJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewUtils.setVisible(this.inviteButton, joinEnabledBoolean);
+            ViewUtils.setVisibleUnlessFalse(this.inviteButton, joinEnabledBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The placeholder is set only on a full rebind (0x20), before loadImage below in the
@@ -139,10 +139,10 @@ public class ChallengeParticipantsBindingImpl extends ChallengeParticipantsBindi
         if ((dirtyFlags & 0x30L) != 0) {
             // Runs on an imageUrl change or a full rebind. imageUrl may be null and is passed as
             // is, with place_holder_card_image.
-            ViewUtils.loadImage(this.image, imageUrl, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_card_image));
+            ViewUtils.loadImageWithFallback(this.image, imageUrl, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_card_image));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            ViewUtils.setVisible(this.hintText, titleVisibleBoolean);
+            ViewUtils.setVisibleUnlessFalse(this.hintText, titleVisibleBoolean);
         }
     }
     // callback impls

@@ -119,10 +119,10 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // With null params all four strings stay null. The text views are then set to null.
             if (params != null) {
-                paramsLabelNegative = params.a();
-                paramsLabelPositive = params.e();
-                paramsTitle = params.f();
-                paramsMessage = params.d();
+                paramsLabelNegative = params.getNegativeLabel();
+                paramsLabelPositive = params.getPositiveLabel();
+                paramsTitle = params.getTitle();
+                paramsMessage = params.getMessage();
             }
             // Computed outside the null check so that null params also give false.
             // TextUtils.isEmpty is true for both null and zero-length strings.

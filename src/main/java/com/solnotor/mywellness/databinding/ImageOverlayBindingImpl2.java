@@ -132,7 +132,7 @@ public class ImageOverlayBindingImpl2 extends ValueBinding {
 
                     this.rootView.setAlpha(iconViewProgressFloat00f04f);
             }
-            ViewUtils.setDisplayed(this.mboundView2, maxValueMinValueBoolean);
+            ViewUtils.setVisibleUnlessFalse(this.mboundView2, maxValueMinValueBoolean);
         }
         // mProgress is read as a color int and wrapped in a ColorDrawable to serve as the root
         // background.

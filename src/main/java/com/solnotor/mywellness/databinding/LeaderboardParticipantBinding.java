@@ -159,13 +159,13 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
             ViewUtils.loadImage(this.avatar, itemImageUrl);
             // nameView shows the position number; the item name goes to mboundView1.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, positionText);
-            ViewUtils.setVisible(this.iconView, java.lang.Boolean.valueOf(isFirst));
+            ViewUtils.setVisibleUnlessFalse(this.iconView, java.lang.Boolean.valueOf(isFirst));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // avatar still gets a new image whenever the item changes, whatever its visibility.
-            ViewUtils.setVisible(this.avatar, java.lang.Boolean.valueOf(highlightedFalse));
-            ViewUtils.setVisible(this.scoreView, java.lang.Boolean.valueOf(highlightedTrue));
+            ViewUtils.setVisibleUnlessFalse(this.avatar, java.lang.Boolean.valueOf(highlightedFalse));
+            ViewUtils.setVisibleUnlessFalse(this.scoreView, java.lang.Boolean.valueOf(highlightedTrue));
         }
         // 0xc is the rank bit 0x4 plus 0x8; the rank text goes into scoreView.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -85,7 +85,7 @@ public class SwipeRefreshListBindingImpl extends SwipeRefreshListBinding  {
         // 0x3 = refreshing (0x1) | full rebind (0x2). refreshing is passed on unchanged, null
         // included.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.setInvisible(this.container, refreshing);
+            ViewUtils.setVisibleOrInvisible(this.container, !Boolean.TRUE.equals(refreshing));
         }
     }
     // dirty flag
