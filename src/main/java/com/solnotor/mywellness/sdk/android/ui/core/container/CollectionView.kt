@@ -69,7 +69,13 @@ abstract class CollectionView @JvmOverloads constructor(
         forceSeeAllVisibility: Boolean = false,
         showDivider: Boolean = false
     ): CollectionView {
-        init(cellType, seeAllText, orientation, spacing, infinityMargin, visibleElements)
+        // Stores the values only; a subclass's init may lay out, which setup leaves to the subclass.
+        mCellType = cellType
+        mSeeAllText = seeAllText
+        mOrientation = orientation
+        mSpacing = spacing
+        mInfinityMargin = infinityMargin
+        mVisibleElements = visibleElements
         mCollection = collection
         mForceSeeAllVisibility = forceSeeAllVisibility
         return this
