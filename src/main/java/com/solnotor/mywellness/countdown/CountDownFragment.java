@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
-import com.solnotor.mywellness.sdk.android.tts.TtsHelper;
+import com.solnotor.mywellness.sdk.android.tts.TtsManager;
 import com.solnotor.mywellness.workout.widget.CircleProgressBar;
 import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
@@ -216,7 +216,7 @@ public class CountDownFragment extends OfflineAwareFragment implements Runnable,
 
             // Zero is shown but never spoken.
             if (lastSecondsShown > 0 && speechEnabled) {
-                TtsHelper.getInstance(getActivity()).speak(String.format("%d", lastSecondsShown));
+                TtsManager.getInstance(getActivity()).speak(String.format("%d", lastSecondsShown));
             }
         }
 
