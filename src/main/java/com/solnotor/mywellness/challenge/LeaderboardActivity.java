@@ -37,7 +37,7 @@ public class LeaderboardActivity extends BaseActivity implements OperationListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSectionName("leaderboard");
+        setSubPath("leaderboard");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_leaderboard);
 

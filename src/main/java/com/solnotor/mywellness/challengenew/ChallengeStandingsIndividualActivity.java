@@ -103,7 +103,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSectionName("list");
+        setSubPath("list");
 
         // Defaults to false when the extra is missing, which keeps the join button available.
         userJoined = getIntent().getBooleanExtra("args_user_joined", false);
@@ -198,8 +198,8 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
 
     final void joinChallenge() {
         // When offline, only an alert is shown and no join starts.
-        if (!isConnectionAvailable()) {
-            showAlertDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
+        if (!isNetworkAvailable()) {
+            showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
                     getString(R.string.common_ok), null, null, null);
         } else {
             // Public profiles and team challenges join directly; otherwise, including when the
@@ -211,8 +211,8 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
                 final MwAlertDialog.Params params = new MwAlertDialog.Params();
                 params.setTitle(getString(R.string.challenge_privacy_title));
                 params.setMessage(getString(R.string.challenge_privacy_text));
-                params.setIcon(R.drawable.ic_unity_login_cloud);
-                params.setPositiveText(getString(R.string.challenge_join));
+                params.setPlaceholderIconRes(R.drawable.ic_unity_login_cloud);
+                params.setPrimaryButtonText(getString(R.string.challenge_join));
                 MwAlertDialog dialog = MwAlertDialog.newInstance(params);
                 dialog.setListener(dialogListener);
                 dialog.show(getSupportFragmentManager(), "JoinChallengePrivacyWarning");

@@ -52,7 +52,7 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSectionName("list");
+        setSubPath("list");
 
         challenge = getIntent().getParcelableExtra("args_challenge");
         // Null when the extra is absent.

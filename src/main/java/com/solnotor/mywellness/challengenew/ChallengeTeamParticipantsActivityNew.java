@@ -242,7 +242,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                 .load(team.getImageUrl())
                 .resize(imageSize, imageSize)
                 .centerCrop()
-                .transform(new c.a.a.a.b_2(DimensionUtils.dpToPx(12.f, this), 0))
+                .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DimensionUtils.dpToPx(12.f, this), 0))
                 .into(target);
 
         sfocatoImageView.setBackgroundColor(getResources().getColor(R.color.white_a80));
@@ -309,7 +309,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     final void onJoinClicked() {
         // When offline, only an informational dialog is shown and no join is attempted.
         if (!this.isNetworkAvailable()) {
-            this.newInstance2("dialog_delete_confirm", this.getString(R.string.common_failure_connection_unavailable), this.getString(R.string.common_ok), null, null, null);
+            this.showDialog("dialog_delete_confirm", this.getString(R.string.common_failure_connection_unavailable), this.getString(R.string.common_ok), null, null, null);
         } else {
             // Only a privacy value of exactly "visible" joins straight away. A null profile or
             // null privacy shows the warning first, and its primary button then joins through

@@ -23,7 +23,7 @@ class JoinIndividualCallback implements ResultCallback2<ChallengeBaseResult> {
     @Override
     public void onResult(WorkResult<ChallengeBaseResult> data) {
         // Runs first so that both the error path and the success path dismiss the progress dialog.
-        host.activity.hideProgress();
+        host.activity.postShowDialog();
         // If either check fails, a generic error toast is shown and the confirmation and
         // navigation are skipped.
         if(data.getStatus().getType() != WorkStatus.NO_ERRORS || data.getData().hasError()) {

@@ -1,0 +1,116 @@
+package com.solnotor.mywellness.challenge;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Looper;
+
+import backend.stub.BackendServer;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.core.auth.BaseClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+
+import app.callback.BaseWorkRunnable;
+import app.callback.ResultCallback2;
+import app.callback.WorkHelper;
+import app.callback.WorkResult;
+
+import com.solnotor.mywellness.challengenew.ChallengeStandingsFetchData;
+import com.solnotor.mywellness.challengenew.ChallengeTeamParticipantsFetchData;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The challenge and leaderboard screens against the backend stand-in, signed in as Anna. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengesJobsTest {
+
+    /** One server for the class: the app's clients keep the session they were given. */
+    private static BackendServer server;
+    private Context context;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
+            server = BackendServer.start(0, seed);
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        BaseClient.baseUrl = server.baseUrl();
+        BaseClient.appId = context.getString(R.string.mywellness_app_id);
+        BaseClient.clientName = context.getString(R.string.mywellness_client);
+        BaseClient.sha1Key = context.getString(R.string.mywellness_sha1_key);
+        LoginInput login = new LoginInput().setDeviceId("anna@example.com").setCulture("secret1").setUsername("mywellness").setRememberMe(true);
+        String token = new ApplicationServiceClient(context, null, null, null).login(login).getMessage();
+        Account account = AccountHelper.createAccount(context, "anna@example.com");
+        AccountHelper.setAuthToken(context, account, token);
+        AccountHelper.saveAccountName(context, account);
+        AccountHelper.setUserId(context, account, "u-1001");
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs a work as the challenge screens run theirs, and hands back its one result. */
+    private <T> WorkResult<T> run(BaseWorkRunnable<T> work) throws InterruptedException {
+        List<WorkResult<T>> results = new ArrayList<>();
+        ResultCallback2<T> callback = results::add;
+        new WorkHelper(context).execute(work, callback);
+        waitFor(() -> !results.isEmpty());
+        assertEquals(1, results.size());
+        return results.get(0);
+    }
+
+    @Test
+    public void standingsComeInPagesWithTheUsersRow() throws Exception {
+        ChallengeStandingsFetchData.StandingsResult first = run(new ChallengeStandingsFetchData("ch-1", 1, 1)).getData();
+        assertFalse(first.hasError());
+        assertEquals(2, (int) first.getStandings().getTotal());
+        assertEquals("Luca Verdi", first.getStandings().getParticipants().get(0).getName());
+        assertNull(first.getUserParticipant());
+        // The page after the first starts at rank 2.
+        ChallengeStandingsFetchData.StandingsResult second = run(new ChallengeStandingsFetchData("ch-1", 2, 2)).getData();
+        assertEquals("Marco Bianchi", second.getStandings().getParticipants().get(0).getName());
+    }
+
+    @Test
+    public void teamStandingsRankTeamsAndListTheirMembers() throws Exception {
+        ChallengeStandingsFetchData.StandingsResult teams = run(new ChallengeStandingsFetchData("ch-2", 1, 10)).getData();
+        assertEquals("Red Runners", teams.getStandings().getTeams().get(0).getName());
+        assertEquals(2, (int) teams.getStandings().getTotal());
+
+        ChallengeTeamParticipantsFetchData.TeamResult blue = run(new ChallengeTeamParticipantsFetchData("t-2", "ch-2", 1, 10)).getData();
+        assertFalse(blue.hasError());
+        assertEquals(1, (int) blue.getStandings().getTotal());
+        assertEquals("Marco Bianchi", blue.getStandings().getParticipants().get(0).getName());
+    }
+}
