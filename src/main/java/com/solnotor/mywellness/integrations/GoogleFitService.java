@@ -22,7 +22,7 @@ import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.calc.EnergyEstimator;
 import com.solnotor.mywellness.calc.UnitConverter;
-import com.solnotor.mywellness.core.app.user.api.UserTrainingApi;
+import com.solnotor.mywellness.network.api.training.service.UserTrainingApi;
 import com.solnotor.mywellness.sdk.android.training.model.CaloriesTrackerSourceTypes;
 import com.solnotor.mywellness.sdk.android.training.model.TrackedActivityType;
 import com.solnotor.mywellness.sdk.android.training.model.TrackedMovement;
@@ -191,7 +191,7 @@ public class GoogleFitService extends IntentService {
             UserTrainingApi userTrainingApi = ApiClientFactory.getInstance(getApplicationContext()).createWorkoutClient(userId, savedAccount);
 
             ImportThirdPartiesMovementTrackerInput importInput = new ImportThirdPartiesMovementTrackerInput();
-            importInput.setSource(CaloriesTrackerSourceTypes.googleFit);
+            importInput.setSourceType(CaloriesTrackerSourceTypes.googleFit);
 
             importInput.setMovements(trackedMovements);
 
@@ -204,7 +204,7 @@ public class GoogleFitService extends IntentService {
                     throw new IOException();
                 }
 
-                if (importThirdPartiesMovementTracker.getImportedElements() != null) {
+                if (importThirdPartiesMovementTracker.getResult() != null) {
                     // Stamps the time of the upload, not endTime, as the start of the next range.
                     storage.setGoogleFitSync(new Date().getTime());
                 }

@@ -160,7 +160,7 @@ public class SHealthSyncService extends IntentService {
         }
     }
 
-    private ArrayList<TrackedMovement> toTrackedMovements(ArrayList<TGShealthData> mSohealthDatas, double weight) {
+    ArrayList<TrackedMovement> toTrackedMovements(ArrayList<TGShealthData> mSohealthDatas, double weight) {
         if (mSohealthDatas == null || mSohealthDatas.size() <= 0) {
             return null;
         }

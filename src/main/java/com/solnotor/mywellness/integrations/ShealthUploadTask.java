@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
-import com.solnotor.mywellness.core.remote.user.training.UserTrainingApi;
+import com.solnotor.mywellness.network.api.training.service.UserTrainingApi;
 import com.solnotor.mywellness.sdk.android.training.model.CaloriesTrackerSourceTypes;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesMovementTrackerInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.ImportThirdPartiesMovementTrackerOutput;

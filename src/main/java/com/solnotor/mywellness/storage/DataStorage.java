@@ -20,6 +20,8 @@ public class DataStorage {
     public static final String KEY_FACILITY_SAVING_DATE = "com.solnotor.mywellness.storage.KEY_FACILITY_SAVING_DATE";
     public static final String KEY_GPS_VOICE_ENABLED = "com.solnotor.mywellness.storage.KEY_GPS_VOICE_ENABLED";
     public static final String KEY_CALENDAR_CLASS_ENABLED = "com.solnotor.mywellness.storage.KEY_CALENDAR_CLASS_ENABLED";
+    private static final String KEY_SHEALTH_DATE_SYNC = "com.solnotor.mywellness.storage.KEY_SHEALTH_DATE_SYNC";
+    private static final String KEY_GOOGLE_FIT_SYNC = "com.solnotor.mywellness.storage.KEY_GOOGLE_FIT_SYNC";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -71,6 +73,24 @@ public class DataStorage {
 
     public void setCalendarClassEnabled(boolean enabled) {
         saveBoolean(KEY_CALENDAR_CLASS_ENABLED, enabled);
+    }
+
+    /** Time, in epoch milliseconds, of the last step import from Samsung Health (0 before the first). */
+    public long getShealthDateSync() {
+        return preferences.getLong(KEY_SHEALTH_DATE_SYNC, 0);
+    }
+
+    public void setShealthDateSync(long time) {
+        preferences.edit().putLong(KEY_SHEALTH_DATE_SYNC, time).commit();
+    }
+
+    /** Time, in epoch milliseconds, of the last import from Google Fit (0 before the first). */
+    public long getGoogleFitSync() {
+        return preferences.getLong(KEY_GOOGLE_FIT_SYNC, 0);
+    }
+
+    public void setGoogleFitSync(long time) {
+        preferences.edit().putLong(KEY_GOOGLE_FIT_SYNC, time).commit();
     }
 
     public void setString(String key, String value) {
