@@ -7,9 +7,11 @@ import android.os.Looper;
 
 import backend.stub.BackendServer;
 
+import com.google.android.gms.fitness.FitnessStandIn;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthPlatformStandIn;
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.login.action.LoginRepository;
@@ -28,14 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Samsung Health step import of a signed-in user, as the app starts it, against the backend stand-in. */
+/** The step imports from Samsung Health and Google Fit of a signed-in user, as the app starts them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SHealthSyncServiceTest {
+public class HealthAppImportTest {
 
     private static final String STEPS = "com.samsung.health.step_count";
 
@@ -48,6 +51,11 @@ public class SHealthSyncServiceTest {
             server = BackendServer.start(0, seed);
         }
         app = RuntimeEnvironment.getApplication();
+        // The client factory is a process-wide singleton holding the first caller's context; each
+        // test has its own application.
+        Field factory = ApiClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         BaseClient.baseUrl = server.baseUrl();
         BaseClient.appId = app.getString(R.string.mywellness_app_id);
         BaseClient.clientName = app.getString(R.string.mywellness_client);
@@ -72,6 +80,7 @@ public class SHealthSyncServiceTest {
     @After
     public void tearDown() {
         HealthPlatformStandIn.reset();
+        FitnessStandIn.reset();
         server.close();
     }
 
@@ -87,6 +96,19 @@ public class SHealthSyncServiceTest {
     @Test
     public void withoutTheStepPermissionNothingIsImported() throws Exception {
         assertEquals(0, runImport());
+    }
+
+    @Test
+    public void googleFitStepsAreUploadedAndTheImportRemembered() throws Exception {
+        FitnessStandIn.authorized = true;
+        FitnessStandIn.addSteps(System.currentTimeMillis() - 7_200_000L, System.currentTimeMillis() - 3_600_000L, 3000);
+
+        GoogleFitService.start(app, 62.5);
+        Intent intent = shadowOf(app).getNextStartedService();
+        GoogleFitService service = Robolectric.buildService(GoogleFitService.class, intent).create().get();
+        service.onHandleIntent(intent);
+
+        assertTrue(DataStorage.create(app).getGoogleFitSync() > 0);
     }
 
     /** Starts the import as the app does, runs the service and waits for the upload thread. */
