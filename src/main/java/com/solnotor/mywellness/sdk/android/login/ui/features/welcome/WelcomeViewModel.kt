@@ -15,6 +15,7 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
 import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData
@@ -186,27 +187,29 @@ class WelcomeViewModel : ViewModel() {
     fun onConfirmedProfile(): LiveData<Resource<HashMap<String, Boolean>>> = setConfirmedDataMediator
 
     /** Utilizzato per intercettare l'uscita dei metodi [saveUserProfile][UserRepository.saveUserProfile]. */
-    private class SetConfirmedProfileObserver(private val instance: MediatorLiveData<Resource<HashMap<String, Boolean>>>) : Observer<Resource<HashMap<String, Boolean>>> {
+    private class SetConfirmedProfileObserver(private val instance: MediatorLiveData<Resource<HashMap<String, Boolean>>>) : Observer<Resource<Boolean>> {
         /**
          * Writes to the mediator created for one call, not to a shared field, so each caller sees
          * only its own result.
          */
-        override fun onChanged(status: Resource<HashMap<String, Boolean>>?) {
-            instance.value = status
+        override fun onChanged(status: Resource<Boolean>?) {
+            instance.value = status?.let { toConfirmedResult(it, HashMap()) }
         }
     }
 
     /** Utilizzato per intercettare l'uscita dei metodi per salvare le informazioni confermate dall'utente sul server. */
     private class ConfirmedProfileObserver(private val instance: WelcomeViewModel,
                                            private val needPrivacyPolicy: Boolean,
-                                           private val needMergeAccount: Boolean) : Observer<Resource<HashMap<String, Boolean>>> {
+                                           private val needMergeAccount: Boolean) : Observer<Resource<Boolean>> {
         /**
-         * Forwards every emission to the shared mediator. The two flags held by this observer do
-         * not affect what is dispatched.
+         * Forwards every emission to the shared mediator, with the two flags that tell the screen
+         * what follows the confirmation.
          */
-        override fun onChanged(map: Resource<HashMap<String, Boolean>>?) {
+        override fun onChanged(saved: Resource<Boolean>?) {
             // Esegue il dispacciamento
-            instance.setConfirmedDataMediator.value = map
+            instance.setConfirmedDataMediator.value = saved?.let {
+                toConfirmedResult(it, hashMapOf("needPrivacyPolicy" to needPrivacyPolicy, "needMergeAccount" to needMergeAccount))
+            }
         }
     }
 
@@ -216,16 +219,22 @@ class WelcomeViewModel : ViewModel() {
     /** Ottiene i dati di uscita della logica relativa all'accettazione delle <i>policy</i>. */
     fun onAcceptedUserPolicies(): LiveData<Resource<Pair<String?, Boolean>>> = acceptPoliciesMediator
 
-    /** Utilizzato per intercettare l'uscita del metodo [acceptMarketingPolicy][UserRepository.acceptMarketingPolicy]. */
+    /** Utilizzato per intercettare l'uscita del metodo [acceptEndUserPolicy][UserRepository.acceptEndUserPolicy]. */
     private class AcceptPoliciesObserver(private val instance: WelcomeViewModel,
-                                         private val needMergeAccount: Boolean) : Observer<Resource<Pair<String?, Boolean>>> {
+                                         private val needMergeAccount: Boolean) : Observer<Resource<String>> {
         /**
-         * Forwards every emission to the shared mediator. The needMergeAccount flag does not
-         * affect what is dispatched.
+         * Forwards every emission to the shared mediator, as the accepted status (null when the
+         * call failed) paired with the needMergeAccount flag.
          */
-        override fun onChanged(result: Resource<Pair<String?, Boolean>>?) {
+        override fun onChanged(result: Resource<String>?) {
             // Esegue il dispacciamento
-            instance.acceptPoliciesMediator.value = result
+            instance.acceptPoliciesMediator.value = result?.let {
+                when (it.status) {
+                    ResultStatus.SUCCESS -> Resource.success(Pair(it.data, needMergeAccount))
+                    ResultStatus.ERROR -> Resource.error(it.message ?: "", Pair(null, needMergeAccount))
+                    else -> Resource.loading(null)
+                }
+            }
         }
     }
 
@@ -480,7 +489,7 @@ class WelcomeViewModel : ViewModel() {
         val result = MediatorLiveData<Resource<List<MatchingUsers>>>()
 
         // Crea l'observer per restituire il risultato
-        result.addSource(this.getLoginRepository(context).getUsersCanBeMySelf(account, userId),
+        result.addSource(this.getLoginRepository(context).getUserAccountsToMerge(account, userId),
                 MergeAccountsObserver(result))
 
         // Each call gets its own mediator, so results of separate calls do not mix.
@@ -507,7 +516,7 @@ class WelcomeViewModel : ViewModel() {
     fun getConfirmedDataUserProfile(context: Context, userId: String, account: Account): LiveData<Resource<UserModel>> {
         // Uses the repository bound to the first userId and account passed to getUserRepository.
         // The arguments given here only matter on the very first call.
-        return this.getUserRepository(context, account, userId).userProfile
+        return this.getUserRepository(context, account, userId).getUserProfile()
     }
 
     /**
@@ -599,7 +608,7 @@ class WelcomeViewModel : ViewModel() {
                               needMergeAccount: Boolean)
             : LiveData<Resource<Pair<String?, Boolean>>> {
         // Costruisce l'oggetto con il risultato
-        val liveData = this.getUserRepository(context, account, userId).acceptMarketingPolicy(acceptMarketingPolicy)
+        val liveData = this.getUserRepository(context, account, userId).acceptEndUserPolicy(acceptMarketingPolicy)
 
         // Ottiene una istanza della classe livedata che viene osservata
         val result = this.acceptPoliciesMediator
@@ -646,7 +655,7 @@ class WelcomeViewModel : ViewModel() {
      */
     fun signup(context: Context, userModel: UserModel): LiveData<Resource<LoginRepository.SignupActionResult>> {
         // Crea l'utente sul database
-        val result = this.getLoginRepository(context).signup(userModel)
+        val result = this.getLoginRepository(context).signUp(userModel)
 
         // Notifica l'esito
         this.signupMediator.addSource(result, SignupObserver(this, userModel, context, result))
@@ -674,5 +683,18 @@ class WelcomeViewModel : ViewModel() {
         // The shared forgotPwdMediator is returned, so every caller receives the results of all
         // forgotPassword calls.
         return this.forgotPwdMediator
+    }
+}
+
+/**
+ * A profile save as the confirmation screen reads it: "result" tells whether the profile was
+ * saved, next to the given flags; a save still running carries no data.
+ */
+private fun toConfirmedResult(saved: Resource<Boolean>, flags: HashMap<String, Boolean>): Resource<HashMap<String, Boolean>> {
+    flags["result"] = saved.status == ResultStatus.SUCCESS
+    return when (saved.status) {
+        ResultStatus.SUCCESS -> Resource.success(flags)
+        ResultStatus.ERROR -> Resource.error(saved.message ?: "", flags)
+        else -> Resource.loading(null)
     }
 }
