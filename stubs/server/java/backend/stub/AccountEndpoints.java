@@ -1,7 +1,7 @@
 /*
- * Backend stand-in, account area (login, profile and the health apps a user connects): the import
- * of the movements that Samsung Health and Google Fit recorded. It keeps each user's imported
- * movements in memory.
+ * Backend stand-in, account area (login, profile and the health apps a user connects): the user's
+ * acceptance of the policy statement, kept on the user, and the import of the movements that
+ * Samsung Health and Google Fit recorded, kept per user in memory.
  */
 package backend.stub;
 
@@ -25,7 +25,23 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         if ("Training".equals(controller) && "ImportThirdPartiesMovementTracker".equals(method)) {
             return importMovements(body, user, token);
         }
+        if ("Core".equals(controller) && "AcceptEndUserPolicyStatement".equals(method)) {
+            return acceptPolicies(body, user, token);
+        }
         return null;
+    }
+
+    /** Records the policy statement as accepted, and the marketing consent given with it. */
+    private JsonObject acceptPolicies(JsonObject body, JsonObject user, String token) {
+        if (!body.has("policyAccepted") || !body.get("policyAccepted").getAsBoolean()) {
+            return BackendServer.errors("PolicyNotAccepted", "The policy statement must be accepted");
+        }
+        user.addProperty("policyAccepted", true);
+        user.addProperty("marketingAccepted", body.has("marketingAccepted") && body.get("marketingAccepted").getAsBoolean());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", "Accepted");
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /** Adds the movements to the user's own, ignoring ones already imported (same id). */

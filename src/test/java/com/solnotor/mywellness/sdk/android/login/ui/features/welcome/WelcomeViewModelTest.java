@@ -105,6 +105,17 @@ public class WelcomeViewModelTest {
         assertEquals(20, read.get(Calendar.DAY_OF_MONTH));
     }
 
+    @Test
+    public void acceptingThePoliciesHandsOnTheMergeFlag() throws Exception {
+        await(viewModel.login(app, "anna@example.com", "secret1", false));
+        Account account = AccountHelper.getSavedAccount(app);
+
+        Resource<kotlin.Pair<String, Boolean>> accepted = await(viewModel.acceptEndUserPolicies(app, AccountHelper.getUserId(app, account), account, true, true));
+
+        assertEquals("Accepted", accepted.data.getFirst());
+        assertTrue(accepted.data.getSecond());
+    }
+
     /** Runs the main looper until the call has posted its outcome. */
     private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
         live.observeForever(value -> { });
