@@ -59,7 +59,7 @@ public class MeasurementProgressAdapter extends RecyclerView.Adapter<Measurement
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(
-                ListItemGpsLapBinding.inflate(inflater, parent, false).f());
+                ListItemGpsLapBinding.inflate(inflater, parent, false).getRoot());
     }
 
     @Override

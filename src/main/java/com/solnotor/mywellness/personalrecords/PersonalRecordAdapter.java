@@ -114,7 +114,7 @@ public class PersonalRecordAdapter
 
     /**
      * Rows with the same categoryIndex share a header id, so models should be grouped by category.
-     * The same index must also be valid in categories, because onBindHeaderViewHolder looks it up
+     * The same index must also be valid in categories, because onBindViewHolder2 looks it up
      * there.
      */
     @Override
@@ -146,7 +146,7 @@ public class PersonalRecordAdapter
         vh.binding.setClickListener(currentModel.clickable ? this : null);
         vh.binding.setIsPersonalRecord(currentModel.clickable);
         vh.binding.setPersonalRecord(currentModel.record);
-        vh.binding.d();
+        vh.binding.executePendingBindings();
 
     }
 
@@ -156,7 +156,7 @@ public class PersonalRecordAdapter
                 PersonalRecordItemBinding.inflate(
                         inflater,
                         parent,
-                        false).f());
+                        false).getRoot());
     }
 
     /**
@@ -174,7 +174,7 @@ public class PersonalRecordAdapter
     }
 
     @Override
-    public CategoryViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public CategoryViewHolder onCreateViewHolder2(ViewGroup parent) {
         return new CategoryViewHolder(inflater.inflate(
                 R.layout.listitem_personal_record_category,
                 parent,
@@ -182,7 +182,7 @@ public class PersonalRecordAdapter
     }
 
     @Override
-    public void onBindHeaderViewHolder(CategoryViewHolder holder, int position) {
+    public void onBindViewHolder2(CategoryViewHolder holder, int position) {
         // The position is a row position; the header shown for it is that row's category.
         int index = models.get(position).categoryIndex;
 

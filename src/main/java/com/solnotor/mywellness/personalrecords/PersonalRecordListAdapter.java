@@ -90,13 +90,13 @@ public class PersonalRecordListAdapter extends RecyclerView.Adapter<PersonalReco
                     PersonalRecordHeaderBinding.inflate(
                             inflater,
                             parent,
-                            false).f());
+                            false).getRoot());
         }
         return new PersonalRecordViewHolder(
                 PersonalRecordByKindBinding.inflate(
                         inflater,
                         parent,
-                        false).f());
+                        false).getRoot());
     }
 
     @Override

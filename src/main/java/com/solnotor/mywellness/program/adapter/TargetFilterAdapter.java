@@ -32,8 +32,8 @@ public class TargetFilterAdapter extends RecyclerView.Adapter<TargetFilterAdapte
     {
        // The type is read from the target once and the goal list is stored as given, so showing a
        // different target needs a new adapter.
-       targetType = target.getType();
-       goals = target.getSpecificGoals();
+       targetType = target.getTargetType();
+       goals = target.getGoals();
         this.listener = listener;
     }
 

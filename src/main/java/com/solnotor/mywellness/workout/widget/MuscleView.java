@@ -34,7 +34,7 @@ public class MuscleView extends FrameLayout {
     /** Private methods **/
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
-        container = LayoutFactory.createVerticalLayout(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        container = WidgetUtils.createVerticalLayout(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         final TypedArray attributes = context.obtainStyledAttributes(attrs, ViewStyleables.MuscleView, defStyle, 0);
         // Falls back to white when the attribute is not set in XML or in defStyle.

@@ -1,0 +1,7 @@
+package com.solnotor.mywellness.workout.widget;
+
+/**
+ * One muscle that a MuscleView holds by name.
+ */
+public class Muscle {
+}
