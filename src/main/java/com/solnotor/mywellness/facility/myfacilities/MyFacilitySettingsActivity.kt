@@ -34,8 +34,8 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
 
     private lateinit var tgUserProfile: TGUserProfile
 
-    private var privacyPolicyText = ""
-    private var termsConditionText = ""
+    internal var privacyPolicyText = ""
+    internal var termsConditionText = ""
 
     private var facilityPrivacySettings: List<PrivacySettingsConfigurationItem> = mutableListOf()
     private var userPrivacyCheck: List<PrivacyCheck> = mutableListOf()
@@ -69,7 +69,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
         findViewById<LinearLayout>(R.id.content).visibility = View.VISIBLE
     }
 
-    private fun showDialogLeaveFacility() = showDialog(
+    internal fun showDialogLeaveFacility() = showDialog(
             "leave",
             getString(R.string.leave_facility),
             getString(R.string.leave_facility_popup_message),

@@ -49,19 +49,19 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
                         .putExtra("forceFetch", forceFetch)
     }
 
-    private lateinit var viewModel : CalendarEventViewModel
-    private lateinit var colorAppBarLayout: ColorAppBarLayout
-    private var event : CalendarEvent? = null
-    private var staff : CalendarEventStaff? = null
-    private var permission : CalendarEventPermission? = null
-    private var participants : List<ParticipantData>? = null
-    private var layout : DisplayRoomLayout? = null
-    private var permissionLoaded = false
+    internal lateinit var viewModel : CalendarEventViewModel
+    internal lateinit var colorAppBarLayout: ColorAppBarLayout
+    internal var event : CalendarEvent? = null
+    internal var staff : CalendarEventStaff? = null
+    internal var permission : CalendarEventPermission? = null
+    internal var participants : List<ParticipantData>? = null
+    internal var layout : DisplayRoomLayout? = null
+    internal var permissionLoaded = false
     private var imageLoaded = false
     private var actionResult : CalendarEventPerformActionResult? = null
-    private var initVideo = false
-    private var playing = false
-    private var completedVideo = false
+    internal var initVideo = false
+    internal var playing = false
+    internal var completedVideo = false
 
     private val actionClicked = CalendarEventActionListener(this)
 
@@ -80,13 +80,13 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
     // staffId and totalRegistered fall back to empty strings while staff is not loaded. The event
     // must already be loaded.
-    private fun goToRoomLayout() {
+    internal fun goToRoomLayout() {
         val staffId = staff?.staffId ?: ""
         val totalRegistered = staff?.totalRegistered ?: ""
         startActivityForResult(CalendarEventRoomLayoutActivity.getIntent(this, event!!, staffId, totalRegistered), 113)
     }
 
-    private fun pauseVideo() {
+    internal fun pauseVideo() {
         playing = false
         video_view.pause()
         ViewVisibility.visible(play_video)
@@ -111,7 +111,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
     }
 
 
-    private fun toggleVideo() {
+    internal fun toggleVideo() {
         // Ignored until the video has been initialised.
         if (!initVideo) return
 
@@ -121,7 +121,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
             playVideo()
     }
 
-    private fun updateActionButton() {
+    internal fun updateActionButton() {
         // The action buttons are bound only when both the event and the permission result are
         // present. A call before that leaves them untouched.
         synchronized(this) {
@@ -141,7 +141,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         }
     }
 
-    private fun updateParticipantsLayout() {
+    internal fun updateParticipantsLayout() {
         synchronized(this) {
             val p = participants
             if (p == null) {
@@ -334,7 +334,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         this.viewModel.loadEvent(facilityId, eventId, partitionDate, forceFetch)
     }
 
-    private fun showEvent(event: CalendarEvent) {
+    internal fun showEvent(event: CalendarEvent) {
         this.event = event
         // Removes any notification posted for this event, now that its details are on screen.
         val mNotifyMgr = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -379,6 +379,6 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         this.viewModel.getParticipants(event.eventId, event.partitionDate).observe(this, ParticipantsObserver(this))
     }
 
-    private val snackbarListener : View.OnClickListener = SnackbarClickListener(this)
+    internal val snackbarListener : View.OnClickListener = SnackbarClickListener(this)
 
 }

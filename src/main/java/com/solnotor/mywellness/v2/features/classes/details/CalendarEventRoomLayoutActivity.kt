@@ -30,7 +30,7 @@ import com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView
 
 class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Listener, CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener {
     private lateinit var viewModel: CalendarEventViewModel
-    private lateinit var event: CalendarEvent
+    internal lateinit var event: CalendarEvent
     private lateinit var adapter: ClassLayoutAdapter
     private var layout: DisplayRoomLayout? = null
     private var permissionDownloaded: Boolean = false
@@ -46,7 +46,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
      * asynchronously, so this must run again once the later of the two arrives. Locked on the
      * activity together with the participant layout.
      */
-    private fun updateActionButton() {
+    internal fun updateActionButton() {
         synchronized(this) {
             if (this::event.isInitialized && this.permissionDownloaded) {
                 val normal: Int
@@ -83,7 +83,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
      * Builds the grid only when both the room layout and the participant list are present.
      * Whichever arrives second completes it. The adapter is recreated on each call.
      */
-    private fun updateParticipantsLayout() {
+    internal fun updateParticipantsLayout() {
         synchronized(this) {
             val participants = this.participants
             val layout = this.layout
@@ -206,7 +206,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
         getDisplayRoomLayout(calendarEventId, calendarEventPartitionDate)
     }
 
-    private fun getDisplayRoomLayout(calendarEventId: String, partitionDateV2: Int) {
+    internal fun getDisplayRoomLayout(calendarEventId: String, partitionDateV2: Int) {
         ViewVisibility.show(findViewById<View>(ResourceIds.pageLoading))
         ViewVisibility.hide(findViewById<View>(ResourceIds.recycler_view))
         // Cleared before the new loads start, so an earlier layout is never paired with a newer

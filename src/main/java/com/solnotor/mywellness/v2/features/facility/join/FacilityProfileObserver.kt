@@ -11,7 +11,7 @@ import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 /**
  * An observer that displays the public facility profile once it is loaded
  */
-internal class FacilityProfileObserver(private val activity: JoinFacilityPrivacyActivity) : ResourceObserver<FacilityPublicProfile>() {
+internal class FacilityProfileObserver(internal val activity: JoinFacilityPrivacyActivity) : ResourceObserver<FacilityPublicProfile>() {
 
     override fun loading() {
         ViewVisibility.hide(activity.findCachedViewById(ResourceIds.pageLoading) as MyWellnessLoadingView)

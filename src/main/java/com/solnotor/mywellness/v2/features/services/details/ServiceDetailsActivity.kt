@@ -34,8 +34,8 @@ import kotlinx.android.synthetic.main.activity_service_details.*
 class ServiceDetailsActivity : BaseActivity() {
     private lateinit var colorAppBarLayout: ColorAppBarLayout
     private lateinit var serviceViewModel: ServiceViewModel
-    private var facilityId: String? = ""
-    private var serviceId: String? = ""
+    internal var facilityId: String? = ""
+    internal var serviceId: String? = ""
 
     private var serviceDetailsInterface: ServiceDetailsInterface? = null
 

@@ -1,0 +1,17 @@
+package com.solnotor.mywellness.v2.features.services.details
+
+import android.view.View
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.listeners.OnClickListener
+import com.solnotor.mywellness.v2.features.services.staff.ServiceStaffDetailsActivity
+import com.solnotor.mywellness.v2.features.shared.item.ServiceStaffItem
+
+/** A tap on a staff member of the service opens the member's details. */
+class StaffItemClickListener(private val activity: ServiceDetailsActivity) : OnClickListener<ServiceStaffItem> {
+
+    override fun onClick(v: View?, adapter: IAdapter<ServiceStaffItem>, item: ServiceStaffItem, position: Int): Boolean {
+        activity.startActivity(ServiceStaffDetailsActivity.getIntent(activity, activity.facilityId ?: "",
+                activity.serviceId ?: "", item.data.id))
+        return true
+    }
+}
