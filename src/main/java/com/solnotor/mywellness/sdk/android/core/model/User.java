@@ -54,6 +54,7 @@ public class User implements Parcelable {
     protected Date lastLoginDate;
     protected Date lastUpdateDate;
     protected Boolean termsAccepted;
+    protected Boolean mergeRequired;
 
     @Override
     public int describeContents() {
@@ -391,6 +392,15 @@ public class User implements Parcelable {
 
     public User setId(String id) {
         this.id = id;
+        return this;
+    }
+
+    public boolean isMergeRequired() {
+        return mergeRequired != null && mergeRequired;
+    }
+
+    public User setMergeRequired(Boolean mergeRequired) {
+        this.mergeRequired = mergeRequired;
         return this;
     }
 }
