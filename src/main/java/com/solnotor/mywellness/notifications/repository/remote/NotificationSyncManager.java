@@ -27,7 +27,7 @@ import com.solnotor.mywellness.service.contract.UserService;
 import com.solnotor.mywellness.social.SocialClient;
 import com.solnotor.mywellness.support.CollectionUtils;
 
-import io.realm.V;
+import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class NotificationSyncManager {
         NotificationStore store = NotificationStore.create();
         boolean result = false;
         try {
-            V<NotificationEntity> unsynced = store.getUnsyncedNotifications();
+            RealmResults<NotificationEntity> unsynced = store.getUnsyncedNotifications();
             List<String> toDelete = new ArrayList<>();
             List<String> toMarkRead = new ArrayList<>();
             for (NotificationEntity notification : unsynced) {
@@ -191,8 +191,8 @@ public class NotificationSyncManager {
             NotificationJobScheduler.handleTokenErrors(extendedProfileResponse, result);
             // Token errors found by handleTokenErrors stop preferences being applied.
             if (!result.hasErrors() && extendedProfileResponse.getExtendedProfile() != null) {
-                extendedProfileResponse.getExtendedProfile().getValues();
-                result.setValue(extendedProfileResponse.getExtendedProfile().getValues());
+                extendedProfileResponse.getExtendedProfile().getProperties();
+                result.setValue(extendedProfileResponse.getExtendedProfile().getProperties());
                 NotificationStore.applyPreferences(getContext(), result.getValue());
             }
         } catch (IOException exception) {
@@ -264,7 +264,7 @@ public class NotificationSyncManager {
         SaveExtendedDataInput extendedDataInput = new SaveExtendedDataInput();
         extendedDataInput.setData(extendedPreferences);
         try {
-            return userServiceClient.saveExtendedData(extendedDataInput).isSuccessful();
+            return Boolean.TRUE.equals(userServiceClient.saveExtendedData(extendedDataInput).getSuccess());
         } catch (Exception e) {
             return false;
         }
