@@ -1,5 +1,6 @@
 package com.solnotor.mywellness;
 
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,24 +9,31 @@ import android.content.Intent;
 import com.solnotor.mywellness.remoteaudiostore.BluetoothAudioStoreService;
 
 /**
- * Follows the system's Bluetooth switch: the remote audio store starts again when Bluetooth is
- * turned on and stops when it goes off.
+ * Follows the system's Bluetooth switch for its owner. For the application, the remote audio store
+ * starts when Bluetooth comes on and stops when it goes off; for a service (the heart-rate
+ * tracker), Bluetooth going off is handed to the service as a disconnect, which it reports to its
+ * listeners.
  */
 public class BluetoothStateReceiver extends BroadcastReceiver {
 
-    private final Context context;
+    private final Context owner;
 
-    public BluetoothStateReceiver(Context context) {
-        this.context = context;
+    public BluetoothStateReceiver(Context owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
-        if (state == BluetoothAdapter.STATE_ON) {
-            BluetoothAudioStoreService.startBluetoothMusic(this.context);
+        if (owner instanceof Service) {
+            if (state == BluetoothAdapter.STATE_OFF) {
+                owner.startService(new Intent(owner, owner.getClass())
+                        .setAction("com.solnotor.mywellness.sdk.android.heartrate.tracker.DISCCONNECT"));
+            }
+        } else if (state == BluetoothAdapter.STATE_ON) {
+            BluetoothAudioStoreService.startBluetoothMusic(owner);
         } else if (state == BluetoothAdapter.STATE_OFF) {
-            BluetoothAudioStoreService.stopBluetoothMusic(this.context);
+            BluetoothAudioStoreService.stopBluetoothMusic(owner);
         }
     }
 }
