@@ -13,3 +13,28 @@ fun Fragment.getColor(@ColorRes id: Int): Int {
 fun Fragment.getDimen(@DimenRes id: Int): Int {
     return resources.getDimensionPixelSize(id)
 }
+
+/**
+ * The fragment helpers above called as DimensionUtils2.getColor(fragment, id) and so on; every
+ * dimension is returned in whole pixels.
+ */
+object DimensionUtils2 {
+
+    @JvmStatic
+    fun getColor(fragment: Fragment, @ColorRes id: Int): Int = fragment.getColor(id)
+
+    @JvmStatic
+    fun getDimensionPixelSize(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
+
+    @JvmStatic
+    fun getDimension(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
+
+    @JvmStatic
+    fun getDimensionSize(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
+
+    @JvmStatic
+    fun getPixelSize(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
+
+    @JvmStatic
+    fun dimenToPx(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
+}

@@ -30,3 +30,22 @@ fun View.getColor(@ColorRes id: Int): Int {
 fun View.getDimen(@DimenRes id: Int): Int {
     return resources.getDimensionPixelSize(id)
 }
+
+/**
+ * The same visibility changes called as ViewVisibility.hide(view) and so on: hide and gone take
+ * the view out of the layout, show and visible bring it back.
+ */
+object ViewVisibility {
+
+    @JvmStatic
+    fun hide(view: View) = view.gone()
+
+    @JvmStatic
+    fun gone(view: View) = view.gone()
+
+    @JvmStatic
+    fun show(view: View) = view.visible()
+
+    @JvmStatic
+    fun visible(view: View) = view.visible()
+}
