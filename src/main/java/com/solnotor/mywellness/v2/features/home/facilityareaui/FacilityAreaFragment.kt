@@ -39,17 +39,17 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
                 "change_facility_started" -> {
                     // While the switch runs, the old name is cleared and the spinner replaces the
                     // content.
-                    requireView().findViewById<MyWellnessTextView>(ResourceIds.mywellness_facilityarea_facility_name).text = ""
+                    view!!.findViewById<MyWellnessTextView>(ResourceIds.mywellness_facilityarea_facility_name).text = ""
 
-                    requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
-                    requireView().findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).gone()
+                    view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
+                    view!!.findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).gone()
                 }
                 "change_facility_result",
                 "change_facility_error" -> {
 
                     // Result and error are handled alike: show the current name, then reload the
                     // tiles.
-                    requireView().findViewById<MyWellnessTextView>(ResourceIds.mywellness_facilityarea_facility_name).text = FacilityHelper2.facilityName
+                    view!!.findViewById<MyWellnessTextView>(ResourceIds.mywellness_facilityarea_facility_name).text = FacilityHelper2.facilityName
 
                     facilityArea?.onRefresh(context)
 
@@ -95,9 +95,9 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
     }
 
     private fun showContent() {
-        requireView().findViewById<ScrollView>(ResourceIds.scroll_view).smoothScrollTo(0, 0)
-        requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).gone()
-        requireView().findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).apply {
+        view!!.findViewById<ScrollView>(ResourceIds.scroll_view).smoothScrollTo(0, 0)
+        view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).gone()
+        view!!.findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).apply {
             isRefreshing = false
             show()
         }
@@ -108,8 +108,8 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
 
         facilityArea?.facilityAreaTiles?.observe(this, object : ResourceObserver<List<FacilityAreaBaseFragment<*>>>() {
             override fun loading() {
-                requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
-                requireView().findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).gone()
+                view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
+                view!!.findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).gone()
             }
 
             // With stale data the tiles are still shown; with none, loading starts again.

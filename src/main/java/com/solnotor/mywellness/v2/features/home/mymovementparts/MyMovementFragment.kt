@@ -62,8 +62,8 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
     }
 
     private fun loadData() {
-        if (myMovement != null) {
-            myMovement!!.loadMyMovementTiles(context!!)
+        if (getMyMovement() != null) {
+            getMyMovement()!!.loadMyMovementTiles(context!!)
         }
     }
 
@@ -84,10 +84,10 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
      * content.
      */
     private fun showContent() {
-        (requireView()
+        (view!!
             .findViewById<View>(ResourceIds.scroll_view) as NestedScrollView).smoothScrollTo(0, 0)
-        ViewVisibility.hide((requireView().findViewById<View>(ResourceIds.pageLoading) as MyWellnessLoadingView))
-        val view = requireView().findViewById<SwipeRefreshLayout>(ResourceIds.mymovement_content)
+        ViewVisibility.hide((view!!.findViewById<View>(ResourceIds.pageLoading) as MyWellnessLoadingView))
+        val view = view!!.findViewById<SwipeRefreshLayout>(ResourceIds.mymovement_content)
         view.setRefreshing(false)
         ViewVisibility.show(view)
     }
@@ -96,8 +96,8 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
         super.onActivityCreated(savedInstanceState)
         // The observer is attached only when the tiles data exists; loadData still runs and does
         // nothing when myMovement is null.
-        if (!(myMovement == null || myMovement!!.myMovementTiles == null)) {
-            myMovement!!.myMovementTiles!!
+        if (!(getMyMovement() == null || getMyMovement()!!.myMovementTiles == null)) {
+            getMyMovement()!!.myMovementTiles!!
                 .observe(this, MyMovementResourceObserver(this))
         }
         loadData()
@@ -200,8 +200,8 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
 
     override fun onConnectivityChanges(isConnected: Boolean) {
         // Tiles reload only when the connection comes back and myMovement exists.
-        if (isConnected && myMovement != null) {
-            myMovement!!.loadMyMovementTiles(context!!)
+        if (isConnected && getMyMovement() != null) {
+            getMyMovement()!!.loadMyMovementTiles(context!!)
         }
     }
 

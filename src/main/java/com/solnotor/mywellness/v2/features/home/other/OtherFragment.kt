@@ -72,7 +72,7 @@ class OtherFragment : OfflineAwareFragment() {
      */
     fun setOtherSections(sections: List<MenuSection>) {
         val inflater = LayoutInflater.from(context)
-        val container = requireView().findViewById<LinearLayout>(R.id.other_sections)
+        val container = view!!.findViewById<LinearLayout>(R.id.other_sections)
         container.removeAllViews()
         val storage = DataStorage.newInstance(context!!)
         for (section in sections) {

@@ -41,10 +41,10 @@ class ClassTimetableFragment: FacilityAreaBaseFragment<Void>(), Cell.ActionCellL
                 aspectRatio = PictureInfoCardView.AspectRatio.FULL,
                 actionLabel = getString(R.string.facilityarea_classtimetable_action))
 
-        if (refreshEnabled) {
+        if (addPaddingTop) {
             // Padding goes on the view returned by setup, since that is the view this method
             // returns.
-            setPadding2(info)
+            setPadding(info)
         }
 
         // Set after setup, which was given an empty image URL, so the bundled drawable is what

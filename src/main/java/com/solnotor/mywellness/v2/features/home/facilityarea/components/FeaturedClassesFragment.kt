@@ -81,7 +81,7 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<Class>>(), Cell.Ce
                 orientation = Collection.Orientation.HORIZONTAL
         )
 
-        if (refreshEnabled) setPadding(view)
+        if (addPaddingTop) setPadding(view)
 
         return view
     }

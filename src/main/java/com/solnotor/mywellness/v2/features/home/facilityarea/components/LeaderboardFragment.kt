@@ -139,8 +139,8 @@ class LeaderboardFragment : FacilityAreaBaseFragment<LeaderboardSumUp?>(), Cell.
         layout.addView(infoView)
         layout.addView(leaderboardView)
 
-        if (refreshEnabled) {
-            setPadding2(layout)
+        if (addPaddingTop) {
+            setPadding(layout)
         }
 
         return layout

@@ -101,7 +101,7 @@ class LinkFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener {
         val linkTiledView = TitledView(context!!)
                 .setup(linkCell, Cell.Type.PICTURE_INFO_CARD, header, elementSpacing = DimensionUtils2.getPixelSize(this, R.dimen.element_spacing))
 
-        if (refreshEnabled) {
+        if (addPaddingTop) {
             setupRefresh(linkTiledView)
         }
 

@@ -59,7 +59,7 @@ open class ServiceFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener
         view.headerView.setPadding(DimensionUtils.getDimension(this, R.dimen.element_spacing), 0,
                 DimensionUtils.getDimension(this, R.dimen.element_spacing), 0)
         if (shouldSetPadding()) {
-            setPadding2(view)
+            setPadding(view)
         }
         return view
     }

@@ -84,8 +84,8 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
         ) as CollectionLinearView
 
         // Padding is only added when refresh is enabled.
-        if (refreshEnabled) {
-            setPadding2(view)
+        if (addPaddingTop) {
+            setPadding(view)
         }
 
         return view

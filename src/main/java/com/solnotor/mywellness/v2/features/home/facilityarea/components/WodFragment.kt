@@ -73,8 +73,8 @@ class WodFragment: FacilityAreaBaseFragment<List<CalendarEventItem>>(), Cell.Cel
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): CollectionView {
         view = CollectionLinearView(context!!)
 
-        if (refreshEnabled) {
-            setPadding2(view)
+        if (addPaddingTop) {
+            setPadding(view)
         }
 
         return view.setup(

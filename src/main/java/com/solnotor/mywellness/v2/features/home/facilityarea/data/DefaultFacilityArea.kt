@@ -260,7 +260,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
         facilityAreaTilesData!!.addSource(liveFacilityTiles, FacilityAreaTilesObserver(this, liveFacilityTiles, context))
     }
 
-    private var facilityAreaTilesData: MediatorLiveData<Resource<List<FacilityAreaBaseFragment<*>>>>? = null
+    internal var facilityAreaTilesData: MediatorLiveData<Resource<List<FacilityAreaBaseFragment<*>>>>? = null
 
     /**
      * This is created on first call and the same instance is returned afterwards. Observers and

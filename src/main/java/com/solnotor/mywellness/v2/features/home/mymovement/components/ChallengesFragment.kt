@@ -205,10 +205,10 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
         view.collectionCompletedChallenges.setItemSpacing(DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing_8dp), DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing))
 
         // Bottom padding is added to both collections only when refresh is enabled.
-        if (refreshEnabled) {
+        if (addPaddingTop) {
             applyBottomPadding(view.collectionChallenges)
         }
-        if (refreshEnabled) {
+        if (addPaddingTop) {
             applyBottomPadding(view.collectionCompletedChallenges)
         }
 

@@ -36,22 +36,22 @@ class CoachFragment : MyMovementBaseFragment<StaffItem?>(), Cell.CellListener {
 
     internal fun setupLoading(isLoading: Boolean = true) {
         if (isLoading) {
-            requireView().findViewById<RelativeLayout>(ResourceIds.coach_content).gone()
-            requireView().findViewById<LinearLayout>(ResourceIds.coach_shimmer).visible()
+            view!!.findViewById<RelativeLayout>(ResourceIds.coach_content).gone()
+            view!!.findViewById<LinearLayout>(ResourceIds.coach_shimmer).visible()
             // The reset is needed because hiding animates the shimmer's alpha to 0, which would
             // otherwise keep it invisible on the next load.
-            if (requireView().findViewById<LinearLayout>(ResourceIds.coach_shimmer).alpha == 0f) {
-                requireView().findViewById<LinearLayout>(ResourceIds.coach_shimmer).alpha = 1f
+            if (view!!.findViewById<LinearLayout>(ResourceIds.coach_shimmer).alpha == 0f) {
+                view!!.findViewById<LinearLayout>(ResourceIds.coach_shimmer).alpha = 1f
             }
         } else {
-            requireView().findViewById<LinearLayout>(ResourceIds.coach_shimmer)
+            view!!.findViewById<LinearLayout>(ResourceIds.coach_shimmer)
                     .animate()
                     .alpha(0f)
                     .setDuration(500)
                     .start()
 
-            requireView().findViewById<RelativeLayout>(ResourceIds.coach_content).visible()
-            requireView().findViewById<LinearLayout>(ResourceIds.coach_shimmer).gone()
+            view!!.findViewById<RelativeLayout>(ResourceIds.coach_content).visible()
+            view!!.findViewById<LinearLayout>(ResourceIds.coach_shimmer).gone()
         }
     }
 
@@ -71,7 +71,7 @@ class CoachFragment : MyMovementBaseFragment<StaffItem?>(), Cell.CellListener {
 
         // Nothing is fetched while myMovement is null, and context!! throws if detached. The
         // observer follows this fragment's lifecycle.
-        myMovement?.getCoach(context!!, forceFetch)?.observe(this, CoachObserver(this))
+        getMyMovement()?.getCoach(context!!, forceFetch)?.observe(this, CoachObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -79,8 +79,8 @@ class CoachFragment : MyMovementBaseFragment<StaffItem?>(), Cell.CellListener {
         // Inflated unattached; setupCoachView hands it to EmbeddedInfoRowView.setup.
         embeddedView = inflater.inflate(R.layout.fragment_coach_v2_embedded_view, container, false)
 
-        if (refreshEnabled) {
-            view.applyBottomPadding()
+        if (addPaddingTop) {
+            applyBottomPadding(view)
         }
 
         return view
@@ -89,13 +89,13 @@ class CoachFragment : MyMovementBaseFragment<StaffItem?>(), Cell.CellListener {
     private fun setupCoachView(item: StaffItem?) {
         // Without an item the whole fragment view is hidden, not just the content.
         if (item != null) {
-            requireView().findViewById<RelativeLayout>(ResourceIds.coach_content).visible()
+            view!!.findViewById<RelativeLayout>(ResourceIds.coach_content).visible()
 
-            requireView().findViewById<MyWellnessTextView>(ResourceIds.coach_title).text = getString(R.string.coach_title)
-            requireView().findViewById<MyWellnessTextView>(ResourceIds.coach_title).applyStyle(TextStyles.StyleItem(R.dimen.text_size_xxlarge_1, style = TextStyles.StyleType.Bold))
+            view!!.findViewById<MyWellnessTextView>(ResourceIds.coach_title).text = getString(R.string.coach_title)
+            view!!.findViewById<MyWellnessTextView>(ResourceIds.coach_title).applyStyle(TextStyles.StyleItem(R.dimen.text_size_xxlarge_1, style = TextStyles.StyleType.Bold))
 
             EmbeddedInfoRowView.setup(
-                    embeddedInfoRowView = requireView().findViewById<EmbeddedInfoRowView>(ResourceIds.coach_view),
+                    embeddedInfoRowView = view!!.findViewById<EmbeddedInfoRowView>(ResourceIds.coach_view),
                     id = item.staffId,
                     view = embeddedView,
                     title = getString(R.string.coach_title),
@@ -106,11 +106,11 @@ class CoachFragment : MyMovementBaseFragment<StaffItem?>(), Cell.CellListener {
             val imageUrl = item.pictureUrl
             // Null, empty or whitespace-only URLs show the placeholder.
             if (imageUrl.isNullOrBlank()) {
-                requireView().findViewById<BezelImageView>(ResourceIds.cell_image).loadResource(R.drawable.tg_user_profile_user_place_holder)
+                view!!.findViewById<BezelImageView>(ResourceIds.cell_image).loadResource(R.drawable.tg_user_profile_user_place_holder)
             } else {
-                requireView().findViewById<BezelImageView>(ResourceIds.cell_image).loadUrl(imageUrl)
+                view!!.findViewById<BezelImageView>(ResourceIds.cell_image).loadUrl(imageUrl)
             }
-            requireView().findViewById<BezelImageView>(ResourceIds.cell_image).scaleType = ImageView.ScaleType.FIT_CENTER
+            view!!.findViewById<BezelImageView>(ResourceIds.cell_image).scaleType = ImageView.ScaleType.FIT_CENTER
         } else {
             // Does nothing when the fragment has no view.
             view?.gone()

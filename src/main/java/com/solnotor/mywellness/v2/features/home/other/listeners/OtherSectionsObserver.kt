@@ -12,8 +12,8 @@ internal class OtherSectionsObserver(private val fragment: HomeFragment) : Resou
     override fun success(resource: List<MenuSection>) {
         // Sections are set before the loader is hidden and the scroll view is shown.
         fragment.setOtherSections(resource)
-        ViewVisibility.hide(fragment.requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading))
-        ViewVisibility.show(fragment.requireView().findViewById<ScrollView>(ResourceIds.other_view))
+        ViewVisibility.hide(fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading))
+        ViewVisibility.show(fragment.view!!.findViewById<ScrollView>(ResourceIds.other_view))
     }
 
     /**
@@ -21,8 +21,8 @@ internal class OtherSectionsObserver(private val fragment: HomeFragment) : Resou
      * is destroyed.
      */
     override fun loading() {
-        ViewVisibility.show(fragment.requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading))
-        ViewVisibility.hide(fragment.requireView().findViewById<ScrollView>(ResourceIds.other_view))
+        ViewVisibility.show(fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading))
+        ViewVisibility.hide(fragment.view!!.findViewById<ScrollView>(ResourceIds.other_view))
     }
 
 }
