@@ -19,6 +19,17 @@ object DateUtils2 {
 
     fun getCalendarField(date: Date, field: Int): Int = date.get(field)
 
+    /** The date in the server's date-time form, for the logs. */
+    fun format(date: Date): String = date.formatToServerDateTimeDefaults()
+
+    /** Whole days from the start of dateStart's day to the end of dateEnd's day. */
+    fun daysBetween(dateEnd: Date, dateStart: Date): Int = dateEnd.getNumberOfDaysFrom(dateStart)
+
+    /** Moves the date itself by that many days. */
+    fun addDays(date: Date, days: Int) {
+        date.addDays(days)
+    }
+
     /** The yyyyMMdd number of the date's day. */
     fun getPartition(date: Date): Int = date.getPartitionDate()
 }

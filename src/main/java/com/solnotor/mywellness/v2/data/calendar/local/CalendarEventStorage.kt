@@ -355,7 +355,7 @@ class CalendarEventStorage {
         eventsTmp = ArrayList()
         if (filter.times.isNotEmpty()) {
             for (time in filter.times) {
-                val (intervalStart, intervalEnd) = time.minuteRange()
+                val (intervalStart, intervalEnd) = time.minutes()
                 Log.d(
                     "CalendarEventsFiltered",
                     "Time start $intervalStart end $intervalEnd"
@@ -366,12 +366,12 @@ class CalendarEventStorage {
 
                     // Minutes since midnight
                     val startMinutes = if (eventStart != null) {
-                        DateUtils2.getField(eventStart, Calendar.HOUR_OF_DAY) * 60 +
-                            DateUtils2.getField(eventStart, Calendar.MINUTE)
+                        DateUtils2.getCalendarField(eventStart, Calendar.HOUR_OF_DAY) * 60 +
+                            DateUtils2.getCalendarField(eventStart, Calendar.MINUTE)
                     } else 0
                     val endMinutes = if (eventEnd != null) {
-                        DateUtils2.getField(eventEnd, Calendar.HOUR_OF_DAY) * 60 +
-                            DateUtils2.getField(eventEnd, Calendar.MINUTE)
+                        DateUtils2.getCalendarField(eventEnd, Calendar.HOUR_OF_DAY) * 60 +
+                            DateUtils2.getCalendarField(eventEnd, Calendar.MINUTE)
                     } else 0
 
                     Log.d(
@@ -413,7 +413,7 @@ class CalendarEventStorage {
         for (facility in facilitiesTmp) {
             val events = getCalendarEvents(facility.id, eventTypes)
             for (event in events) {
-                event.setFacility(facility)
+                event.facility = facility
             }
             addCalendarEvents(events)
         }
@@ -471,7 +471,7 @@ class CalendarEventStorage {
                     break
                 }
             }
-            event.setFacility(facilityRealm)
+            event.facility = facilityRealm
         }
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction { it.insertOrUpdate(item) }
@@ -530,7 +530,7 @@ class CalendarEventStorage {
         if (event1 != null) {
             event.partitionDate = event1.partitionDate
             event.userStatus = event1.userStatus
-            event.setFacility(event1.getFacility())
+            event.facility = event1.facility
         }
         Realm.getInstance(realmConfig).use { realm ->
             realm.executeTransaction { it.insertOrUpdate(event) }

@@ -119,12 +119,12 @@ open class CalendarEvent() : RealmObject() {
      * rules. So a completed event never reports Ongoing or Finished.
      */
     fun getStatus(): EventStatus {
-        if (getUserStatus() == UserStatus.Completed) return MarkedAsDone()
+        if (userStatus == UserStatus.Completed) return MarkedAsDone()
         val today = Calendar.getInstance().time
         if (today > startDate && today <= endDate) return Ongoing()
         if (today > endDate) return Finished()
 
-        return when (getUserStatus()) {
+        return when (userStatus) {
             UserStatus.NotParticipant -> {
                 // participants may equal maxParticipants here. For example, with max 20 and 20
                 // participants there are 0 spots, so the result is FullWaiting or Full rather than
@@ -152,7 +152,7 @@ open class CalendarEvent() : RealmObject() {
             UserStatus.Participant, UserStatus.WaitingList -> {
                 // The waiting-list status wins over the cancellation deadline. A missing position
                 // is reported as 0.
-                if (getUserStatus() == UserStatus.WaitingList)
+                if (userStatus == UserStatus.WaitingList)
                     return LeaveWaitingList(
                         this.waitingListPosition ?: 0
                     )
@@ -187,9 +187,21 @@ open class CalendarEvent() : RealmObject() {
      * changes what stored rows mean. A stored value outside the enum's range throws
      * ArrayIndexOutOfBoundsException.
      */
-    fun getUserStatus(): UserStatus {
-        return UserStatus.values()[this._userStatus]
-    }
+    var userStatus: UserStatus
+        get() = UserStatus.values()[this._userStatus]
+        set(value) {
+            this._userStatus = value.ordinal
+        }
+
+    /** The class name, instructor and room that the event filters pick events by. */
+    val classId: String
+        get() = name
+
+    val trainerId: String
+        get() = staffName
+
+    val roomId: String
+        get() = room
 
     fun getEventType(): EventType {
         return EventType.values()[this._eventType]
@@ -232,10 +244,6 @@ open class CalendarEvent() : RealmObject() {
             "Service" -> this._eventType = EventType.Service.ordinal
             else -> this._eventType = EventType.Class.ordinal
         }
-    }
-
-    fun setUserStatus(value: UserStatus) {
-        this._userStatus = value.ordinal
     }
 
     enum class EventType {

@@ -80,72 +80,65 @@ open class CalendarEventFilter() : RealmObject() {
         }
     }
 
-    fun getClasses(): List<String> {
-        return this._classes.map { it.value }
-    }
-
     /**
      * Replaces the whole list; an empty list clears it, and duplicates are kept.
      */
-    fun setClasses(classes: List<String>) {
-        _classes.clear()
-        classes.forEach {
-            _classes.add(CalendarEventRealmString().apply {
-                this.value = it
-            })
-        }
-    }
-
-    fun getFacilitiesId(): List<String> {
-        return this._facilitiesId.map { it.value }
-    }
-
-    fun setFacilitiesId(facilitiesId: List<String>) {
-        _facilitiesId.clear()
-        facilitiesId.forEach {
-            _facilitiesId.add(CalendarEventRealmString().apply {
-                this.value = it
-            })
-        }
-    }
-
-    fun getRooms(): List<String> {
-        return this._rooms.map { it.value }
-    }
-
-    fun setRooms(rooms: List<String>) {
-        _rooms.clear()
-        rooms.forEach {
-            _rooms.add(CalendarEventRealmString().apply {
-                this.value = it
-            })
-        }
-    }
-
-    fun getTrainers(): List<String> {
-        return this._trainers.map { it.value }
-    }
-
-    fun setTrainers(trainers: List<String>) {
-        _trainers.clear()
-        trainers.forEach {
-            _trainers.add(CalendarEventRealmString().apply {
-                this.value = it
-            })
-        }
-    }
-
-    fun getTimes(): Set<Time> {
-        // Stored ordinals outside the enum are dropped and duplicates collapse; the result is a
-        // LinkedHashSet, so it keeps TimeComparator's order.
-        return _times.mapNotNullTo(LinkedHashSet<Time>()) {
-            if (it.value < Time.values().size) {
-                Time.values()[it.value]
-            } else {
-                null
+    var classes: List<String>
+        get() = this._classes.map { it.value }
+        set(value) {
+            _classes.clear()
+            value.forEach {
+                _classes.add(CalendarEventRealmString().apply {
+                    this.value = it
+                })
             }
-        }.sortedWith(TimeComparator()).toSet()
-    }
+        }
+
+    var facilitiesId: List<String>
+        get() = this._facilitiesId.map { it.value }
+        set(value) {
+            _facilitiesId.clear()
+            value.forEach {
+                _facilitiesId.add(CalendarEventRealmString().apply {
+                    this.value = it
+                })
+            }
+        }
+
+    var rooms: List<String>
+        get() = this._rooms.map { it.value }
+        set(value) {
+            _rooms.clear()
+            value.forEach {
+                _rooms.add(CalendarEventRealmString().apply {
+                    this.value = it
+                })
+            }
+        }
+
+    var trainers: List<String>
+        get() = this._trainers.map { it.value }
+        set(value) {
+            _trainers.clear()
+            value.forEach {
+                _trainers.add(CalendarEventRealmString().apply {
+                    this.value = it
+                })
+            }
+        }
+
+    val times: Set<Time>
+        get() {
+            // Stored ordinals outside the enum are dropped and duplicates collapse; the result is a
+            // LinkedHashSet, so it keeps TimeComparator's order.
+            return _times.mapNotNullTo(LinkedHashSet<Time>()) {
+                if (it.value < Time.values().size) {
+                    Time.values()[it.value]
+                } else {
+                    null
+                }
+            }.sortedWith(TimeComparator()).toSet()
+        }
 
     private fun getTime(time: Time): CalendarEventRealmInteger? {
         return this._times.find { it.value == time.ordinal }
