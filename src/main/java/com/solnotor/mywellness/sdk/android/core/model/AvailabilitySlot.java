@@ -141,6 +141,18 @@ public class AvailabilitySlot implements Parcelable {
      */
     protected Integer startHour;
 
+    public Integer getStartHour() {
+        return startHour;
+    }
+
+    public Integer getStartMinutes() {
+        return startMinutes;
+    }
+
+    public List<String> getStaffs() {
+        return staffs;
+    }
+
     public AvailabilitySlot setStartHour(Integer startHour) {
         this.startHour = startHour;
         return this;

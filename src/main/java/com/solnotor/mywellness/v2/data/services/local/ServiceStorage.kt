@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.data.services.local
 
 import com.solnotor.mywellness.sdk.android.core.model.AvailabilitySlot
-import com.solnotor.mywellness.utils.data.availability.partition.partitionAvailability
+import com.solnotor.mywellness.mapper.toDate
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import io.realm.Realm
@@ -111,7 +111,7 @@ class ServiceStorage {
             // availability it arrived with.
             val current = existingStaff.firstOrNull { s -> it.staffId == s.staffId }
             current?.let { staff ->
-                it.availability = staff.availabilityDates
+                it.setAvailability(staff.getAvailability())
             }
         }
 
@@ -124,7 +124,7 @@ class ServiceStorage {
         // Otherwise the entry is saved as given.
         staff?.let {
             deleteServiceStaff(facilityId, serviceId, serviceStaff.staffId)
-            serviceStaff.availability = staff.availabilityDates
+            serviceStaff.setAvailability(staff.getAvailability())
         }
 
         setServiceStaff(mutableListOf(serviceStaff))
@@ -169,13 +169,13 @@ class ServiceStorage {
         staff.forEach {
 
             // Get availability items for the current staff
-            val itemsForStaff = item.filter { p -> p.a()?.contains(it.staffId) ?: false }
+            val itemsForStaff = item.filter { p -> p.staffs?.contains(it.staffId) ?: false }
 
             // Partition
-            val partitions = partitionAvailability(itemsForStaff, partitionDate)
+            val partitions = itemsForStaff.toDate(partitionDate)
 
             // Set availability
-            it.setAvailabilityForPartition(partitionDate, partitions)
+            it.setAvailability(partitionDate, partitions)
         }
 
         setServiceStaff(staff)
@@ -192,10 +192,10 @@ class ServiceStorage {
         if (staff != null) {
 
             // Partition
-            val partitions = partitionAvailability(item, partitionDate)
+            val partitions = item.toDate(partitionDate)
 
             // Set availability
-            staff.setAvailabilityForPartition(partitionDate, partitions)
+            staff.setAvailability(partitionDate, partitions)
 
             setServiceStaff(staff)
         }

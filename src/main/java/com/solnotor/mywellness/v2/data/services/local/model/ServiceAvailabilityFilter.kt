@@ -6,7 +6,7 @@ internal class ServiceAvailabilityFilter constructor(private val targetId: Int)
     : Predicate<ServiceAvailability> {
 
     override fun test(t: ServiceAvailability): Boolean {
-        // Keeps only availabilities whose targetId equals the given one.
-        return t.targetId == targetId
+        // Keeps only availabilities whose partition date equals the given one.
+        return t.partition == targetId
     }
 }
