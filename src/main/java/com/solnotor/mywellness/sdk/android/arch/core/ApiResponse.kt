@@ -12,6 +12,13 @@ abstract class ApiResponse<T> {
 
         @JvmStatic
         fun <T> error(error: Throwable): ApiResponse<T> = ApiErrorResponse(error.message ?: "unknown error")
+
+        /** The v2 services build their outcome from the call's body or from its failure. */
+        @JvmStatic
+        fun <T> create(body: T?): ApiResponse<T> = success(body)
+
+        @JvmStatic
+        fun <T> create(error: Throwable): ApiResponse<T> = error(error)
     }
 }
 
