@@ -27,6 +27,11 @@ public class DataStorage {
     public static final String KEY_FACILITY_SAVING_DATE = "com.solnotor.mywellness.storage.KEY_FACILITY_SAVING_DATE";
     public static final String KEY_GPS_VOICE_ENABLED = "com.solnotor.mywellness.storage.KEY_GPS_VOICE_ENABLED";
     public static final String KEY_CALENDAR_CLASS_ENABLED = "com.solnotor.mywellness.storage.KEY_CALENDAR_CLASS_ENABLED";
+    public static final String KEY_CALENDAR_CLASS_REQUESTED = "com.solnotor.mywellness.storage.KEY_CALENDAR_CLASS_REQUESTED";
+    public static final String KEY_PERMISSION_NOT_REQUIRED = "com.solnotor.mywellness.storage.KEY_PERMISSION_NOT_REQUIRED";
+    public static final String KEY_MY_MOVEMENT = "com.solnotor.mywellness.storage.KEY_MY_MOVEMENT";
+    public static final String KEY_LAST_BUILD_VERSION_CODE = "com.solnotor.mywellness.storage.KEY_LAST_BUILD_VERSION_CODE";
+    public static final String KEY_SYNC_POSITION_CHECK = "com.solnotor.mywellness.storage.KEY_SYNC_POSITION_CHECK";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -81,6 +86,50 @@ public class DataStorage {
 
     public void setCalendarClassEnabled(boolean enabled) {
         saveBoolean(KEY_CALENDAR_CLASS_ENABLED, enabled);
+    }
+
+    public void setIsCalendarClassEnabled(boolean enabled) {
+        setCalendarClassEnabled(enabled);
+    }
+
+    /** Whether the calendar permission was already asked for, so it is asked once. */
+    public boolean isCalendarClassRequested() {
+        return getPreferenceBoolean(KEY_CALENDAR_CLASS_REQUESTED);
+    }
+
+    public void setCalendarClassRequested(boolean requested) {
+        saveBoolean(KEY_CALENDAR_CLASS_REQUESTED, requested);
+    }
+
+    public void setIsCalendarClassRequested(boolean requested) {
+        setCalendarClassRequested(requested);
+    }
+
+    /** The permission screen is due until the user has been through it once after logging in. */
+    public boolean isPermissionRequired() {
+        return !getPreferenceBoolean(KEY_PERMISSION_NOT_REQUIRED);
+    }
+
+    public void markPermissionNotRequired() {
+        saveBoolean(KEY_PERMISSION_NOT_REQUIRED, true);
+    }
+
+    /** Whether the user goes on without a facility (My Movement). */
+    public boolean isMyMovement() {
+        return getPreferenceBoolean(KEY_MY_MOVEMENT);
+    }
+
+    /** The app build that last ran the post-login steps; 0 before the first login. */
+    public int getLastBuildVersionCode() {
+        return preferences.getInt(KEY_LAST_BUILD_VERSION_CODE, 0);
+    }
+
+    public void setLastBuildVersionCode(int versionCode) {
+        preferences.edit().putInt(KEY_LAST_BUILD_VERSION_CODE, versionCode).commit();
+    }
+
+    public void setSyncPositionCheck(boolean check) {
+        saveBoolean(KEY_SYNC_POSITION_CHECK, check);
     }
 
     public void setString(String key, String value) {
