@@ -4,11 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
+import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.model.CalendarEventRealm;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm;
+import com.solnotor.mywellness.storage.realm.challenges.StaffRealm;
+import com.solnotor.mywellness.storage.realm.challenges.UserChallengeRealm;
+import com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
 
 import io.realm.Realm;
@@ -32,6 +42,8 @@ public class DataStorage {
     public static final String KEY_MY_MOVEMENT = "com.solnotor.mywellness.storage.KEY_MY_MOVEMENT";
     public static final String KEY_LAST_BUILD_VERSION_CODE = "com.solnotor.mywellness.storage.KEY_LAST_BUILD_VERSION_CODE";
     public static final String KEY_SYNC_POSITION_CHECK = "com.solnotor.mywellness.storage.KEY_SYNC_POSITION_CHECK";
+    public static final String KEY_MY_COACH_SYNC = "com.solnotor.mywellness.storage.KEY_MY_COACH_SYNC";
+    public static final String KEY_LEADERBOARD_SUM_UP = "com.solnotor.mywellness.storage.KEY_LEADERBOARD_SUM_UP";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -249,6 +261,150 @@ public class DataStorage {
                 bookings.add(booking.loadItem());
             }
             return bookings;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the user's coach in place of the one stored before. */
+    public void saveMyCoach(StaffItem coach) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(StaffRealm.class);
+            StaffRealm record = new StaffRealm();
+            record.setId(coach.getStaffId());
+            record.setRole(coach.getRoleCode());
+            record.fromBytes(record.toBytes(coach));
+            realm.copyToRealmOrUpdate(record);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The stored coach, or null when none is stored. */
+    public StaffItem getMyCoach() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            StaffRealm record = realm.where(StaffRealm.class).findFirst();
+            return record != null ? record.toStaff() : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** When the coach was last fetched, in epoch milliseconds; 0 before the first fetch. */
+    public long getMyCoachSync() {
+        return preferences.getLong(KEY_MY_COACH_SYNC, 0L);
+    }
+
+    public void setMyCoachSync(long time) {
+        preferences.edit().putLong(KEY_MY_COACH_SYNC, time).commit();
+    }
+
+    public void saveLeaderboardSumUp(LeaderboardSumUp sumUp) {
+        setString(KEY_LEADERBOARD_SUM_UP, new Gson().toJson(sumUp));
+    }
+
+    /** The stored leaderboard summary, or null when none is stored. */
+    public LeaderboardSumUp getLeaderboardSumUp() {
+        return new Gson().fromJson(preferences.getString(KEY_LEADERBOARD_SUM_UP, null), LeaderboardSumUp.class);
+    }
+
+    /** Stores the suggested challenges in place of the ones stored before. */
+    public void saveChallenges(List<ChallengeItem> challenges) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(ChallengeRealm.class);
+            for (ChallengeItem challenge : challenges) {
+                ChallengeRealm record = new ChallengeRealm();
+                record.setKey(challenge.getId());
+                record.fromBytes(record.toBytes(challenge));
+                realm.copyToRealmOrUpdate(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<ChallengeItem> getChallenges() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<ChallengeItem> challenges = new ArrayList<>();
+            for (ChallengeRealm record : realm.where(ChallengeRealm.class).findAll()) {
+                challenges.add(record.toChallenge());
+            }
+            return challenges;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the challenges the user takes part in, in place of the ones stored before. */
+    public void saveUserChallenges(List<UserChallengeItem> challenges) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(UserChallengeRealm.class);
+            for (UserChallengeItem challenge : challenges) {
+                UserChallengeRealm record = new UserChallengeRealm();
+                record.setId(challenge.getId());
+                record.fromBytes(record.toBytes(challenge));
+                realm.copyToRealmOrUpdate(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<UserChallengeItem> getUserChallenges() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<UserChallengeItem> challenges = new ArrayList<>();
+            for (UserChallengeRealm record : realm.where(UserChallengeRealm.class).findAll()) {
+                challenges.add(record.toChallenge());
+            }
+            return challenges;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the user's closed challenges, in the order given, in place of the ones stored before. */
+    public void saveClosedChallenges(List<UserClosedChallengeItem> challenges) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(UserClosedChallengeRealm.class);
+            for (UserClosedChallengeItem challenge : challenges) {
+                UserClosedChallengeRealm record = new UserClosedChallengeRealm();
+                record.setTitle(challenge.getName());
+                record.setClosed(true);
+                record.setItemBytes(record.toBytes(challenge));
+                realm.copyToRealm(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The first limit closed challenges in the order they were stored; a record that does not read back is left out. */
+    public List<UserClosedChallengeItem> getRecentClosedChallenges(int limit) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<UserClosedChallengeItem> challenges = new ArrayList<>();
+            for (UserClosedChallengeRealm record : realm.where(UserClosedChallengeRealm.class).findAll()) {
+                UserClosedChallengeItem item = record.toChallengeItem();
+                if (item != null && challenges.size() < limit) {
+                    challenges.add(item);
+                }
+            }
+            return challenges;
         } finally {
             realm.close();
         }

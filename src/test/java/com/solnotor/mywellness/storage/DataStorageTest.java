@@ -10,7 +10,9 @@ import android.os.Bundle;
 import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
+import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
 
@@ -116,5 +118,20 @@ public class DataStorageTest {
 
         storage.clearAll();
         assertTrue(storage.getCalendarEvents().isEmpty());
+    }
+
+    @Test
+    public void coachAndClosedChallengesAreCachedInPlaceOfTheOldOnes() {
+        storage.saveMyCoach(new StaffItem().setStaffId("s1").setRoleCode("Trainer"));
+        storage.saveMyCoach(new StaffItem().setStaffId("s2").setRoleCode("Trainer"));
+        assertEquals("s2", storage.getMyCoach().getStaffId());
+
+        storage.saveClosedChallenges(Arrays.asList(new UserClosedChallengeItem().setName("Old")));
+        storage.saveClosedChallenges(Arrays.asList(new UserClosedChallengeItem().setName("Run"),
+                new UserClosedChallengeItem().setName("Row"), new UserClosedChallengeItem().setName("Swim")));
+        // The limit keeps the first ones stored.
+        assertEquals(2, storage.getRecentClosedChallenges(2).size());
+        assertEquals("Run", storage.getRecentClosedChallenges(2).get(0).getName());
+        assertEquals(3, storage.getRecentClosedChallenges(10).size());
     }
 }

@@ -12,9 +12,9 @@ internal class ApiResultDispatchRunnable(private val repository: UserRepository,
      */
     override fun run() {
 
-        val call = repository.service.getMatchingUsers()
+        val call = repository.service.getUsersCanBeMySelf()
 
-        if (call is ApiSuccess) {
+        if (call is ApiSuccess<*>) {
             liveData.value = Resource.success(call.body)
         } else {
             liveData.value = Resource.error("", null)

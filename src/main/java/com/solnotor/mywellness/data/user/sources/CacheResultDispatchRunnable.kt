@@ -13,7 +13,7 @@ internal class CacheResultDispatchRunnable(private val repository: UserRepositor
     override fun run() {
 
         val call = repository.service.getLoginStatus()
-        if (call is ApiSuccess) {
+        if (call is ApiSuccess<*>) {
             liveData.value = Resource.success(call.body)
         } else {
             liveData.value = Resource.error("", null)

@@ -18,7 +18,7 @@ import com.solnotor.mywellness.storage.DataStorage
  * Holds the executors, storage and service for the resource objects, which receive this repository
  * as their first argument.
  */
-class UserRepository(private val appExecutors: AppExecutors, private val storage: DataStorage, private val service: UserService) {
+class UserRepository(private val appExecutors: AppExecutors, val storage: DataStorage, val service: UserService) {
 
     fun getCoach(forceFetch: Boolean): LiveData<Resource<StaffItem>> {
         return CoachResource(this, forceFetch, appExecutors, forceFetch).asLiveData()
@@ -31,7 +31,7 @@ class UserRepository(private val appExecutors: AppExecutors, private val storage
         result.value = Resource.loading(null)
         // The call runs on the network executor so the calling thread is not blocked. The runnable
         // is handed the LiveData it will fill.
-        appExecutors.networkIO().execute(ApiResultDispatchRunnable(this, result))
+        appExecutors.networkIO().execute(CacheResultDispatchRunnable(this, result as MutableLiveData<Resource<Any>>))
         return result
     }
 
@@ -40,7 +40,7 @@ class UserRepository(private val appExecutors: AppExecutors, private val storage
         // Same pattern as the login status: loading first, then the runnable on the network
         // executor.
         result.value = Resource.loading(null)
-        appExecutors.networkIO().execute(CacheResultDispatchRunnable(this, result))
+        appExecutors.networkIO().execute(ApiResultDispatchRunnable(this, result as MutableLiveData<Resource<Any>>))
         return result
     }
 

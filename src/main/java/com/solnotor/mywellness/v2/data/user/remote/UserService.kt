@@ -35,7 +35,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.MyCoachInput
 class UserService(private val context: Context) {
 
 
-    fun getUserClosedChallenges(facilityId: String): ApiResponse<List<UserClosedChallengeItem>?> {
+    fun getUserClosedChallenges(facilityId: String): ApiResponse<List<UserClosedChallengeItem>> {
         val account = AccountHelper.getSavedAccount(context)
         val myId = AccountHelper.getUserId(context, account)
         val api = ChallengesUserApiClient(context, myId, account)
@@ -58,7 +58,7 @@ class UserService(private val context: Context) {
         }
     }
 
-    fun getSuggestedChallenges(facilityId: String): ApiResponse<List<ChallengeItem>?> {
+    fun getSuggestedChallenges(facilityId: String): ApiResponse<List<ChallengeItem>> {
         val account = AccountHelper.getSavedAccount(context)
         val myId = AccountHelper.getUserId(context, account)
         val api = ChallengesUserApiClient(context, myId, account)
@@ -78,7 +78,7 @@ class UserService(private val context: Context) {
         }
     }
 
-    fun getUserChallenges(facilityId: String): ApiResponse<List<UserChallengeItem>?> {
+    fun getUserChallenges(facilityId: String): ApiResponse<List<UserChallengeItem>> {
         val account = AccountHelper.getSavedAccount(context)
         val myId = AccountHelper.getUserId(context, account)
         val api = ChallengesUserApiClient(context, myId, account)
@@ -149,7 +149,7 @@ class UserService(private val context: Context) {
         }
     }
 
-    fun getLeaderboard(facilityId: String): ApiResponse<LeaderboardSumUp?> {
+    fun getLeaderboard(facilityId: String): ApiResponse<LeaderboardSumUp> {
         val account = AccountHelper.getSavedAccount(context)
         val myId = AccountHelper.getUserId(context, account)
         val api = ChallengesUserApiClient(context, myId, account)
