@@ -22,13 +22,7 @@ public class UserJsonReader {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (name.equals("id")) {
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                } else {
-                    item.setId(reader.nextString());
-                }
-            } else if (name.equals("mergeRequired")) {
+            if (name.equals("mergeRequired")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
