@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.grader.R
-import com.solnotor.mywellness.common.android.image.extensions.loadResource
-import com.solnotor.mywellness.common.android.image.extensions.loadUrl
-import com.solnotor.mywellness.common.android.view.extensions.hide
-import com.solnotor.mywellness.common.android.view.extensions.show
+import com.solnotor.mywellness.sdk.android.ui.core.loadResource
+import com.solnotor.mywellness.sdk.android.ui.core.loadUrl
+import com.solnotor.mywellness.sdk.android.ui.core.gone
+import com.solnotor.mywellness.sdk.android.ui.core.visible
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 
 class FindFacilityItem(val facility: FacilityItem) : AbstractItem<FindFacilityItem, FindFacilityItem.ViewHolder>() {
@@ -30,11 +30,11 @@ class FindFacilityItem(val facility: FacilityItem) : AbstractItem<FindFacilityIt
             val facility = item.facility
             name.text = facility.name
             if (facility.city.isNullOrBlank()) {
-                hide(city)
+                gone(city)
             } else {
                 // The city is shown explicitly because a recycled holder may still have it hidden
                 // from an earlier facility.
-                show(city)
+                visible(city)
                 city.text = facility.city
             }
             val logoUrl = facility.logoUrl

@@ -54,7 +54,7 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
             // Fills the minutes format with the booking interval, then upper-cases it in the
             // default locale.
             duration.text = String.format(Locale.getDefault(), duration.context.getString(R.string.format_minutes),
-                    item.data.bookingInterval.toString()).toUpperCase()
+                    item.data.bookingInterval.toString()).uppercase()
 
             if (item.data.title.isNotBlank()) {
                 // Defers loading until layout, so the image has a real width to size the request.

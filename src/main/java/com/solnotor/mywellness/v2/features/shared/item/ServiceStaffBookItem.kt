@@ -7,7 +7,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.extensions.android.view.image.loadCenterCrop
+import com.solnotor.mywellness.resources2.loadCenter
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 
 /**
@@ -46,11 +46,11 @@ class ServiceStaffBookItem(
 
         override fun bindView(item: ServiceStaffBookItem, payloads: MutableList<Any>) {
             name.text = item.data.firstName
-            skills.text = item.data.joinSkills(", ")
+            skills.text = item.data.getSkills(", ")
 
             // The description is used as the image source; when it is blank no load is started.
             if (item.data.description.isNotBlank()) {
-                image.loadCenterCrop(item.data.description)
+                image.loadCenter(item.data.description)
             }
 
             book.setOnClickListener {

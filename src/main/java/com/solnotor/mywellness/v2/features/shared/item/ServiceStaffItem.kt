@@ -8,7 +8,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.extensions.android.view.image.loadCenterCrop
+import com.solnotor.mywellness.resources2.loadCenter
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 
 class ServiceStaffItem(
@@ -39,12 +39,12 @@ class ServiceStaffItem(
         private val subtitle: TextView =
             view.findViewById(ResourceIds.staff_subtitle)
 
-        private val image: ImageView =
+        val image: ImageView =
             view.findViewById(ResourceIds.staff_image)
 
         override fun bindView(item: ServiceStaffItem, payloads: MutableList<Any>) {
             name.text = item.data.firstName
-            subtitle.text = item.data.joinSkills(", ")
+            subtitle.text = item.data.getSkills(", ")
 
             if (item.data.description.isNotBlank()) {
                 val v: View = image
@@ -59,7 +59,7 @@ class ServiceStaffItem(
                         // 240px high.
                         image.layoutParams.height = image.width
                         image.requestLayout()
-                        image.loadCenterCrop(item.data.description)
+                        image.loadCenter(item.data.description)
                     }
                 }
                 vto.addOnGlobalLayoutListener(layoutListener)
