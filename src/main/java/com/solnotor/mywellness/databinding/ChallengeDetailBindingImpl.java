@@ -282,8 +282,8 @@ public class ChallengeDetailBindingImpl extends ChallengeDetailBinding  {
                 challengeName = null;
                 challengeImageUrl = null;
             }
-            boolean challengeHasStarted = SupportHelpers.Challenges.hasStarted(challenge);
-            challengeDate = SupportHelpers.Challenges.formatDate(challenge);
+            boolean challengeHasStarted = challenge != null && challenge.isStarted();
+            challengeDate = SupportHelpers.Challenges.formatStartDate(challenge);
             if (challengeDirtyFlags != 0) {
                 if (challengeHasStarted) {
                     dirtyFlags |= 0x4000L;

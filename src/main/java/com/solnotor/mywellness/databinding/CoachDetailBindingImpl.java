@@ -112,7 +112,7 @@ public class CoachDetailBindingImpl extends CoachDetailBinding {
         long staffDirty = dirtyFlags & 0xc;
         if (staffDirty != 0) {
             if (staffItem != null) {
-                staffName = staffItem.getName();
+                staffName = staffItem.getDisplayFullName();
                 photoUrl = staffItem.getPhotoUrl();
             }
             // Called even when staffItem is null, so joinRoleNames then receives null.

@@ -197,6 +197,10 @@ public class StaffItem implements Parcelable
     {
     }
 
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
     public StaffItem setPhotoUrl(String photoUrl)
     {
         this.photoUrl = photoUrl;
@@ -450,6 +454,10 @@ public class StaffItem implements Parcelable
         return this;
     }
     protected String displayFullName;
+
+    public String getDisplayFullName() {
+        return displayFullName;
+    }
 
     public StaffItem setDisplayFullName(String displayFullName) {
         this.displayFullName = displayFullName;
