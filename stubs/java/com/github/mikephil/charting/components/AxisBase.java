@@ -76,6 +76,18 @@ public abstract class AxisBase extends ComponentBase {
         mAxisLineWidth = width;
     }
 
+    protected int mAxisLineColor = Color.GRAY;
+    protected android.graphics.DashPathEffect mGridDashPathEffect;
+
+    public void setAxisLineColor(int color) {
+        mAxisLineColor = color;
+    }
+
+    /** Grid lines drawn as dashes of lineLength with spaceLength gaps, starting at phase. */
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDashPathEffect = new android.graphics.DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
     public void setLabelCount(int count) {
         mLabelCount = count;
         mForceLabels = false;

@@ -13,4 +13,8 @@ public class FSize {
     public static FSize getInstance(float width, float height) {
         return new FSize(width, height);
     }
+
+    /** Sizes are not pooled here, so a recycled size is simply dropped. */
+    public static void recycleInstance(FSize instance) {
+    }
 }
