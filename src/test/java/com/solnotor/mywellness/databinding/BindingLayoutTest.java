@@ -110,4 +110,24 @@ public class BindingLayoutTest {
         root.performClick();
         assertEquals("WEIGHT_LOSS", values.get(0));
     }
+
+    @Test
+    public void badgeShowsItsCountWithTheLowIconBelowTenAndTheHighIconFromTen() {
+        View root = inflate(R.layout.notifications_menu_item);
+        BadgeBindingImpl binding = new BadgeBindingImpl(null, root);
+        View lowIcon = ((ViewGroup) root).getChildAt(1);
+        View highIcon = ((ViewGroup) root).getChildAt(2);
+
+        binding.setCount(9);
+        binding.executePendingBindings();
+        assertTrue(texts(root).contains("9"));
+        assertEquals(View.VISIBLE, lowIcon.getVisibility());
+        assertEquals(View.GONE, highIcon.getVisibility());
+
+        binding.setCount(12);
+        binding.executePendingBindings();
+        assertTrue(texts(root).contains("12"));
+        assertEquals(View.GONE, lowIcon.getVisibility());
+        assertEquals(View.VISIBLE, highIcon.getVisibility());
+    }
 }
