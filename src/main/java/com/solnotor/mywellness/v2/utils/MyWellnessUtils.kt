@@ -31,7 +31,7 @@ class MyWellnessUtils private constructor() {
                 val facilityId = getFacilityChainId(context)
                 ActivityResultNotifier.showNotification(context, false, facilityId)
             }
-            AppExecutors.instance.background().execute(runnable)
+            AppExecutors.instance.diskIO().execute(runnable)
         }
 
         /**

@@ -42,14 +42,14 @@ class CircleImageDrawable(val borderColor: Int, val borderWidth: Int) : Drawable
      * empty.
      */
     constructor(url: String, borderColor: Int, borderWidth: Int) : this(borderColor, borderWidth) {
-        AppExecutors.executors.background().execute{
+        AppExecutors.instance.diskIO().execute{
             try {
                 val inputStream = URL(url).content as InputStream
                 val d = Drawable.createFromStream(inputStream, "CircleImageDrawable")
                 mBitmap = getBitmapFromDrawable(d)
                 setup()
                 // invalidateSelf is posted to the main thread because it redraws the hosting view.
-                AppExecutors.executors.mainThread().execute {
+                AppExecutors.instance.mainThread().execute {
                     invalidateSelf()
                 }
             } catch (e: Exception) {
@@ -59,11 +59,11 @@ class CircleImageDrawable(val borderColor: Int, val borderWidth: Int) : Drawable
     }
 
     constructor(drawable: Drawable, borderColor: Int, borderWidth: Int) : this(borderColor, borderWidth) {
-        AppExecutors.executors.background().execute {
+        AppExecutors.instance.diskIO().execute {
             try {
                 mBitmap = getBitmapFromDrawable(drawable)
                 setup()
-                AppExecutors.executors.mainThread().execute {
+                AppExecutors.instance.mainThread().execute {
                     invalidateSelf()
                 }
             } catch (e: Exception) {
@@ -95,7 +95,7 @@ class CircleImageDrawable(val borderColor: Int, val borderWidth: Int) : Drawable
         // The offset is snapped to whole pixels. borderWidth is added because mDrawableRect starts
         // at borderWidth.
         mShaderMatrix.postTranslate((dx + 0.5f).toInt() + borderWidth.toFloat(), (dy + 0.5f).toInt() + borderWidth.toFloat())
-        mBitmapShader?.localMatrix = mShaderMatrix
+        mBitmapShader?.setLocalMatrix(mShaderMatrix)
     }
 
     override fun draw(canvas: Canvas?) {
