@@ -146,7 +146,7 @@ public class FacilityProfileLoader extends android.support.v4.content.AsyncTaskL
         if (args != null && args.containsKey(KEY_FACILITY_ID)) {
             id = args.getString(KEY_FACILITY_ID);
         }else{
-            id = new FacilityStorage().getCurrentFacility().getFacilityId();
+            id = new FacilityStorage().getSelectedFacilityPublicProfile().getFacilityId();
             if (TextUtils.isEmpty(id))
                 id = context.getString(R.string.chain_id);
         }
