@@ -47,6 +47,7 @@ public class CloudSyncAdapterTest {
     private BackendServer server;
     private Context context;
     private Account account;
+    private String token;
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +63,7 @@ public class CloudSyncAdapterTest {
         BaseClient.sha1Key = context.getString(R.string.mywellness_sha1_key);
         BaseClient.verbose = false;
         // Signed in as the app's login stores it: the saved account, its session token and user id.
-        String token = new ApplicationServiceClient(context, null, null, null).login(new LoginInput()
+        token = new ApplicationServiceClient(context, null, null, null).login(new LoginInput()
                 .setDeviceId("anna@example.com").setCulture("secret1").setUsername("mywellness").setRememberMe(true)).getMessage();
         account = AccountHelper.createAccount(context, "anna@example.com");
         AccountHelper.setAuthToken(context, account, token);
@@ -76,29 +77,27 @@ public class CloudSyncAdapterTest {
     }
 
     @Test
-    public void counterPassStoresTheTotalsTheServerHolds() throws Exception {
-        SyncResult result = sync("sync_user_counter");
-
-        TGUserCounter counter = UserProfileStorage.create(context).getUserCounter();
-        for (int i = 0; i < 100 && counter == null; i++) {
+    public void counterPassStoresTheServersTotalsOnlyWithAValidSession() throws Exception {
+        AccountHelper.setAuthToken(context, account, "expired");
+        SyncResult refused = sync("sync_user_counter");
+        for (int i = 0; i < 400 && refused.stats.numAuthExceptions == 0; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, refused.stats.numAuthExceptions);
+        assertNull(UserProfileStorage.create(context).getUserCounter());
+
+        AccountHelper.setAuthToken(context, account, token);
+        SyncResult result = sync("sync_user_counter");
+        TGUserCounter counter = UserProfileStorage.create(context).getUserCounter();
+        for (int i = 0; i < 400 && counter == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
             counter = UserProfileStorage.create(context).getUserCounter();
         }
         assertEquals(2.0, counter.getSessionCount().getValue(), 0);
         assertEquals(670.0, counter.getTotalCalories().getValue(), 0);
         assertEquals(0, result.stats.numAuthExceptions);
-    }
-
-    @Test
-    public void passWithAnExpiredTokenStoresNothing() throws Exception {
-        AccountHelper.setAuthToken(context, account, "expired");
-
-        SyncResult result = sync("sync_user_counter");
-        for (int i = 0; i < 100 && result.stats.numAuthExceptions == 0; i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(1, result.stats.numAuthExceptions);
-        assertNull(UserProfileStorage.create(context).getUserCounter());
     }
 
     /** Binds the manifest's sync service and starts a sync with the flag set, as the framework does. */
