@@ -3,6 +3,9 @@
  * bookings (Core/Facility SearchCalendarEvents, Core/User MyCalendarEvents, Core/CalendarEvent
  * Book, UnBook, RemoveFromWaitingList, Participants, ItemDetails, Core/User PenaltyStatus), held in memory and seeded from
  * stubs/server/data/facility.json. A class's start is given as days from today and a time of day.
+ * The facilities' services (Core/Facility Services; Core/Service Details, Staffs, Availability,
+ * Book, UnBook) are booked as appointments: a staff member's free slots are the working hours cut
+ * into the service's length, less the appointments already booked with that staff member.
  */
 package backend.stub;
 
@@ -30,6 +33,10 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
 
     /** Classes by id; each holds its "booked" and "waiting" lists of user ids. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
+    /** Services by id, staff by id, and the booked appointments (service, staff, day, start, user). */
+    private final Map<String, JsonObject> services = new LinkedHashMap<>();
+    private final Map<String, JsonObject> staff = new LinkedHashMap<>();
+    private final JsonArray appointments = new JsonArray();
     /** Strikes for missed classes, by user id. */
     private final JsonObject strikes;
     /** Strikes that block booking. */
@@ -43,6 +50,12 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 events.put(event.get("id").getAsString(), event);
             }
             strikes = seed.getAsJsonObject("strikes");
+            for (JsonElement element : seed.getAsJsonArray("services")) {
+                services.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
+            }
+            for (JsonElement element : seed.getAsJsonArray("staff")) {
+                staff.put(element.getAsJsonObject().get("staffId").getAsString(), element.getAsJsonObject());
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -81,6 +94,20 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             JsonObject data = new JsonObject();
             data.add("bookings", bookings);
             return BackendServer.envelope("data", data, token);
+        }
+        if ("Facility".equals(area) && "Services".equals(method)) {
+            JsonArray list = new JsonArray();
+            for (JsonObject service : services.values()) {
+                if (id.equals(service.get("facilityId").getAsString())) {
+                    list.add(serviceItem(service));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("services", list);
+            return BackendServer.envelope("data", data, token);
+        }
+        if ("Service".equals(area)) {
+            return service(services.get(id), method, body, userId, token);
         }
         if ("User".equals(area) && "PenaltyStatus".equals(method)) {
             return BackendServer.envelope("data", penaltyStatus(userId), token);
@@ -143,6 +170,138 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return remove(event, "waiting", userId) ? "Removed" : "UserNotInWaitingList";
     }
 
+    private JsonObject service(JsonObject service, String method, JsonObject body, String userId, String token) {
+        if (service == null) {
+            return BackendServer.errors("ServiceNotExists", "The service does not exist");
+        }
+        switch (method) {
+            case "Details": return BackendServer.envelope("data", serviceDetails(service), token);
+            case "Staffs": {
+                JsonArray items = new JsonArray();
+                for (JsonElement staffId : service.getAsJsonArray("staff")) {
+                    items.add(staff.get(staffId.getAsString()));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("totalCount", items.size());
+                data.add("items", items);
+                return BackendServer.envelope("data", data, token);
+            }
+            case "Availability": {
+                JsonObject data = new JsonObject();
+                data.add("availabilities", availability(service, body.get("day").getAsInt()));
+                return BackendServer.envelope("data", data, token);
+            }
+            case "Book": return BackendServer.envelope("data", bookAppointment(service, body, userId), token);
+            case "UnBook": {
+                JsonObject data = new JsonObject();
+                data.addProperty("result", remove(appointments, appointment(service, body, userId)) ? "UnBooked" : "EventNotExists");
+                return BackendServer.envelope("data", data, token);
+            }
+            default: return null;
+        }
+    }
+
+    /** The day's free slots, each with the staff members free then. */
+    private JsonArray availability(JsonObject service, int day) {
+        int length = service.get("duration").getAsInt();
+        JsonArray slots = new JsonArray();
+        for (JsonElement hours : service.getAsJsonArray("workingHours")) {
+            String[] range = hours.getAsString().split("-");
+            for (int start = minutes(range[0]); start + length <= minutes(range[1]); start += length) {
+                JsonArray free = new JsonArray();
+                for (JsonElement staffId : service.getAsJsonArray("staff")) {
+                    if (!booked(service, staffId.getAsString(), day, start)) {
+                        free.add(staffId.getAsString());
+                    }
+                }
+                if (free.size() > 0) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("startHour", start / 60);
+                    slot.addProperty("startMinutes", start % 60);
+                    slot.add("staffs", free);
+                    slots.add(slot);
+                }
+            }
+        }
+        return slots;
+    }
+
+    /** Books the slot with the staff member when it is free; the answer's message is the appointment's id. */
+    private JsonObject bookAppointment(JsonObject service, JsonObject body, String userId) {
+        JsonObject appointment = appointment(service, body, userId);
+        int start = appointment.get("start").getAsInt();
+        boolean inHours = false;
+        for (JsonElement hours : service.getAsJsonArray("workingHours")) {
+            String[] range = hours.getAsString().split("-");
+            inHours |= start >= minutes(range[0]) && start + service.get("duration").getAsInt() <= minutes(range[1]);
+        }
+        JsonObject data = new JsonObject();
+        if (!inHours || !contains(service.getAsJsonArray("staff"), appointment.get("staffId").getAsString())) {
+            data.addProperty("result", "TimeSlotNotAvailable");
+        } else if (booked(service, appointment.get("staffId").getAsString(), appointment.get("day").getAsInt(), start)) {
+            data.addProperty("result", "PlaceNotAvailable");
+        } else {
+            appointments.add(appointment);
+            data.addProperty("result", "Booked");
+            data.addProperty("message", appointment.get("id").getAsString());
+        }
+        return data;
+    }
+
+    private static JsonObject appointment(JsonObject service, JsonObject body, String userId) {
+        JsonObject appointment = new JsonObject();
+        appointment.addProperty("serviceId", service.get("id").getAsString());
+        appointment.addProperty("staffId", BackendServer.string(body, "staffId"));
+        appointment.addProperty("day", body.get("partitionDate").getAsInt());
+        appointment.addProperty("start", body.get("startHour").getAsInt() * 60 + body.get("startMinutes").getAsInt());
+        appointment.addProperty("userId", userId);
+        appointment.addProperty("id", String.join(":", service.get("id").getAsString(), BackendServer.string(body, "staffId"),
+                body.get("partitionDate").getAsString(), appointment.get("start").getAsString()));
+        return appointment;
+    }
+
+    private boolean booked(JsonObject service, String staffId, int day, int start) {
+        int length = service.get("duration").getAsInt();
+        for (JsonElement element : appointments) {
+            JsonObject booked = element.getAsJsonObject();
+            int bookedStart = booked.get("start").getAsInt();
+            int bookedLength = services.get(booked.get("serviceId").getAsString()).get("duration").getAsInt();
+            if (staffId.equals(booked.get("staffId").getAsString()) && day == booked.get("day").getAsInt()
+                    && start < bookedStart + bookedLength && bookedStart < start + length) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int minutes(String time) {
+        String[] parts = time.trim().split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
+    private static JsonObject serviceItem(JsonObject service) {
+        JsonObject item = new JsonObject();
+        item.add("code", service.get("id"));
+        item.add("title", service.get("name"));
+        item.add("description", service.get("description"));
+        item.add("duration", service.get("duration"));
+        item.add("bookable", service.get("bookable"));
+        return item;
+    }
+
+    private static JsonObject serviceDetails(JsonObject service) {
+        JsonObject details = new JsonObject();
+        for (String field : new String[] {"id", "name", "description", "duration", "cancellationMinutesInAdvance"}) {
+            details.add(field, service.get(field));
+        }
+        details.add("title", service.get("name"));
+        details.add("canBeBookedByMembers", service.get("bookable"));
+        details.add("isAvailable", service.get("bookable"));
+        details.addProperty("maxNumberOfParticipants", 1);
+        details.add("bookingInterval", service.get("duration"));
+        return details;
+    }
+
     /** The user's strikes and whether they block booking. */
     private JsonObject penaltyStatus(String userId) {
         int count = strikes.has(userId) ? strikes.get(userId).getAsInt() : 0;
@@ -192,6 +351,26 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     private static boolean contains(JsonObject event, String list, String userId) {
         for (JsonElement id : event.getAsJsonArray(list)) {
             if (userId.equals(id.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean contains(JsonArray ids, String id) {
+        for (JsonElement element : ids) {
+            if (id.equals(element.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes the appointment of the same id; false when there is none. */
+    private static boolean remove(JsonArray list, JsonObject appointment) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsJsonObject().get("id").equals(appointment.get("id"))) {
+                list.remove(i);
                 return true;
             }
         }

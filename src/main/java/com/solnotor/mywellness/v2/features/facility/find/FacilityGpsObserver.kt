@@ -9,7 +9,7 @@ internal class FacilityGpsObserver(private val owner: FindFacilityGpsFragment) :
         // A null value means the search found nothing. If no listener is attached, the result is
         // dropped.
         if(facility == null){
-            owner.listener?.onNoFacilityFound()
+            owner.listener?.onNoFacilitiesFound()
         }else{
             owner.listener?.onFacilityFound(facility)
         }

@@ -12,6 +12,6 @@ internal class CalendarSlotClickListener(
      * The date is fixed when the listener is created. Without a listener the click is ignored.
      */
     override fun onClick(v: View?) {
-        calendarView.listener?.onDateSelected(date)
+        calendarView.listener?.onClickDate(date)
     }
 }
