@@ -4,11 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
+import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.model.CalendarEventRealm;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm;
+import com.solnotor.mywellness.storage.realm.challenges.StaffRealm;
+import com.solnotor.mywellness.storage.realm.challenges.UserChallengeRealm;
+import com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
 
 import io.realm.Realm;
@@ -27,6 +37,15 @@ public class DataStorage {
     public static final String KEY_FACILITY_SAVING_DATE = "com.solnotor.mywellness.storage.KEY_FACILITY_SAVING_DATE";
     public static final String KEY_GPS_VOICE_ENABLED = "com.solnotor.mywellness.storage.KEY_GPS_VOICE_ENABLED";
     public static final String KEY_CALENDAR_CLASS_ENABLED = "com.solnotor.mywellness.storage.KEY_CALENDAR_CLASS_ENABLED";
+    private static final String KEY_SHEALTH_DATE_SYNC = "com.solnotor.mywellness.storage.KEY_SHEALTH_DATE_SYNC";
+    private static final String KEY_GOOGLE_FIT_SYNC = "com.solnotor.mywellness.storage.KEY_GOOGLE_FIT_SYNC";
+    public static final String KEY_CALENDAR_CLASS_REQUESTED = "com.solnotor.mywellness.storage.KEY_CALENDAR_CLASS_REQUESTED";
+    public static final String KEY_PERMISSION_NOT_REQUIRED = "com.solnotor.mywellness.storage.KEY_PERMISSION_NOT_REQUIRED";
+    public static final String KEY_MY_MOVEMENT = "com.solnotor.mywellness.storage.KEY_MY_MOVEMENT";
+    public static final String KEY_LAST_BUILD_VERSION_CODE = "com.solnotor.mywellness.storage.KEY_LAST_BUILD_VERSION_CODE";
+    public static final String KEY_SYNC_POSITION_CHECK = "com.solnotor.mywellness.storage.KEY_SYNC_POSITION_CHECK";
+    public static final String KEY_MY_COACH_SYNC = "com.solnotor.mywellness.storage.KEY_MY_COACH_SYNC";
+    public static final String KEY_LEADERBOARD_SUM_UP = "com.solnotor.mywellness.storage.KEY_LEADERBOARD_SUM_UP";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -81,6 +100,68 @@ public class DataStorage {
 
     public void setCalendarClassEnabled(boolean enabled) {
         saveBoolean(KEY_CALENDAR_CLASS_ENABLED, enabled);
+    }
+
+    /** Time, in epoch milliseconds, of the last step import from Samsung Health (0 before the first). */
+    public long getShealthDateSync() {
+        return preferences.getLong(KEY_SHEALTH_DATE_SYNC, 0);
+    }
+
+    public void setShealthDateSync(long time) {
+        preferences.edit().putLong(KEY_SHEALTH_DATE_SYNC, time).commit();
+    }
+
+    /** Time, in epoch milliseconds, of the last import from Google Fit (0 before the first). */
+    public long getGoogleFitSync() {
+        return preferences.getLong(KEY_GOOGLE_FIT_SYNC, 0);
+    }
+
+    public void setGoogleFitSync(long time) {
+        preferences.edit().putLong(KEY_GOOGLE_FIT_SYNC, time).commit();
+    }
+
+    public void setIsCalendarClassEnabled(boolean enabled) {
+        setCalendarClassEnabled(enabled);
+    }
+
+    /** Whether the calendar permission was already asked for, so it is asked once. */
+    public boolean isCalendarClassRequested() {
+        return getPreferenceBoolean(KEY_CALENDAR_CLASS_REQUESTED);
+    }
+
+    public void setCalendarClassRequested(boolean requested) {
+        saveBoolean(KEY_CALENDAR_CLASS_REQUESTED, requested);
+    }
+
+    public void setIsCalendarClassRequested(boolean requested) {
+        setCalendarClassRequested(requested);
+    }
+
+    /** The permission screen is due until the user has been through it once after logging in. */
+    public boolean isPermissionRequired() {
+        return !getPreferenceBoolean(KEY_PERMISSION_NOT_REQUIRED);
+    }
+
+    public void markPermissionNotRequired() {
+        saveBoolean(KEY_PERMISSION_NOT_REQUIRED, true);
+    }
+
+    /** Whether the user goes on without a facility (My Movement). */
+    public boolean isMyMovement() {
+        return getPreferenceBoolean(KEY_MY_MOVEMENT);
+    }
+
+    /** The app build that last ran the post-login steps; 0 before the first login. */
+    public int getLastBuildVersionCode() {
+        return preferences.getInt(KEY_LAST_BUILD_VERSION_CODE, 0);
+    }
+
+    public void setLastBuildVersionCode(int versionCode) {
+        preferences.edit().putInt(KEY_LAST_BUILD_VERSION_CODE, versionCode).commit();
+    }
+
+    public void setSyncPositionCheck(boolean check) {
+        saveBoolean(KEY_SYNC_POSITION_CHECK, check);
     }
 
     public void setString(String key, String value) {
@@ -200,6 +281,150 @@ public class DataStorage {
                 bookings.add(booking.loadItem());
             }
             return bookings;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the user's coach in place of the one stored before. */
+    public void saveMyCoach(StaffItem coach) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(StaffRealm.class);
+            StaffRealm record = new StaffRealm();
+            record.setId(coach.getStaffId());
+            record.setRole(coach.getRoleCode());
+            record.fromBytes(record.toBytes(coach));
+            realm.copyToRealmOrUpdate(record);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The stored coach, or null when none is stored. */
+    public StaffItem getMyCoach() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            StaffRealm record = realm.where(StaffRealm.class).findFirst();
+            return record != null ? record.toStaff() : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** When the coach was last fetched, in epoch milliseconds; 0 before the first fetch. */
+    public long getMyCoachSync() {
+        return preferences.getLong(KEY_MY_COACH_SYNC, 0L);
+    }
+
+    public void setMyCoachSync(long time) {
+        preferences.edit().putLong(KEY_MY_COACH_SYNC, time).commit();
+    }
+
+    public void saveLeaderboardSumUp(LeaderboardSumUp sumUp) {
+        setString(KEY_LEADERBOARD_SUM_UP, new Gson().toJson(sumUp));
+    }
+
+    /** The stored leaderboard summary, or null when none is stored. */
+    public LeaderboardSumUp getLeaderboardSumUp() {
+        return new Gson().fromJson(preferences.getString(KEY_LEADERBOARD_SUM_UP, null), LeaderboardSumUp.class);
+    }
+
+    /** Stores the suggested challenges in place of the ones stored before. */
+    public void saveChallenges(List<ChallengeItem> challenges) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(ChallengeRealm.class);
+            for (ChallengeItem challenge : challenges) {
+                ChallengeRealm record = new ChallengeRealm();
+                record.setKey(challenge.getId());
+                record.fromBytes(record.toBytes(challenge));
+                realm.copyToRealmOrUpdate(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<ChallengeItem> getChallenges() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<ChallengeItem> challenges = new ArrayList<>();
+            for (ChallengeRealm record : realm.where(ChallengeRealm.class).findAll()) {
+                challenges.add(record.toChallenge());
+            }
+            return challenges;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the challenges the user takes part in, in place of the ones stored before. */
+    public void saveUserChallenges(List<UserChallengeItem> challenges) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(UserChallengeRealm.class);
+            for (UserChallengeItem challenge : challenges) {
+                UserChallengeRealm record = new UserChallengeRealm();
+                record.setId(challenge.getId());
+                record.fromBytes(record.toBytes(challenge));
+                realm.copyToRealmOrUpdate(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<UserChallengeItem> getUserChallenges() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<UserChallengeItem> challenges = new ArrayList<>();
+            for (UserChallengeRealm record : realm.where(UserChallengeRealm.class).findAll()) {
+                challenges.add(record.toChallenge());
+            }
+            return challenges;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the user's closed challenges, in the order given, in place of the ones stored before. */
+    public void saveClosedChallenges(List<UserClosedChallengeItem> challenges) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(UserClosedChallengeRealm.class);
+            for (UserClosedChallengeItem challenge : challenges) {
+                UserClosedChallengeRealm record = new UserClosedChallengeRealm();
+                record.setTitle(challenge.getName());
+                record.setClosed(true);
+                record.setItemBytes(record.toBytes(challenge));
+                realm.copyToRealm(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The first limit closed challenges in the order they were stored; a record that does not read back is left out. */
+    public List<UserClosedChallengeItem> getRecentClosedChallenges(int limit) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<UserClosedChallengeItem> challenges = new ArrayList<>();
+            for (UserClosedChallengeRealm record : realm.where(UserClosedChallengeRealm.class).findAll()) {
+                UserClosedChallengeItem item = record.toChallengeItem();
+                if (item != null && challenges.size() < limit) {
+                    challenges.add(item);
+                }
+            }
+            return challenges;
         } finally {
             realm.close();
         }
