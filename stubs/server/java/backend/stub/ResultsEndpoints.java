@@ -1,8 +1,10 @@
 /*
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
- * Challenges/User): details, individual and team standings, the user's position, join and leave.
- * Challenges and their participants are held in memory, seeded from stubs/server/data/results.json;
- * joining adds the user to the standings with a score of 0, leaving removes them.
+ * Challenges/User): details, individual and team standings, the user's position, join and leave,
+ * the facility leaderboard; and for the biometric measurements (Biometrics/User): save, details,
+ * update and delete. Challenges and their participants are held in memory, seeded from
+ * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
+ * removes them. Measurements are kept per user as they are saved.
  */
 package backend.stub;
 
@@ -29,6 +31,13 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     /** Facility leaderboards (users and their scores) by facility id. */
     private final JsonObject leaderboards;
 
+    private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
+            "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
+
+    /** Saved biometric measurements by user id. */
+    private final Map<String, List<JsonObject>> measurements = new LinkedHashMap<>();
+    private int nextMeasurementId = 1;
+
     public ResultsEndpoints(BackendServer server) {
         try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/results.json"), StandardCharsets.UTF_8)) {
             JsonObject data = new JsonParser().parse(in).getAsJsonObject();
@@ -43,6 +52,13 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
 
     @Override
     public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        // Biometrics/User/{id}/{Method}, or User/{id}/{Method} where the app's endpoint for the
+        // Biometrics module stands in for its first segment.
+        if (path.length == 4 && "Biometrics".equals(controller) && "User".equals(path[1])
+                || path.length == 3 && "User".equals(controller) && BIOMETRIC_METHODS.contains(method)) {
+            return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
+                    : biometrics(method, body, userId(user), token);
+        }
         if (!"Challenges".equals(controller) || path.length != 4) {
             return null;
         }
@@ -312,5 +328,92 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         answer.addProperty("data", challengeId);
         answer.addProperty("token", token);
         return answer;
+    }
+
+    private JsonObject biometrics(String method, JsonObject body, String userId, String token) {
+        List<JsonObject> mine = measurements.computeIfAbsent(userId, id -> new ArrayList<>());
+        switch (method) {
+            case "SaveBiometricMeasurement": {
+                JsonObject measurement = new JsonObject();
+                measurement.addProperty("userMeasurementId", "m-" + nextMeasurementId++);
+                measurement.addProperty("measureDescriptorId", BackendServer.string(body, "reference"));
+                fill(measurement, body, "measuredAt");
+                mine.add(measurement);
+                return data(measurement.get("userMeasurementId").getAsString(), token);
+            }
+            case "MeasurementDetails": {
+                // The app sends the measurement's id as "userId".
+                JsonObject measurement = find(mine, BackendServer.string(body, "userId"));
+                return measurement == null ? notFoundMeasurement() : BackendServer.envelope("data", measurement, token);
+            }
+            case "UpdateMeasurement": {
+                // The app sends the measurement's id as "source" and its descriptor as "measurementId".
+                JsonObject measurement = find(mine, BackendServer.string(body, "source"));
+                if (measurement == null) {
+                    return notFoundMeasurement();
+                }
+                fill(measurement, body, "measuredAt");
+                return BackendServer.envelope("data", measurement, token);
+            }
+            case "DeleteMeasurement": {
+                JsonObject measurement = find(mine, BackendServer.string(body, "userId"));
+                if (measurement == null) {
+                    return notFoundMeasurement();
+                }
+                mine.remove(measurement);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("data", true);
+                answer.addProperty("token", token);
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject data(String value, String token) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", value);
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    private static JsonObject notFoundMeasurement() {
+        return BackendServer.errors("MeasurementNotFound", "The measurement does not exist");
+    }
+
+    private static JsonObject find(List<JsonObject> measurements, String id) {
+        for (JsonObject measurement : measurements) {
+            if (measurement.get("userMeasurementId").getAsString().equals(id)) {
+                return measurement;
+            }
+        }
+        return null;
+    }
+
+    /** Copies the date, notes and values sent into the measurement, each value as a measure. */
+    private static void fill(JsonObject measurement, JsonObject body, String dateKey) {
+        if (BackendServer.string(body, dateKey) != null) {
+            measurement.addProperty("measuredOn", BackendServer.string(body, dateKey));
+        }
+        // The app reads a measurement's notes from its "userId".
+        if (BackendServer.string(body, "notes") != null) {
+            measurement.addProperty("userId", BackendServer.string(body, "notes"));
+        }
+        if (body.has("measurements") && body.get("measurements").isJsonArray()) {
+            JsonArray measures = new JsonArray();
+            for (JsonElement value : body.getAsJsonArray("measurements")) {
+                JsonObject v = value.getAsJsonObject();
+                JsonObject measure = new JsonObject();
+                measure.add("label", v.get("label"));
+                measure.add("unit", v.get("unit"));
+                if (v.has("value") && !v.get("value").isJsonNull()) {
+                    measure.addProperty("text", v.get("value").getAsString());
+                    measure.add("maximum", v.get("value"));
+                }
+                measures.add(measure);
+            }
+            measurement.add("measures", measures);
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.solnotor.mywellness.challengenew.ChallengeStandingsFetchData;
 import com.solnotor.mywellness.challengenew.ChallengeTeamParticipantsFetchData;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,8 +59,20 @@ public class ChallengesJobsTest {
         server.close();
     }
 
+    /**
+     * ApiClientFactory keeps the context of its first caller for the whole process; each test
+     * starts from a fresh one so that its own account is read.
+     */
+    @After
+    public void forgetClients() throws Exception {
+        java.lang.reflect.Field instance = com.solnotor.mywellness.api.ApiClientFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Before
     public void signIn() throws Exception {
+        forgetClients();
         context = RuntimeEnvironment.getApplication();
         BaseClient.baseUrl = server.baseUrl();
         BaseClient.appId = context.getString(R.string.mywellness_app_id);
