@@ -2,7 +2,7 @@ package com.solnotor.mywellness.app;
 
 import android.content.Context;
 
-import asyncop.library.core.manager.CalendarEventFilter;
+import async.operation.core.base.AsyncOperationRegistry;
 
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realmmodules.MyEquipmentModuleRealm;
 import com.solnotor.mywellness.sync2.AddEquipmentSyncAdapter;
@@ -38,8 +38,8 @@ public class EquipmentSdkInitializer {
         // The application context keeps the registry from holding a shorter-lived context. Each
         // action string is the key its adapter is registered under, so renaming one breaks lookups
         // that still use the old string.
-        CalendarEventFilter.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_BY_QRCODE", QrCodeSyncAdapter.class);
-        CalendarEventFilter.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_MANUAL", AddEquipmentSyncAdapter.class);
-        CalendarEventFilter.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.REMOVE_EQUIPMENT_MANUAL", RemoveEquipmentSyncAdapter.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_BY_QRCODE", QrCodeSyncAdapter.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_MANUAL", AddEquipmentSyncAdapter.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.REMOVE_EQUIPMENT_MANUAL", RemoveEquipmentSyncAdapter.class);
     }
 }

@@ -19,8 +19,11 @@ import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.facilities.handlers.SearchFacilitiesByPlaceHandler;
+import com.solnotor.mywellness.init.SdkInitializer;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
+import com.solnotor.mywellness.sdk.android.core.model.LoginResult;
 import com.solnotor.mywellness.sdk.android.core.model.MembershipData;
 import com.solnotor.mywellness.sdk.android.core.model.MembershipStatusTypes;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
@@ -112,6 +115,38 @@ public class BackendClientsTest {
         assertTrue(!manager.isPending(id));
         GeoFacilityItem nearest = results.get(0).getParcelable("result");
         assertEquals("Rimini", nearest.getCity());
+    }
+
+    @Test
+    public void sdkLoginOperationSignsInOnlyWithTheRightPassword() throws Exception {
+        // The application's start registers the SDK's operations under their request names.
+        SdkInitializer.initialize(context);
+        List<Bundle> results = new ArrayList<>();
+        OperationManager manager = new OperationManager(context, null,
+                (id, operation, input, output) -> results.add(output));
+
+        manager.execute("com.solnotor.mywellness.sdk.LOGIN_REQUEST", credentials("secret2"));
+        manager.execute("com.solnotor.mywellness.sdk.LOGIN_REQUEST", credentials("secret1"));
+        for (int i = 0; i < 200 && results.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Bundle refused = results.get(0).containsKey("errors") ? results.get(0) : results.get(1);
+        Bundle signedIn = refused == results.get(0) ? results.get(1) : results.get(0);
+        assertEquals("UsernameOrPasswordNotValid", refused.<Error>getParcelableArrayList("errors").get(0).getTitle());
+        assertEquals(LoginResultTypes.SUCCESS, signedIn.<LoginResult>getParcelable("result").getResultType());
+        Account account = AccountHelper.getSavedAccount(context);
+        assertEquals("anna@example.com", account.name);
+        assertEquals("u-1001", AccountHelper.getUserId(context, account));
+    }
+
+    private static Bundle credentials(String password) {
+        Bundle input = new Bundle();
+        input.putString("username", "anna@example.com");
+        input.putString("password", password);
+        input.putString("domain", "mywellness");
+        return input;
     }
 
     @Test
