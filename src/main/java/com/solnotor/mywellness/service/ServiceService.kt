@@ -36,7 +36,7 @@ class ServiceService(private val context: Context) {
             // ex.message.toString() logs the text "null" when the exception has no message. The
             // full trace comes from the third argument.
             Log.e("Service",ex.message.toString(),ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 
@@ -52,7 +52,7 @@ class ServiceService(private val context: Context) {
         }
         catch (ex:Exception){
             Log.e("Service",ex.message.toString(),ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 
@@ -62,11 +62,11 @@ class ServiceService(private val context: Context) {
         input.facilityId = facilityId
         return try{
             val output = client.staffs(input)
-            ApiResponse.success(output.result?.staffs)
+            ApiResponse.success(output.result?.items)
         }
         catch (ex:Exception){
             Log.e("Service",ex.message.toString(),ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 
@@ -80,7 +80,7 @@ class ServiceService(private val context: Context) {
         }
         catch (ex:Exception){
             Log.e("Service",ex.message.toString(),ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 
@@ -100,7 +100,7 @@ class ServiceService(private val context: Context) {
         }
         catch (ex:Exception){
             Log.e("Service",ex.message.toString(),ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 
@@ -124,7 +124,7 @@ class ServiceService(private val context: Context) {
         }
         catch (ex:Exception){
             Log.e("Service",ex.message.toString(),ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 
@@ -153,7 +153,7 @@ class ServiceService(private val context: Context) {
             ApiResponse.success(output.result?.result)
         } catch (ex: Exception) {
             Log.e("Service", ex.message.toString(), ex)
-            ApiResponse.failure(ex)
+            ApiResponse.error(ex)
         }
     }
 }
