@@ -50,10 +50,10 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
                 result.putParcelableArrayList("errors", new ArrayList<>(serviceOutput.getErrors()));
             } else if (serviceOutput.getResult() != null) {
                 // This key carries the boolean success flag, and callers read it as a boolean.
-                result.putBoolean("result_performed_date", serviceOutput.getResult().isSuccess());
+                result.putBoolean("result_performed_date", serviceOutput.getResult().getDeleted());
                 result.putString("result_performed_activity_id", physicalActivityId);
 
-                if(serviceOutput.getResult().isSuccess()){
+                if(serviceOutput.getResult().getDeleted()){
 
                     // Any exception in the local cleanup, such as a missing item or property, is
                     // swallowed here. The server outcome already in the bundle is still returned.
@@ -63,8 +63,8 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
                         // date drive the total adjustments below.
                         TGLogbookItem logbookItem = storage.getLogbookItem(physicalActivityId,physicalActivityId);
 
-                        GenericPhysicalProperty moveProp = ProfileMapper.findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
-                        GenericPhysicalProperty calProp = ProfileMapper.findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
+                        GenericPhysicalProperty moveProp = ProfileMapper.findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.MOVE);
+                        GenericPhysicalProperty calProp = ProfileMapper.findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.CALORIES);
 
                         storage.deleteLogbookItem(physicalActivityId);
                         // Removes the deleted activity's values from the day totals
@@ -76,7 +76,7 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
                         broadcastAction(context,"CALORIES_VALUES_AND_TRENDS_BY_DATES");
 
                         //Check if the workout has a metric value
-                        List<Integer> metric = CalendarUtils.getMetrics(logbookItem);
+                        List<Integer> metric = CalendarUtils.getTypeKeys(logbookItem);
                         // A null metric list skips both checks. Metric 2 goes with the running
                         // broadcast and metric 3 with the cycling one.
                         if(metric != null) {
@@ -112,7 +112,7 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
     public void broadcastAction(Context context, String action){
         Intent broadcastIntent = new Intent();
         broadcastIntent.setAction(action);
-        LocalBroadcastManager.getInstance(context).a(broadcastIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent);
 
     }
 }

@@ -45,8 +45,8 @@ public class SaveTrackingActivityResultOp extends AsyncBundleOperation {
         UserTrainingClient workoutClient = ApiClientFactory.getInstance(context).createWorkoutClient(userId, account);
         ArrayList<GenericPhysicalProperty> genericPhysicalProperties = new ArrayList<>(1);
         GenericPhysicalProperty property = new GenericPhysicalProperty();
-        property.setPropertyType(PhysicalPropertyTypes.Duration);
-        property.setUnit(MeasurementUnitTypes.Seconds);
+        property.setPropertyType(PhysicalPropertyTypes.DURATION);
+        property.setUnit(MeasurementUnitTypes.SECOND);
 
         // getInt returns 0 for a missing key, so the duration is then saved as 0. The int is
         // widened to a double, so 90 seconds is stored as 90.0.

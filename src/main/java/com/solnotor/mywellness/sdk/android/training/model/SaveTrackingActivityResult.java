@@ -55,7 +55,13 @@ public class SaveTrackingActivityResult implements Parcelable {
 
     protected String status;
 
+    protected String performedActivityId;
+
     //region Properties
+    public String getPerformedActivityId() {
+        return performedActivityId;
+    }
+
     public String getTrackingId() {
         // Returns null if trackingId was never set or was parceled as null.
         return trackingId;
