@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, account area (login, profile and the health apps a user connects): the user's
- * acceptance of the policy statement, kept on the user, and the import of the movements that
- * Samsung Health and Google Fit recorded, kept per user in memory.
+ * acceptance of the policy statement, kept on the user; the profiles that facilities hold for the
+ * same person (stubs/server/data/account.json), which the user merges into the account or declines;
+ * and the import of the movements that Samsung Health and Google Fit recorded, kept per user.
  */
 package backend.stub;
 
@@ -9,7 +10,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonParser;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountEndpoints implements BackendServer.Endpoints {
@@ -17,7 +24,15 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     /** Imported movements by user id, each with the source it came from. */
     private final Map<String, JsonArray> movements = new ConcurrentHashMap<>();
 
-    public AccountEndpoints(BackendServer server) {
+    /** Profiles that facilities created, not yet bound to an app account. */
+    private final JsonArray facilityProfiles;
+    /** Profile ids each user has merged or declined, by user id: they are not offered again. */
+    private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
+
+    public AccountEndpoints(BackendServer server) throws IOException {
+        try (Reader in = new FileReader("stubs/server/data/account.json")) {
+            facilityProfiles = new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("facilityProfiles");
+        }
     }
 
     @Override
@@ -27,6 +42,12 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         }
         if ("Core".equals(controller) && "AcceptEndUserPolicyStatement".equals(method)) {
             return acceptPolicies(body, user, token);
+        }
+        if ("Core".equals(controller) && "GetUsersThatCanBeMySelf".equals(method)) {
+            return matchingProfiles(user, token);
+        }
+        if ("Core".equals(controller) && "MergeUserByUser".equals(method)) {
+            return merge(body, user, token);
         }
         return null;
     }
@@ -40,6 +61,60 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         user.addProperty("marketingAccepted", body.has("marketingAccepted") && body.get("marketingAccepted").getAsBoolean());
         JsonObject answer = new JsonObject();
         answer.addProperty("data", "Accepted");
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    /** The facility profiles with the user's email or full name that the user has not settled. */
+    private JsonObject matchingProfiles(JsonObject user, String token) {
+        JsonArray matching = new JsonArray();
+        Set<String> done = settled.getOrDefault(user.get("id").getAsString(), Set.of());
+        synchronized (facilityProfiles) {
+            for (JsonElement element : facilityProfiles) {
+                JsonObject profile = element.getAsJsonObject();
+                if (!done.contains(profile.get("userId").getAsString()) && sameOwner(profile, user)) {
+                    matching.add(profile);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", matching);
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    private static boolean sameOwner(JsonObject profile, JsonObject user) {
+        return same(profile, user, "email") || same(profile, user, "firstName") && same(profile, user, "lastName");
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String key) {
+        String x = BackendServer.string(a, key);
+        return x != null && x.equalsIgnoreCase(BackendServer.string(b, key));
+    }
+
+    /** Merges a matching profile into the user's account (mergeMe) or records it as someone else. */
+    private JsonObject merge(JsonObject body, JsonObject user, String token) {
+        String profileId = BackendServer.string(body, "userId");
+        JsonObject profile = null;
+        synchronized (facilityProfiles) {
+            for (JsonElement element : facilityProfiles) {
+                if (element.getAsJsonObject().get("userId").getAsString().equals(profileId)) {
+                    profile = element.getAsJsonObject();
+                }
+            }
+            if (profile == null || !sameOwner(profile, user)) {
+                return BackendServer.errors("UserNotFound", "No matching profile with this id");
+            }
+            if (body.has("mergeMe") && body.get("mergeMe").getAsBoolean()) {
+                facilityProfiles.remove(profile);
+                JsonArray merged = user.has("mergedProfiles") ? user.getAsJsonArray("mergedProfiles") : new JsonArray();
+                merged.add(profileId);
+                user.add("mergedProfiles", merged);
+            }
+        }
+        settled.computeIfAbsent(user.get("id").getAsString(), id -> ConcurrentHashMap.newKeySet()).add(profileId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
         answer.addProperty("token", token);
         return answer;
     }

@@ -33,6 +33,10 @@ public class MatchingUsers implements android.os.Parcelable {
 		super();
 	}
 	
+	public String getUserId() {
+		return userId;
+	}
+
 	public String getFirstName() {
 		return firstName;
 	}

@@ -22,7 +22,7 @@ class MergeAccountViewModel : ViewModel() {
     private fun getLoginRepository(context: Context): LoginRepository {
         if (null == loginRepository) {
             loginRepository = LoginRepository(context,
-                    AppExecutors.ioExecutor, LoginDataStorage(context),
+                    AppExecutors.instance, LoginDataStorage(context),
                     LoginService(context))
         }
         return loginRepository!!
@@ -33,7 +33,7 @@ class MergeAccountViewModel : ViewModel() {
         // Each call wraps a new repository LiveData. Calling again does not reuse the previous
         // result.
         val result = MediatorLiveData<Resource<List<MatchingUsers>>>()
-        val data = getLoginRepository(context).getUsersCanBeMySelf(account, userId)
+        val data = getLoginRepository(context).getUserAccountsToMerge(account, userId)
         result.addSource(data) { result.value = it }
         return result
     }
