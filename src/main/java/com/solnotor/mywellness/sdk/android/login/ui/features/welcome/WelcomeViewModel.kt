@@ -41,7 +41,7 @@ import java.util.Locale
  * @see LoginRepository
  */
 
-class WelcomeViewModel : ViewModel() {
+internal class WelcomeViewModel : ViewModel() {
 
     /** Gestisce la parte di logica per ottenere o salvare i [dati utente][UserModel] sul server. */
     private var loginRepository: LoginRepository? = null
