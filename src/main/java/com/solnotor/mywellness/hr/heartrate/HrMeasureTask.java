@@ -34,7 +34,7 @@ class HrMeasureTask implements Runnable
             this.receiver.helper.heartRate = this.intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0);
             this.receiver.helper.currentZone = HrZoneUtils.findZoneForHr(this.receiver.helper.zones, this.receiver.helper.heartRate);
             this.receiver.helper.measurement.heartRate = this.receiver.helper.heartRate;
-            this.receiver.helper.measurement.zoneResId = DateUtils2.Resources.getResId(this.receiver.helper.currentZone.getDescription());
+            this.receiver.helper.measurement.zoneResId = DateUtils2.Resources.parseColor(this.receiver.helper.currentZone.getDescription());
             new Handler(this.receiver.helper.activity.getMainLooper()).post(new HrUpdateTask(this));
         } //end if
     }

@@ -114,7 +114,7 @@ public class HrConnectionView extends FrameLayout {
                     }
                     valueView.setText(String.format(Locale.getDefault(), "%d bpm", data.getHeartRate()));
                     if(showIndicator) {
-                        valueIndicator.setBackground(createBackground(data.getColor(), cornerRadius));
+                        valueIndicator.setBackground(createBackground(data.getZoneResId(), cornerRadius));
                         if(valueIndicator.getVisibility() != VISIBLE) {
                             valueIndicator.setVisibility(VISIBLE);
                         }

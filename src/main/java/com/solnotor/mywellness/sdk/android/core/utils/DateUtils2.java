@@ -36,6 +36,11 @@ public class DateUtils2 {
     /** Text appearances and bitmaps from resources. */
     public static class Resources {
 
+        /** The colour an "#RRGGBB" or "#AARRGGBB" text names, as the heart-rate zones store it. */
+        public static int parseColor(String color) {
+            return android.graphics.Color.parseColor(color);
+        }
+
         public static void applyTextStyle(TextView view, int styleRes) {
             setTextAppearance(view, styleRes);
         }
