@@ -12,6 +12,7 @@ public final class StringResources {
     public static final int dialog_cancel_button = R.string.dialog_cancel_button;
     public static final int dialog_cancel_delete = R.string.dialog_cancel_delete;
     public static final int dialog_ok_button = R.string.dialog_ok_button;
+    public static final int tg_workout_engine_authority_cloud_sync = R.string.tg_workout_engine_authority_cloud_sync;
 
     private StringResources() {
     }

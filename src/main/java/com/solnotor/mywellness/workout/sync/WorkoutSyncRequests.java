@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.solnotor.mywellness.engine.core.StringResources;
+import com.solnotor.mywellness.core.keys.StringResources;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 
 /**

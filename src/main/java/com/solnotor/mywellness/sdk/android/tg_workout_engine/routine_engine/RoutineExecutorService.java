@@ -16,7 +16,7 @@ import android.util.Log;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.workout.engine.BoolResources;
-import com.solnotor.mywellness.workout.engine.DrawableResources;
+import com.solnotor.mywellness.engine.core.DrawableResources;
 
 import java.util.Date;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.routine_engine;
 
 import android.util.Log;
 
-import com.solnotor.mywellness.lib.sdk.BooleanResources;
+import com.solnotor.mywellness.workout.engine.BoolResources;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 
 import java.util.concurrent.TimeUnit;
@@ -117,7 +117,7 @@ class RoutineTicker implements Runnable {
             }
 
             // Logging is switched on by a boolean resource, not by build type.
-            if (service.getResources().getBoolean(BooleanResources.tg_workout_engine_log_enable)) {
+            if (service.getResources().getBoolean(BoolResources.tg_workout_engine_log_enable)) {
                 Log.d("TgWorkoutEngine", "Ex N. " + service.routineState.getCurrentEx() + " / Routine elapsed: " + service.routineState.getElapsedRoutine() + " sec"
                         + " / isRest " + service.routineState.isRestMode()
                         + " / isPause " + service.routineState.isPaused()
