@@ -6,6 +6,9 @@
  * The facilities' services (Core/Facility Services; Core/Service Details, Staffs, Availability,
  * Book, UnBook) are booked as appointments: a staff member's free slots are the working hours cut
  * into the service's length, less the appointments already booked with that staff member.
+ * Joining a facility (Core/User JoinFacility with the member's privacy choices, UnJoinFacility,
+ * SaveFacilityUserPrivacySettings) is kept per user, against each facility's privacy policy
+ * (Core/Facility GetPrivacyPolicy): a join that leaves a required setting off is refused.
  */
 package backend.stub;
 
@@ -37,6 +40,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     private final Map<String, JsonObject> services = new LinkedHashMap<>();
     private final Map<String, JsonObject> staff = new LinkedHashMap<>();
     private final JsonArray appointments = new JsonArray();
+    /** Privacy policies by facility id; the facilities each user joined, with the settings chosen. */
+    private final JsonObject privacyPolicies;
+    private final Map<String, JsonObject> joined = new LinkedHashMap<>();
     /** Strikes for missed classes, by user id. */
     private final JsonObject strikes;
     /** Strikes that block booking. */
@@ -50,6 +56,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 events.put(event.get("id").getAsString(), event);
             }
             strikes = seed.getAsJsonObject("strikes");
+            privacyPolicies = seed.getAsJsonObject("privacyPolicies");
             for (JsonElement element : seed.getAsJsonArray("services")) {
                 services.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
             }
@@ -105,6 +112,40 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             JsonObject data = new JsonObject();
             data.add("services", list);
             return BackendServer.envelope("data", data, token);
+        }
+        if ("Facility".equals(area) && "GetPrivacyPolicy".equals(method)) {
+            return privacyPolicies.has(id) ? BackendServer.envelope("data", privacyPolicies.getAsJsonObject(id), token)
+                    : BackendServer.errors("FacilityNotExists", "The facility has no privacy policy");
+        }
+        if ("User".equals(area) && ("JoinFacility".equals(method) || "SaveFacilityUserPrivacySettings".equals(method))) {
+            String facilityId = BackendServer.string(body, "facilityId");
+            JsonObject settings = body.has("privacySettings") ? body.getAsJsonObject("privacySettings")
+                    : body.has("settings") && body.get("settings").isJsonObject() ? body.getAsJsonObject("settings") : new JsonObject();
+            String refused = facilityId == null || !privacyPolicies.has(facilityId) ? "The facility does not exist" : missingRequired(facilityId, settings);
+            JsonObject answer = BackendServer.envelope("data", null, token);
+            boolean joining = "JoinFacility".equals(method);
+            if (refused == null && (joining || joined(userId).has(facilityId))) {
+                joined(userId).add(facilityId, settings);
+            } else if (refused == null) {
+                refused = "The facility is not joined";
+            }
+            if (joining) {
+                if (refused != null) {
+                    return BackendServer.errors("JoinRefused", refused);
+                }
+                answer.addProperty("data", true);
+            } else {
+                JsonObject data = new JsonObject();
+                data.addProperty("success", refused == null);
+                answer.add("data", data);
+            }
+            return answer;
+        }
+        if ("User".equals(area) && "UnJoinFacility".equals(method)) {
+            JsonObject answer = BackendServer.envelope("data", null, token);
+            String facilityId = BackendServer.string(body, "facilityId");
+            answer.addProperty("data", facilityId != null && joined(userId).remove(facilityId) != null);
+            return answer;
         }
         if ("Service".equals(area)) {
             return service(services.get(id), method, body, userId, token);
@@ -300,6 +341,22 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         details.addProperty("maxNumberOfParticipants", 1);
         details.add("bookingInterval", service.get("duration"));
         return details;
+    }
+
+    private JsonObject joined(String userId) {
+        return joined.computeIfAbsent(userId, key -> new JsonObject());
+    }
+
+    /** Why the choices cannot be accepted (a required setting left off), or null. */
+    private String missingRequired(String facilityId, JsonObject settings) {
+        for (JsonElement element : privacyPolicies.getAsJsonObject(facilityId).getAsJsonArray("settings")) {
+            JsonObject setting = element.getAsJsonObject();
+            String key = setting.get("key").getAsString();
+            if (setting.get("required").getAsBoolean() && !(settings.has(key) && settings.get(key).getAsBoolean())) {
+                return "The setting " + key + " is required";
+            }
+        }
+        return null;
     }
 
     /** The user's strikes and whether they block booking. */
