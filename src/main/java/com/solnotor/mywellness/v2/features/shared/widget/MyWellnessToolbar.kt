@@ -2,34 +2,39 @@ package com.solnotor.mywellness.v2.features.shared.widget
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.support.annotation.DrawableRes
 import android.support.v7.widget.Toolbar
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 
 /**
- * The tabs' toolbar: a support Toolbar whose action icons sit at its end. A tap on an icon
- * reaches the listener's onClickIcon with the icon's id, a menu item its onMenuItemClick.
+ * Toolbar of the home tabs: a row of icons at its end, each reported by its id to the listener on
+ * a tap, and the menu items reported by their ids.
  */
 class MyWellnessToolbar @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
-) : Toolbar(context, attrs) {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.support.v7.appcompat.R.attr.toolbarStyle
+) : Toolbar(context, attrs, defStyleAttr) {
 
     interface OnMyWellnessToolbarListener {
         fun onClickIcon(id: Int)
         fun onMenuItemClick(id: Int)
     }
 
-    /** Does nothing on either event; subclasses override the one they handle. */
+    /** Listener with empty reactions, so a subclass overrides only the one it needs. */
     open class SimpleOnMyWellnessToolbarListener : OnMyWellnessToolbarListener {
         override fun onClickIcon(id: Int) {}
         override fun onMenuItemClick(id: Int) {}
     }
 
     private var listener: OnMyWellnessToolbarListener? = null
+
+    private val icons = LinearLayout(context).also {
+        it.orientation = LinearLayout.HORIZONTAL
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END))
+    }
 
     init {
         setOnMenuItemClickListener { item ->
@@ -42,25 +47,28 @@ class MyWellnessToolbar @JvmOverloads constructor(
         this.listener = listener
     }
 
-    fun addIcon(@DrawableRes icon: Int, id: Int) {
-        iconView(id).setImageResource(icon)
+    /** Adds an icon after the ones already shown. */
+    fun addIcon(drawableRes: Int, id: Int) = addIcon(id).setImageResource(drawableRes)
+
+    fun addIcon(drawable: Drawable, id: Int) = addIcon(id).setImageDrawable(drawable)
+
+    /** Shows this icon alone, in place of the ones shown before. */
+    fun setIcon(drawableRes: Int, id: Int) {
+        icons.removeAllViews()
+        addIcon(drawableRes, id)
     }
 
-    /** Replaces the picture of the icon with this id, adding the icon when there is none. */
-    fun setIcon(@DrawableRes icon: Int, id: Int) {
-        iconView(id).setImageResource(icon)
+    fun setIcon(drawable: Drawable, id: Int) {
+        icons.removeAllViews()
+        addIcon(drawable, id)
     }
 
-    fun setIcon(icon: Drawable, id: Int) {
-        iconView(id).setImageDrawable(icon)
-    }
-
-    private fun iconView(id: Int): ImageView {
-        (findViewById<android.view.View>(id) as? ImageView)?.let { return it }
+    private fun addIcon(id: Int): ImageView {
         val icon = ImageView(context)
         icon.id = id
         icon.setOnClickListener { listener?.onClickIcon(id) }
-        addView(icon, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END))
+        val size = (resources.displayMetrics.density * 40).toInt()
+        icons.addView(icon, LinearLayout.LayoutParams(size, size))
         return icon
     }
 }
