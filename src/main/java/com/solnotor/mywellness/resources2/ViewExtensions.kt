@@ -61,6 +61,11 @@ fun  View.gone() {
     visibility = View.GONE
 }
 
+/** The callers' other names for gone and visible. */
+fun View.hide() = gone()
+
+fun View.show() = visible()
+
 /**
  * Retrieves the device's width, in pixels.
  *

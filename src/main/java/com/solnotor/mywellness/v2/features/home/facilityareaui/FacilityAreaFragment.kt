@@ -19,8 +19,8 @@ import com.solnotor.mywellness.changes.LocalChangesListener
 import com.solnotor.mywellness.changes.LocalChangesManager
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.reflection.ReflectionFactory
-import com.solnotor.mywellness.sdk.android.view.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.show
+import com.solnotor.mywellness.resources2.gone
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment

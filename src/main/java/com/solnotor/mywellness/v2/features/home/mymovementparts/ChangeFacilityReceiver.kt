@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.support.v4.widget.SwipeRefreshLayout
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.sdk.android.ui.extensions.hide
-import com.solnotor.mywellness.sdk.android.ui.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 
 class ChangeFacilityReceiver(private val fragment: MyMovementFragment) : BroadcastReceiver() {

@@ -128,7 +128,7 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_my_movement, container, false)
         // The icon and bubble restyling applies only when the chain flag is off.
-        if (!FacilityHelper2.isChainEnabled) {
+        if (!FacilityHelper2.chainEnabled) {
             (view.findViewById<View>(ResourceIds.icon) as ImageView).setColorFilter(-1)
             (view.findViewById<View>(ResourceIds.notification_bubble_small) as ImageView).setImageResource(
                 R.drawable.notification_bubble_main
@@ -255,6 +255,8 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
     internal fun loadDataOf() = loadData()
 
     internal fun showContentOf() = showContent()
+
+    internal fun showViewOf(list: List<MyMovementBaseFragment<*>>) = showView(list)
 
     internal fun registeredIdsOf(): List<String> = registeredIds
 

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.notifications.data.local.model.NotificationCounter
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.sdk.android.ui.extensions.hide
-import com.solnotor.mywellness.sdk.android.ui.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
 

@@ -53,17 +53,17 @@ class LinkFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener {
                 // Requires the fragment to be attached, since activity!! throws otherwise.
                 val webViewBuilder = com.thefinestartist.finestwebview.a(activity!!)
                 webViewBuilder.b("")
-                // Every colour choice depends on FacilityHelper2.isChainEnabled, and all settings
+                // Every colour choice depends on FacilityHelper2.chainEnabled, and all settings
                 // are applied before the final call with the url.
-                webViewBuilder.f(if (FacilityHelper2.isChainEnabled) R.color.black else R.color.white)
+                webViewBuilder.f(if (FacilityHelper2.chainEnabled) R.color.black else R.color.white)
                 webViewBuilder.h(5)
                 webViewBuilder.b(false)
-                webViewBuilder.e(if (FacilityHelper2.isChainEnabled) R.color.color_facility_primary else R.color.secondary_black)
-                webViewBuilder.g(if (FacilityHelper2.isChainEnabled) R.color.color_facility_primary else R.color.secondary_black)
-                webViewBuilder.a(if (FacilityHelper2.isChainEnabled) R.color.color_facility_secondary else R.color.white)
-                webViewBuilder.b(if (FacilityHelper2.isChainEnabled) R.color.color_facility_secondary else R.color.white)
+                webViewBuilder.e(if (FacilityHelper2.chainEnabled) R.color.color_facility_primary else R.color.secondary_black)
+                webViewBuilder.g(if (FacilityHelper2.chainEnabled) R.color.color_facility_primary else R.color.secondary_black)
+                webViewBuilder.a(if (FacilityHelper2.chainEnabled) R.color.color_facility_secondary else R.color.white)
+                webViewBuilder.b(if (FacilityHelper2.chainEnabled) R.color.color_facility_secondary else R.color.white)
                 webViewBuilder.d(5)
-                webViewBuilder.c(if (!FacilityHelper2.isChainEnabled) R.color.color_facility_primary else R.color.color_facility_secondary)
+                webViewBuilder.c(if (!FacilityHelper2.chainEnabled) R.color.color_facility_primary else R.color.color_facility_secondary)
                 webViewBuilder.a(false)
                 webViewBuilder.a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
                 webViewBuilder.e(true)

@@ -54,7 +54,7 @@ class FacilityAreaTilesObserver(private val area: DefaultFacilityArea, private v
             .mapNotNull { facilityTile -> area.getFacilityAreaFragment(context, facilityTile) }
             .filterIndexed { index, facilityAreaBaseFragment ->
                 if (index == 0) {
-                    facilityAreaBaseFragment.isRefreshEnabled = false
+                    facilityAreaBaseFragment.addPaddingTop = false
                     true
                 } else {
                     true

@@ -8,10 +8,10 @@ import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.container.adapter.CellBinder
-import com.solnotor.mywellness.sdk.android.ui.core.gone
+import com.solnotor.mywellness.resources2.gone
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.sdk.android.ui.core.loadUrl
-import com.solnotor.mywellness.sdk.android.ui.core.visible
+import com.solnotor.mywellness.resources2.visible
 
 /**
  * Fills a challenge row from a CellItem; the fragment supplies the context for the icon tint.

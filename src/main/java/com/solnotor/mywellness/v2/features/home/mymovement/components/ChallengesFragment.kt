@@ -15,8 +15,8 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeI
 import com.solnotor.mywellness.sdk.android.resources.utils.DimensionUtils
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.view.utils.cell.CellItem
-import com.solnotor.mywellness.sdk.android.view.utils.gone
-import com.solnotor.mywellness.sdk.android.view.utils.visible
+import com.solnotor.mywellness.resources2.gone
+import com.solnotor.mywellness.resources2.visible
 import com.solnotor.mywellness.changes.LocalChanges
 import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementBaseFragment
 import kotlinx.android.synthetic.main.fragment_challenges.*

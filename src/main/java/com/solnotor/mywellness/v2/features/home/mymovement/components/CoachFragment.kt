@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.activity.mycoach.MyCoachActivity
-import com.solnotor.mywellness.sdk.android.common.extensions.gone
-import com.solnotor.mywellness.sdk.android.common.extensions.visible
+import com.solnotor.mywellness.resources2.gone
+import com.solnotor.mywellness.resources2.visible
 import com.solnotor.mywellness.sdk.android.ui.core.loadResource
 import com.solnotor.mywellness.sdk.android.ui.core.loadUrl
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem

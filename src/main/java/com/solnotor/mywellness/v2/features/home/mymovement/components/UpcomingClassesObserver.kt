@@ -2,8 +2,8 @@ package com.solnotor.mywellness.v2.features.home.mymovement.components
 
 import android.util.Log
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.utils.extensions.hide
-import com.solnotor.mywellness.sdk.android.utils.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 
 /**
