@@ -23,7 +23,7 @@ import com.solnotor.mywellness.support.CollectionUtils
 import com.solnotor.mywellness.tutorial.TutorialActivity
 import com.solnotor.mywellness.v2.features.home.other.OtherFragment
 import com.solnotor.mywellness.v2.utils.permissions.PermissionUtils
-import com.thefinestartist.finestwebview.a_2
+import com.thefinestartist.finestwebview.a
 import java.util.Locale
 
 class DefaultOther : OtherInterface {
@@ -87,7 +87,7 @@ class DefaultOther : OtherInterface {
                     Locale("sw").language -> "sw"
                     else -> "en"
                 }
-                a_2(homeActivity).apply {
+                a(homeActivity).apply {
                     b("")
                     c(false)
                     // Every colour below is chosen from FacilityUtils.CHAIN_ENABLED as read at
