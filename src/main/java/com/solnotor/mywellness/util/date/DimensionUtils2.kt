@@ -36,5 +36,8 @@ object DimensionUtils2 {
     fun getPixelSize(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
 
     @JvmStatic
+    fun getDimensionInPixels(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
+
+    @JvmStatic
     fun dimenToPx(fragment: Fragment, @DimenRes id: Int): Int = fragment.getDimen(id)
 }

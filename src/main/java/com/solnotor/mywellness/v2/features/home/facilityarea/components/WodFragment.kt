@@ -61,7 +61,7 @@ class WodFragment: FacilityAreaBaseFragment<List<CalendarEventItem>>(), Cell.Cel
             val wods = data.map { CellItem(it.eventTypeId, it.pictureUrl, it.name, it.instructions.split('-').firstOrNull()?: "", this) }
             view.update(wods)
         } else {
-            hide(view)
+            view.hide()
         }
     }
 

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 class UpcomingClassesObserver internal constructor(private val fragment: UpcomingFragment, private val refresh: kotlin.Boolean) : ResourceObserver<List<CalendarEvent>>() {
 
     override fun loading() {
-        show(fragment.collection)
+        fragment.collection.show()
         fragment.collection.setLoading(true)
     }
 
@@ -24,7 +24,7 @@ class UpcomingClassesObserver internal constructor(private val fragment: Upcomin
         if (listCalendarEvent != null) {
             success(listCalendarEvent)
         } else {
-            hide(fragment.collection)
+            fragment.collection.hide()
         }
     }
 

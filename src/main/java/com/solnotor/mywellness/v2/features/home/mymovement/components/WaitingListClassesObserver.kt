@@ -12,7 +12,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 class WaitingListClassesObserver internal constructor(private val fragment: UpcomingFragment) : ResourceObserver<List<CalendarEvent>>() {
 
     override fun loading() {
-        show(fragment.collection)
+        fragment.collection.show()
         fragment.collection.setLoading(true)
     }
 
@@ -23,7 +23,7 @@ class WaitingListClassesObserver internal constructor(private val fragment: Upco
         if (listCalendarEvent != null) {
             success(listCalendarEvent)
         } else {
-            hide(fragment.collection)
+            fragment.collection.hide()
         }
     }
 

@@ -68,7 +68,7 @@ class DefaultOther : OtherInterface {
                 }
                 val dialog = MwAlertDialog.showDialog(fm, params)
                 // Logout happens only through LogoutListener once the user answers the dialog.
-                dialog.listener = LogoutListener(homeActivity)
+                dialog.setListener(LogoutListener(homeActivity))
             }
             FAQ -> {
                 AnalyticsTracker.getInstance().logEvent("settings", "faq")
@@ -121,7 +121,7 @@ class DefaultOther : OtherInterface {
                         placeholderIconRes = R.drawable.ic_calendar
                     }
                     val dialog = MwAlertDialog.newInstance(params)
-                    dialog.listener = CalendarPermissionListener(fragment)
+                    dialog.setListener(CalendarPermissionListener(fragment))
                     // This dialog uses the fragment's child fragment manager, while the logout
                     // dialog uses the activity's.
                     dialog.show(fragment.childFragmentManager, "CalendarDialogFragment")
