@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.grader.R
-import com.solnotor.mywellness.common.android.ui.widget.cell.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.util.date.DimensionUtils2 as DimensionUtils
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.sdk.android.training.model.Class

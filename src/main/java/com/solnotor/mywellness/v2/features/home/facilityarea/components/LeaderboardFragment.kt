@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.challenge.LeaderboardActivity
 import com.solnotor.mywellness.common.android.extensions.fragment.dimen
-import com.solnotor.mywellness.common.android.ui.view.cell.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.common.android.ui.view.setVisible
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.container.Collection2
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionView
-import com.solnotor.mywellness.sdk.android.widget.cell.model.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity
 

@@ -14,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
 import com.solnotor.mywellness.util.date.DimensionUtils2 as DimensionUtils
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
-import com.solnotor.mywellness.sdk.android.view.utils.cell.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.resources2.gone
 import com.solnotor.mywellness.resources2.visible
 import com.solnotor.mywellness.changes.LocalChanges
