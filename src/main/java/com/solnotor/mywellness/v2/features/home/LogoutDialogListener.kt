@@ -9,7 +9,7 @@ class LogoutDialogListener(private val activity: HomeActivity) :
     /**
      * Only the main button starts logout; other buttons do nothing here.
      */
-    override fun onMainButtonClicked(action: String?) {
+    override fun onPrimaryAction(action: String?) {
         LogoutService.startLogout(activity)
     }
 

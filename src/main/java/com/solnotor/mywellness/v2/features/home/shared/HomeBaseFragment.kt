@@ -95,7 +95,7 @@ abstract class HomeBaseFragment<T> : BaseFragment() {
         return ArrayList()
     }
 
-    open fun updateView(data:T?){
+    open fun updateView(data: T) {
         Log.d(TAG, javaClass.simpleName + " updateView data " + data)
         loadingData = false
         // Only the first updateView sends the changes queued under registerId, and a blank id

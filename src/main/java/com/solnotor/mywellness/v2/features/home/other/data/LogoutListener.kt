@@ -9,7 +9,7 @@ class LogoutListener(private val activity: FragmentActivity) : MwAlertDialog.Sim
     /**
      * Only the main button starts logout, and the action string is ignored.
      */
-    override fun onMainButtonClicked(action: String?) {
+    override fun onPrimaryAction(action: String?) {
         LogoutService.startLogout(activity)
     }
 }
