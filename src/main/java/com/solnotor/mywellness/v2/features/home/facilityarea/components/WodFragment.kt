@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.common.utils.dimenPixels
-import com.solnotor.mywellness.sdk.android.common.utils.hide
+import com.solnotor.mywellness.resources2.hide
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.container.Collection2
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionView
-import com.solnotor.mywellness.sdk.android.widget.cell.model.CellItem
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity
 
@@ -61,7 +61,7 @@ class WodFragment: FacilityAreaBaseFragment<List<CalendarEventItem>>(), Cell.Cel
             val wods = data.map { CellItem(it.eventTypeId, it.pictureUrl, it.name, it.instructions.split('-').firstOrNull()?: "", this) }
             view.update(wods)
         } else {
-            hide(view)
+            view.hide()
         }
     }
 
