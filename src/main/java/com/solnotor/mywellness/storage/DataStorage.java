@@ -9,14 +9,20 @@ import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
+import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
 import com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm;
+import com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm;
+import com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm;
 import com.solnotor.mywellness.storage.realm.challenges.StaffRealm;
+import com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm;
 import com.solnotor.mywellness.storage.realm.challenges.UserChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
@@ -44,6 +50,10 @@ public class DataStorage {
     public static final String KEY_SYNC_POSITION_CHECK = "com.solnotor.mywellness.storage.KEY_SYNC_POSITION_CHECK";
     public static final String KEY_MY_COACH_SYNC = "com.solnotor.mywellness.storage.KEY_MY_COACH_SYNC";
     public static final String KEY_LEADERBOARD_SUM_UP = "com.solnotor.mywellness.storage.KEY_LEADERBOARD_SUM_UP";
+    public static final String KEY_FEATURED_PROGRAMS_SYNC = "com.solnotor.mywellness.storage.KEY_FEATURED_PROGRAMS_SYNC";
+    public static final String KEY_SEARCH_FILTERS_SYNC = "com.solnotor.mywellness.storage.KEY_SEARCH_FILTERS_SYNC";
+    public static final String KEY_RECORD_CATEGORIES_SYNC = "com.solnotor.mywellness.storage.KEY_RECORD_CATEGORIES_SYNC";
+    private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -353,7 +363,7 @@ public class DataStorage {
                 UserChallengeRealm record = new UserChallengeRealm();
                 record.setId(challenge.getId());
                 record.fromBytes(record.toBytes(challenge));
-                realm.copyToRealmOrUpdate(record);
+                realm.copyToRealm(record);
             }
             realm.commitTransaction();
         } finally {
@@ -408,6 +418,142 @@ public class DataStorage {
         } finally {
             realm.close();
         }
+    }
+
+    /** Adds the facility's training programs, each under its place in the list. */
+    public void saveFacilityTrainingPrograms(List<FacilityTrainingProgramItem> programs) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            int position = (int) realm.where(FacilityTrainingProgramRealm.class).count();
+            for (FacilityTrainingProgramItem program : programs) {
+                FacilityTrainingProgramRealm record = new FacilityTrainingProgramRealm();
+                record.setKey(String.valueOf(position++));
+                record.fromBytes(record.toBytes(program));
+                realm.copyToRealmOrUpdate(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<FacilityTrainingProgramItem> getFacilityTrainingPrograms() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<FacilityTrainingProgramItem> programs = new ArrayList<>();
+            for (FacilityTrainingProgramRealm record : realm.where(FacilityTrainingProgramRealm.class).findAll()) {
+                programs.add(record.toProgram());
+            }
+            return programs;
+        } finally {
+            realm.close();
+        }
+    }
+
+    public void clearFacilityTrainingPrograms() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(FacilityTrainingProgramRealm.class);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** When the featured programs were last fetched, in epoch milliseconds; 0 before. */
+    public long getFeaturedTrainingProgramsSync() {
+        return preferences.getLong(KEY_FEATURED_PROGRAMS_SYNC, 0L);
+    }
+
+    public void setFeaturedTrainingProgramsSync(long time) {
+        preferences.edit().putLong(KEY_FEATURED_PROGRAMS_SYNC, time).commit();
+    }
+
+    /** Stores the training plan search filters and the time they were stored. */
+    public void saveTrainingPlanSearchFilters(TrainingPlanSearchFiltersResult filters) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(TrainingFiltersRealm.class);
+            TrainingFiltersRealm record = new TrainingFiltersRealm();
+            record.setKey(TRAINING_FILTERS_KEY);
+            record.fromBytes(record.toBytes(filters));
+            realm.copyToRealm(record);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+        preferences.edit().putLong(KEY_SEARCH_FILTERS_SYNC, System.currentTimeMillis()).commit();
+    }
+
+    /** The stored search filters, or null when none are stored. */
+    public TrainingPlanSearchFiltersResult getTrainingPlanSearchFilters() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            TrainingFiltersRealm record = realm.where(TrainingFiltersRealm.class).findFirst();
+            return record != null ? record.toFilters() : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** When the search filters were stored, in epoch milliseconds; 0 when none are. */
+    public long getSearchFiltersTimestamp() {
+        return preferences.getLong(KEY_SEARCH_FILTERS_SYNC, 0L);
+    }
+
+    public void clearTrainingPlanSearchFilters() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(TrainingFiltersRealm.class);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+        preferences.edit().remove(KEY_SEARCH_FILTERS_SYNC).commit();
+    }
+
+    /** Stores the personal record categories in place of the ones stored before. */
+    public void saveRecordCategories(List<DisplayRecordCategory> categories) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(DisplayRecordCategoryRealm.class);
+            for (DisplayRecordCategory category : categories) {
+                DisplayRecordCategoryRealm record = new DisplayRecordCategoryRealm();
+                record.setKey(category.getName());
+                record.fromBytes(record.toBytes(category));
+                realm.copyToRealm(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<DisplayRecordCategory> getRecordCategories() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<DisplayRecordCategory> categories = new ArrayList<>();
+            for (DisplayRecordCategoryRealm record : realm.where(DisplayRecordCategoryRealm.class).findAll()) {
+                categories.add(record.toCategory());
+            }
+            return categories;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** When the record categories were last fetched, in epoch milliseconds; 0 before. */
+    public long getPersonalRecordCategoriesSync() {
+        return preferences.getLong(KEY_RECORD_CATEGORIES_SYNC, 0L);
+    }
+
+    public void setPersonalRecordCategoriesSync(long time) {
+        preferences.edit().putLong(KEY_RECORD_CATEGORIES_SYNC, time).commit();
     }
 
     /** Wipes the user's data: every preference of this store and every record of the default Realm. */
