@@ -92,6 +92,14 @@ public class UserProfileStorage {
         return new UserProfileStorage(c);
     }
 
+    public static UserProfileStorage newInstance(Context c) {
+        return new UserProfileStorage(c);
+    }
+
+    public static UserProfileStorage getInstance(Context c) {
+        return new UserProfileStorage(c);
+    }
+
     public int getMovergyIndex() {
         return preferences.getInt(PREF_KEY_USER_MOVERGY_INDEX, 0);
     }
