@@ -5,9 +5,15 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.model.CalendarEventRealm;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
@@ -554,6 +560,59 @@ public class DataStorage {
 
     public void setPersonalRecordCategoriesSync(long time) {
         preferences.edit().putLong(KEY_RECORD_CATEGORIES_SYNC, time).commit();
+    }
+
+    /** Stores the biometric definitions in place of the ones stored before, in that language. */
+    public void saveBiometricDefinitions(List<BiometricCategory> definitions, String language) {
+        executeTransaction(new BiometricCategorySaveTransaction(this, definitions, language));
+    }
+
+    /** Stores the last measures in place of the ones stored before; a measure already synced stays marked so. */
+    public void saveBiometricMeasures(List<BiometricMeasure> measures, String language) {
+        executeTransaction(new BiometricMeasureSaveTransaction(this, measures, language));
+    }
+
+    public void saveBiometricSummaries(List<BiometricTrendValues> summaries, String language) {
+        executeTransaction(new BiometricTrendValuesSaveTransaction(this, summaries, language));
+    }
+
+    /** The stored measure of that biometric type, or null when none is stored. */
+    public BiometricMeasure getBiometricMeasure(BiometricTypes type) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (BiometricMeasureRecord record : realm.where(BiometricMeasureRecord.class).findAll()) {
+                BiometricMeasure measure = record.toMeasure();
+                if (measure != null && type.equals(measure.getType())) {
+                    return measure;
+                }
+            }
+            return null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    public void saveBiometricTrendsResult(BiometricTrendsNEWResult result) {
+        executeTransaction(new TrendsResultUpdateTransaction(this, result));
+    }
+
+    /** Removes the stored trends of the biometric. */
+    public void removeItemById(String descriptorId) {
+        executeTransaction(new TrendsResultDeleteTransaction(this, descriptorId));
+    }
+
+    /** Removes the deleted measurement's point from the stored trends of the biometric. */
+    public void saveBiometricData(String descriptorId, String pointId) {
+        executeTransaction(new TrendPointRemoveTransaction(this, descriptorId, pointId));
+    }
+
+    private void executeTransaction(Realm.Transaction transaction) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(transaction);
+        } finally {
+            realm.close();
+        }
     }
 
     /** Wipes the user's data: every preference of this store and every record of the default Realm. */

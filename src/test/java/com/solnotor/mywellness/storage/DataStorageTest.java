@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
@@ -133,5 +135,18 @@ public class DataStorageTest {
         assertEquals(2, storage.getRecentClosedChallenges(2).size());
         assertEquals("Run", storage.getRecentClosedChallenges(2).get(0).getName());
         assertEquals(3, storage.getRecentClosedChallenges(10).size());
+    }
+
+    @Test
+    public void lastMeasuresAreFoundByTheirBiometricType() {
+        storage.saveBiometricMeasures(Arrays.asList(
+                new BiometricMeasure().setCode("w").setType(BiometricTypes.WEIGHT).setUnit("Kilogram").setNote(""),
+                new BiometricMeasure().setCode("hr").setType(BiometricTypes.MAX_HEART_RATE).setUnit("Bpm").setNote("")), "en");
+
+        assertEquals("hr", storage.getBiometricMeasure(BiometricTypes.MAX_HEART_RATE).getCode());
+        assertNull(storage.getBiometricMeasure(BiometricTypes.RESTING_HEART_RATE));
+        storage.saveBiometricMeasures(Arrays.asList(
+                new BiometricMeasure().setCode("w").setType(BiometricTypes.WEIGHT).setUnit("Kilogram").setNote("")), "en");
+        assertNull(storage.getBiometricMeasure(BiometricTypes.MAX_HEART_RATE));
     }
 }
