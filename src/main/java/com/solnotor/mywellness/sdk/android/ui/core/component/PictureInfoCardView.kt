@@ -38,6 +38,9 @@ class PictureInfoCardView @JvmOverloads constructor(context: Context, attrs: Att
         return this
     }
 
+    fun fill(id: String, imageUrl: String, title: String, text: String?, listener: Cell.CellListener?,
+             aspectRatio: AspectRatio?) = setup(id, imageUrl, title, text, listener, aspectRatio = aspectRatio)
+
     override fun bind(item: CellItem): PictureInfoCardView {
         super.bind(item)
         item.aspectRatio?.let { (findViewCached(IdResources.cell_image) as ImageView).setAspectRatio(it) }
