@@ -2,7 +2,7 @@
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
  * Challenges/User): details, individual and team standings, the user's position, join and leave,
  * the facility leaderboard; and for the biometric measurements (Biometrics/User): save, details,
- * update and delete. Challenges and their participants are held in memory, seeded from
+ * update and delete; and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
  * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
  * removes them. Measurements are kept per user as they are saved.
  */
@@ -34,6 +34,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
 
+    /** The users' tracked activity results, by user id. */
+    private final JsonObject trackingResults;
     /** Saved biometric measurements by user id. */
     private final Map<String, List<JsonObject>> measurements = new LinkedHashMap<>();
     private int nextMeasurementId = 1;
@@ -45,6 +47,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 challenges.put(challenge.getAsJsonObject().get("id").getAsString(), challenge.getAsJsonObject());
             }
             leaderboards = data.getAsJsonObject("leaderboards");
+            trackingResults = data.getAsJsonObject("trackingResults");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -58,6 +61,11 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 || path.length == 3 && "User".equals(controller) && BIOMETRIC_METHODS.contains(method)) {
             return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
                     : biometrics(method, body, userId(user), token);
+        }
+        if (path.length == 4 && "Training".equals(controller) && "PerformedPhysicalActivity".equals(path[1])
+                && "DeleteTrackingActivityResult".equals(method)) {
+            return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
+                    : deleteTrackingResult(userId(user), path[2], token);
         }
         if (!"Challenges".equals(controller) || path.length != 4) {
             return null;
@@ -415,5 +423,23 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             measurement.add("measures", measures);
         }
+    }
+
+    /** Deletes one of the user's tracked results; "deleted" is false when the user has no such result. */
+    private JsonObject deleteTrackingResult(String userId, String resultId, String token) {
+        boolean deleted = false;
+        if (trackingResults.has(userId)) {
+            JsonArray mine = trackingResults.getAsJsonArray(userId);
+            for (JsonElement result : mine) {
+                if (resultId.equals(result.getAsJsonObject().get("id").getAsString())) {
+                    mine.remove(result);
+                    deleted = true;
+                    break;
+                }
+            }
+        }
+        JsonObject outcome = new JsonObject();
+        outcome.addProperty("deleted", deleted);
+        return BackendServer.envelope("data", outcome, token);
     }
 }
