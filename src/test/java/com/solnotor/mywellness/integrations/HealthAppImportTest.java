@@ -51,11 +51,7 @@ public class HealthAppImportTest {
             server = BackendServer.start(0, seed);
         }
         app = RuntimeEnvironment.getApplication();
-        // The client factory is a process-wide singleton holding the first caller's context; each
-        // test has its own application.
-        Field factory = ApiClientFactory.class.getDeclaredField("instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        forgetClientFactory();
         BaseClient.baseUrl = server.baseUrl();
         BaseClient.appId = app.getString(R.string.mywellness_app_id);
         BaseClient.clientName = app.getString(R.string.mywellness_client);
@@ -78,7 +74,8 @@ public class HealthAppImportTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        forgetClientFactory();
         HealthPlatformStandIn.reset();
         FitnessStandIn.reset();
         server.close();
@@ -109,6 +106,16 @@ public class HealthAppImportTest {
         service.onHandleIntent(intent);
 
         assertTrue(DataStorage.create(app).getGoogleFitSync() > 0);
+    }
+
+    /**
+     * The client factory is a process-wide singleton holding its first caller's context, while each
+     * test has its own application.
+     */
+    private static void forgetClientFactory() throws Exception {
+        Field factory = ApiClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Starts the import as the app does, runs the service and waits for the upload thread. */
