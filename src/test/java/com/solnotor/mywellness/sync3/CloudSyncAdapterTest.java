@@ -12,6 +12,7 @@ import android.os.Process;
 import backend.stub.BackendServer;
 
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowBinder;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -55,6 +57,11 @@ public class CloudSyncAdapterTest {
             server = BackendServer.start(0, seed);
         }
         context = RuntimeEnvironment.getApplication();
+        // The adapter's client factory is a process-wide singleton holding its first caller's
+        // context; an earlier test class's application must not stand in for this one.
+        Field factory = AccountClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         // As the application opens the user-profile store at its start.
         QueueInitializer.initialize(context);
         BaseClient.baseUrl = server.baseUrl();
