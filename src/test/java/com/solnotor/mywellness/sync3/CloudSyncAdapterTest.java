@@ -57,8 +57,7 @@ public class CloudSyncAdapterTest {
             server = BackendServer.start(0, seed);
         }
         context = RuntimeEnvironment.getApplication();
-        // The adapter's client factory is a process-wide singleton holding its first caller's
-        // context; an earlier test class's application must not stand in for this one.
+        // Each test runs its own application; the process-wide client factory would keep an earlier one.
         Field factory = AccountClientFactory.class.getDeclaredField("instance");
         factory.setAccessible(true);
         factory.set(null, null);
