@@ -22,8 +22,18 @@ import com.solnotor.mywellness.audio.ui.AlbumsLauncher;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.AlbumAudioPlayerActivity;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.MainAudioPlayerActivity;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TgAudioPlayerService;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPref;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPrefPathType;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 21.1 and 21.2: choosing the music source, and an album from the device's library. */
+/** Jobs 21.1 to 21.3: choosing the music source, an album from the device's library, and playing it. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicSourceTest {
 
@@ -82,6 +95,32 @@ public class MusicSourceTest {
         assertTrue(controller.get().isFinishing());
     }
 
+    @Test
+    public void playerPlaysTheChosenAlbumAndReportsItsSong() {
+        Robolectric.setupContentProvider(DeviceMusic.class, MediaStore.AUTHORITY);
+        for (String path : new String[]{"/music/1.mp3", "/music/2.mp3"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        }
+        PlayerController player = PlayerController.getInstance(app);
+        player.savePref(player.getMusicPref().setPathType(TGMusicPrefPathType.ALBUM).setAlbumId(7L).setAlbum("Road songs"));
+        final List<String> titles = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                titles.add(intent.getStringExtra("args_player_status_changed_song_title"));
+            }
+        }, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_player_audio.player.PLAYER_STATUS_CHANGED"));
+
+        player.initWithPref();
+        ServiceController<TgAudioPlayerService> service = Robolectric.buildService(TgAudioPlayerService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        player.play();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("First"), titles);
+    }
+
     /** The device's media library: one album of two songs. */
     public static class DeviceMusic extends ContentProvider {
         @Override
@@ -91,7 +130,7 @@ public class MusicSourceTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[]{"_id", "title", "album", "artist", "_data", "album_id"});
             if (uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)) {
                 for (Object[] song : new Object[][]{{"1", "First", "Road songs", "Band", "/music/1.mp3", "7"}, {"2", "Second", "Road songs", "Band", "/music/2.mp3", "7"}}) {
                     MatrixCursor.RowBuilder row = cursor.newRow();
