@@ -1,0 +1,54 @@
+package com.solnotor.mywellness.gps.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
+import com.solnotor.mywellness.storage.DataStorage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** Job 12.6: tracker updates are spoken over lowered music when the user has voice feedback on. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceFeedbackTest {
+
+    @Test
+    public void updateIsSpokenOnlyWithVoiceOnAndTheMusicComesBackAfterwards() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The receivers as the application registers them.
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        broadcasts.registerReceiver(new GpsTrackerInfoReceiver(), new IntentFilter("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED"));
+        broadcasts.registerReceiver(new SpeechEndReceiver(), new IntentFilter("com.solnotor.mywellness.sdk.android.tts.END_SPEAK"));
+        Intent update = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED")
+                .putExtra("info", new GpsTrackerInfo().setStatus(1).setDistance(2500).setDuration(605_000L).setCalories(180));
+
+        DataStorage.getInstance(app).setGpsVoiceEnabled(false);
+        broadcasts.sendBroadcast(update);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+
+        DataStorage.getInstance(app).setGpsVoiceEnabled(true);
+        broadcasts.sendBroadcast(update);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_OUT_HALF_VOLUME", shadowOf(app).getNextStartedService().getAction());
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("Distance 2.50 kilometres. Time 10 minutes 5 seconds.", speech.getLastSpokenText());
+
+        speech.getUtteranceProgressListener().onDone("utterance_id_gps");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_IN_HALF_VOLUME", shadowOf(app).getNextStartedService().getAction());
+    }
+}
