@@ -23,7 +23,7 @@ import com.solnotor.mywellness.support.CollectionUtils
 import com.solnotor.mywellness.tutorial.TutorialActivity
 import com.solnotor.mywellness.v2.features.home.other.OtherFragment
 import com.solnotor.mywellness.v2.utils.permissions.PermissionUtils
-import com.thefinestartist.finestwebview.a_2
+import com.thefinestartist.finestwebview.a
 import java.util.Locale
 
 class DefaultOther : OtherInterface {
@@ -68,7 +68,7 @@ class DefaultOther : OtherInterface {
                 }
                 val dialog = MwAlertDialog.showDialog(fm, params)
                 // Logout happens only through LogoutListener once the user answers the dialog.
-                dialog.listener = LogoutListener(homeActivity)
+                dialog.setListener(LogoutListener(homeActivity))
             }
             FAQ -> {
                 AnalyticsTracker.getInstance().logEvent("settings", "faq")
@@ -87,7 +87,7 @@ class DefaultOther : OtherInterface {
                     Locale("sw").language -> "sw"
                     else -> "en"
                 }
-                a_2(homeActivity).apply {
+                a(homeActivity).apply {
                     b("")
                     c(false)
                     // Every colour below is chosen from FacilityUtils.CHAIN_ENABLED as read at
@@ -121,7 +121,7 @@ class DefaultOther : OtherInterface {
                         placeholderIconRes = R.drawable.ic_calendar
                     }
                     val dialog = MwAlertDialog.newInstance(params)
-                    dialog.listener = CalendarPermissionListener(fragment)
+                    dialog.setListener(CalendarPermissionListener(fragment))
                     // This dialog uses the fragment's child fragment manager, while the logout
                     // dialog uses the activity's.
                     dialog.show(fragment.childFragmentManager, "CalendarDialogFragment")
