@@ -12,7 +12,10 @@ import android.speech.tts.TextToSpeech;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
 import com.solnotor.mywellness.storage.DataStorage;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +28,25 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 public class VoiceFeedbackTest {
 
     @Test
-    public void updateIsSpokenOnlyWithVoiceOnAndTheMusicComesBackAfterwards() {
+    public void updateIsSpokenOnlyWithVoiceOnAndTheMusicComesBackAfterwards() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The receivers as the application registers them.
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        broadcasts.registerReceiver(new GpsTrackerInfoReceiver(), new IntentFilter("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED"));
-        broadcasts.registerReceiver(new SpeechEndReceiver(), new IntentFilter("com.solnotor.mywellness.sdk.android.tts.END_SPEAK"));
+        // The player keeps the first context it is given: drop one an earlier test's application made.
+        Field player = PlayerController.class.getDeclaredField("instance");
+        player.setAccessible(true);
+        player.set(null, null);
+        // The receivers as the application registers them; the tracker's update is handed straight
+        // to its receiver (the local broadcast manager keeps the first test's application).
+        GpsTrackerInfoReceiver infoReceiver = new GpsTrackerInfoReceiver();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new SpeechEndReceiver(), new IntentFilter("com.solnotor.mywellness.sdk.android.tts.END_SPEAK"));
         Intent update = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED")
                 .putExtra("info", new GpsTrackerInfo().setStatus(1).setDistance(2500).setDuration(605_000L).setCalories(180));
 
         DataStorage.getInstance(app).setGpsVoiceEnabled(false);
-        broadcasts.sendBroadcast(update);
-        shadowOf(Looper.getMainLooper()).idle();
+        infoReceiver.onReceive(app, update);
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
 
         DataStorage.getInstance(app).setGpsVoiceEnabled(true);
-        broadcasts.sendBroadcast(update);
-        shadowOf(Looper.getMainLooper()).idle();
+        infoReceiver.onReceive(app, update);
         assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_OUT_HALF_VOLUME", shadowOf(app).getNextStartedService().getAction());
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);

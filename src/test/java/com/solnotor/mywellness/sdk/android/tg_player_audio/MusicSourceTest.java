@@ -31,6 +31,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,8 +54,12 @@ public class MusicSourceTest {
     private Application app;
 
     @Before
-    public void grantStorage() {
+    public void grantStorage() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The player keeps the first context it is given: drop one an earlier test's application made.
+        Field player = PlayerController.class.getDeclaredField("instance");
+        player.setAccessible(true);
+        player.set(null, null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
