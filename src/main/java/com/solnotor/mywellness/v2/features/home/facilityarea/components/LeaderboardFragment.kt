@@ -14,7 +14,7 @@ import com.solnotor.mywellness.common.android.ui.view.setVisible
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
-import com.solnotor.mywellness.sdk.android.ui.core.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionProportionalView
 import com.solnotor.mywellness.support.CollectionUtils
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
@@ -124,7 +124,7 @@ class LeaderboardFragment : FacilityAreaBaseFragment<LeaderboardSumUp?>(), Cell.
         leaderboardView.init(
             Cell.Type.CHALLENGE_USER_SCORE_CELL,
             getString(R.string.tile_see_all),
-            Collection2.Orientation.HORIZONTAL,
+            Collection.Orientation.HORIZONTAL,
             visibleElements = 3
         )
         leaderboardView.updateHeader(title)

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
-import com.solnotor.mywellness.sdk.android.ui.core.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionView
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
@@ -80,7 +80,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
             null,
             DimensionUtils2.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
             DimensionUtils2.getDimensionSize(this, R.dimen.element_spacing),
-            orientation = Collection2.Orientation.HORIZONTAL
+            orientation = Collection.Orientation.HORIZONTAL
         ) as CollectionLinearView
 
         // Padding is only added when refresh is enabled.

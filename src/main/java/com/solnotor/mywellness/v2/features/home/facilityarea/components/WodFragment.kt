@@ -8,7 +8,7 @@ import com.solnotor.mywellness.sdk.android.common.utils.dimenPixels
 import com.solnotor.mywellness.resources2.hide
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
-import com.solnotor.mywellness.sdk.android.ui.core.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionView
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
@@ -84,7 +84,7 @@ class WodFragment: FacilityAreaBaseFragment<List<CalendarEventItem>>(), Cell.Cel
                 getString(R.string.facility_area_workouts_of_the_day_title),
                 itemWidth = dimenPixels(R.dimen.v2_facilityarea_item_spacing),
                 itemSpacing = dimenPixels(R.dimen.element_spacing),
-                orientation = Collection2.Orientation.HORIZONTAL)
+                orientation = Collection.Orientation.HORIZONTAL)
     }
 
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {

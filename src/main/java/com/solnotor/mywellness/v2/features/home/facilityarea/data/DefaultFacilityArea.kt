@@ -38,7 +38,7 @@ import com.solnotor.mywellness.data.user.sources.UserRepository
 import com.solnotor.mywellness.o.a.f.a.UserService
 import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity
 import com.solnotor.mywellness.v2.features.facility.profile.FacilityProfileActivity
-import com.solnotor.mywellness.v2.features.home.facilityarea.components.ChallengesFragment
+import com.solnotor.mywellness.v2.features.home.facilityarea.components.SuggestedChallengesFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.ClassTimetableTileFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.FeaturedClassesFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.GetTrainingProgramFragment
@@ -113,7 +113,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
             "WorkoutOfTheDay" -> return WodTileFragment.newInstance(tile.header ?: "")
             "ClassTimetable" -> return ClassTimetableTileFragment()
             "Leaderboard" -> return LeaderboardFragment()
-            "Challenges" -> return ChallengesFragment()
+            "Challenges" -> return SuggestedChallengesFragment()
             "SuggestedClasses" -> return FeaturedClassesFragment()
             "SuggestedPrograms" -> return SuggestedProgramsFragment()
             "GetTrainingProgram" -> {

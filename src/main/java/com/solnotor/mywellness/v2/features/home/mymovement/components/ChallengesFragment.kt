@@ -103,9 +103,9 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
     // object are ignored.
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
         if (originalObject is UserChallengeItem) {
-            startActivity(ChallengeBaseDetailActivity.newIntent(context!!, id, true, false, "mymovement"))
+            startActivity(ChallengeBaseDetailActivity.getIntent(context!!, id, true, false, "mymovement"))
         } else if (originalObject is UserClosedChallengeItem) {
-            startActivity(ChallengeBaseDetailActivity.newIntent(context!!, id, true, true, "mymovement"))
+            startActivity(ChallengeBaseDetailActivity.getIntent(context!!, id, true, true, "mymovement"))
         }
     }
 
