@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.grader.R
-import com.solnotor.mywellness.common.android.extensions.fragment.dimen
+import com.solnotor.mywellness.util.date.getDimen as dimen
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.EmbeddedInfoRowView
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.challenge.LeaderboardActivity
-import com.solnotor.mywellness.common.android.extensions.fragment.dimen
+import com.solnotor.mywellness.util.date.getDimen as dimen
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
-import com.solnotor.mywellness.common.android.ui.view.setVisible
+import com.solnotor.mywellness.resources2.setVisible
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
@@ -89,8 +89,8 @@ class LeaderboardFragment : FacilityAreaBaseFragment<LeaderboardSumUp?>(), Cell.
      * The two views are mutually exclusive. Exactly one is visible after this call.
      */
     fun showInfoView(show: Boolean = true) {
-        setVisible(leaderboardView, !show)
-        setVisible(infoView, show)
+        leaderboardView.setVisible(!show)
+        infoView.setVisible(show)
     }
 
     override fun onCreateView(
