@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class UserProfileStorageTest {
         QueueInitializer.initialize(context);
         Realm.deleteRealm(QueueInitializer.realmConfiguration);
         storage = TgUserProfileDataStorage.newInstance(context);
+    }
+
+    @After
+    public void wipe() {
+        // The in-memory Realm outlives the test, so the next users of this store start empty.
+        Realm.deleteRealm(QueueInitializer.realmConfiguration);
     }
 
     private static GenericPhysicalProperty property(PhysicalPropertyTypes type, double value, MeasurementUnitTypes unit) {
