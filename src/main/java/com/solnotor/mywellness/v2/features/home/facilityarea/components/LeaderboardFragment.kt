@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.challenge.LeaderboardActivity
-import com.solnotor.mywellness.common.android.extensions.fragment.dimen
+import com.solnotor.mywellness.util.date.getDimen as dimen
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
-import com.solnotor.mywellness.common.android.ui.view.setVisible
+import com.solnotor.mywellness.resources2.setVisible
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
-import com.solnotor.mywellness.sdk.android.ui.core.container.Collection2
+import com.solnotor.mywellness.sdk.android.ui.core.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionProportionalView
 import com.solnotor.mywellness.support.CollectionUtils
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
@@ -89,8 +89,8 @@ class LeaderboardFragment : FacilityAreaBaseFragment<LeaderboardSumUp?>(), Cell.
      * The two views are mutually exclusive. Exactly one is visible after this call.
      */
     fun showInfoView(show: Boolean = true) {
-        setVisible(leaderboardView, !show)
-        setVisible(infoView, show)
+        leaderboardView.setVisible(!show)
+        infoView.setVisible(show)
     }
 
     override fun onCreateView(
@@ -124,7 +124,7 @@ class LeaderboardFragment : FacilityAreaBaseFragment<LeaderboardSumUp?>(), Cell.
         leaderboardView.init(
             Cell.Type.CHALLENGE_USER_SCORE_CELL,
             getString(R.string.tile_see_all),
-            Collection2.Orientation.HORIZONTAL,
+            Collection.Orientation.HORIZONTAL,
             visibleElements = 3
         )
         leaderboardView.updateHeader(title)
