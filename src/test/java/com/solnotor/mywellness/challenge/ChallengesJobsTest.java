@@ -20,10 +20,8 @@ import app.callback.WorkResult;
 import com.solnotor.mywellness.challengenew.ChallengeStandingsFetchData;
 import com.solnotor.mywellness.challengenew.ChallengeTeamParticipantsFetchData;
 
-import org.junit.AfterClass;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,23 +37,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The challenge and leaderboard screens against the backend stand-in, signed in as Anna. */
+/** The challenge fetches the standings screens run, against the backend stand-in, signed in as Anna. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesJobsTest {
 
-    /** One server for the class: the app's clients keep the session they were given. */
-    private static BackendServer server;
+    private BackendServer server;
     private Context context;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
-            server = BackendServer.start(0, seed);
-        }
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.close();
     }
 
@@ -73,6 +63,9 @@ public class ChallengesJobsTest {
     @Before
     public void signIn() throws Exception {
         forgetClients();
+        try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
+            server = BackendServer.start(0, seed);
+        }
         context = RuntimeEnvironment.getApplication();
         BaseClient.baseUrl = server.baseUrl();
         BaseClient.appId = context.getString(R.string.mywellness_app_id);
