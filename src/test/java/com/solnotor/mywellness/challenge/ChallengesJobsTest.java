@@ -4,13 +4,20 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 
+import async.operation.core.base.AsyncOperationRegistry;
+import async.operation.core.base.OperationManager;
 import backend.stub.BackendServer;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
+import com.solnotor.mywellness.challenges.handlers.GetMyLeaderboardHandler;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardContent;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+
+import android.os.Bundle;
 
 import app.callback.BaseWorkRunnable;
 import app.callback.ResultCallback2;
@@ -118,5 +125,21 @@ public class ChallengesJobsTest {
         assertFalse(blue.hasError());
         assertEquals(1, (int) blue.getStandings().getTotal());
         assertEquals("Marco Bianchi", blue.getStandings().getParticipants().get(0).getName());
+    }
+
+    @Test
+    public void facilityLeaderboardRanksTheClubAndFindsTheUser() throws Exception {
+        // As the application registers it at start, and as the leaderboard screen starts it.
+        AsyncOperationRegistry.with(context).register("MyLeaderboardOp", GetMyLeaderboardHandler.class);
+        List<Bundle> results = new ArrayList<>();
+        Bundle args = new Bundle();
+        args.putString("args_challenge_id", "f-downtown");
+        new OperationManager(context, null, (id, operation, input, output) -> results.add(output)).execute("MyLeaderboardOp", args);
+        waitFor(() -> !results.isEmpty());
+        UserLeaderboardContent board = results.get(0).getParcelable("result");
+        assertEquals(3, board.getItems().size());
+        assertEquals("Luca Verdi", board.getItems().get(0).getNickname());
+        UserLeaderboardItem me = results.get(0).getParcelable("result_user");
+        assertEquals(3, (int) me.getRank());
     }
 }
