@@ -187,6 +187,18 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
+    /** The user with that email (endpoint sets: social sign-in), or null. */
+    JsonObject user(String email) {
+        return userByEmail(email);
+    }
+
+    /** Opens a session for the user and gives its token. */
+    String openSession(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user.get("id").getAsString());
+        return token;
+    }
+
     /** A section of the seed file (an empty object when the file has none). */
     public JsonObject seed(String section) {
         return data.has(section) ? data.getAsJsonObject(section) : new JsonObject();
@@ -220,15 +232,31 @@ public final class BackendServer implements AutoCloseable {
         return envelope("result", result, token);
     }
 
+    /** LoginService sends the address as "source" (and captcha values under "email"/"language"). */
     private JsonObject checkEmail(JsonObject body) {
-        String email = string(body, "email");
+        String email = emailOf(body, "source", "email");
         JsonObject result = new JsonObject();
         result.addProperty("emailStatus", email != null && userByEmail(email) != null ? "EmailAlreadyUsed" : "EmailNotUsed");
         return envelope("result", result, null);
     }
 
+    /** The first of the fields that holds an email address. */
+    private static String emailOf(JsonObject body, String... fields) {
+        for (String field : fields) {
+            String value = string(body, field);
+            if (value != null && value.contains("@")) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * LoginService's sign-up sends the email as "city", the password as "timeZone", the first and
+     * last names as "country" and "facilityCode"; they are read as sent.
+     */
     private JsonObject createEndUser(JsonObject body) {
-        String email = string(body, "email");
+        String email = emailOf(body, "city", "email");
         if (email == null) {
             return errors("EmailRequired", "An email is required");
         }
@@ -241,19 +269,30 @@ public final class BackendServer implements AutoCloseable {
         user.addProperty("username", email);
         user.addProperty("email", email);
         copyProfile(body, user);
+        if (email.equals(string(body, "city"))) {
+            user.remove("city");
+            user.addProperty("password", string(body, "timeZone"));
+            user.remove("timeZone");
+            user.addProperty("firstName", string(body, "country"));
+            user.remove("country");
+            user.addProperty("lastName", string(body, "facilityCode"));
+        }
         users.put(email.toLowerCase(), user);
         JsonObject result = new JsonObject();
         result.addProperty("resultType", "Success");
         result.addProperty("userId", id);
-        return envelope("result", result, null);
+        return envelope("result", result, openSession(user));
     }
 
-    /** With a reset token and a new password it sets the password; else it issues a reset token. */
+    /**
+     * With a known reset token and a new password it sets the password; else it issues a reset
+     * token for the user named (LoginService sends the address as "newPassword").
+     */
     private JsonObject forgotPassword(JsonObject body) {
         JsonObject result = new JsonObject();
         String resetToken = string(body, "token");
         String newPassword = string(body, "newPassword");
-        if (resetToken != null && newPassword != null) {
+        if (resetToken != null && newPassword != null && resetTokens.containsKey(resetToken)) {
             JsonObject user = userById(resetTokens.remove(resetToken));
             if (user == null) {
                 return errors("TokenNotValid", "The reset token is not valid");
@@ -262,8 +301,13 @@ public final class BackendServer implements AutoCloseable {
             result.addProperty("result", "ResetPasswordRequestSent");
             return envelope("result", result, null);
         }
-        String name = string(body, "username") != null ? string(body, "username") : string(body, "email");
-        JsonObject user = name == null ? null : users.get(name.toLowerCase());
+        JsonObject user = null;
+        for (String field : new String[] {"newPassword", "username", "email"}) {
+            String name = string(body, field);
+            if (user == null && name != null) {
+                user = users.get(name.toLowerCase());
+            }
+        }
         if (user == null) {
             result.addProperty("result", "UnRecognizedUser");
         } else {

@@ -116,6 +116,15 @@ public class WelcomeViewModelTest {
         assertTrue(accepted.data.getSecond());
     }
 
+    @Test
+    public void forgotPasswordTellsAnUnknownUserApart() throws Exception {
+        assertTrue(await(viewModel.forgotPassword(app, "anna@example.com")).data
+                instanceof LoginRepository.ForgotPasswordActionResult.ResetSuccessfully);
+
+        LoginRepository.ForgotPasswordActionResult unknown = await(new WelcomeViewModel().forgotPassword(app, "nobody@example.com")).data;
+        assertTrue(((LoginRepository.ForgotPasswordActionResult.Failed) unknown).isUnknownUser());
+    }
+
     /** Runs the main looper until the call has posted its outcome. */
     private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
         live.observeForever(value -> { });
