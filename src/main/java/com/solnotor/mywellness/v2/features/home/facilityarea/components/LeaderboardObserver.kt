@@ -20,7 +20,7 @@ class LeaderboardObserver(private val fragment: LeaderboardFragment) : ResourceO
     }//- failure
 
     override fun loading() {
-        ViewVisibility.hide(fragment.getInfoView())
-        fragment.getLeaderboardView().isLoading = true
+        ViewVisibility.hide(fragment.infoView)
+        fragment.leaderboardView.isLoading = true
     }//- loading
 }//- LeaderboardObserver

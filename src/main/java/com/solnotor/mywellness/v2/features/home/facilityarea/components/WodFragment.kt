@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.grader.R
-import com.solnotor.mywellness.sdk.android.common.utils.dimenPixels
+import com.solnotor.mywellness.util.date.getDimen as dimenPixels
 import com.solnotor.mywellness.resources2.hide
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell

@@ -7,7 +7,7 @@ import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.EmbeddedInfoRowView
-import com.solnotor.mywellness.sdk.android.utils.extensions.getDimenPixels
+import com.solnotor.mywellness.util.date.getDimen as getDimenPixels
 import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementBaseFragment
 
 /**
