@@ -25,7 +25,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
     /**
      * Set in onCreateView; any use before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var view: CollectionLinearView
+    lateinit var collectionView: CollectionLinearView
 
     override fun loadData(forceFetch: Boolean) {
         super.loadData(forceFetch)
@@ -40,7 +40,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
         val title = arguments?.getString("title")
         // A missing or empty title leaves the featured_programs header set in onCreateView.
         if (title != null && title.isNotEmpty()) {
-            view.updateHeader(title, null)
+            collectionView.updateHeader(title, null)
         }
     }
 
@@ -60,9 +60,9 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
                     null,
                     PictureInfoCardView.AspectRatio.LANDSCAPE))
             }
-            view.update(cellItems)
+            collectionView.update(cellItems)
         } else {
-            ViewVisibility.hide(view)
+            ViewVisibility.hide(collectionView)
         }
     }
 
@@ -72,7 +72,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
         savedInstanceState: Bundle?
     ): CollectionView {
         // The cast throws ClassCastException if setup returns another CollectionView type.
-        view = CollectionLinearView(context!!).setup(ArrayList(),
+        collectionView = CollectionLinearView(context!!).setup(ArrayList(),
             Cell.Type.PICTURE_INFO_CARD,
             getString(R.string.tile_see_all),
             getString(R.string.featured_programs),
@@ -85,10 +85,10 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
 
         // Padding is only added when refresh is enabled.
         if (addPaddingTop) {
-            setPadding(view)
+            setPadding(collectionView)
         }
 
-        return view
+        return collectionView
     }
 
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
