@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.common.android.ui.widget.loadResource
+import com.solnotor.mywellness.resources2.loadResource
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView

@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.container.adapter.CellBinder
 import com.solnotor.mywellness.resources2.gone
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
-import com.solnotor.mywellness.sdk.android.ui.core.loadUrl
+import com.solnotor.mywellness.resources2.loadUrl
 import com.solnotor.mywellness.resources2.visible
 
 /**

@@ -12,8 +12,8 @@ import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.activity.mycoach.MyCoachActivity
 import com.solnotor.mywellness.resources2.gone
 import com.solnotor.mywellness.resources2.visible
-import com.solnotor.mywellness.sdk.android.ui.core.loadResource
-import com.solnotor.mywellness.sdk.android.ui.core.loadUrl
+import com.solnotor.mywellness.resources2.loadResource
+import com.solnotor.mywellness.resources2.loadUrl
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem
 import com.solnotor.mywellness.sdk.android.core.utils.text.TextStyles
 import com.solnotor.mywellness.sdk.android.core.utils.text.applyStyle
