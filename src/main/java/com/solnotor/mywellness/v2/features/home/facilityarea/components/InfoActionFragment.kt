@@ -63,6 +63,10 @@ class InfoActionFragment : FacilityAreaBaseFragment<Void>() {
         return false
     }
 
+    internal fun dismissOf() = facilityArea?.onInfoActionDismissClicked(context!!, id)
+
+    internal fun clickOf() = facilityArea?.onInfoActionClicked(context!!, id)
+
     companion object {
         fun getInstance(id: String, title: String, content: String, icon: Int, dismissEnable: Boolean = true): InfoActionFragment {
             val fragment = InfoActionFragment()
