@@ -441,6 +441,10 @@ public class StaffItem implements Parcelable
         this.pictureUrl = pictureUrl;
         return this;
     }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
     protected String thumbPictureUrl;
 
     public StaffItem setThumbPictureUrl(String thumbPictureUrl) {

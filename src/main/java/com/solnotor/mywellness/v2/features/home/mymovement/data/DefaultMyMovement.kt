@@ -190,7 +190,7 @@ open class DefaultMyMovement : MyMovementInterface {
         // Tiles appear in the list in this order; only the training programs tile has refresh
         // disabled.
         val tiles = getMyMovementFragment(context, "trainingPrograms")
-        tiles.setRefreshEnabled(false)
+        tiles.addPaddingTop = false
         myMovementTilesData!!.value = Resource.success(listOf(
                 tiles,
                 getMyMovementFragment(context, "nextClasses"),
