@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.core.auth.AccountHelper;
-import com.solnotor.mywellness.core.module.sync.scheduler.DataSyncScheduler;
+import com.solnotor.mywellness.sync.SyncScheduler;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import com.solnotor.mywellness.facility.mapper.FacilityMapperKt;
 import com.solnotor.mywellness.loaders.FacilityProfileLoader;
@@ -112,7 +112,7 @@ public class FacilityHelper {
         facilityStorage.setSelectedFacility(FacilityMapperKt.toFacilityPublicProfile(newFacility), parentFacility != null ? FacilityMapperKt.toFacilityPublicProfile(parentFacility) : null);
         FacilityHelper2.storeFacilitySelection(FacilityMapperKt.toFacilityPublicProfile(newFacility), parentFacility != null ? FacilityMapperKt.toFacilityPublicProfile(parentFacility) : null);
         // Syncs run after the new selection is stored, so they work against the new facility.
-        DataSyncScheduler.scheduleDataSync(context);
+        SyncScheduler.schedule(context);
         MyWellnessUtils.syncUserProfileNow(context, account, false);
         ExerciseSyncService.performSync(context, account, new SyncResult());
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
+import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
@@ -22,6 +23,7 @@ import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.sdk.android.training.model.Class;
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
 import com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm;
@@ -36,6 +38,7 @@ import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -62,6 +65,8 @@ public class DataStorage {
     public static final String KEY_SEARCH_FILTERS_SYNC = "com.solnotor.mywellness.storage.KEY_SEARCH_FILTERS_SYNC";
     public static final String KEY_RECORD_CATEGORIES_SYNC = "com.solnotor.mywellness.storage.KEY_RECORD_CATEGORIES_SYNC";
     private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
+    public static final String KEY_FACILITY_TILES = "com.solnotor.mywellness.storage.KEY_FACILITY_TILES";
+    public static final String KEY_FEATURED_CLASSES = "com.solnotor.mywellness.storage.KEY_FEATURED_CLASSES";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -346,6 +351,51 @@ public class DataStorage {
     /** The stored leaderboard summary, or null when none is stored. */
     public LeaderboardSumUp getLeaderboardSumUp() {
         return new Gson().fromJson(preferences.getString(KEY_LEADERBOARD_SUM_UP, null), LeaderboardSumUp.class);
+    }
+
+    /** The stored text under that key, or null when none is stored. */
+    public String getPreferenceString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    /** Stores the facility area's tiles in place of the ones stored before. */
+    public void saveFacilityTiles(List<FacilityTile> tiles) {
+        setString(KEY_FACILITY_TILES, new Gson().toJson(tiles));
+    }
+
+    /** The stored facility area tiles; empty when none are stored. */
+    public List<FacilityTile> getFacilityTiles() {
+        FacilityTile[] tiles = new Gson().fromJson(preferences.getString(KEY_FACILITY_TILES, null), FacilityTile[].class);
+        return tiles == null ? new ArrayList<FacilityTile>() : new ArrayList<>(Arrays.asList(tiles));
+    }
+
+    /** Stores the facility's featured classes in place of the ones stored before. */
+    public void saveFeaturedClasses(List<Class> classes) {
+        setString(KEY_FEATURED_CLASSES, new Gson().toJson(classes));
+    }
+
+    /** The stored featured classes; empty when none are stored. */
+    public List<Class> getFeaturedClasses() {
+        Class[] classes = new Gson().fromJson(preferences.getString(KEY_FEATURED_CLASSES, null), Class[].class);
+        return classes == null ? new ArrayList<Class>() : new ArrayList<>(Arrays.asList(classes));
+    }
+
+    /** The stored workout-of-the-day events of that partition date. */
+    public List<CalendarEventItem> getWods(int partitionDate) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<CalendarEventItem> wods = new ArrayList<>();
+            for (CalendarEventRealm record : realm.where(CalendarEventRealm.class)
+                    .equalTo("calendarEventDuration", partitionDate).findAll()) {
+                CalendarEventItem item = record.toCalendarEventItem();
+                if (item != null) {
+                    wods.add(item);
+                }
+            }
+            return wods;
+        } finally {
+            realm.close();
+        }
     }
 
     /** Stores the suggested challenges in place of the ones stored before. */

@@ -25,10 +25,10 @@ internal class BlockingCheckTask(
         val facilityPermission = repository.dao.getPermission(event.facilityId)
         if (null != facilityPermission) {
             // The penalty block is checked first and takes precedence over the premium checks.
-            if (facilityPermission.penaltyStatus == CalendarEventPermission.PenaltyStatus.Blocked) {
+            if (facilityPermission.getPenaltyStatus() == CalendarEventPermission.PenaltyStatus.Blocked) {
                 result.postValue(Resource.success(BlockedForPenalty(event)))
                 return
-            } else if (event.requiredGroups.isNotEmpty() && event.requiredGroups.intersect(facilityPermission.groups).isEmpty()
+            } else if (event.groups.isNotEmpty() && event.groups.map { it.value }.intersect(facilityPermission.groups.map { it.value }).isEmpty()
                     || !facilityPermission.canBook) {
                 result.postValue(Resource.success(BlockedForPremium(event)))
                 return

@@ -36,10 +36,10 @@ class BookResultRunnable(
                 ?: owner.event
 
         when (types) {
-            // booked maps to Booked or AddToMyClasses, depending on the stored isBooked flag.
+            // booked maps to Booked or AddToMyClasses, depending on the stored bookingAvailable flag.
             BookEventResultTypes.booked -> owner.liveData.postValue(
                 Resource.success(
-                    if (book.isBooked)
+                    if (book.bookingAvailable)
                         Booked(book)
                     else
                         AddToMyClasses(book)

@@ -35,7 +35,7 @@ class BookRunnable(
             ""
         }
 
-        val response = repository.service.book(event.eventId, event.partitionId, code)
+        val response = repository.service.book(event.eventId, event.partitionDate, code)
 
         // A transport failure or an empty body gives Resource.error. Every server answer below is
         // wrapped in Resource.success.
@@ -58,7 +58,7 @@ class BookRunnable(
                 ) {
                     // Book ok or class is full or userAddedToWaitingList
                     val calendarEventsResponse = repository.service.getCalendarEventsBooked(
-                        event.partitionId,
+                        event.partitionDate,
                         null,
                         bookResult.first == BookEventResultTypes.userAddedToWaitingList,
                         arrayOf(CalendarEventType._Class)
@@ -76,9 +76,9 @@ class BookRunnable(
                         )
                     } else {
                         // If the refetch fails, the same three outcomes are reported from the
-                        // local event. booked still splits on its isBooked flag.
+                        // local event. booked still splits on its bookingAvailable flag.
                         if (bookResult.first == BookEventResultTypes.booked) {
-                            if (event.isBooked) {
+                            if (event.bookingAvailable) {
                                 liveData.postValue(Resource.success(Booked(event)))
                             } else {
                                 liveData.postValue(Resource.success(AddToMyClasses(event)))

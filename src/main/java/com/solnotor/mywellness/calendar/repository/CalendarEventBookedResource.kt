@@ -43,7 +43,7 @@ class CalendarEventBookedResource(
     /**
      * An empty result always refetches. Otherwise only the first event's staleness is checked.
      */
-    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].isStale()
+    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].mustUpdate()
 
     /**
      * fromDate passes through toQueryDate here as in the fetch, so the read and the request use

@@ -41,7 +41,7 @@ class CalendarEventListResource(
      * Only the first event's staleness is checked. An empty list counts as missing and triggers a
      * fetch.
      */
-    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].isStale()
+    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].mustUpdate()
 
     override fun loadFromDatabase() = repository.storage.getCalendarEvents(userId, date, eventTypes)
 }

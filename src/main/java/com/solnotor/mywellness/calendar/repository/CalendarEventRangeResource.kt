@@ -38,7 +38,7 @@ class CalendarEventRangeResource(
     /**
      * An empty list forces a fetch. Otherwise only the first event's staleness decides.
      */
-    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].isStale()
+    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].mustUpdate()
 
     override fun loadFromDatabase() = repository.storage.getCalendarEvents(userId, startDate, endDate, eventTypes)
 }

@@ -16,7 +16,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacilit
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventPermission
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarFilterRealm
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter as CalendarFilterRealm
 import com.solnotor.mywellness.classes.featuredclasses.model.FeaturedClassInfo
 import java.util.Calendar
 import java.util.Date

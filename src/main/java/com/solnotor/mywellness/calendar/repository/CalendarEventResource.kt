@@ -32,7 +32,7 @@ class CalendarEventResource(
     /**
      * A fetch happens when nothing is cached or the cached event is stale.
      */
-    override fun shouldFetch(data: CalendarEvent?) = data == null || data.isStale()
+    override fun shouldFetch(data: CalendarEvent?) = data == null || data.mustUpdate()
 
     override fun loadFromDatabase() = repository.storage.getCalendarEvent(userId, this.eventId, this.flags)
 }

@@ -40,7 +40,7 @@ class CalendarEventsResource(private val repository: CalendarEventRepository,
      * network fetch.
      */
     override fun shouldFetch(data: List<CalendarEvent>?): Boolean =
-        data == null || data.isEmpty() || data[0].isOutdated()
+        data == null || data.isEmpty() || data[0].mustUpdate()
 
     override fun loadFromDatabase(): List<CalendarEvent> {
         val storage = repository.storage

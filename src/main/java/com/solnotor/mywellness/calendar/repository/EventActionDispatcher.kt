@@ -24,7 +24,7 @@ internal class EventActionDispatcher(val owner: BlockingCheckTask, private val e
     override fun run() {
         // The repository action is chosen from the event status. Every branch yields a LiveData,
         // which is merged into the owner's result below.
-        val result: LiveData<Resource<CalendarEventRepository.PerformActionResult>> = when (owner.event.status) {
+        val result: LiveData<Resource<CalendarEventRepository.PerformActionResult>> = when (owner.event.getStatus()) {
             is Bookable, is FullWaiting -> owner.repository.book(owner.event)
             is Early -> owner.repository.earlyUnBook(owner.event)
             is Leave -> owner.repository.unBook(owner.event)
@@ -32,7 +32,7 @@ internal class EventActionDispatcher(val owner: BlockingCheckTask, private val e
                 // A waiting-list event with a free seat is booked instead. For example, 8 booked
                 // of 10 gets booked. If maxBookings is null, the user is only removed from the
                 // list.
-                if (owner.event.maxBookings != null && owner.event.bookedSeats < owner.event.maxBookings!!) {
+                if (owner.event.maxParticipants != null && owner.event.participants < owner.event.maxParticipants!!) {
                     owner.repository.book(owner.event)
                 } else {
                     owner.repository.removeFromWaitingList(owner.event)

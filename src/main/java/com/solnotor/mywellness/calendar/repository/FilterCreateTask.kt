@@ -2,7 +2,7 @@ package com.solnotor.mywellness.calendar.repository
 
 import android.arch.lifecycle.MutableLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarFilterRealm
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter as CalendarFilterRealm
 
 internal class FilterCreateTask(
     private val repository : CalendarEventRepository,

@@ -28,24 +28,24 @@ internal class MarkAsDoneTask(
         val result: MutableLiveData<Resource<CalendarEventRepository.PerformActionResult>>
 ) : Runnable {
     override fun run() {
-        // The duration is tracked in minutes. For example, durationHours 2 gives 120.0.
+        // The duration is tracked in minutes. For example, a duration of 120 gives 120.0.
         val property = GenericPhysicalProperty().apply {
             propertyType = PhysicalPropertyTypes.Duration
             unit = MeasurementUnitTypes.Minutes
-            value = (event.durationHours * 60).toDouble()
+            value = event.duration.toDouble()
         }
-        // event.date must not be null, because the !! throws otherwise. The map links the tracked
+        // event.startDate must not be null, because the !! throws otherwise. The map links the tracked
         // activity to the calendar event id and to the partition as a string.
-        val saved = repository.service.save(event.facilityId, event.userId, event.providerId,
-                event.date!!, property, mapOf("mwc_calendareventid" to event.eventId,
-                "mwc_calendarpartitiondate" to event.partition.toString()))
+        val saved = repository.service.save(event.facilityId, event.name, event.eventTypeId,
+                event.startDate!!, property, mapOf("mwc_calendareventid" to event.eventId,
+                "mwc_calendarpartitiondate" to event.partitionDate.toString()))
         // A failed save posts an error resource carrying Error with the event.
         if (saved is EmptyResponse<*> || saved is ApiErrorResponse<*>) {
             result.postValue(Resource.error("", Error(event)))
         } else if ((saved as ApiSuccessResponse<SaveTrackingActivityResult>).body.completed == true) {
             // Only completed equal to true counts as success; false or null goes to the error
             // branch. After that, the event is re-fetched to refresh the cache.
-            val eventData = repository.service.getCalendarEvent(event.eventId, event.partition)
+            val eventData = repository.service.getCalendarEvent(event.eventId, event.partitionDate)
             if (eventData is ApiSuccessResponse<CalendarEventItem>) {
                 // When the refresh converts, the cache update posts the result and this run
                 // returns early.

@@ -25,7 +25,7 @@ internal class RemoveFromWaitingListTask(
 ) : Runnable {
     override fun run() {
         // This network call blocks, so the task must run on a background executor.
-        val removal = repository.service.removeFromWaitingList(event.eventId, event.partition)
+        val removal = repository.service.removeFromWaitingList(event.eventId, event.partitionDate)
         if (removal is EmptyResponse<*> || removal is ApiErrorResponse<*>) {
             // A failed request still carries Error with the event, so observers receive the event
             // either way.
@@ -33,7 +33,7 @@ internal class RemoveFromWaitingListTask(
         } else if ((removal as ApiSuccessResponse<RemoveFromWaitingListResultTypes>).body.toString() == RemoveFromWaitingListResultTypes.removed.toString()) {
             // Success is only a body whose string form equals removed. Any other value falls
             // through to Error. The event is then re-fetched to get the server's current state.
-            val eventData = repository.service.getCalendarEvent(event.eventId, event.partition)
+            val eventData = repository.service.getCalendarEvent(event.eventId, event.partitionDate)
             if (eventData is EmptyResponse<*> || eventData is ApiErrorResponse<*>) {
                 // The removal already succeeded, so a failed refresh still reports the local event
                 // as removed.

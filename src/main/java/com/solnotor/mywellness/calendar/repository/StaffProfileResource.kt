@@ -43,6 +43,6 @@ class StaffProfileResource(
     override fun shouldFetch(data: CalendarEventStaff?): Boolean {
         // A fetch happens when nothing is cached for the event or the cached staff is stale.
         // forceRefresh is not read here, so it cannot force a fetch.
-        return data == null || data.isStale()
+        return data == null || data.mustUpdate()
     }
 }

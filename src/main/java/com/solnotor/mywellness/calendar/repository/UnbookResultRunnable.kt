@@ -16,13 +16,13 @@ class UnbookResultRunnable(
 ) : Runnable {
 
     override fun run() {
-        val calEvent = result.body.toEvent(owner.event.userId)
+        val calEvent = result.body.toEvent(owner.event.facilityId)
 
         if (calEvent != null) {
             owner.repository.storage.setCalendarEvents(listOf(calEvent))
 
-            // The refetched event's isBooked chooses between UnBooked and RemovedFromClasses.
-            if (calEvent.isBooked) {
+            // The refetched event's bookingAvailable chooses between UnBooked and RemovedFromClasses.
+            if (calEvent.bookingAvailable) {
                 owner.liveData.postValue(Resource.success(UnBooked(calEvent)))
             } else {
                 owner.liveData.postValue(Resource.success(RemovedFromClasses(calEvent)))
@@ -30,7 +30,7 @@ class UnbookResultRunnable(
         } else {
             // When the response cannot be mapped, the event as it was before the unbook decides
             // instead.
-            if (owner.event.isBooked) {
+            if (owner.event.bookingAvailable) {
                 owner.liveData.postValue(Resource.success(UnBooked(owner.event)))
             } else {
                 owner.liveData.postValue(Resource.success(RemovedFromClasses(owner.event)))

@@ -25,7 +25,7 @@ class UnbookRunnable(
     override fun run() {
         val unbookResponse = repository.service.unBook(
             eventId = event.eventId,
-            partitionDate = event.partitionId
+            partitionDate = event.partitionDate
         )
 
         // A transport failure or an empty body gives Resource.error, while the server-side errors
@@ -44,7 +44,7 @@ class UnbookRunnable(
                 if (unBookResult.first.toString() == UnBookEventResultTypes.unBooked.toString()) {
                     val calendarEventRes = repository.service.getCalendarEvent(
                         eventId = event.eventId,
-                        partitionDate = event.partitionId
+                        partitionDate = event.partitionDate
                     )
                     // The unbook already succeeded, so a failed refetch still reports UnBooked,
                     // using the event as it was.

@@ -23,11 +23,11 @@ class UnmarkRunnable(
             Pair("mwc_calendareventid", event.eventId),
             Pair(
                 "mwc_calendarpartitiondate",
-                event.partitionId.toString()
+                event.partitionDate.toString()
             )
         )
 
-        val unmarkResponse = repository.service.unmark(event.unmarkName, unmarkTokens)
+        val unmarkResponse = repository.service.unmark(event.performedActivityId, unmarkTokens)
         // A transport failure or an empty body is reported as Resource.error.
         if (unmarkResponse is EmptyResponse<*> || unmarkResponse is ApiErrorResponse<*>) {
             liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
@@ -37,13 +37,13 @@ class UnmarkRunnable(
             if (unmarkResult.body) {
                 val calendarEventRes = repository.service.getCalendarEvent(
                     eventId = event.eventId,
-                    partitionDate = event.partitionId
+                    partitionDate = event.partitionDate
                 )
 
                 // The unmark already succeeded, so a failed refetch or an unmappable event still
                 // reports UnMarked with the pre-action event.
                 if (calendarEventRes is ApiSuccessResponse<*>) {
-                    val updatedEvent = calendarEventRes.body.toEvent(event.userId)
+                    val updatedEvent = calendarEventRes.body.toEvent(event.facilityId)
 
                     if (updatedEvent != null) {
                         // Storing happens on the disk executor, which also delivers the result.

@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
  */
 class CalendarEventService(private val context: Context) {
     // region Facilities
-    fun getFacilities(chainId: String): ApiResponse<List<GeoFacilityItem>?> {
+    fun getFacilities(chainId: String): ApiResponse<List<GeoFacilityItem>> {
         val client = getCoreChainClient(chainId)
         val input = SearchFacilitiesInput()
         return try {
@@ -108,7 +108,7 @@ class CalendarEventService(private val context: Context) {
         startDate: Date,
         endDate: Date,
         eventTypeId: String? = null
-    ): ApiResponse<List<CalendarEventItem>?> {
+    ): ApiResponse<List<CalendarEventItem>> {
         // The facility client is built without a URL, only the facility id and the saved account.
         val client = getFacilityClient(null, facilityId)
         val input = SearchCalendarEventsInput()
@@ -138,7 +138,7 @@ class CalendarEventService(private val context: Context) {
     }
     // endregion
     // region Calendar event details
-    fun getCalendarEvent(eventId: String, partitionDate: Int): ApiResponse<CalendarEventItem?> {
+    fun getCalendarEvent(eventId: String, partitionDate: Int): ApiResponse<CalendarEventItem> {
         val client = getCalendarEventClient(null, eventId)
         val input = ItemDetailsInput()
         input.itemId = partitionDate
@@ -159,7 +159,7 @@ class CalendarEventService(private val context: Context) {
         limit: Int?,
         waitingListEvents: Boolean,
         eventTypes: Array<CalendarEventType>
-    ): ApiResponse<List<CalendarEventBookingItem>?> {
+    ): ApiResponse<List<CalendarEventBookingItem>> {
         val client = getCoreUserClient(getUserId())
         val input = MyCalendarEventsInput()
         input.limit = partitionDate

@@ -16,14 +16,14 @@ class FacilityAreaResource(private val repository: FacilityRepository,
     override fun saveNetworkResult(item: FacilityArea) {
         val isCustomApp = repository.context.resources.getBoolean(R.bool.is_custom_app)
         var tiles = FacilityAreaUtils.toFacilityTiles(item)
-        val classesTileIndex = tiles.indexOfFirst { tile -> tile.getType() == "ClassTimetable" && tile.isVisible }
+        val classesTileIndex = tiles.indexOfFirst { tile -> tile.getType() == "ClassTimetable" && tile.visible == true }
 
         // add the suggested classes tile next to the visible class timetable tile
         if (classesTileIndex != -1) {
             // Only added when a visible class timetable tile exists; the list must be mutable
             // because the new tile is inserted into it.
             with(FacilityTile()) {
-                this.isVisible = true
+                this.visible = true
                 this.position = classesTileIndex + 1
                 this.type = "SuggestedClasses"
                 tiles.add(classesTileIndex, this)
@@ -55,5 +55,5 @@ class FacilityAreaResource(private val repository: FacilityRepository,
 
     override fun loadFromDatabase() = repository.storage.getFacilityTiles()
 
-    override fun fetchFromNetwork() = repository.service.getFacilityArea(facilityId)
+    override fun fetchFromNetwork() = repository.service.getMyWellnessAppCustomization(facilityId)
 }

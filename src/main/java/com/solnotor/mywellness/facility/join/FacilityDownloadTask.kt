@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Ref
 internal class FacilityDownloadTask(val repository: FacilityRepository, val facilityId: String, val result: MediatorLiveData<Resource<*>>) : Runnable {
     override fun run() {
         val profile = repository.service.getFacility(facilityId)
-        if (profile is ApiSuccess<*>) {
+        if (profile is ApiSuccess) {
             val chainProfile = Ref.ObjectRef<FacilityPublicProfile?>()
             chainProfile.element = null
             // The chain profile is optional; a failed download leaves it empty
-            if (!profile.body.chainFacilityId.isNullOrBlank()) {
-                val chain = repository.service.getFacility(profile.body.chainFacilityId)
-                if (chain is ApiSuccess<*>)
+            if (!profile.body.chainId.isNullOrBlank()) {
+                val chain = repository.service.getFacility(profile.body.chainId)
+                if (chain is ApiSuccess)
                     chainProfile.element = chain.body
             }
             // On success nothing is posted here. The success result comes later from SyncTask.

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.join
 import android.support.v7.preference.PreferenceManager
 import com.solnotor.grader.R
 import com.solnotor.mywellness.facility.FacilityHelper2
-import com.solnotor.mywellness.v2.data.facility.mapper.toFacilityPublicProfile
+import com.solnotor.mywellness.facility.mapper.toFacilityPublicProfile
 import com.solnotor.mywellness.login.logout.LogoutCleaner
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import kotlin.jvm.internal.Ref

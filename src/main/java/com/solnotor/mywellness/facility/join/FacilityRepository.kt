@@ -15,7 +15,7 @@ import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgra
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile as LocalFacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as LocalFacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
 import com.solnotor.mywellness.facility.remote.FacilityService
 

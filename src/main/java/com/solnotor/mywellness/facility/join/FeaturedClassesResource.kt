@@ -24,5 +24,5 @@ class FeaturedClassesResource(private val repository: FacilityRepository,
 
     override fun loadFromDatabase() = repository.storage.getFeaturedClasses()
 
-    override fun fetchFromNetwork() = repository.service.getFeaturedClasses(facilityId)
+    override fun fetchFromNetwork() = repository.service.getClasses(facilityId)
 }

@@ -12,7 +12,7 @@ internal class GeoFacilityFilterTask(val repository: FacilityRepository, val lat
         // The radius goes to the server unchanged. Chain and availability filtering happen locally
         // afterwards.
         val facility = repository.service.findFacilityByLocation(latitude, longitude, radius)
-        if (facility is ApiSuccess<*>) {
+        if (facility is ApiSuccess) {
             var list = facility.body.map { GeoFacilityItemMapper.toFacilityItem(it) }
             // A null or blank filter keeps every chain; otherwise only items whose chainId equals
             // it exactly are kept.

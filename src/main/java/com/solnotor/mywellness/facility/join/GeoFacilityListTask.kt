@@ -10,7 +10,7 @@ internal class GeoFacilityListTask(val repository: FacilityRepository, val query
     override fun run() {
         // Items keep the server's order with no local filtering.
         val facility = repository.service.getFacilities(query)
-        if (facility is ApiSuccess<*>) {
+        if (facility is ApiSuccess) {
             val list = facility.body.map { GeoFacilityItemMapper.toFacilityItem(it) }
             result.postValue(Resource.success(list))
         } else {

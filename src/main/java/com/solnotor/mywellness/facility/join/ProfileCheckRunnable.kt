@@ -29,12 +29,12 @@ internal class ProfileCheckRunnable(val repository: FacilityRepository,
      */
     override fun run() {
         // check if the profile is correctly synced
-        if (repository.userStorage.getProfile() == null) {
+        if (repository.userStorage.userProfile == null) {
             // profile info is missing, start full user profile sync
             MyWellnessUtils.syncUserProfileNow(repository.context, AccountHelper.getSavedAccount(repository.context), false)
         }
         // check whether the user is already a member of the facility
-        val memberships = repository.userStorage.getProfile()?.getMemberships() ?: mapOf()
+        val memberships = repository.userStorage.userProfile?.facilities ?: mapOf()
         // Memberships are keyed by facility id. With memberships {"A"}, facilityId "A" only loads
         // the facility, while "B" first joins on the server and then loads it.
         if (memberships.containsKey(facilityId)) {

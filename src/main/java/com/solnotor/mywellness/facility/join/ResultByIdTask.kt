@@ -9,7 +9,7 @@ internal class ResultByIdTask(val repository: FacilityRepository, val id: Int, v
     override fun run() {
         // Looks up the facility by the given beacon id.
         val facility = repository.service.findFacilityByBeacon(id)
-        if (facility is ApiSuccess<*>) {
+        if (facility is ApiSuccess) {
             result.postValue(Resource.success(facility.body))
         } else {
             // Any non-success response posts an error with an empty message and no data.

@@ -12,8 +12,8 @@ class SuggestedProgramsResource(private val repository: FacilityRepository,
 
     override fun saveNetworkResult(item: List<FacilityTrainingProgramItem>) {
         // Clearing first means programs missing from the new response do not stay in storage.
-        repository.storage.deleteSuggestedPrograms()
-        repository.storage.saveSuggestedPrograms(item)
+        repository.storage.clearFacilityTrainingPrograms()
+        repository.storage.saveFacilityTrainingPrograms(item)
     }
 
     /**
@@ -21,7 +21,7 @@ class SuggestedProgramsResource(private val repository: FacilityRepository,
      */
     override fun shouldFetch(data: List<FacilityTrainingProgramItem>?) = data?.isEmpty() != false
 
-    override fun loadFromDatabase() = repository.storage.getSuggestedPrograms()
+    override fun loadFromDatabase() = repository.storage.getFacilityTrainingPrograms()
 
     override fun fetchFromNetwork() = repository.service.getSuggestedPrograms(facilityId)
 }

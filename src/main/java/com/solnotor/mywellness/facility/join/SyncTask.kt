@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.facility.join
 
 import android.content.SyncResult
-import com.solnotor.mywellness.app.DataSyncScheduler
+import com.solnotor.mywellness.sync.SyncScheduler
 import com.solnotor.mywellness.core.auth.AccountHelper
 import com.solnotor.mywellness.notifications.data.jobs.NotificationJobScheduler
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
@@ -16,7 +16,7 @@ import com.solnotor.mywellness.workout.sync.ExerciseSyncService
  */
 internal class SyncTask(val outer: FacilityProfileTask) : Runnable {
     override fun run() {
-        DataSyncScheduler.schedule(outer.outer.repository.context)
+        SyncScheduler.schedule(outer.outer.repository.context)
         // The saved account is read separately for each sync call.
         MyWellnessUtils.syncUserProfileNow(outer.outer.repository.context, AccountHelper.getSavedAccount(outer.outer.repository.context), false)
         ExerciseSyncService.sync(outer.outer.repository.context, AccountHelper.getSavedAccount(outer.outer.repository.context), SyncResult())
@@ -24,7 +24,7 @@ internal class SyncTask(val outer: FacilityProfileTask) : Runnable {
         NotificationJobScheduler.scheduleSaveSettings(outer.outer.repository.context, 20, 30)
         // Posted last, so observers see success only after the syncs were started. The second flag
         // is true when a current workout session id is stored.
-        outer.outer.result.postValue(Resource.success(JoinFacilityResult(true, !DataStorageTgWorkoutEngine.newInstance(outer.outer.repository.context).currentSessionWorkoutId.isNullOrBlank())))
+        outer.outer.result.postValue(Resource.success(JoinFacilityResult(true, !DataStorageTgWorkoutEngine.create(outer.outer.repository.context).currentSessionWorkoutId.isNullOrBlank())))
 
     }
 }

@@ -19,5 +19,5 @@ class UserFacilitiesResource(private val repository: FacilityRepository,
      */
     override fun shouldFetch(data: List<FacilityItem>?) = data?.isEmpty() != false
 
-    override fun fetchFromNetwork() = repository.service.fetchUserFacilities()
+    override fun fetchFromNetwork() = repository.service.getUserFacilities()
 }

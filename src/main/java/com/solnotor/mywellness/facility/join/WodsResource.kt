@@ -13,7 +13,7 @@ class WodsResource(private val repository: FacilityRepository,
 
 
     override fun saveNetworkResult(item: List<CalendarEventItem>) {
-        repository.storage.saveWods(item)
+        repository.storage.saveCalendarEvents(item)
     }
 
     /**

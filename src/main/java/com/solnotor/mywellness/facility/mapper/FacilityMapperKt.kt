@@ -2,7 +2,7 @@ package com.solnotor.mywellness.facility.mapper
 
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfileExtendedDataMap
 
 /**
@@ -55,6 +55,6 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
             }
         }
         // A missing measurement system becomes _UNDEFINED_, so the stored field is never null.
-        measurementSystem = this@toFacilityPublicProfile.measurementSystem ?: MeasurementSystemTypes._UNDEFINED_
+        measurementSystem = this@toFacilityPublicProfile.measurementSystem ?: MeasurementSystemTypes.UNDEFINED
     }
 }

@@ -76,7 +76,7 @@ open class FacilityService(private val context: Context) {
         val account = AccountHelper.getSavedAccount(context)
         val client = FacilityTrainingClient(context, null, facilityId, account)
         val input = GetClassesInput()
-        input.enabled = true
+        input.onlyAvailable = true
         return try {
             val response = client.getClasses(input)
             ApiResponse.success(response.classes)
@@ -86,7 +86,7 @@ open class FacilityService(private val context: Context) {
         }
     }
 
-    fun getMyWellnessAppCustomization(facilityId: String): ApiResponse<FacilityArea?> {
+    fun getMyWellnessAppCustomization(facilityId: String): ApiResponse<FacilityArea> {
         val account = AccountHelper.getSavedAccount(context)
         val client = FacilityServiceClient(context, null, facilityId, account)
         val input = MyWellnessAppCustomizationInput()
@@ -99,7 +99,7 @@ open class FacilityService(private val context: Context) {
         }
     }
 
-    fun getSuggestedPrograms(facilityId: String): ApiResponse<List<FacilityTrainingProgramItem>?> {
+    fun getSuggestedPrograms(facilityId: String): ApiResponse<List<FacilityTrainingProgramItem>> {
         val account = AccountHelper.getSavedAccount(context)
         val client = FacilityTrainingClient(context, null, facilityId, account)
         val input = SuggestedTrainingProgramsInput()
@@ -195,7 +195,7 @@ open class FacilityService(private val context: Context) {
         }
     }
 
-    fun getWods(facilityId: String, partitionDate: Int): ApiResponse<List<CalendarEventItem>?> {
+    fun getWods(facilityId: String, partitionDate: Int): ApiResponse<List<CalendarEventItem>> {
         val account = AccountHelper.getSavedAccount(context)
         val client = FacilityServiceClient(context, null, facilityId, account)
         val input = SearchCalendarEventsInput()

@@ -146,7 +146,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      */
     override fun onBookingAvailable(event: CalendarEvent, roundButton: RoundButton?) {
         roundButton?.apply {
-            updateStateWithEvent(event.getBookingState())
+            updateStateWithEvent(event.getStatus())
             refreshState()
         }
 
@@ -170,7 +170,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     override fun onBookingOrUnBookingClosed(event: CalendarEvent, roundButton: RoundButton?) {
         val activity = activity!!
         val snackbar = CustomSnackbar.make(activity)
-        snackbar.showEventStatus(event.getEventStatus(), snackbarListener)
+        snackbar.showEventStatus(event.getStatus(), snackbarListener)
     }
 
     override fun onRequestPermissionForCalendar(actionResult: CalendarEventPerformActionResult) {

@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
 import com.solnotor.mywellness.facility.remote.FacilityService
 import java.util.LinkedHashMap

@@ -16,7 +16,7 @@ class BookingActionListener(private val activity: CalendarEventRoomLayoutActivit
         val snackbarHelper = MyWellnessSnackbar.make(activity)
         // The undo click is wired back to this listener, so undoing goes through the same booking
         // flow.
-        showEventStatus(snackbarHelper, event.bookingStatus , UndoClickListener(this))
+        showEventStatus(snackbarHelper, event.getStatus() , UndoClickListener(this))
     }
 
     override fun onBookingAvailable(event: CalendarEvent, button: RoundButton?) {

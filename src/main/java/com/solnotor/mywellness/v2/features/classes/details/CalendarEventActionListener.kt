@@ -37,6 +37,6 @@ internal class CalendarEventActionListener(
      */
     override fun onBookingOrUnBookingClosed(event: CalendarEvent, button: RoundButton?) {
         val snackbar = CustomSnackbar.make(activity)
-        snackbar.showEventStatus(event.status, activity.snackbarListener)
+        snackbar.showEventStatus(event.getStatus(), activity.snackbarListener)
     }
 }

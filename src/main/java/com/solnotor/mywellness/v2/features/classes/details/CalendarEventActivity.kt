@@ -37,7 +37,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
          * The extra keys must match those read in onCreate.
          */
         fun getIntent(context: Context, event: CalendarEvent, forceFetch: Boolean = false) : Intent =
-                getIntent(context, event.facilityId, event.eventId, event.partitionDate, event.image, forceFetch)
+                getIntent(context, event.facilityId, event.eventId, event.partitionDate, event.pictureUrl, forceFetch)
 
         fun getIntent(context: Context, facilityId: String, eventId : String, partitionDate: Int,
                       image:String, forceFetch: Boolean) : Intent =
@@ -155,7 +155,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
                 // The room layout shows only when the event has one, the user is not a participant
                 // and the layout has loaded. Any other case falls back to the participant list.
-                if (event.hasRoomLayout && userStatus == CalendarEvent.UserStatus.NotParticipant &&
+                if (event.hasLayout && userStatus == CalendarEvent.UserStatus.NotParticipant &&
                         layout != null) {
                     ViewVisibility.gone(event_participants)
                     event_layout.setRoomLayout(layout!!, p, staff?.staffId ?: "")
@@ -350,7 +350,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         this.event_staff_name.text = event.staffName
         this.event_room.text = event.room
         // A null date leaves the text null.
-        this.event_date.text = event.date?.let { DateUtils2.format(it, "EE dd MMM") }?.toUpperCase()
+        this.event_date.text = event.startDate?.let { DateUtils2.format(it, "EE dd MMM") }?.toUpperCase()
         if (event.instructions.isNotBlank()) {
             ViewVisibility.visible(event_instructions)
             ViewVisibility.visible(event_instructions_title)
@@ -364,10 +364,10 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
         // Skipped when the image was already requested from the intent extras.
         if (!imageLoaded) {
-            if (event.image.isBlank())
+            if (event.pictureUrl.isBlank())
                 event_image.load(R.drawable.place_holder_card_image)
             else {
-                event_image.load(event.image, callback = CalendarEventShowBackArrowCallback(this, event_image))
+                event_image.load(event.pictureUrl, callback = CalendarEventShowBackArrowCallback(this, event_image))
             }
         }
 

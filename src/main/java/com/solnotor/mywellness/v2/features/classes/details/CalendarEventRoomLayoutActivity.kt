@@ -51,7 +51,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
             if (this::event.isInitialized && this.permissionDownloaded) {
                 val normal: Int
                 val text: Int
-                val eventStatus = event.eventStatus
+                val eventStatus = event.getStatus()
                 // Once booking or unbooking is closed the action button is drawn in muted colors
                 if (eventStatus is CalendarEvent.EventStatus.BookingClosed || eventStatus is CalendarEvent.EventStatus.UnBookingClosed) {
                     val disabled: Int = ContextCompat.getColor(this, R.color.silver_three)
@@ -156,12 +156,12 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
     private fun placeSelected(place: ClassLayoutAdapter.Place?) {
         this.place = place
         if (place != null) {
-            event.placeCode = place.placeData.code
+            event.selectedStation = place.placeData.code
             (findViewById<View>(ResourceIds.event_action) as CalendarEventActionView).actionButton.isEnabled = true
             this.adapter.selectPlace(place)
             return
         }
-        event.placeCode = null
+        event.selectedStation = null
         (findViewById<View>(ResourceIds.event_action) as CalendarEventActionView).actionButton.isEnabled = false
         this.adapter.clearSelection()
     }

@@ -6,7 +6,7 @@ class ParticipantsClickListener(val activity: CalendarEventActivity, val eventId
     override fun onClick(v: View?) {
         val event = activity.event!!
         // Events with a room layout open the layout view instead of the participant list.
-        if (event.isRoomLayoutAvailable()) {
+        if (event.hasLayout) {
             activity.goToRoomLayout()
         } else {
             activity.startActivity(CalendarEventParticipantsActivity.newIntent(activity, eventId, participantsMode))

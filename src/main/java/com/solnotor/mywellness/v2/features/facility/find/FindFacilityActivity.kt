@@ -10,7 +10,7 @@ import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.util.date.ViewVisibility
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 import com.solnotor.mywellness.v2.features.facility.FacilityViewModel
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity
 import kotlinx.android.synthetic.main.activity_find_facility.*
