@@ -4,13 +4,14 @@ import android.arch.lifecycle.MediatorLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
 import kotlin.jvm.internal.Ref
 
 /**
  * First step of joining a facility. It downloads the facility and its optional chain, then hands
  * off to FacilityProfileTask.
  */
-internal class FacilityDownloadTask(val repository: FacilityRepository, val facilityId: String, val result: MediatorLiveData<Resource<*>>) : Runnable {
+internal class FacilityDownloadTask(val repository: FacilityRepository, val facilityId: String, val result: MediatorLiveData<Resource<JoinFacilityResult>>) : Runnable {
     override fun run() {
         val profile = repository.service.getFacility(facilityId)
         if (profile is ApiSuccess) {

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.join
 import android.arch.lifecycle.MediatorLiveData
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.util.date.DateParser
-import com.solnotor.mywellness.util.date.DateUtils
+import com.solnotor.mywellness.util.date.DateUtils2
 import java.util.Calendar
 import java.util.Date
 
@@ -19,7 +19,7 @@ internal class LastSeenCheckTask(val repository: FacilityRepository, val facilit
         if (!forceCheck) {
             try {
                 val lastSeenTime: Date = DateParser.parse(lastSeen!!, "yyyy-MM-dd HH:mm:ss")
-                DateUtils.normalize(lastSeenTime, 4)
+                DateUtils2.add(lastSeenTime, Calendar.HOUR_OF_DAY, 4)
                 shouldSee = lastSeenTime.before(Calendar.getInstance().time)
             } catch (e: Exception) {
                 // A stored time that fails to parse also counts as should-see.
@@ -27,7 +27,7 @@ internal class LastSeenCheckTask(val repository: FacilityRepository, val facilit
             }
         }
         // Remember now as the last time this facility was seen
-        repository.storage.setString(this.facilityId, DateUtils.format(Calendar.getInstance().time))
+        repository.storage.setString(this.facilityId, DateUtils2.format(Calendar.getInstance().time))
         // The stored time has already been overwritten by the time this result is posted, on every
         // run.
         result.postValue(Resource.success(shouldSee))

@@ -19,7 +19,7 @@ import com.solnotor.mywellness.v2.utils.MyWellnessUtils
 internal class ProfileCheckRunnable(val repository: FacilityRepository,
                                     val facilityId: String,
                                     val result: MediatorLiveData<Resource<JoinFacilityResult>>,
-                                    val options: Map<String, List<String>>
+                                    val options: Map<String, Boolean>
 ) : Runnable {
 
     /**

@@ -29,7 +29,7 @@ class SelectedFacilityResource(private val repository: FacilityRepository,
     override fun loadFromDatabase(): LocalFacilityPublicProfile? {
         // Records the stored facility's id as a side effect so fetchFromNetwork can request it.
         return repository.facilityStorage.getSelectedFacilityPublicProfile()?.apply {
-            facilityId = this.id
+            this@SelectedFacilityResource.facilityId = this.id
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList
  * Passes the user's facilities on to result, keeping only those whose chain id equals chainId.
  */
 class UserFacilitiesChainObserver(private val result: MediatorLiveData<Resource<List<FacilityItem>>>,
-                                  private val source: LiveData<List<FacilityItem>>,
+                                  private val source: LiveData<Resource<List<FacilityItem>>>,
                                   private val chainId: String) : ResourceObserver<List<FacilityItem>>() {
 
     override fun failure(data: List<FacilityItem>?) {

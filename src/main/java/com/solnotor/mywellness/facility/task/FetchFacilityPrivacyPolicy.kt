@@ -8,7 +8,7 @@ import app.callback.WorkResult
 import com.solnotor.mywellness.api.ApiClientFactory
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.GetPrivacyPolicyInput
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable as SolnotorWorkRunnable
 import java.io.IOException
 
 /**
@@ -41,8 +41,8 @@ class FetchFacilityPrivacyPolicy(private val facilityId: String, private val tok
                 // Errors are checked first, so a response carrying both errors and data still ends
                 // as GENERIC_ERROR.
                 response.errors != null -> result.error.set(WorkStatus.GENERIC_ERROR)
-                response.data == null -> result.error.set(WorkStatus.NO_REMOTE_DATA)
-                else -> result.setResult(response.data!!)
+                response.result == null -> result.error.set(WorkStatus.NO_REMOTE_DATA)
+                else -> result.setResult(response.result!!)
             }
         } catch (e: IOException) {
             // I/O failures, including one while creating the client, map to a connection error.
