@@ -73,7 +73,7 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
 
         // The wearable, goals and scale syncs run on the network executor and do not hold back the
         // outcome below.
-        AppExecutors.instance.networkExecutor().execute(SyncAfterLoginTask(this))
+        AppExecutors.instance.networkIO().execute(SyncAfterLoginTask(this))
 
         val provider = PreferenceManager.getDefaultSharedPreferences(context).getString("list_preference", null)
 
@@ -82,7 +82,7 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
         // A fitness sync starts only when a provider has been chosen in the "list_preference"
         // setting.
         if (provider != null) {
-            AppExecutors.instance.ioExecutor().execute(FitnessSyncTask(this, provider, weight))
+            AppExecutors.instance.diskIO().execute(FitnessSyncTask(this, provider, weight))
         }
 
         // schedule sync service

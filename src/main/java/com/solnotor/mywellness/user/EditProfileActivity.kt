@@ -70,18 +70,18 @@ class EditProfileActivity : BaseActivity(),
 
     private lateinit var helper: WorkHelper
 
-    private var languages: List<Language>? = null
-    private var timeZones: List<TimeZone>? = null
+    internal var languages: List<Language>? = null
+    internal var timeZones: List<TimeZone>? = null
 
     /**
      * Set by the language, time zone, privacy and cropped-picture results in onActivityResult. It
      * is never cleared, so once set every exit through checkAndGoBack tries to save.
      */
-    private var hasPendingChanges: Boolean = false
+    internal var hasPendingChanges: Boolean = false
     /**
      * Baseline profile that hasDataChanged compares against; tmpUserProfile collects the edits.
      */
-    private var oldUserProfile: TGUserProfile = TGUserProfile()
+    internal var oldUserProfile: TGUserProfile = TGUserProfile()
     internal var tmpUserProfile: TGUserProfile = TGUserProfile()
 
     /**
@@ -300,7 +300,7 @@ class EditProfileActivity : BaseActivity(),
     }
 
     @Synchronized
-    private fun updateData() {
+    internal fun updateData() {
         // A languageId of 0 or less is treated as unset and leaves the label untouched. A matching
         // ID that is not in the list shows an empty label.
         if (isNotNullOrEmpty(languages) && tmpUserProfile.languageId > 0) {
@@ -566,17 +566,17 @@ class EditProfileActivity : BaseActivity(),
         // Created in onCreate so it exists before onResume and onPause use it.
         helper = WorkHelper(this)
 
-        supportLoaderManager.a(
+        supportLoaderManager.initLoader(
             99,
             Bundle(),
             profileLoaderCallbacks
         )
-        supportLoaderManager.a(
+        supportLoaderManager.initLoader(
             1,
             Bundle(),
             languagesLoaderCallbacks
         )
-        supportLoaderManager.a(
+        supportLoaderManager.initLoader(
             2,
             Bundle(),
             timezonesLoaderCallbacks
@@ -641,7 +641,7 @@ class EditProfileActivity : BaseActivity(),
             .unregisterReceiver(profilePicReceiver)
     }
 
-    private fun setData(userProfile: TGUserProfile) {
+    internal fun setData(userProfile: TGUserProfile) {
         findViewById<MyWellnessTextView>(ResourceIds.profile_name)
             .text =
             String.format(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.support.v4.app.LoaderManager
 import android.support.v4.content.Loader
 import com.solnotor.grader.R
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.LanguagesAvailableLoader
+import com.solnotor.mywellness.account.loaders.TimezonesLoader as LanguagesAvailableLoader
 import com.solnotor.mywellness.sync3.ActivityResultNotifier
 import com.solnotor.mywellness.support.CollectionUtils
 
@@ -14,8 +14,8 @@ class LanguagesLoaderCallbacks(private val activity: EditProfileActivity) : Load
         // An empty language list is reported as an error and nothing is shown. When languages
         // arrive, they are set before the refresh so that the refresh can use them.
         if (CollectionUtils.isNotEmpty(data.languages)) {
-            activity.setLanguages(data.languages)
-            activity.refreshData()
+            activity.languages = data.languages
+            activity.updateData()
         } else {
             ActivityResultNotifier.notifyError(activity, activity.getString(R.string.mywellness_app_id))
         }

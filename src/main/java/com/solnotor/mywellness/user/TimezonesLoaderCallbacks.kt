@@ -23,7 +23,7 @@ class TimezonesLoaderCallbacks(private val activity: EditProfileActivity) : Load
         // zones and view untouched.
         if (CollectionUtils.isNotEmpty(data.timeZones)) {
             activity.timeZones = data.timeZones
-            activity.refreshData()
+            activity.updateData()
         } else {
             ActivityResultNotifier.notifyError(activity, activity.getString(R.string.mywellness_app_id))
         }

@@ -6,7 +6,7 @@ import android.support.v4.content.Loader
 import android.view.View
 import android.widget.ScrollView
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.UserProfileOnlyLoader
+import com.solnotor.mywellness.account.loaders.UserProfileLoader as UserProfileOnlyLoader
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile
 import com.solnotor.mywellness.v2.utils.MyWellnessUtils
 
@@ -15,8 +15,8 @@ class UserProfileLoaderCallbacks(private val activity: EditProfileActivity) : Lo
     override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data) {
         // A missing profile or an id of 0 or less is not shown. A profile sync is requested
         // instead and the content is left as it is.
-        if (data.userProfile != null && data.userProfile!!.id > 0) {
-            activity.tmpUserProfile = data.userProfile
+        if (data.profile != null && data.profile!!.id > 0) {
+            activity.tmpUserProfile = data.profile
             // A second TGUserProfile is built from the loaded one and kept next to the editable
             // tmpUserProfile as the starting state.
             activity.oldUserProfile = TGUserProfile(activity.tmpUserProfile)
@@ -24,8 +24,8 @@ class UserProfileLoaderCallbacks(private val activity: EditProfileActivity) : Lo
 
             // The content becomes visible only after a valid profile has been loaded.
             activity.findViewById<ScrollView>(ResourceIds.content).visibility = View.VISIBLE
-            activity.setUserProfileData(data.userProfile!!)
-            activity.refreshData()
+            activity.setData(data.profile!!)
+            activity.updateData()
         } else {
             MyWellnessUtils.syncUserProfile(activity)
         }

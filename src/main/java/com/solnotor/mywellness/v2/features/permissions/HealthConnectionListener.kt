@@ -18,7 +18,7 @@ class HealthConnectionListener(private val activity: AccessActivity)
         Log.d(activity.logTag, "Health data service is not available.")
 
         // Resets the enable button so it can be pressed again.
-        activity.findViewById<RoundButton>(ResourceIds.button_enable).reset()
+        activity.findViewById<RoundButton>(ResourceIds.button_enable).revertImmediately()
 
         activity.callShowConnectionFailureDialog(error)
 
@@ -52,7 +52,7 @@ class HealthConnectionListener(private val activity: AccessActivity)
     }
 
     override fun onDisconnected() {
-        activity.findViewById<RoundButton>(ResourceIds.button_enable).reset()
+        activity.findViewById<RoundButton>(ResourceIds.button_enable).revertImmediately()
 
         Log.d(activity.logTag, "Health data service is disconnected.")
 

@@ -142,6 +142,14 @@ public class RoundButton extends AppCompatButton {
         return animationState;
     }
 
+    public boolean isAnimating() {
+        return animationState != AnimationState.IDLE;
+    }
+
+    public boolean isLoading() {
+        return animationState == AnimationState.PROGRESS;
+    }
+
     public ResultState getResultState() {
         return resultState;
     }

@@ -10,14 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.squareup.picasso.Picasso
-import com.solnotor.mywellness.sdk.android.account.auth.AuthHelper
+import com.solnotor.mywellness.core.auth.AccountHelper
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
 import com.solnotor.mywellness.sdk.android.core.dialog.ListDialog
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.image.loader.loadUrlWithPlaceholder
+import com.solnotor.mywellness.sdk.android.ui.core.loadUrlWithPlaceholder
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
@@ -46,7 +46,7 @@ class ConfirmationFragment :
         }
     }
 
-    override fun getBackground() = Background.BACKGROUND_C
+    override val background = Background.BACKGROUND_C
 
     private var needPrivacyPolicy = true
     private var needMergeAccount = false
@@ -63,8 +63,8 @@ class ConfirmationFragment :
         // access throws.
         activity?.let {
 
-            account = AuthHelper.getAccount(it)
-            userId = AuthHelper.getUserId(it, account)
+            account = AccountHelper.getSavedAccount(it)
+            userId = AccountHelper.getUserId(it, account)
 
             // Scoped to the activity, so the same WelcomeViewModel instance is shared with other
             // fragments of that activity.
@@ -89,8 +89,8 @@ class ConfirmationFragment :
 
         val btnContinue = v.findViewById<RoundButton>(R.id.button_continue)
 
-        setContinueIcon(btnContinue)
-        setFieldsToCheck(btnContinue, fields)
+        btnContinue.setContinueIcon()
+        btnContinue.setFieldsToCheck(fields)
 
         btnContinue.setOnClickListener(SaveConfirmedDataClickListener(this, v))
         v.findViewById<MyWellnessEditText>(R.id.input_birth_date).setOnClickListener(DatePickerClickListener(this))
@@ -101,9 +101,9 @@ class ConfirmationFragment :
     }
 
 
-    override fun isShowBackVisible() = false
-    override fun getTitleRes() = R.string.auth_confirm_data_title
-    override fun getActionRes() = 0
+    override val isShowBackVisible = false
+    override val titleRes = R.string.auth_confirm_data_title
+    override val actionRes = 0
 
     internal lateinit var fields: List<MyWellnessEditText>
 
@@ -117,9 +117,9 @@ class ConfirmationFragment :
 
         // Restores the continue button and fields after returning to this screen, for example from
         // an image picker.
-        val btnContinue = requireView().findViewById<RoundButton>(R.id.button_continue)
+        val btnContinue = view!!.findViewById<RoundButton>(R.id.button_continue)
 
-        revertAnimation(btnContinue, fields)
+        btnContinue.revertAnimation(fields)
     }
 
     internal var userModel: UserModel? = null
@@ -127,24 +127,24 @@ class ConfirmationFragment :
     internal fun populateUserViews(userModel: UserModel) {
 
         // Picture
-        loadUrlWithPlaceholder(requireView().findViewById(R.id.cell_image), userModel.pictureUrl!!, R.drawable.tg_user_profile_user_place_holder)
+        loadUrlWithPlaceholder(view!!.findViewById(R.id.cell_image), userModel.pictureUrl!!, R.drawable.tg_user_profile_user_place_holder)
 
         // Nickname
-        requireView().findViewById<MyWellnessEditText>(R.id.input_username).setText(userModel.nickname)
+        view!!.findViewById<MyWellnessEditText>(R.id.input_username).setText(userModel.nickname)
 
         // Birthday
         userModel.dateOfBirth?.let {
             this.dateOfBirth = it
-            requireView().findViewById<MyWellnessEditText>(R.id.input_birth_date).setText(UserDataFormatter.formatDate(it))
+            view!!.findViewById<MyWellnessEditText>(R.id.input_birth_date).setText(UserDataFormatter.formatDate(it))
         }
 
         // Gender
         genderType =  if (userModel.male) GenderTypes.male else GenderTypes.female
 
-        requireView().findViewById<MyWellnessEditText>(R.id.input_gender).setText(UserDataFormatter.genderText(context!!, userModel.male))
+        view!!.findViewById<MyWellnessEditText>(R.id.input_gender).setText(UserDataFormatter.genderText(context!!, userModel.male))
 
         // Weight
-        requireView().findViewById<MyWellnessEditText>(R.id.input_weight).setText(userModel.weight?.toInt()?.toString())
+        view!!.findViewById<MyWellnessEditText>(R.id.input_weight).setText(userModel.weight?.toInt()?.toString())
     }
 
     internal var dateOfBirth: Date? = null
@@ -152,7 +152,7 @@ class ConfirmationFragment :
 
     internal fun saveConfirmedData(button:RoundButton, nickname: String, weight: Double) {
 
-        startContinueAnimationWhileLayoutChanges(button, fields)
+        button.startContinueAnimationWhileLayoutChanges(fields)
 
         userModel?.let {
 
@@ -199,7 +199,7 @@ class ConfirmationFragment :
         when (tagId) {
             "dialog_gender" -> {
                 genderType = item as GenderTypes
-                requireView().findViewById<MyWellnessEditText>(R.id.input_gender).setText(FormatUtils.getGenderName(getActivity(), genderType))
+                view!!.findViewById<MyWellnessEditText>(R.id.input_gender).setText(FormatUtils.getGenderName(getActivity(), genderType))
             }
             "dialog_image" -> {
                 val imageSource = item as ImageSources
@@ -228,7 +228,7 @@ class ConfirmationFragment :
 
             // The local file is shown right away, before loadPicture reports its result to
             // PictureUrlObserver2.
-            Picasso.with(context).load(imageFile).into(requireView().findViewById<BezelImageView>(R.id.cell_image))
+            Picasso.with(context).load(imageFile).into(view!!.findViewById<BezelImageView>(R.id.cell_image))
 
             viewModel.loadPicture(context!!, filePath).observe(this, PictureUrlObserver2(this))
         }

@@ -8,6 +8,6 @@ internal class SignupButtonClickListener(private val fragment: SignupFragment) :
     override fun onClick(view: View?) {
         // The view must be a RoundButton; the animation starts before the form is submitted.
         with(fragment) { (view as RoundButton).startContinueAnimationWhileLayoutChanges(fields) }
-        fragment.submitForm()
+        fragment.continuePressed()
     }
 }

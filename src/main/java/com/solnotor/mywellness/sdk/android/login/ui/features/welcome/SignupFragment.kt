@@ -29,10 +29,10 @@ import java.util.Locale
 
 class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
     ListDialog.ListDialogListener {
-    private var userModel: UserModel? = null
+    internal var userModel: UserModel? = null
     private lateinit var rootView: View
     private lateinit var mViewModel: WelcomeViewModel
-    private lateinit var fields:List<MyWellnessEditText>
+    internal lateinit var fields:List<MyWellnessEditText>
     private var listener: Listener? = null
 
     companion object {
@@ -43,13 +43,11 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
         }
     }
 
-    override fun getActionRes(): Int {
-        return 0
-    }
+    override val actionRes: Int
+        get() = 0
 
-    override fun getTitleRes(): Int {
-        return R.string.auth_complete_data_title
-    }
+    override val titleRes: Int
+        get() = R.string.auth_complete_data_title
 
     /**
      * Reports not loading when there is no view yet or the button is missing.
@@ -58,13 +56,11 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
         return (view?.findViewById(R.id.button_continue) as? RoundButton)?.isAnimating ?: false
     }
 
-    override fun isShowBackVisible(): Boolean {
-        return true
-    }
+    override val isShowBackVisible: Boolean
+        get() = true
 
-    override fun getBackground(): Background {
-        return Background.BACKGROUND_C
-    }
+    override val background: Background
+        get() = Background.BACKGROUND_C
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -123,8 +119,8 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
                 .setOnClickListener(MeasurementUnitClickListener(this))
 
         val continueButton = rootView.findViewById<RoundButton>(R.id.button_continue)
-        setContinueIcon(continueButton)
-        setFieldsToCheck(continueButton,fields)
+        continueButton.setContinueIcon()
+        continueButton.setFieldsToCheck(fields)
         continueButton.setOnClickListener(SignupButtonClickListener(this))
 
         rootView.findViewById<BezelImageView>(R.id.cell_image).setOnClickListener(CellImageClickListener(this))
@@ -141,7 +137,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
         // This runs after initializeUI and always overwrites the model's measurement system with
         // the default for the device locale's country, so a passed-in choice is not kept.
         val locale = Locale.getDefault()
-        val measurementUnit = MeasurementSystemUtils.getDefaultUnit(locale.country)
+        val measurementUnit = MeasurementSystemUtils.getMeasurementSystem(locale.country)
         assignMeasurementUnit(measurementUnit)
         return rootView
     }
@@ -157,7 +153,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
     override fun onResume() {
         super.onResume()
         // Resets the continue button whenever the fragment comes back to the foreground.
-        revertAnimation(view!!.findViewById(R.id.button_continue),fields)
+        view!!.findViewById<RoundButton>(R.id.button_continue).revertAnimation(fields)
     }
 
     interface Listener {
@@ -182,7 +178,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
     private fun assignMeasurementUnit(measurementUnit: MeasurementSystemTypes) {
         userModel!!.measurementSystemMetric = measurementUnit == MeasurementSystemTypes.METRIC
         (rootView.findViewById<View>(R.id.input_measurement_unit) as MyWellnessEditText)
-                .setText(FormatUtils.formatMeasurementUnit(activity, measurementUnit))
+                .setText(FormatUtils.formatMeasurementSystem(activity, measurementUnit))
     }
 
     override fun onCancel(tag: String?, extras: Bundle?) {
@@ -207,7 +203,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
             }
             "dialog_unit" -> {
                 val gender = item as MeasurementSystemTypes
-                textView.text = FormatUtils.formatMeasurementUnit(activity, gender)
+                textView.text = FormatUtils.formatMeasurementSystem(activity, gender)
             }
         }
     }
@@ -234,7 +230,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
                 // depends on the unit.
                 val measurementUnit = item as MeasurementSystemTypes
                 assignMeasurementUnit(measurementUnit)
-                showKeyboard(view!!.findViewById<MyWellnessEditText>(R.id.input_weight))
+                view!!.findViewById<MyWellnessEditText>(R.id.input_weight).showKeyboard()
             }
         }
     }

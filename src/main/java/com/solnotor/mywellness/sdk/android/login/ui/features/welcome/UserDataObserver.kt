@@ -26,7 +26,7 @@ class UserDataObserver internal constructor(private val fragment: ConfirmationFr
      */
     override fun success(data: UserModel) {
         fragment.userModel = data
-        fragment.updateUserViews(data)
+        fragment.populateUserViews(data)
         fragment.view!!.findViewById<RoundButton>(R.id.button_continue).apply {
             let { button -> with(fragment) { button.resetContinueIcon(fields) } }
         }
