@@ -5,7 +5,7 @@ import android.support.v4.app.LoaderManager
 import android.support.v4.content.Loader
 import com.solnotor.grader.R
 import com.solnotor.mywellness.common.items.SelectLanguageItem
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.LanguagesAvailableLoader
+import com.solnotor.mywellness.account.loaders.TimezonesLoader as LanguagesAvailableLoader
 import com.solnotor.mywellness.sync3.ActivityResultNotifier
 import com.solnotor.mywellness.support.CollectionUtils
 
@@ -18,7 +18,7 @@ class LanguagesLoaderCallbacks(val mActivity: SelectLanguageActivity) : LoaderMa
     override fun onLoadFinished(loader: Loader<LanguagesAvailableLoader.Data>, data: LanguagesAvailableLoader.Data) {
         if (CollectionUtils.isNotEmpty(data.languages)) {
             SelectLanguageActivity.getFastItemAdapter(mActivity)
-                    .c(SelectLanguageItem.getItems(data.languages, SelectLanguageActivity.getSelectedId(mActivity)))
+                    .set(SelectLanguageItem.getItems(data.languages, SelectLanguageActivity.getSelectedId(mActivity)))
         } else {
             ActivityResultNotifier.notifyLoadFailed(mActivity, mActivity.getString(R.string.mywellness_app_id))
         }

@@ -106,6 +106,10 @@ class SelectLanguageActivity : BaseActivity() {
     companion object {
         fun getIntent(context: Context, selectedId: Int): Intent = Intent(context, SelectLanguageActivity::class.java)
                 .putExtra("id", selectedId)
+
+        fun getFastItemAdapter(activity: SelectLanguageActivity) = activity.fastItemAdapter
+
+        fun getSelectedId(activity: SelectLanguageActivity) = activity.selectedId
     }
 
 }

@@ -102,6 +102,10 @@ class SelectTimeZoneActivity : BaseActivity() {
     companion object {
         fun getIntent(context: Context, selectedId: Int): Intent = Intent(context, SelectTimeZoneActivity::class.java)
                 .putExtra("id", selectedId)
+
+        fun getFastItemAdapter(activity: SelectTimeZoneActivity) = activity.fastItemAdapter
+
+        fun getSelectedId(activity: SelectTimeZoneActivity) = activity.selectedId
     }
 
 }

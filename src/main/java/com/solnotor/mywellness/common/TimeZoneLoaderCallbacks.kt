@@ -5,7 +5,7 @@ import android.support.v4.app.LoaderManager
 import android.support.v4.content.Loader
 import com.solnotor.grader.R
 import com.solnotor.mywellness.common.items.SelectTimeZoneItem
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.TimeZonesAvailableLoader
+import com.solnotor.mywellness.account.loaders.TimeZoneLoader as TimeZonesAvailableLoader
 import com.solnotor.mywellness.sync3.ActivityResultNotifier
 import com.solnotor.mywellness.support.CollectionUtils
 
@@ -18,7 +18,7 @@ class TimeZoneLoaderCallbacks(val activity: SelectTimeZoneActivity) : LoaderMana
     override fun onLoadFinished(loader: Loader<TimeZonesAvailableLoader.Data>, data: TimeZonesAvailableLoader.Data) {
         if (CollectionUtils.isNotEmpty(data.timeZones)) {
             SelectTimeZoneActivity.getFastItemAdapter(activity)
-                    .c(SelectTimeZoneItem.getItems(data.timeZones, SelectTimeZoneActivity.getSelectedId(activity)))
+                    .set(SelectTimeZoneItem.getItems(data.timeZones, SelectTimeZoneActivity.getSelectedId(activity)))
         } else {
             ActivityResultNotifier.notifyLoadFailed(activity, activity.getString(R.string.mywellness_app_id))
         }

@@ -13,6 +13,10 @@ class SelectTimeZoneItem(val timezone: TimeZone, var selected : Boolean): Abstra
 
     constructor(timezone: TimeZone) : this(timezone, false)
 
+    val name: String get() = timezone.name
+
+    val id: Int get() = timezone.utcOffset
+
     override fun getViewHolder(view: View): ViewHolder = ViewHolder(view)
 
     override fun getLayoutRes() = R.layout.item_select

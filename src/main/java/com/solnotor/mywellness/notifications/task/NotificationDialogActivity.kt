@@ -23,12 +23,12 @@ import java.util.Calendar
  * displays simple alert dialog box that displays appointment info and handles all possible action
  * related to this dialog appointment from the user (ex. add,update user calendar..)
  */
-class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHandler.AppointmentListener {
+class NotificationDialogActivity : BaseActivity(), CalendarAppointmentQueryHandler.AppointmentListener {
 
     // runs the calendar action chosen in the dialog, or closes the activity when the dialog is dismissed
     private val dialogAppointmentListener = object : MwAlertDialog.SimpleMwAlertDialogListener() {
 
-        override fun onMainButtonClicked(action: String?) {
+        override fun onPrimaryAction(action: String?) {
             when (action) {
                 // The handler and both ids are set by the lookup callbacks before any dialog
                 // exists. mEventId stays -1 when the event was not found.
@@ -38,18 +38,18 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
             }
         }
 
-        override fun onDismissClicked() {
-            super.onDismissClicked()
+        override fun onClose() {
+            super.onClose()
             // Dismissing closes the activity. Successful calendar actions close it through their
             // own callbacks.
             finish()
         }
     }
 
-    private var mCalendarHandler: CalendarAppointmentsQueryHandler? = null
+    private var mCalendarHandler: CalendarAppointmentQueryHandler? = null
 
     /**
-     * Stays -1 until onAppointmentScheduled supplies a found event.
+     * Stays -1 until onEventFound supplies a found event.
      */
     private var mEventId: Long = -1        //Event id within the Android calendar...not tasks.ID !!
     private var mCalendarId: Int = -1
@@ -153,14 +153,14 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
             Log.d("mywellness_notification", "findAppointmentInCalendar for task id: " + model.taskId() + " descr: " + model.title())
             // This activity is passed as listener, so the result arrives as onAppointmentScheduled
             // or onAppointmentNotExist.
-            mCalendarHandler = CalendarAppointmentsQueryHandler(this, model, this)
+            mCalendarHandler = CalendarAppointmentQueryHandler(this, model, this)
             mCalendarHandler!!.calendarProjection()
         } else {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), REQUEST_CODE_ASK_CALENDAR_PERMISSIONS)
         }
     }
 
-    override fun onAppointmentModified() {
+    override fun onUpdated() {
         AnalyticsTracker.getInstance().logEvent("appointments", "update_calendar")
 
         //show toast to the user when the update was completed successfully
@@ -168,13 +168,13 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
         finish()
     }
 
-    override fun onAppointmentNotExist(calendarId: Int) {
+    override fun onEventMissing(calendarId: Int) {
         // event not found in the calendar..
         mCalendarId = calendarId
         showAppointmentDialog(false)
     }
 
-    override fun onAppointmentDeleted() {
+    override fun onDeleted() {
         AnalyticsTracker.getInstance().logEvent("appointments", "delete_calendar")
 
         //show toast to the user when the delete was completed successfully
@@ -228,7 +228,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
         }
     }
 
-    override fun onAppointmentInserted() {
+    override fun onInserted() {
         AnalyticsTracker.getInstance().logEvent("appointments", "add_calendar")
 
         //show toast to the user when the add was completed successfully
@@ -236,7 +236,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentsQueryHand
         finish()
     }
 
-    override fun onAppointmentScheduled(eventId: Long, calendarId: Int) {
+    override fun onEventFound(eventId: Long, calendarId: Int) {
         mCalendarId = calendarId
         mEventId = eventId
         showAppointmentDialog(true)
