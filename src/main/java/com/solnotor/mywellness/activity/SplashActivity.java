@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
             if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness") || (!FacilityHelper2.chainEnabled && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth"))) {
                 AccessActivity.Companion.start(SplashActivity.this);
             } else {
-                Intent intent = FindFacilityActivity.newIntent(SplashActivity.this, false);
+                Intent intent = FindFacilityActivity.getIntent(SplashActivity.this, false);
                 startActivity(intent);
             }
         }
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
     }
 
     protected void goToSelectFacility() {
-        Intent intent = FindFacilityActivity.newIntent(SplashActivity.this, true);
+        Intent intent = FindFacilityActivity.getIntent(SplashActivity.this, true);
         // Clears the task so the splash and anything below it can't be reached with back.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

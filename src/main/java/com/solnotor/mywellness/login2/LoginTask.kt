@@ -89,10 +89,10 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
         NotificationJobScheduler.scheduleSyncSettings(context, 0, 0)
 
         val facilitiesStorage = FacilityStorage()
-        var publicProfileSelected = facilitiesStorage.selectedFacility
+        var publicProfileSelected = facilitiesStorage.getSelectedFacility()
         // With no selected facility the user goes to the permission or facility selection step.
         // Otherwise the selection is stored before going home.
-        if (null == (publicProfileSelected?.facility ?: null)) {
+        if (null == (publicProfileSelected?.getFacility() ?: null)) {
             // we don't have selected facility, let's see if we have permission to select
 
             val dataStorage = DataStorage.newInstance(context)
@@ -105,7 +105,7 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
             }
         } else {
             // everything is ok, go home
-            FacilityHelper2.storeFacilitySelection(publicProfileSelected?.facility, publicProfileSelected?.chainFacility)
+            FacilityHelper2.storeFacilitySelection(publicProfileSelected?.getFacility(), publicProfileSelected?.getChainFacility())
             resultLiveData.postValue(Resource.success(LoginOperationResult.GotoHome))
         }
     }

@@ -13,9 +13,9 @@ import com.solnotor.mywellness.v2.utils.MyWellnessUtils
 class UserProfileLoaderCallbacks(private val activity: EditProfileActivity) : LoaderManager.LoaderCallbacks<UserProfileOnlyLoader.Data> {
 
     override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data) {
-        // A missing profile or an id of 0 or less is not shown. A profile sync is requested
+        // A missing profile or one without an id is not shown. A profile sync is requested
         // instead and the content is left as it is.
-        if (data.profile != null && data.profile!!.id > 0) {
+        if (data.profile != null && !data.profile!!.id.isNullOrEmpty()) {
             activity.tmpUserProfile = data.profile
             // A second TGUserProfile is built from the loaded one and kept next to the editable
             // tmpUserProfile as the starting state.

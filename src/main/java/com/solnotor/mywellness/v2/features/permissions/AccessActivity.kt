@@ -26,7 +26,7 @@ import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import com.samsung.android.sdk.healthdata.HealthResultHolder
 import com.solnotor.grader.R
-import com.solnotor.mywellness.facility.FacilitySettings
+import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.core.dialog.ListDialog
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -34,7 +34,7 @@ import com.solnotor.mywellness.login.ui.features.AuthBaseActivity
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity
-import com.solnotor.mywellness.v2.utils.device.PermissionUtils
+import com.solnotor.mywellness.v2.utils.permissions.PermissionUtils
 
 class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, ListDialog.ListDialogListener {
 
@@ -128,7 +128,7 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
         // The flag is written before leaving, and finish() removes this screen from the back
         // stack.
         ds.markPermissionNotRequired()
-        var i = FindFacilityActivity.newIntent(context, false)
+        var i = FindFacilityActivity.getIntent(context, false)
 
         startActivity(i)
         finish()
@@ -157,7 +157,7 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
         // The order of these checks matters. When chainEnabled is true, both Samsung branches are
         // skipped. The Google Fit branch does not check chainEnabled, so a chain with both apps
         // installed still gets the Google Fit setup.
-        if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness") && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth") && !FacilitySettings.chainEnabled) {
+        if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness") && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth") && !FacilityHelper2.chainEnabled) {
             var textView = findViewById<View>(R.id.text_health) as MyWellnessTextView
             textView.setText(getString(R.string.third_parties_generic_description, googleFitName + "/" + shealthName))
 
@@ -168,7 +168,7 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
             var enableView = findViewById<View>(R.id.button_enable) as RoundButton
             enableView.setOnClickListener(BothAppsEnableClickListener(this))
 
-        } else if (!FacilitySettings.chainEnabled && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth")) {
+        } else if (!FacilityHelper2.chainEnabled && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth")) {
             var iconView = findViewById<View>(R.id.icon_health) as ImageView
             iconView.setImageResource(R.drawable.s_health_icon_web)
 

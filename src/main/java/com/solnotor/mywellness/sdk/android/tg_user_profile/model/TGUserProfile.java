@@ -70,6 +70,61 @@ public class TGUserProfile {
     public TGUserProfile() {
     }
 
+    /** A copy whose maps are new, so edits to the copy's preferences and facilities stay in it. */
+    public TGUserProfile(TGUserProfile other) {
+        userId = other.userId;
+        email = other.email;
+        firstName = other.firstName;
+        lastName = other.lastName;
+        middleName = other.middleName;
+        nickName = other.nickName;
+        preferences = new HashMap<>(other.preferences);
+        bodyFat = other.bodyFat;
+        weight = other.weight;
+        height = other.height;
+        mobilePhone = other.mobilePhone;
+        phone = other.phone;
+        birthDate = other.birthDate;
+        score = other.score;
+        restingHeartRate = other.restingHeartRate;
+        maxHeartRate = other.maxHeartRate;
+        age = other.age;
+        gender = other.gender;
+        measurementSystem = other.measurementSystem;
+        joinExpoChallenge = other.joinExpoChallenge;
+        marketingActivities = other.marketingActivities;
+        btleAdvertiseId = other.btleAdvertiseId;
+        nfcAdvertiseId = other.nfcAdvertiseId;
+        sHealth = other.sHealth;
+        googleFit = other.googleFit;
+        googleFitConnected = other.googleFitConnected;
+        userColor = other.userColor;
+        registrationDate = other.registrationDate;
+        state = other.state;
+        pushNotificationCoaches = other.pushNotificationCoaches;
+        zwiftConnected = other.zwiftConnected;
+        privacyVisibility = other.privacyVisibility;
+        hrBand = other.hrBand;
+        hrBandName = other.hrBandName;
+        hrBorrowed = other.hrBorrowed;
+        headphones = other.headphones;
+        headphonesName = other.headphonesName;
+        pictureUrl = other.pictureUrl;
+        referralCode = other.referralCode;
+        languageId = other.languageId;
+        timeZoneId = other.timeZoneId;
+        biometricsEnabled = other.biometricsEnabled;
+        pendingSync = other.pendingSync;
+        profileCompleted = other.profileCompleted;
+        facilityPermissions = new HashMap<>(other.facilityPermissions);
+        facilities = new HashMap<>(other.facilities);
+        memberships = new HashMap<>(other.memberships);
+        dailyStepGoal = other.dailyStepGoal;
+        zipCode = other.zipCode;
+        fatPercentage = other.fatPercentage;
+        street = other.street;
+    }
+
     public String getUserId() {
         return userId;
     }

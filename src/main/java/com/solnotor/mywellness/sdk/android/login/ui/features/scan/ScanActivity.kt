@@ -83,10 +83,10 @@ class ScanActivity : AuthBaseActivity(), ScanFragment.Listener {
                 when (result) {
                     is AccessByBarcordeActionResult.Successfully -> {
                         val returnIntent = Intent()
-                        returnIntent.putExtra("user_model", result.userModel)
+                        returnIntent.putExtra("user_model", result.user)
                         // Both outcomes return the user model under "user_model"; only the result
                         // code tells a new user from an existing one.
-                        if (result.isNewUser) {
+                        if (!result.userHasAccount) {
                             setResult(1004, returnIntent)
                         } else {
                             setResult(1005, returnIntent)

@@ -30,14 +30,14 @@ class ScanViewModel : ViewModel() {
      */
     private fun getAccessRepository(context: Context) : LoginRepository {
         if (accessRepository == null) {
-            accessRepository = LoginRepository(context, AppExecutors, LoginDataStorage(context),
+            accessRepository = LoginRepository(context, AppExecutors.instance, LoginDataStorage(context),
                 LoginService(context))
         }
         return accessRepository!!
     }
 
     fun getAccessCard(context: Context, barcode : String, dateOfBirth: Date?, lastname: String): LiveData<Resource<AccessByBarcordeActionResult>> {
-        val source = getAccessRepository(context).getAccessCard(barcode = barcode, lastname = lastname, dateOfBirth = dateOfBirth)
+        val source = getAccessRepository(context).accessByBarcode(barcode, lastname, dateOfBirth)
         // Each call adds another source and none is removed, so the mediator holds whatever any
         // request emitted last.
         accessCardMediator.addSource(source) { accessCardMediator.value = it }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.arch.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.login.core.LoginRepository
+import com.solnotor.mywellness.login.action.LoginRepository
 
 /**
  * This observer is linked to the [WelcomeActivity]. It listens to the account logged result and finishes or shows the correct auth fragment based on the current login status.

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.login.core.LoginRepository
+import com.solnotor.mywellness.login.action.LoginRepository
 import com.solnotor.grader.R
 
 /**
@@ -17,7 +17,7 @@ internal class LoginResultObserver(private val activity: WelcomeActivity) : Reso
             activity.forwardSocialLoginError(result)
         } else if (result is LoginRepository.LoginActionResult.Failed) {
             val title = activity.getString(R.string.common_error)
-            var message = result.message
+            var message = result.errorMessage
             // Falls back to the generic fatal message when the result carries none.
             if (message == null) {
                 message = activity.getString(R.string.auth_login_fatal)
