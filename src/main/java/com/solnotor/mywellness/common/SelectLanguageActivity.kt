@@ -56,7 +56,7 @@ class SelectLanguageActivity : BaseActivity() {
 
         // Set language filter on item adapter
         fastItemAdapter.itemFilter.withFilterPredicate { item, constraint ->
-            return@withFilterPredicate !item.name.toLowerCase().contains(constraint.toString().toLowerCase())
+            return@withFilterPredicate !item.name.lowercase().contains(constraint.toString().lowercase())
         }
 
         // Returning true consumes the click, so no other listener handles it after finish.

@@ -54,7 +54,7 @@ class SelectTimeZoneActivity : BaseActivity() {
 
         // Set timezone filter on item adapter
         fastItemAdapter.itemFilter.withFilterPredicate { item, constraint ->
-            return@withFilterPredicate !item.name.toLowerCase().contains(constraint.toString().toLowerCase())
+            return@withFilterPredicate !item.name.lowercase().contains(constraint.toString().lowercase())
         }
 
         // Sets the result before finish so the caller receives the chosen id.

@@ -111,7 +111,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * under the device language. Returns false on any server error, on missing data or on any
          * exception.
          */
-        private fun syncLastBiometricsMeasurement(context: Context, account: Account?, biometricType: String?): Boolean {
+        fun syncLastBiometricsMeasurement(context: Context, account: Account?, biometricType: String?): Boolean {
             try {
                 val requestLoc = Locale.getDefault()
                 val language = requestLoc.language
@@ -172,7 +172,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * Revokes the heart rate band marked for revocation. With no pending device it returns
          * true without a request.
          */
-        private fun syncRevokeBand(context: Context, account: Account?): Boolean {
+        fun syncRevokeBand(context: Context, account: Account?): Boolean {
             val storage = HeartRateStorage(context)
             val device = storage.deviceToRevoke
 

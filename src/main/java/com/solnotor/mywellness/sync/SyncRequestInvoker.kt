@@ -4,7 +4,7 @@ import android.accounts.Account
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import com.solnotor.mywellness.classes.featuredclasses.model.ClassAction
+import com.solnotor.mywellness.classes.featuredclasses.model.ClassActions
 import java.util.Calendar
 import org.jetbrains.anko.AnkoAsyncContext
 
@@ -139,7 +139,7 @@ class SyncRequestInvoker(private val bundle: Bundle?, private val account: Accou
             }
 
             if (bundle.getBoolean("sync_revoke_hr_band")) {
-                MyWellnessSyncAdapter.revokeHrBand(ctx, account)
+                MyWellnessSyncAdapter.syncRevokeBand(ctx, account)
             }
 
             if (bundle.getBoolean("sync_leaderboard_sum_up")) {
@@ -147,7 +147,7 @@ class SyncRequestInvoker(private val bundle: Bundle?, private val account: Accou
             }
 
             if (bundle.getBoolean("sync_feedback")) {
-                MyWellnessSyncAdapter.syncSendFeedback(ctx, bundle.getString("args_feedback_content"), account)
+                MyWellnessSyncAdapter.syncSendFeeback(ctx, bundle.getString("args_feedback_content"), account)
             }
 
             if (bundle.getBoolean("sync_book_remind_class")) {
@@ -155,13 +155,13 @@ class SyncRequestInvoker(private val bundle: Bundle?, private val account: Accou
                 val dateId = bundle.getInt("partition_date")
                 val station = bundle.getString("station")
                 val classActions = bundle.getString("class_actions")
-                var action: ClassAction? = null
+                var action: ClassActions? = null
 
                 // An empty or missing "class_actions" leaves the action null. Any other value must
-                // match a ClassAction constant name exactly, or valueOf throws
+                // match a ClassActions constant name exactly, or valueOf throws
                 // IllegalArgumentException.
                 if (TextUtils.isEmpty(classActions).not()) {
-                    action = ClassAction.valueOf(classActions!!)
+                    action = ClassActions.valueOf(classActions!!)
                 }
 
                 // Throws if the event id or the station is missing.
@@ -170,7 +170,7 @@ class SyncRequestInvoker(private val bundle: Bundle?, private val account: Accou
 
             if (bundle.getBoolean("sync_featured_classes")) {
                 val facilityId = bundle.getString("facility_id")!!
-                MyWellnessSyncAdapter.syncFeaturedClassesForFacility(ctx, facilityId, account)
+                MyWellnessSyncAdapter.syncFeaturedClasses(ctx, facilityId, account)
             }
 
             if (bundle.getBoolean("sync_my_classes")) {

@@ -51,7 +51,7 @@ class MyWellnessUtils private constructor() {
             val facilityId = getFacilityChainId(context)
             // Runs on the calling thread. A fresh SyncResult is made per call and only the Boolean
             // comes back.
-            return CloudSyncAdapter.syncUserCounter(
+            return CloudSyncAdapter.syncUserProfile(
                 context,
                 account,
                 SyncResult(),
@@ -70,8 +70,8 @@ class MyWellnessUtils private constructor() {
             val profile = profileStorage.getSelectedFacilityPublicProfile()
             // Non-custom apps always get null, even with a selected facility. Blank chain ids also
             // give null, so callers never receive a blank id.
-            return if (isCustomApp && profile != null && profile.getChainId().isNotBlank()) {
-                profile.getChainId()
+            return if (isCustomApp && profile != null && !profile.chainId.isNullOrBlank()) {
+                profile.chainId
             } else {
                 null
             }

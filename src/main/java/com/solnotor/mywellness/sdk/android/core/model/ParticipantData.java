@@ -31,6 +31,8 @@ public class ParticipantData implements Parcelable {
     protected String country;
     protected String city;
     protected String language;
+    protected String userId;
+    protected String pictureUrl;
 
     /**
      * setters
@@ -97,6 +99,14 @@ public class ParticipantData implements Parcelable {
         this.language = value;
         return this;
     }
+    public ParticipantData setUserId(String value){
+        this.userId = value;
+        return this;
+    }
+    public ParticipantData setPictureUrl(String value){
+        this.pictureUrl = value;
+        return this;
+    }
 
     /**
      * getters
@@ -113,6 +123,12 @@ public class ParticipantData implements Parcelable {
     }
     public String getPhone() {
         return this.phone;
+    }
+    public String getUserId() {
+        return this.userId;
+    }
+    public String getPictureUrl() {
+        return this.pictureUrl;
     }
 
     @Override
@@ -150,6 +166,8 @@ public class ParticipantData implements Parcelable {
         parcel.writeValue(country);
         parcel.writeValue(city);
         parcel.writeValue(language);
+        parcel.writeValue(userId);
+        parcel.writeValue(pictureUrl);
     }
 
     // constructor
@@ -182,6 +200,8 @@ public class ParticipantData implements Parcelable {
         this.country = (String) parcel.readValue(String.class.getClassLoader());
         this.city = (String) parcel.readValue(String.class.getClassLoader());
         this.language = (String) parcel.readValue(String.class.getClassLoader());
+        this.userId = (String) parcel.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ParticipantData> CREATOR = new ParticipantDataCreator();

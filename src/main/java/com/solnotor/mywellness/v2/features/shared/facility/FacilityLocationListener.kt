@@ -17,7 +17,7 @@ internal class FacilityLocationListener(private val locationManager: FacilityLoc
             "received a new location ${location ?: "null"}"
         )
         // This runs before the null check, so it also happens for a null location.
-        locationManager.clearUserLocationObserver()
+        locationManager.removeUserLocationObserver()
         if (location != null) {
             // The search radius is ten times wider when chains are enabled: 5000 against 500.
             val distance =
@@ -33,9 +33,9 @@ internal class FacilityLocationListener(private val locationManager: FacilityLoc
             // If repository is null, the result is cleared, no observer is attached and
             // facilityLocation is left untouched.
             locationManager.findFacilityResult = findFacilityResult
-            locationManager.findFacilityResult?.a(locationManager.findFacilityObserver)
+            locationManager.findFacilityResult?.observeForever(locationManager.findFacilityObserver)
         } else {
-            locationManager.facilityLocation?.b(null)
+            locationManager.facilityLocation?.value = null
         }
     }
 }

@@ -52,7 +52,7 @@ class FacilityLocationManager : ViewModel() {
             // Do Nothing
         } ?: run {
             facilityLocation = MutableLiveData<FacilityItem>()
-            val appExecutors = AppExecutors
+            val appExecutors = AppExecutors.instance
             val userProfileStorage = TgUserProfileDataStorage.newInstance(context)
             val dataStorage = DataStorage.newInstance(context)
             val facilityService = FacilityService(context)

@@ -36,7 +36,7 @@ class FacilityLocationObserver internal constructor(private val locationManager:
                 data.first()
         } else null
         // Empty results pass null here as well.
-        locationManager.facilityLocation?.b(facilityItem)
+        locationManager.facilityLocation?.value = facilityItem
     }
 
 }

@@ -10,8 +10,8 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import com.squareup.picasso.Transformation
 import com.solnotor.grader.R
 import com.solnotor.mywellness.cardswipe.utils.CardImageTransform
-import com.solnotor.mywellness.shared.ui.image.picasso.loadCenterCrop
-import com.solnotor.mywellness.shared.ui.image.picasso.loadResource
+import com.solnotor.mywellness.resources2.load
+import com.solnotor.mywellness.resources2.loadCenter
 import com.solnotor.mywellness.sdk.android.core.model.ParticipantData
 import com.solnotor.mywellness.workout.widget.WidgetUtils
 
@@ -44,14 +44,14 @@ class CalendarEventParticipantItem(var participant: ParticipantData, val userId:
             // A null or blank pictureUrl falls back to the placeholder drawable. Both branches
             // apply CardImageTransform, so the placeholder and the photo get the same transform.
             if (uri.isNullOrBlank()) {
-                image.loadResource(
+                image.load(
                         resource = R.drawable.tg_user_profile_user_place_holder,
-                        transformations = mutableListOf<Transformation>(CardImageTransform())
+                        transforms = mutableListOf<Transformation>(CardImageTransform())
                 )
             } else {
-                image.loadCenterCrop(
-                        uri = uri,
-                        transformations = mutableListOf<Transformation>(CardImageTransform())
+                image.loadCenter(
+                        url = uri,
+                        transforms = mutableListOf<Transformation>(CardImageTransform())
                 )
             }
             name.text = participant.phone

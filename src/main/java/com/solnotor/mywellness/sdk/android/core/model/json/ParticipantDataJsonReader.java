@@ -121,6 +121,18 @@ public class ParticipantDataJsonReader {
                 } else {
                     item.setLanguage(reader.nextString());
                 }
+            } else if (name.equals("userId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setUserId(reader.nextString());
+                }
+            } else if (name.equals("pictureUrl")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setPictureUrl(reader.nextString());
+                }
             } else {
                 reader.skipValue();
             }
