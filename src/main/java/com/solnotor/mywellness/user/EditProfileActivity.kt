@@ -320,7 +320,7 @@ class EditProfileActivity : BaseActivity(),
         // ID shows an empty label.
         if (isNotNullOrEmpty(timeZones) && tmpUserProfile.timeZoneId != null) {
             val timeZone =
-                timeZones?.firstOrNull { it.id == tmpUserProfile.timeZoneId }
+                timeZones?.firstOrNull { it.timeZoneId == tmpUserProfile.timeZoneId }
             Log.d(
                 TAG,
                 "result timeZones found ${timeZone != null}"

@@ -8,7 +8,7 @@ class TimeZonePickerClickListener(private val activity: EditProfileActivity) : V
     override fun onClick(v: View?) {
         // The result arrives with request code 106. A null time zone id is sent as 0.
         activity.startActivityForResult(
-                SelectTimeZoneActivity.Companion.createIntent(
+                SelectTimeZoneActivity.Companion.getIntent(
                         activity,
                         activity.tmpUserProfile.timeZoneId ?: 0),
                 106

@@ -1,9 +1,10 @@
 package com.solnotor.mywellness.v2.features.home
 
 import android.arch.lifecycle.ViewModelProviders
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.v2.features.shared.facility.FacilityLocationManager
 
-class FacilityLookupRunnable(private val list: ArrayList<*>?, val r: ProfileFacilitiesRunnable) :
+class FacilityLookupRunnable(private val list: ArrayList<FacilityItem>, val r: ProfileFacilitiesRunnable) :
     Runnable {
     /**
      * Runs on a background executor, started from ProfileFacilitiesRunnable.

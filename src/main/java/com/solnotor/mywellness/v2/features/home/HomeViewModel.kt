@@ -7,14 +7,14 @@ import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.LoginStatus
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
-import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.data.user.sources.UserRepository
-import com.solnotor.mywellness.o.a.f.a.UserService
+import com.solnotor.mywellness.v2.data.user.remote.UserService
 
 /**
  * The constructor takes no arguments, so init must run before any getter.
@@ -32,7 +32,7 @@ class HomeViewModel() : ViewModel() {
         val storage = DataStorage.create(context)
         facilityRepository = FacilityRepository(context,
                 AppExecutors.instance,
-                UserProfileStorage.create(context),
+                TgUserProfileDataStorage.create(context),
                 storage,
                 FacilityService(context.applicationContext),
                 facilityStorage = FacilityStorage())
@@ -50,7 +50,7 @@ class HomeViewModel() : ViewModel() {
 
     fun getUsersCanBeMySelf(): LiveData<Resource<List<MatchingUsers>>> {
         userRepository ?: throw IllegalAccessException("Call init first")
-        return userRepository!!.getMatchingUsers()
+        return userRepository!!.getUsersCanBeMySelf()
     }
 
     /**
@@ -69,7 +69,7 @@ class HomeViewModel() : ViewModel() {
     /**
      * forceFetch defaults to false and is passed to the repository unchanged.
      */
-    fun getSelectedFacility(forceFetch: Boolean = false): LiveData<Resource<FacilityPublicProfile2>> {
+    fun getSelectedFacility(forceFetch: Boolean = false): LiveData<Resource<FacilityPublicProfile>> {
         facilityRepository ?: throw IllegalAccessException("Call init first")
         return facilityRepository!!.getSelectedFacility(forceFetch)
     }

@@ -14,7 +14,7 @@ class JoinFacilityObserver(
         if (show) {
             // The join screen is given the facility id and a close icon.
             activity.startActivity(
-                JoinFacilityActivity.createIntent(
+                JoinFacilityActivity.getIntent(
                     activity,
                     facilityId,
                     R.drawable.ic_round_close

@@ -16,7 +16,7 @@ class MatchingUsersObserver(val activity: HomeActivity) : ResourceObserver<List<
 
             // This resource flag picks between the welcome flow and the merge accounts screen.
             if (activity.resources.getBoolean(R.bool.show_new_login)) {
-                WelcomeActivity.startForResult(activity, 666)
+                WelcomeActivity.startMergeAccount(activity, 666)
             } else {
                 val intent =
                     MergeAccountsActivity.createIntent(activity, username)

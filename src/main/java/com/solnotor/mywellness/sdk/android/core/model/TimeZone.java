@@ -80,6 +80,10 @@ public class TimeZone implements Parcelable {
 	/**
 	 * @return the utcOffset
 	 */
+	public Integer getTimeZoneId() {
+		return timeZoneId;
+	}
+
 	public Integer getUtcOffset() {
 		return utcOffset;
 	}

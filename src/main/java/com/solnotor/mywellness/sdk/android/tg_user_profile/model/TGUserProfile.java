@@ -55,7 +55,7 @@ public class TGUserProfile {
     private String pictureUrl;
     private String referralCode;
     private int languageId;
-    private String timeZoneId;
+    private Integer timeZoneId;
     private Boolean biometricsEnabled;
     private Boolean pendingSync;
     private Boolean profileCompleted;
@@ -669,11 +669,11 @@ public class TGUserProfile {
         this.languageId = languageId;
     }
 
-    public String getTimeZoneId() {
+    public Integer getTimeZoneId() {
         return timeZoneId;
     }
 
-    public void setTimeZoneId(String timeZoneId) {
+    public void setTimeZoneId(Integer timeZoneId) {
         this.timeZoneId = timeZoneId;
     }
 

@@ -22,7 +22,7 @@ class MergeAccountObserver(private val activity: WelcomeActivity): ResourceObser
         if(data.isEmpty())
             activity.forwardFinish()
         else
-            MergeAccountActivity.startForResult(activity,114)
+            MergeAccountActivity.start(activity,114)
     }
 
 }
