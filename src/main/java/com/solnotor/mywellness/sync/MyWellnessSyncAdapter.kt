@@ -253,7 +253,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
 
             val client = UserServiceClient(context, null, userId, account)
 
@@ -269,11 +269,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.facilityUserData == null) {
                     return false
                 }
                 // Stored only when there are no errors and the data is present.
-                storage.saveFacilityUserData(output.data)
+                storage.saveFacilityUserData(output.facilityUserData)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -290,7 +290,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         fun syncFeaturedTrainingPrograms(context: Context, account: Account?): Boolean {
             // build from cache
             val storage = DataStorage.newInstance(context)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val facilityUrl = context.getString(R.string.mywellness_facility_url)
             // An empty facility URL resource is passed as null.
@@ -387,10 +387,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                                 // already uploaded stay marked synced, later ones are not
                                 // attempted, and the update broadcast is not sent.
                                 return false
-                            } else if (output.data == null) {
+                            } else if (output.activityId == null) {
                                 return false
                             }
-                            val cloudId = output.data
+                            val cloudId = output.activityId
                             val date = Date()
 
                             // The cloud id returned by the import is stored against the local id
@@ -429,7 +429,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val userId = AccountHelper.getUserId(context, account)
             // The returned storage instance is not kept.
             DataStorage.newInstance(context)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
 
@@ -522,7 +522,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // build from cache
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val userApiChallengesClient = ChallengesUserApiClient(context, userId, account)
 
@@ -578,7 +578,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // build from cache
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val facilityUrl = context.getString(R.string.mywellness_facility_url)
             val client = UserTrainingClient(context, if (facilityUrl.isEmpty()) null else facilityUrl, userId, account)
@@ -642,13 +642,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data != null && output.data.trackingActivityResult != null) {
+                } else if (output.result != null && output.result.trackingActivityResult != null) {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveTrackingActivityResult(output.data.trackingActivityResult)
+                    storage.saveTrackingActivityResult(output.result.trackingActivityResult)
 
                     // The action ends with the result id, so only listeners registered for that
                     // activity receive it.
-                    val intent = Intent("ACTION_UPDATE_TRACKING_ACTIVITY_RESULT" + output.data.trackingActivityResult.id)
+                    val intent = Intent("ACTION_UPDATE_TRACKING_ACTIVITY_RESULT" + output.result.trackingActivityResult.id)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                     return true
                 }
@@ -687,9 +687,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data != null && output.data.trackingActivityResult != null) {
+                } else if (output.result != null && output.result.trackingActivityResult != null) {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveTrackingActivityResult(output.data.trackingActivityResult)
+                    storage.saveTrackingActivityResult(output.result.trackingActivityResult)
                     // delete the unsynced activity
                     storage.deleteSyncedGpsTrackingActivity(offlineId, performedActivityId)
 
@@ -723,7 +723,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // partitionDate is sent as the page number.
             input.pageNumber = partitionDate
             try {
-                val app = FacilityStorage().selectedFacilityPublicProfile!!
+                val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
                 // The account key comes from the selected facility profile, not from
                 // AccountHelper.
                 val userId = app.getAccountKey()
@@ -734,7 +734,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val output = client.searchCalendarEvents(input)
 
                 val errors = output.errors
-                val items = if (output.data != null) output.data.items else null
+                val items = if (output.result != null) output.result.items else null
                 if (!CollectionUtils.isNotEmpty(errors)) {
                     // With no errors and null data, an empty list is passed, so the stored events
                     // are replaced with nothing.
@@ -766,7 +766,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             input.setAccountStatus(AccountStatusFilterTypes.ALL)
 
             try {
-                val app = FacilityStorage().selectedFacilityPublicProfile!!
+                val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
                 val userId = app.getAccountKey()
                 val facilityId = app.getFacilityId()
 
@@ -815,7 +815,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             input.pageSize = dateLimit
 
             try {
-                val app = FacilityStorage().selectedFacilityPublicProfile!!
+                val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
                 val userId = app.getAccountKey()
                 val facilityId = app.getFacilityId()
                 val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
@@ -835,7 +835,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // Null data throws here and the catch returns false after the partitions were
                     // already cleared.
-                    val items = output.data.items
+                    val items = output.result.items
 
                     val intent = Intent()
                     intent.action = "ACTION_UPDATE_CLASSES"
@@ -862,7 +862,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             try {
                 val storage = DataStorage.newInstance(context)
-                val keyFacility = if (TextUtils.isEmpty(facilityId)) FacilityStorage().selectedFacilityPublicProfile!!.facilityId else facilityId
+                val keyFacility = if (TextUtils.isEmpty(facilityId)) FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId else facilityId
                 val client = ApiClientFactory.getInstance(context).createPairedClient(null, keyFacility, account)
 
                 val input = MyWellnessAppCustomizationInput()
@@ -875,11 +875,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (result.data != null) {
+                if (result.result != null) {
                     val isCustomApplication = context.getResources().getBoolean(R.bool.is_custom_app)
                     val defaultTiles = FacilityAreaUtils.getDefaultTiles()
 
-                    var calendarCards = FacilityAreaUtils.toCalendarCards(result.data.tiles)
+                    var calendarCards = FacilityAreaUtils.toCalendarCards(result.result.tiles)
 
                     // add SuggestedClasses before the visible ClassTimetable tile
                     var classTimetablePos = -1
@@ -935,7 +935,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val storage = DataStorage.newInstance(context)
                 // The selected profile is read even when facilityId is given. With no selection,
                 // this throws and the catch returns false.
-                val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+                val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
                 var facilityId = facilityId
                 if (TextUtils.isEmpty(facilityId)) {
                     facilityId = keyFacility
@@ -957,10 +957,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (result.data != null) {
+                if (result.result != null) {
                     // The profile is saved before any tile work, so it stays stored if the tile
                     // steps throw.
-                    storage.saveFacilityPublicProfile(result.data)
+                    storage.saveFacilityPublicProfile(result.result)
 
                     // default tiles are needed in any case
                     val defaultTiles = FacilityAreaUtils.getDefaultTiles()
@@ -968,8 +968,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // Without the customization attribute the stored tiles are left as they were
                     // and no disposition broadcast is sent, but the result is still true.
-                    if (result.data.attributes != null && result.data.attributes.containsKey("mwc_mwapp_customization")) {
-                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.data.attributes.get("mwc_mwapp_customization"))
+                    if (result.result.attributes != null && result.result.attributes.containsKey("mwc_mwapp_customization")) {
+                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.result.attributes.get("mwc_mwapp_customization"))
 
                         if (!isCustomApplication && !FacilityAreaUtils.isPromotionFacility(facilityId)) {
                             FacilityAreaUtils.mergeTileStates(facilityId, calendarCards, defaultTiles)
@@ -1009,7 +1009,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
 
             val userApiChallengesClient = ChallengesUserApiClient(context, userId, account)
 
@@ -1106,7 +1106,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         fun syncClosedChallengesAndNotify(context: Context, account: Account?, notify: Boolean): Boolean {
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
 
             val userApiChallengesClient = ChallengesUserApiClient(context, userId, account)
 
@@ -1220,13 +1220,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 }
                 // With no errors and null data, the stored coach and sync time are left unchanged,
                 // but the update broadcast is still sent.
-                if (output.data != null) {
+                if (output.coach != null) {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveMyCoach(output.data)
+                    storage.saveMyCoach(output.coach)
 
                     DataStorage.newInstance(context).setMyCoachSync(Calendar.getInstance().timeInMillis)
 
-                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.data.pictureUrl)
+                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.coach.pictureUrl)
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_MY_COACH"))
                 return true
@@ -1332,7 +1332,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val device = storage.pairedDevice
 
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             val client = DeviceUserService(context, null, userId, account)
             if (device == null) return true
 
@@ -1386,7 +1386,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             if (output != null && !CollectionUtils.isNotEmpty(output.errors)) {
-                val items = if (output.data != null) output.data.items else null
+                val items = if (output.events != null) output.events.items else null
 
                 val storage = DataStorage.newInstance(context)
                 // With no errors and null data, an empty list is saved.
@@ -1423,7 +1423,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 } else {
                     // Null data fails this cast. The catch then returns true without the success
                     // broadcast and without refreshing classes.
-                    intentBroadcast.putExtra("BookEventResultTypes", output.data as Parcelable)
+                    intentBroadcast.putExtra("BookEventResultTypes", output.resultType as Parcelable)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intentBroadcast)
                     // After a successful booking, the partition is cleared and the classes are
                     // synced again for one day starting at partitionDate.
@@ -1484,7 +1484,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val client = ApiClientFactory.getInstance(context).createUserClient(userId, account)
                 try {
                     val input = SendNotifyEmailInput()
-                    input.facilityId = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+                    input.facilityId = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
                     input.subject = "Mywellness app user feedback"
                     input.body = body
                     val output = client.sendNotifyEmail(input)
