@@ -91,6 +91,11 @@ public class PrivacySettingsConfigurationItem implements Parcelable
     /**
      * True if facility must share this kind of data
      */
+    public Boolean getRequired()
+    {
+        return required;
+    }
+
     public PrivacySettingsConfigurationItem setRequired(Boolean value)
     {
         required = value;

@@ -27,18 +27,18 @@ internal class FacilityContentVisibilityObserver(
      * @param alreadyJoined whether the user already joined the facility
      */
     private fun onFacilityVisibilityChanged(alreadyJoined: Boolean) {
-        activity.facilityAlreadyJoined = alreadyJoined
+        activity.isFacilityAlreadyJoined = alreadyJoined
 
         // With the feature enabled, the section is shown whatever the joined flag says; otherwise
         // it is hidden only when not yet joined.
         if (FacilityFeatures.isEnabled(activity)) {
             ViewVisibility.show(activity.findCachedViewById(ResourceIds.facility_mywellness) as LinearLayout)
-        } else if (!activity.facilityAlreadyJoined!!) {
+        } else if (!activity.isFacilityAlreadyJoined!!) {
             ViewVisibility.hide(activity.findCachedViewById(ResourceIds.facility_mywellness) as LinearLayout)
         } else {
             ViewVisibility.show(activity.findCachedViewById(ResourceIds.facility_mywellness) as LinearLayout)
         }
         // Runs after every branch, once visibility has been set.
-        activity.runCheckAndGetFacility()
+        activity.checkAndGetFacility()
     }
 }

@@ -3,8 +3,8 @@ package com.solnotor.mywellness.v2.features.facility.join
 import android.widget.RelativeLayout
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.util.date.hide
-import com.solnotor.mywellness.util.date.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 

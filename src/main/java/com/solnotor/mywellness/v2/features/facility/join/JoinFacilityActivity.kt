@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.v2.features.facility.join
 
+import android.view.View
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,7 @@ import com.solnotor.mywellness.reflection.ReflectionFactory
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.support.ScreenUtils
-import com.solnotor.mywellness.util.date.hide
+import com.solnotor.mywellness.resources2.hide
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
 import com.solnotor.mywellness.v2.features.facility.FacilityViewModel
@@ -35,21 +36,21 @@ class JoinFacilityActivity : BaseActivity() {
 
     private var isCustom: Boolean = false
 
-    private var newMember: Boolean = false
+    internal var newMember: Boolean = false
 
     private lateinit var viewModel: FacilityViewModel
 
     private var joinFacilityInterface: JoinFacilityInterface? = null
-    private var facilityId: String? = ""
+    internal var facilityId: String? = ""
 
     // null while the join status is still unknown
-    private var isFacilityAlreadyJoined: Boolean? = null
+    internal var isFacilityAlreadyJoined: Boolean? = null
 
     /**
      * Does nothing until the join status is known, so the facility is never loaded for an unknown
      * status.
      */
-    private fun checkAndGetFacility() {
+    internal fun checkAndGetFacility() {
         synchronized(this) {
             if (isFacilityAlreadyJoined == null) {
                 return
@@ -88,7 +89,7 @@ class JoinFacilityActivity : BaseActivity() {
         isCustom = resources.getBoolean(R.bool.is_custom_app)
 
         // initialize the join interface, used to process the join result
-        joinFacilityInterface = ReflectionFactory.createJoinFacilityInterface(this)
+        joinFacilityInterface = ReflectionFactory.getJoinFacility(this)
 
         //get the viewmodel and check if is possible join this facility
         viewModel = ViewModelProviders.of(this).get(FacilityViewModel::class.java).also {
@@ -108,8 +109,8 @@ class JoinFacilityActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the createJoinFacilityInterface call in onCreate.
-        ReflectionFactory.release()
+        // Pairs with the getJoinFacility call in onCreate.
+        ReflectionFactory.clearJoinFacility()
     }
 
     /**
@@ -119,7 +120,7 @@ class JoinFacilityActivity : BaseActivity() {
         // back navigation is disabled on this screen
     }
 
-    private fun showFacility(facility: FacilityPublicProfile) {
+    internal fun showFacility(facility: FacilityPublicProfile) {
 
         findViewById<RoundButton>(ResourceIds.selectedFacilityBtnContinue).setOnClickListener(JoinFacilityClickListener(this,facility))
 
@@ -163,7 +164,7 @@ class JoinFacilityActivity : BaseActivity() {
         }
     }
 
-    private fun joinAndChangeFacility(facility: FacilityPublicProfile) {
+    internal fun joinAndChangeFacility(facility: FacilityPublicProfile) {
         // The button shows loading until the join result observer reacts.
         findViewById<RoundButton>(ResourceIds.selectedFacilityBtnContinue).showLoading()
         viewModel.joinAndChangeFacility(facilityId!!).observe(
@@ -172,8 +173,11 @@ class JoinFacilityActivity : BaseActivity() {
         )
     }
 
-    private fun onSuccessJoinFacility(facility: FacilityPublicProfile, result: JoinFacilityResult){
+    internal fun onSuccessJoinFacility(facility: FacilityPublicProfile, result: JoinFacilityResult){
         // Without a join interface the successful result is not processed further.
         joinFacilityInterface?.onSuccessJoinFacility(this, newMember, facility, result)?.observe(this,JoinActivityResultObserver(this))
     }
+
+    /** The view of this screen with that id, or null when the layout has none. */
+    internal fun findCachedViewById(id: Int): View? = findViewById(id)
 }

@@ -7,18 +7,18 @@ internal class JoinFacilityClickListener(private val activity: JoinFacilityActiv
                                          private val facility: FacilityPublicProfile) : View.OnClickListener {
 
     /**
-     * facilityAlreadyJoined must be set before any click, and facilityId too when the privacy
+     * isFacilityAlreadyJoined must be set before any click, and facilityId too when the privacy
      * screen is opened. Both are asserted non-null.
      */
     override fun onClick(view: View) {
-        if (activity.facilityAlreadyJoined!!) {
-            activity.joinFacility(facility)
+        if (activity.isFacilityAlreadyJoined!!) {
+            activity.joinAndChangeFacility(facility)
         } else {
             activity.startActivity(
                     JoinFacilityPrivacyActivity.newIntent(
                             activity,
                             activity.facilityId!!,
-                            activity.isNewMember))
+                            activity.newMember))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.v2.features.facility.join
 
+import android.view.View
 import android.app.Activity
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
@@ -22,8 +23,8 @@ import com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurati
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile
 import com.solnotor.mywellness.support.view.InfoSwitchView
-import com.solnotor.mywellness.support.withAlpha
-import com.solnotor.mywellness.util.date.hide
+import com.solnotor.mywellness.support.CollectionUtils
+import com.solnotor.mywellness.resources2.hide
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
 import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
 import com.solnotor.mywellness.v2.features.facility.FacilityViewModel
@@ -110,9 +111,9 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
         findViewById<RoundButton>(ResourceIds.join).setCustomizations(RoundButton.builder().apply {
             enableCustomColors(true)
             backgroundColor(primary)
-            backgroundPressedColor(primary.withAlpha("28"))
+            backgroundPressedColor(CollectionUtils.withAlpha(primary, "28"))
             textColor(secondary)
-            textPressedColor(secondary.withAlpha("28"))
+            textPressedColor(CollectionUtils.withAlpha(secondary, "28"))
         })
 
     }
@@ -156,7 +157,7 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
     internal fun setUser(profile: TGUserProfile) {
         // A profile without an id cannot fetch the policy, so it is ignored.
         if (profile.id.isNullOrBlank()) return
-        executeWork(FetchFacilityPrivacyPolicy(facilityId!!, profile.id), PrivacyPolicyLoadedListener(this))
+        observe(FetchFacilityPrivacyPolicy(facilityId!!, profile.id), PrivacyPolicyLoadedListener(this))
     }
 
     internal fun addPrivacyPolicy(item: PrivacySettingsConfigurationItem) {
@@ -171,7 +172,7 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
         val content = SpannableStringBuilder(item.label)
         // The bold span covers only the space and the required text. For the label "Terms", before
         // is 5 and the span starts at 5.
-        if (item.isMandatory) {
+        if (item.required == true) {
             val before = content.length
             content.append(" ")
                 .append(getString(R.string.common_required))
@@ -190,7 +191,7 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
      * block, and an empty policy gives true.
      */
     internal fun isMandatoryAccepted(): Boolean = facilityPrivacyPolicy
-        .filter { it.isMandatory }
+        .filter { it.required == true }
         .map { userPrivacyMap[it.key] }
         .contains(false)
         .not()
@@ -209,4 +210,7 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
             it.onSuccessJoinFacility(this, newMember, facility, result)?.observe(this, JoinPrivacyResultObserver(this))
         }
     }
+
+    /** The view of this screen with that id, or null when the layout has none. */
+    internal fun findCachedViewById(id: Int): View? = findViewById(id)
 }

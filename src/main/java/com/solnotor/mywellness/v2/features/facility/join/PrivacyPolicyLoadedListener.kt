@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.v2.features.facility.join
 
 import android.widget.LinearLayout
-import app.callback.c_2
-import app.callback.e_2
+import app.callback.ResultCallback2
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
@@ -13,20 +13,20 @@ import com.solnotor.mywellness.support.view.InfoSwitchView
 /**
  * A listener that adds all facility privacy info after it is loaded
  */
-internal class PrivacyPolicyLoadedListener(val activity: JoinFacilityPrivacyActivity) : c_2<FacilityPrivacyPolicy> {
+internal class PrivacyPolicyLoadedListener(val activity: JoinFacilityPrivacyActivity) : ResultCallback2<FacilityPrivacyPolicy> {
 
-    override fun a(result: WorkResult<FacilityPrivacyPolicy>?) {
+    override fun onResult(result: WorkResult<FacilityPrivacyPolicy>?) {
         // result must be non-null. Any status other than NO_ERRORS is dropped without changing the
         // screen.
-        if (result!!.a().a() == e_2.NO_ERRORS) {
-            // An empty settings list leaves the screen untouched. c() is asserted non-null at this
+        if (result!!.status.type == WorkStatus.NO_ERRORS) {
+            // An empty settings list leaves the screen untouched. data is asserted non-null at this
             // point.
-            if (CollectionUtils.hasItems(result.c()!!.privacySettingsConfiguration)) {
-                val policy = result.c()
+            if (CollectionUtils.hasItems(result.data!!.settings)) {
+                val policy = result.data
                 if (policy != null) {
                     // The settings are sorted once and stored on the activity, and rows are added
                     // in comparator order.
-                    activity.facilityPrivacyPolicy = policy.privacySettingsConfiguration
+                    activity.facilityPrivacyPolicy = policy.settings
                             .sortedWith(PrivacySettingsComparator())
                     for (privacy in activity.facilityPrivacyPolicy) {
                         activity.addPrivacyPolicy(privacy)

@@ -3,29 +3,29 @@ package com.solnotor.mywellness.v2.features.facility.join
 import android.os.Bundle
 import android.support.v4.app.LoaderManager
 import android.support.v4.content.Loader
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.UserProfileOnlyLoader
+import com.solnotor.mywellness.account.loaders.UserProfileLoader
 import com.solnotor.mywellness.v2.utils.MyWellnessUtils
 
-internal class UserProfileLoaderCallbacks(private val activity: JoinFacilityPrivacyActivity) : LoaderManager.LoaderCallbacks<UserProfileOnlyLoader.Data> {
+internal class UserProfileLoaderCallbacks(private val activity: JoinFacilityPrivacyActivity) : LoaderManager.LoaderCallbacks<UserProfileLoader.Data> {
 
-    override fun onCreateLoader(id: Int, args: Bundle?): Loader<UserProfileOnlyLoader.Data> {
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<UserProfileLoader.Data> {
         // A new loader is built for every id. The args bundle is ignored.
-        return UserProfileOnlyLoader(activity)
+        return UserProfileLoader(activity)
     }
 
     /**
      * A stored profile is passed to the activity. Without one, a profile sync is requested instead
      * and setUser is not called.
      */
-    override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data) {
-        val profile = data.userProfile
+    override fun onLoadFinished(loader: Loader<UserProfileLoader.Data>, data: UserProfileLoader.Data) {
+        val profile = data.profile
         if (profile != null) {
-            activity.supportLoaderManager.a(99)
+            activity.supportLoaderManager.destroyLoader(99)
             activity.setUser(profile)
         } else {
             MyWellnessUtils.syncUserProfile(activity)
         }
     }
 
-    override fun onLoaderReset(loader: Loader<UserProfileOnlyLoader.Data>) {}
+    override fun onLoaderReset(loader: Loader<UserProfileLoader.Data>) {}
 }
