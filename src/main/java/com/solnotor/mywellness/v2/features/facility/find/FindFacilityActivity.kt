@@ -31,8 +31,8 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
      * This method replaces the loading view with the [FindFacilityListFragment]
      * @param addStandard Flag passed to the [FindFacilityListFragment]
      */
-    private fun showFacilities(addStandard: Boolean = true) {
-        showFragment(FindFacilityListFragment.newInstance(addStandard))
+    internal fun showFacilities(addStandard: Boolean = true) {
+        showFragment(FindFacilityListFragment.getInstance(addStandard))
         ViewVisibility.hide(pageLoading)
         ViewVisibility.show(container)
     }
@@ -51,9 +51,9 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
             override fun success(facility: FacilityPublicProfile2) {
                 // A chain profile leads to the user's facilities within that chain. Anything else
                 // opens the join flow for chain_id directly, with back disabled.
-                if (facility.isChain()) {
+                if (facility.isChain) {
                     //Facility public profile loaded. Fetch user facilities
-                    fetchUserFacilitiesByChain(facility.getChainFacilityId())
+                    fetchUserFacilitiesByChain(facility.chainFacilityId.toString())
                 } else {
                     //Start the join flow for the chain facility
                     showFacilitySelected(getString(R.string.chain_id), false)
@@ -147,7 +147,7 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
      * @param facilityId Facility id
      * @param backEnabled Used to enable or disable the back button
      */
-    private fun showFacilitySelected(facilityId: String, backEnabled: Boolean) {
+    internal fun showFacilitySelected(facilityId: String, backEnabled: Boolean) {
         // 0 means no icon. The switch icon only appears when the user picked the facility from the
         // list.
         val iconRes = if (backEnabled) R.drawable.ic_icon_switch_facility else 0

@@ -146,7 +146,7 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
         isCustom = resources.getBoolean(R.bool.is_custom_app)
         // A custom app needs a non-blank facility chainId; other apps always use the fixed chain
         // id below.
-        isFromChain = if (isCustom) !facility.chainId.isBlank() else true
+        isFromChain = if (isCustom) !facility.chainId.isNullOrBlank() else true
         chainId = if (isCustom) facility.chainId else "com.solnotor.mywellness.MYWELLNESS_FAKE_CHAINID"
 
         // The profile loader starts only after the facility is shown. initLoader reuses an
@@ -184,6 +184,11 @@ class JoinFacilityPrivacyActivity : BaseActivity() {
 
         val privacyItems = findViewById<LinearLayout>(ResourceIds.privacy_container)
         privacyItems.addView(privacyItemView)
+    }
+
+    /** Enables the join button as the switches of the mandatory settings allow. */
+    internal fun updateJoinButton() {
+        findViewById<RoundButton>(ResourceIds.join).isEnabled = isMandatoryAccepted()
     }
 
     /**

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.support.view.InfoSwitchView
 
 internal class PrivacySwitchListener(private val activity: JoinFacilityPrivacyActivity) : InfoSwitchView.OnInfoSwitchListener {
 
-    override fun onCheckedChange(view: InfoSwitchView, checked: Boolean) {
+    override fun onSwitchChanged(view: InfoSwitchView, checked: Boolean) {
         // Each switch carries its settings item under this tag. A missing or foreign tag shows an
         // error and changes neither the map nor the button.
         val privacySetting = view.getTag(R.id.facility_privacy_setting)
