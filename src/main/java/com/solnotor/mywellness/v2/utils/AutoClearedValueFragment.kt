@@ -9,9 +9,9 @@ import kotlin.reflect.KProperty
 
 /**
  * A fragment property whose value is dropped when the fragment's view is destroyed, so adapters
- * and listeners that hold views don't outlive them. Reading it while no value is set throws.
+ * and listeners that hold views don't outlive them. Reading it while no value is set gives null.
  */
-class AutoClearedValueFragment<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
+class AutoClearedValueFragment<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T?> {
 
     private var value: T? = null
 
@@ -31,10 +31,9 @@ class AutoClearedValueFragment<T : Any>(val fragment: Fragment) : ReadWritePrope
         })
     }
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        value ?: throw IllegalStateException("${property.name} is read while the fragment's view is gone")
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? = value
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
         this.value = value
     }
 }

@@ -3,8 +3,8 @@ package com.solnotor.mywellness.v2.features.classes
 import android.widget.LinearLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.util.view.hide
-import com.solnotor.mywellness.sdk.android.util.view.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 

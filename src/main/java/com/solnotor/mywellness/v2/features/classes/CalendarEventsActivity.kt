@@ -18,8 +18,8 @@ import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.facility.FacilityFeatures
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
-import com.solnotor.mywellness.sdk.android.util.view.hide
-import com.solnotor.mywellness.sdk.android.util.view.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.features.facility.FacilityViewModel

@@ -36,16 +36,16 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
     private lateinit var calendarEventViewModel: CalendarEventViewModel
     private var date: Date? = null
-    private var facilityId: String = ""
+    internal var facilityId: String = ""
     private var filterId: String = ""
 
-    private var calendarPermissions: MutableMap<String, CalendarEventPermission> = LinkedHashMap()
+    internal var calendarPermissions: MutableMap<String, CalendarEventPermission> = LinkedHashMap()
 
-    private var fastItemAdapter: FastItemAdapter<CalendarEventItem>? by autoCleared(this)
+    internal var fastItemAdapter: FastItemAdapter<CalendarEventItem>? by autoCleared()
 
-    private var actionResult: CalendarEventPerformActionResult? by autoCleared(this)
+    internal var actionResult: CalendarEventPerformActionResult? by autoCleared()
 
-    private val snackbarListener: View.OnClickListener = BookingRulesClickListener(this)
+    internal val snackbarListener: View.OnClickListener = BookingRulesClickListener(this)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -108,17 +108,17 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      * A non-blank filterId takes precedence and facilityId is then ignored. Otherwise the
      * facility's permissions load first, with reloadOnSuccess set.
      */
-    private fun fetchEvents(forceFetch: Boolean = false) = if (filterId.isNotBlank()) {
+    internal fun fetchEvents(forceFetch: Boolean = false) = if (filterId.isNotBlank()) {
         calendarEventViewModel.eventsByFilter(filterId).observe(this, EventFilterObserver(this, forceFetch))
     } else {
         fetchEventsForFacility(facilityId, true, forceFetch)
     }
 
-    private fun fetchEventsForFacility(facilityId: String, reloadOnSuccess: Boolean, forceRefresh: Boolean) {
+    internal fun fetchEventsForFacility(facilityId: String, reloadOnSuccess: Boolean, forceRefresh: Boolean) {
         calendarEventViewModel.permissionsFor(facilityId, forceRefresh).observe(this, PermissionObserver(this, reloadOnSuccess, forceRefresh))
     }
 
-    private fun loadEventsForDate(forceFetch: Boolean = false) {
+    internal fun loadEventsForDate(forceFetch: Boolean = false) {
         date?.let {
             if (filterId.isNotBlank()) {
                 calendarEventViewModel.eventsByFilterAndDate(filterId, it, forceFetch)

@@ -4,8 +4,8 @@ import android.util.Log
 import android.widget.LinearLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.util.view.hide
-import com.solnotor.mywellness.sdk.android.util.view.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 

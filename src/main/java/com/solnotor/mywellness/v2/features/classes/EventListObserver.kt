@@ -7,8 +7,8 @@ import b.e.a.b.b.c
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.ui.extensions.hide
-import com.solnotor.mywellness.sdk.android.ui.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.features.shared.item.CalendarEventItem2
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView

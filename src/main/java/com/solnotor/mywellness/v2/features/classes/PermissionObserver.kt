@@ -3,8 +3,8 @@ package com.solnotor.mywellness.v2.features.classes
 import android.support.v4.widget.SwipeRefreshLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.ui.extensions.hide
-import com.solnotor.mywellness.sdk.android.ui.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventPermission
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 

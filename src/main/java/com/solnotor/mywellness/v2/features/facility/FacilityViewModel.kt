@@ -6,7 +6,7 @@ import android.content.Context
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
-import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
@@ -29,8 +29,8 @@ class FacilityViewModel : ViewModel() {
      * Initialise viewmodel
      */
     fun init(context: Context) {
-        val appExecutors: AppExecutors = AppExecutors
-        val userProfileStorage: UserProfileStorage = UserProfileStorage.newInstance(context)
+        val appExecutors: AppExecutors = AppExecutors.instance
+        val userProfileStorage: TgUserProfileDataStorage = TgUserProfileDataStorage.newInstance(context)
         val dataStorage: DataStorage = DataStorage.newInstance(context)
         // Only the service is given the application context; the storages and the repository
         // receive the context exactly as passed in.

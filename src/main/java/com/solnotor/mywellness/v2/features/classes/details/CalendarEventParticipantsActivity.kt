@@ -26,7 +26,7 @@ class CalendarEventParticipantsActivity : com.solnotor.mywellness.activity.BaseA
 
     private val fastItemAdapter = FastItemAdapter<CalendarEventParticipantItem>()
     private lateinit var viewModel: CalendarEventViewModel
-    private var participants: List<ParticipantData>? = null
+    internal var participants: List<ParticipantData>? = null
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity
 internal class JoinActivityResultObserver(private val activity: JoinFacilityActivity) : Observer<JoinFacilityResult> {
     override fun onChanged(observerJoinFacility: JoinFacilityResult?) {
         if (observerJoinFacility != null) {
-            (activity.findCachedViewById(ResourceIds.selectedFacilityBtnContinue) as RoundButton).stopLoading()
+            (activity.findCachedViewById(ResourceIds.selectedFacilityBtnContinue) as RoundButton).hideLoading()
             AnalyticsTracker.getInstance().setUserProperty(
                     "user_facility",
                     activity.facilityId)

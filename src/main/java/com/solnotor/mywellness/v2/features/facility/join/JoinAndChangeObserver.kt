@@ -16,7 +16,7 @@ internal class JoinAndChangeObserver(private val activity: JoinFacilityPrivacyAc
      * toast is shown.
      */
     override fun failure(data: JoinFacilityResult?) {
-        (activity.findCachedViewById(ResourceIds.join) as RoundButton).stopLoading()
+        (activity.findCachedViewById(ResourceIds.join) as RoundButton).hideLoading()
         Toast.makeText(activity, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
     }
 

@@ -15,7 +15,7 @@ internal class JoinFacilityClickListener(private val activity: JoinFacilityActiv
             activity.joinAndChangeFacility(facility)
         } else {
             activity.startActivity(
-                    JoinFacilityPrivacyActivity.newIntent(
+                    JoinFacilityPrivacyActivity.getIntent(
                             activity,
                             activity.facilityId!!,
                             activity.newMember))

@@ -16,7 +16,7 @@ internal class JoinPrivacyResultObserver(private val activity: JoinFacilityPriva
         // A null result is ignored and leaves the button loading. New members open home without an
         // extra argument; others pass 1.
         if (observerJoinFacility != null) {
-            (activity.findCachedViewById(ResourceIds.join) as RoundButton).stopLoading()
+            (activity.findCachedViewById(ResourceIds.join) as RoundButton).hideLoading()
             AnalyticsTracker.getInstance().setUserProperty(
                     "user_facility",
                     activity.facilityId)
