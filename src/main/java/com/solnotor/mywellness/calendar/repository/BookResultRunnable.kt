@@ -9,7 +9,7 @@ import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.Perfo
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.AddedToWaitingList
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.Booked
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.ClassIsFull
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 
 /**

@@ -2,9 +2,9 @@ package com.solnotor.mywellness.calendar.repository
 
 import android.util.Log
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
-import com.solnotor.mywellness.sdk.android.util.date.addDays
-import com.solnotor.mywellness.sdk.android.util.date.format
-import com.solnotor.mywellness.sdk.android.util.date.toPartitionDate
+import com.solnotor.mywellness.util.date.addDays
+import com.solnotor.mywellness.util.date.formatToServerDateTimeDefaults as format
+import com.solnotor.mywellness.util.date.toPartitionDate
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarDay
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import android.arch.lifecycle.MutableLiveData

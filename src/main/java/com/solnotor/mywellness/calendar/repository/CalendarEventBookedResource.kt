@@ -5,8 +5,8 @@ import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
 import com.solnotor.mywellness.sdk.android.util.date.toQueryDate
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.mapper.toCalendarEventType
-import com.solnotor.mywellness.v2.data.calendar.mapper.toEvent
+import com.solnotor.mywellness.calendar.facility.toCalendarEventType
+import com.solnotor.mywellness.calendar.facility.toEvent
 import java.util.ArrayList
 import java.util.Date
 

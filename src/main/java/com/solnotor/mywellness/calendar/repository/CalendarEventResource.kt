@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.mapper.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 
 class CalendarEventResource(
     private val repository: CalendarEventRepository,

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
-import com.solnotor.mywellness.v2.data.calendar.facility.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.facility.toCalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 

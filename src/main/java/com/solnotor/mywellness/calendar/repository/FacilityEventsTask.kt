@@ -6,7 +6,7 @@ import com.solnotor.mywellness.classes.featuredclasses.model.ScheduleClass
 import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.support.CollectionUtils
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventPermission
 import kotlin.jvm.internal.Ref

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.util.date.DateUtils2
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter as CalendarFilterRealm
 import java.util.Date

@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.RemovedFromClasses
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnBooked
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 
 /**
  * Runs on the disk executor and stores the refetched event before handing liveData the outcome.

@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.EmptyResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnMarked
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import android.arch.lifecycle.MutableLiveData
 

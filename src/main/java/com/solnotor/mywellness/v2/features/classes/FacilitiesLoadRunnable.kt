@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.features.classes
 
-import com.solnotor.mywellness.data.calendar.facility.mapper.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.facility.toCalendarEventFacility
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.v2.features.classes.details
 import com.solnotor.mywellness.sdk.android.core.widget.LocalBroadcastSender
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.features.classes.utils.showEventStatus
+import com.solnotor.mywellness.v2.features.classes.calendaractions.showEventStatus
 import com.solnotor.mywellness.v2.features.shared.MyWellnessSnackbar
 import com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView
 
