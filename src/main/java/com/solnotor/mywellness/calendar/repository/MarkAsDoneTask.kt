@@ -30,8 +30,8 @@ internal class MarkAsDoneTask(
     override fun run() {
         // The duration is tracked in minutes. For example, a duration of 120 gives 120.0.
         val property = GenericPhysicalProperty().apply {
-            propertyType = PhysicalPropertyTypes.Duration
-            unit = MeasurementUnitTypes.Minutes
+            propertyType = PhysicalPropertyTypes.DURATION
+            unit = MeasurementUnitTypes.MINUTE
             value = event.duration.toDouble()
         }
         // event.startDate must not be null, because the !! throws otherwise. The map links the tracked

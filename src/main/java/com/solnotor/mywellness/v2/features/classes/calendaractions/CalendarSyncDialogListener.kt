@@ -9,7 +9,7 @@ class CalendarSyncDialogListener(
      * Only the main button is handled. It hands the owner back so the permission result can reach
      * it.
      */
-    override fun onMainButtonClicked(action: String?) {
+    override fun onPrimaryAction(action: String?) {
         owner.listener.onRequestPermissionForCalendar(owner)
     }
 }

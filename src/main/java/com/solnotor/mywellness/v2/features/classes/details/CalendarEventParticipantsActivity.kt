@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.MenuItem
-import b.e.a.b.b.c_2
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
@@ -101,12 +101,12 @@ class CalendarEventParticipantsActivity : com.solnotor.mywellness.activity.BaseA
     /**
      * A null participants list is treated as empty, so the loading view is still hidden.
      */
-    private fun updateParticipantsLayout(){
+    internal fun updateParticipantsLayout(){
         // The saved account's user id is passed with the participants when building the items.
         val clientId = AccountHelper
             .getUserId(this, AccountHelper.getSavedAccount(this))
 
-        c_2.a(fastItemAdapter, CalendarEventParticipantItem.getItems(participants ?: ArrayList(),clientId))
+        FastAdapterDiffUtil.set(fastItemAdapter.itemAdapter, CalendarEventParticipantItem.getItems(participants ?: ArrayList(),clientId))
         ViewVisibility.hide(findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading))
         ViewVisibility.show(findViewById<RecyclerView>(ResourceIds.recycler_view))
     }

@@ -10,6 +10,6 @@ class CalendarEventParticipantsObserver(val activity: CalendarEventParticipantsA
      */
     override fun success(data: CalendarEventParticipantsResult) {
         activity.participants = data.participants
-        activity.refreshParticipants()
+        activity.updateParticipantsLayout()
     }
 }

@@ -9,7 +9,7 @@ class ParticipantsClickListener(val activity: CalendarEventActivity, val eventId
         if (event.hasLayout) {
             activity.goToRoomLayout()
         } else {
-            activity.startActivity(CalendarEventParticipantsActivity.newIntent(activity, eventId, participantsMode))
+            activity.startActivity(CalendarEventParticipantsActivity.getIntent(activity, eventId, participantsMode))
         }
     }
 }
