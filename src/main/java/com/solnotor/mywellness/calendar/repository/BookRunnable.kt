@@ -28,8 +28,8 @@ class BookRunnable(
 ) : Runnable {
 
     override fun run() {
-        // A missing booking code is sent as an empty string.
-        val code = event.bookingCode?.let {
+        // A missing selected station is sent as an empty string.
+        val code = event.selectedStation?.let {
             it
         } ?: run {
             ""
@@ -61,7 +61,7 @@ class BookRunnable(
                         event.partitionDate,
                         null,
                         bookResult.first == BookEventResultTypes.userAddedToWaitingList,
-                        arrayOf(CalendarEventType._Class)
+                        arrayOf(CalendarEventType.classType)
                     )
 
                     // On success, the disk executor stores the list and delivers the result from

@@ -23,9 +23,9 @@ class CalendarEventListResource(
     override fun saveNetworkResult(items: List<CalendarEventItem>) {
         // Items toEvent cannot map are dropped. The rest are stored under the same userId, date
         // and eventTypes that loadFromDatabase reads back with.
-        repository.storage.setCalendarEvents(userId, this@CalendarEventListResource.date, ArrayList<CalendarEvent>().apply {
+        repository.storage.addOrUpdateCalendarEvents(userId, this@CalendarEventListResource.date, ArrayList<CalendarEvent>().apply {
             items.forEach { eventItem ->
-                toEvent(eventItem, userId)
+                eventItem.toEvent(userId)
                     ?.also { add(it) }
             }
         }, this@CalendarEventListResource.eventTypes)

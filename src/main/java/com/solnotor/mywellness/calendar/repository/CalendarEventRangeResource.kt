@@ -22,9 +22,9 @@ class CalendarEventRangeResource(
     override fun saveNetworkResult(items: List<CalendarEventItem>) {
         // The list is stored under the same userId, startDate, endDate and eventTypes that
         // loadFromDatabase queries. Items toEvent cannot map are skipped.
-        repository.storage.setCalendarEvents(userId, startDate, endDate, ArrayList<CalendarEvent>().apply {
+        repository.storage.addOrUpdateCalendarEvents(userId, startDate, endDate, ArrayList<CalendarEvent>().apply {
             items.forEach { eventItem ->
-                toEvent(eventItem, userId)
+                eventItem.toEvent(userId)
                     ?.also { add(it) }
             }
         }, eventTypes)

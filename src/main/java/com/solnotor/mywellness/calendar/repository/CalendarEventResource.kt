@@ -18,8 +18,8 @@ class CalendarEventResource(
 
     override fun saveNetworkResult(item: CalendarEventItem) {
         // toEvent returns null for items it cannot map, and those are not saved.
-        toEvent(item, userId)?.let {
-            repository.storage.saveCalendarEvents(it)
+        item.toEvent(userId)?.let {
+            repository.storage.addOrUpdateCalendarEvent(it)
         }
     }
 

@@ -15,7 +15,7 @@ class CalendarEventsResource(private val repository: CalendarEventRepository,
                              private val startDate: Date,
                              private val endDate: Date,
                              @Suppress("UNUSED_PARAMETER") private val includeCancelled: Boolean,
-                             appExecutors: AppExecutors?, forceRefresh: Boolean) :
+                             appExecutors: AppExecutors, forceRefresh: Boolean) :
     NetworkBoundResource<List<CalendarEvent>, List<CalendarEventItem>>(appExecutors, forceRefresh) {
 
     override fun saveNetworkResult(item: List<CalendarEventItem>) {

@@ -15,7 +15,7 @@ internal class EventScheduleTask(
         val ret = repository.service.getEventScheduleSpecificationResult(facilityId, scheduleIndex)
         // A successful response without a room layout is treated like a failed call. Both give an
         // error with an empty message and no data.
-        if(ret is ApiSuccess<*> && ret.body.roomLayout != null) {
+        if(ret is ApiSuccess && ret.body.roomLayout != null) {
             result.postValue(Resource.success(ret.body.roomLayout))
         } else result.postValue(Resource.error("", null))
     }

@@ -35,7 +35,7 @@ internal class FacilitiesResource(
 
     override fun shouldFetch(data : List<CalendarEventFacility>?) : Boolean {
         // An empty or missing list always triggers a fetch. Otherwise only the first cached
-        // facility's isLastUpdateNotPast flag is checked.
-        return data.isNullOrEmpty() || data[0].isLastUpdateNotPast
+        // facility's mustUpdate() is checked.
+        return data.isNullOrEmpty() || data[0].mustUpdate()
     }
 }

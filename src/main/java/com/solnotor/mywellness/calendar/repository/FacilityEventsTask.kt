@@ -36,7 +36,7 @@ internal class FacilityEventsTask(
         // used.
         if(resultHolder.element.isEmpty() || resultHolder.element[0].mustUpdate()) {
             val remote = repository.service.getCalendarEvents(facilityId, start, end, null)
-            if(remote is ApiSuccess<*>){
+            if(remote is ApiSuccess){
                 repository.storage.addOrUpdateCalendarEvents(facilityId, start, end, remote.body.map { it.toEvent(facilityId) }.filterNotNull(), eventTypes)
             }
         }
@@ -48,12 +48,12 @@ internal class FacilityEventsTask(
             // The first matching event seeds the title, trainer and starting values, even if it is
             // later left out by the upcoming check.
             val info = resultHolder.element[0]
-            featuredClass.title = info.title
-            featuredClass.trainer = info.trainer
-            featuredClass.startTime = info.startTime
-            featuredClass.maxParticipants = info.maxParticipants
+            featuredClass.title = info.name
+            featuredClass.trainer = info.staffName
+            featuredClass.startTime = info.startMinutes.toLong()
+            featuredClass.maxParticipants = info.maxParticipants ?: 0
             featuredClass.maxCancellationMinutes = info.maxCancellationMinutes
-            featuredClass.expertiseLevels.add(info.expertiseLevel)
+            featuredClass.expertiseLevels.add(info.getExpertiseLevel())
             val now = Calendar.getInstance()
             // If no upcoming classes remain, the summary keeps only the seeded values and has no
             // sessions.
@@ -66,16 +66,16 @@ internal class FacilityEventsTask(
                     else -> null
                 }.let { facilityResult ->
                     resultHolder.element.forEach { item ->
-                        item.startTime.let {
+                        item.startMinutes.toLong().let {
                             // Each field keeps the largest value seen. For example, a seed at 9:00
                             // and sessions at 10:00 and 18:00 end with startTime 18:00.
                             if (featuredClass.startTime < it) featuredClass.startTime = it
                         }
-                        if (featuredClass.maxParticipants < item.maxParticipants) featuredClass.maxParticipants = item.maxParticipants
+                        if (featuredClass.maxParticipants < item.maxParticipants ?: 0) featuredClass.maxParticipants = item.maxParticipants ?: 0
                         if (featuredClass.maxCancellationMinutes < item.maxCancellationMinutes) featuredClass.maxCancellationMinutes =
                             item.maxCancellationMinutes
 
-                        featuredClass.expertiseLevels.add(item.expertiseLevel)
+                        featuredClass.expertiseLevels.add(item.getExpertiseLevel())
 
                         val sessionInfo = ScheduleClass()
                         sessionInfo.id = item.id

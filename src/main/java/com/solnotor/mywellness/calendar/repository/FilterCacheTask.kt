@@ -17,7 +17,7 @@ class FilterCacheTask(
      * filters otherwise.
      */
     override fun run() {
-        val storedFilter = repository.storage.lastAppliedFilter
+        val storedFilter = repository.storage.getLastAppliedFilter()
         if (storedFilter != null) {
             liveData.postValue(Resource.success(storedFilter))
         } else {

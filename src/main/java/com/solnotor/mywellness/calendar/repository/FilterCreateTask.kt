@@ -12,13 +12,13 @@ internal class FilterCreateTask(
 ) : Runnable {
     override fun run() {
         // An existing filter for this facility is reused as is. Otherwise a non-editable filter
-        // covering only this facility is created, with the facility id also used as its eventId.
+        // covering only this facility is created, with the facility id also used as its id.
         var filter = repository.storage.getFilterForFacility(filterId)
         if(filter == null) {
             filter = CalendarFilterRealm()
-            filter.eventId = filterId
+            filter.id = filterId
             filter.facilitiesId = listOf(filterId)
-            filter.editable = false
+            filter.isEditable = false
             filter.name = filterName
             repository.storage.setFilterForFacility(filter)
         }

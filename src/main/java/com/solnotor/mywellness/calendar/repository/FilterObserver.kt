@@ -23,7 +23,7 @@ class FilterObserver(private val repository: CalendarEventRepository, private va
     private fun loadOtherFilter(data: CalendarEventFilter) {
         //load other filters
         AppExecutors.instance.diskIO().execute{
-            val otherFilters = repository.storage.filtersEditable
+            val otherFilters = repository.storage.getFiltersEditable()
 
             // The loaded filter always comes first, followed by the stored editable filters.
             val filters = mutableListOf(data)

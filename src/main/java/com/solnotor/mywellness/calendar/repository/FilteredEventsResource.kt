@@ -43,8 +43,8 @@ internal class FilteredEventsResource(
     override fun fetchFromNetwork() : ApiResponse<List<kotlin.Pair<String, List<CalendarEventItem>>>> {
         val result = mutableListOf<kotlin.Pair<String, List<CalendarEventItem>>>()
         for (f_id in filter.facilitiesId) {
-            when(val response = repository.service.getCalendarEvents(f_id, DateUtils2.getRangeStart(date), DateUtils2.getRangeEnd(date))) {
-                is ApiSuccess<*> -> result.add(f_id to response.body)
+            when(val response = repository.service.getCalendarEvents(f_id, DateUtils2.startOfDay(date), DateUtils2.endOfDay(date))) {
+                is ApiSuccess -> result.add(f_id to response.body)
             }
         }
         // A facility whose request fails is skipped. Only when every request fails, or the filter

@@ -9,6 +9,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 open class CalendarEvent() : RealmObject() {
 
@@ -202,6 +203,11 @@ open class CalendarEvent() : RealmObject() {
 
     val roomId: String
         get() = room
+
+    /** How many minutes before the start the booking can still be cancelled; 0 when unknown. */
+    val maxCancellationMinutes: Int
+        get() = if (startDate == null || cancellationDate == null) 0
+        else TimeUnit.MILLISECONDS.toMinutes(startDate!!.time - cancellationDate!!.time).toInt()
 
     fun getEventType(): EventType {
         return EventType.values()[this._eventType]
