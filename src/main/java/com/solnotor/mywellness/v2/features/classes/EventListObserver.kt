@@ -3,20 +3,20 @@ package com.solnotor.mywellness.v2.features.classes
 import android.support.v4.widget.SwipeRefreshLayout
 import android.util.Log
 import android.widget.RelativeLayout
-import b.e.a.b.b.c
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.resources2.hide
 import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.features.shared.item.CalendarEventItem2
+import com.solnotor.mywellness.v2.features.shared.item.CalendarEventItem
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 
 /**
  * Shows the loaded events, or the empty state with a retry button when there are none.
  */
-class EventListObserver(private val fragment: CalendarEventsFragment)
+class EventListObserver(internal val fragment: CalendarEventsFragment)
     : ResourceObserver<List<CalendarEvent>>() {
 
     override fun loading() {
@@ -34,7 +34,7 @@ class EventListObserver(private val fragment: CalendarEventsFragment)
 
         // Items take the permissions known at this moment; facilities with no stored permission
         // get none.
-        c.a(fragment.fastItemAdapter, CalendarEventItem2.createItems(data, fragment.calendarPermissions, fragment))
+        fragment.fastItemAdapter?.let { FastAdapterDiffUtil.set(it.itemAdapter, CalendarEventItem.getItems(data, fragment.calendarPermissions, fragment)) }
 
         // The retry listener is set again on every empty result and replaces the earlier one.
         if (data.isEmpty()) {

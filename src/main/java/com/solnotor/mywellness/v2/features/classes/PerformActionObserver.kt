@@ -5,12 +5,12 @@ import android.util.Log
 import com.solnotor.mywellness.sdk.android.core.widget.LocalBroadcastSender
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.v2.features.classes.calendaractions.CalendarEventPerformActionResult
-import com.solnotor.mywellness.v2.features.shared.item.CalendarEventItem2
+import com.solnotor.mywellness.v2.features.shared.item.CalendarEventItem
 
 class PerformActionObserver(private val fragment: CalendarEventsFragment,
                             private val activity: AppCompatActivity,
                             hostActivity: AppCompatActivity,
-                            listener: CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener?)
+                            listener: CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener)
     : CalendarEventPerformActionResult(hostActivity, listener) {
 
     override fun success(data: CalendarEventRepository.PerformActionResult) {
@@ -22,13 +22,13 @@ class PerformActionObserver(private val fragment: CalendarEventsFragment,
         LocalBroadcastSender.sendRevertBroadcast(activity, data.event.id)
 
         // The map lookup gives null when this facility's permission has not been stored yet.
-        val item = CalendarEventItem2.create(data.event, fragment.calendarPermissions[data.event.facilityId], fragment)
+        val item = CalendarEventItem.getItem(data.event, fragment.calendarPermissions[data.event.facilityId], fragment)
         // Falls back to -1 when there is no adapter, which leads to a full reload.
-        val position = fragment.fastItemAdapter?.a(item) ?: -1
+        val position = fragment.fastItemAdapter?.getAdapterPosition(item) ?: -1
 
         // Replace the listed item in place; if it is not listed, reload the events
         if (position >= 0) {
-            fragment.fastItemAdapter?.a(position, item)
+            fragment.fastItemAdapter?.set(position, item)
         } else {
             fragment.loadEventsForDate()
         }

@@ -15,7 +15,7 @@ import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.AnalyticsTracker
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity
-import com.solnotor.mywellness.v2.features.shared.MyWellnessSnackbar
+import com.solnotor.mywellness.v2.features.shared.CustomSnackbar
 import com.solnotor.mywellness.v2.utils.permissions.PermissionUtils
 import java.lang.ref.WeakReference
 
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  * Observes the result of a class action and gives feedback for each outcome: a toast, a snackbar
  * or a calendar change. It then tells other screens that something changed.
  */
-class CalendarEventPerformActionResult(
+open class CalendarEventPerformActionResult(
         activity: AppCompatActivity,
         internal val listener: OnCalendarEventPerformActionResultListener
 ) : ResourceObserver<PerformActionResult>() {
@@ -44,7 +44,7 @@ class CalendarEventPerformActionResult(
      */
     private var eventResult: CalendarEvent? = null
 
-    val activity: AppCompatActivity?
+    private val activity: AppCompatActivity?
         get() = activityRef.get()
 
     companion object {
@@ -55,13 +55,13 @@ class CalendarEventPerformActionResult(
         // to the same result.
         synchronized(this) {
             val activity = activityRef.get() ?: return
-            eventResult = result.calendarEvent
+            eventResult = result.event
             // Blocked or full outcomes get a snackbar instead of a toast and send no analytics
             // event.
             if (result is PerformActionResult.BlockedForPenalty
                     || result is PerformActionResult.BlockedForPremium
                     || result is PerformActionResult.ClassIsFull) {
-                MyWellnessSnackbar.make(activity).showPerformActionResult(
+                CustomSnackbar.make(activity).showPerformActionResult(
                         result,
                         BookedUndoListener(activity))
             } else if (result is PerformActionResult.Booked) {
@@ -127,12 +127,12 @@ class CalendarEventPerformActionResult(
                 CalendarEventSyncHelper.removeReminder(activity, eventResult!!)
             } else if (result is PerformActionResult.MarkedAsDone) {
                 // No toast or analytics here. The snackbar carries the undo action.
-                MyWellnessSnackbar.make(activity).showPerformActionResult(
+                CustomSnackbar.make(activity).showPerformActionResult(
                         result,
                         null,
                         MarkedAsDoneUndoListener(this))
             } else if (result is PerformActionResult.UnMarked) {
-                MyWellnessSnackbar.make(activity).showPerformActionResult(
+                CustomSnackbar.make(activity).showPerformActionResult(
                         result,
                         null,
                         UnMarkedUndoListener(this))
@@ -192,7 +192,7 @@ class CalendarEventPerformActionResult(
         val activity = activityRef.get() ?: return
         Toast.makeText(activity, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
         result?.let {
-            LocalBroadcastSender.sendRevertBroadcast(activity, it.calendarEvent.id)
+            LocalBroadcastSender.sendRevertBroadcast(activity, it.event.id)
         }
     }
 
