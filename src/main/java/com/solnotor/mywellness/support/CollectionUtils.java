@@ -17,11 +17,14 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
 import com.solnotor.mywellness.sdk.android.tts.TtsManager;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -40,6 +43,12 @@ public final class CollectionUtils {
 
     public static boolean isNotEmpty(Collection<?> collection) {
         return collection != null && !collection.isEmpty();
+    }
+
+    /** One list adapter showing the given adapters' items one after another, in order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static FastAdapter buildAdapter(IAdapter[] adapters) {
+        return FastAdapter.with(Arrays.asList(adapters));
     }
 
     public static boolean isEmpty(Collection<?> collection) {

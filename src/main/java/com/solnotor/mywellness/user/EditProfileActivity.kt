@@ -33,6 +33,7 @@ import com.squareup.picasso.Picasso
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.dialogs.LoadingDialogFragment
 import com.solnotor.mywellness.facility.FacilityFeatures
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.resources2.gone
@@ -356,6 +357,17 @@ class EditProfileActivity : BaseActivity(),
             findViewById<InfoProfileEditView>(ResourceIds.nickname).text
         tmpUserProfile.mwcMarketingActivities =
             findViewById<SwitchCompat>(ResourceIds.switchMarketingPolicies).isChecked
+    }
+
+    /**
+     * Shows the loading dialog until UserProfileLoaderCallbacks gets a valid profile.
+     */
+    private fun loadData() {
+        LoadingDialogFragment.showCustom(this)
+    }
+
+    internal fun hideProgress() {
+        LoadingDialogFragment.dismissIfVisible(this)
     }
 
     /**

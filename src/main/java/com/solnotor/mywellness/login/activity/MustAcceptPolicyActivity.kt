@@ -17,7 +17,7 @@ import com.solnotor.mywellness.login.signup.SignUpPolicyFragment
 import com.solnotor.mywellness.login.signup.SignUpPolicyFragment.SignUpPolicyListener
 import com.solnotor.mywellness.sdk.android.core.service.user.input.AcceptEndUserPolicyStatementInput
 import com.solnotor.mywellness.sdk.android.core.service.user.output.AcceptEndUserPolicyStatementOutput
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.CollectionUtils
@@ -38,13 +38,13 @@ class MustAcceptPolicyActivity: BaseActivity(), SignUpPolicyListener, SignUpMark
     /**
      * Only the marketing flag varies; policy and data sharing are always sent as accepted.
      */
-    private class AcceptEndUserPolicy(private val marketing: Boolean) : SolnotorWorkRunnable<Boolean>() {
+    private class AcceptEndUserPolicy(private val marketing: Boolean) : AccountWorkRunnable<Boolean>() {
         public override fun execute(account: Account, userId: String, context: Context?, result: WorkResult<Boolean>) {
             val client: UserServiceClient = ApiClientFactory.getInstance(context).createUserClient(userId, account)
             val input = AcceptEndUserPolicyStatementInput()
-            input.isDataSharingAccepted = true
-            input.isPolicyAccepted = true
-            input.isMarketingAccepted = marketing
+            input.setDataSharingAccepted(true)
+            input.setPolicyAccepted(true)
+            input.setMarketingAccepted(marketing)
             val output: AcceptEndUserPolicyStatementOutput? = client.callAcceptEndUserPolicyStatement(input)
             // A null output counts as an empty error list.
             result.result = !CollectionUtils.isEmpty(output?.getErrors())
@@ -53,17 +53,17 @@ class MustAcceptPolicyActivity: BaseActivity(), SignUpPolicyListener, SignUpMark
 
     private lateinit var workHelper: WorkHelper
 
-    override fun onSignUpPolicyInteraction() {
+    override fun onPolicyAccepted() {
         supportFragmentManager.beginTransaction()
                 .replace(R.id.container, SignUpMarketingFragment.newInstance())
                 .commit()
     }
 
-    override fun onMarketingAccepted(isAccepted: Boolean) {
+    override fun onMarketingChoice(isAccepted: Boolean) {
         LoadingDialogFragment.showCustom(this)
         // The loading dialog is dismissed whatever the result, so a false or null result leaves
         // the user on the marketing screen with no message.
-        workHelper.execute(AcceptEndUserPolicy(marketing = isAccepted)) { result: WorkResult<Boolean?> ->
+        workHelper.execute(AcceptEndUserPolicy(marketing = isAccepted)) { result: WorkResult<Any> ->
             LoadingDialogFragment.dismissIfVisible(this)
             // Only an exact true clears the flag and closes with RESULT_OK.
             if (result.result == true) {
@@ -74,7 +74,7 @@ class MustAcceptPolicyActivity: BaseActivity(), SignUpPolicyListener, SignUpMark
         }
     }
 
-    override fun checkIsLogged(): Boolean {
+    override fun observesLogin(): Boolean {
         return false
     }
 

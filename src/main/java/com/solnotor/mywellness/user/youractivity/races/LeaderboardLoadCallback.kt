@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.user.youractivity.races
 
 import android.support.v7.widget.RecyclerView
-import background.fetch.work.ErrorType
-import background.fetch.work.ResultCallback
+import app.callback.ResultCallback2
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.common.items.LeaderboardItem
@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.apis.model.leaderboards.ActivityLeade
 /**
  * Applies one leaderboard response to RaceResultActivity.
  */
-class LeaderboardLoadCallback(private val activity: RaceResultActivity) : ResultCallback<ActivityLeaderboard> {
+class LeaderboardLoadCallback(private val activity: RaceResultActivity) : ResultCallback2<ActivityLeaderboard> {
 
     override fun onResult(result: WorkResult<ActivityLeaderboard>) {
         // Cleared on success and failure alike, so the spinner footer goes away and scrolling can
@@ -19,7 +19,7 @@ class LeaderboardLoadCallback(private val activity: RaceResultActivity) : Result
         activity.downloading = false
         activity.footerAdapter.clear()
         val leaderboard = result.result
-        if (result.error.type == ErrorType.NO_ERRORS && leaderboard != null) {
+        if (result.error.type == WorkStatus.NO_ERRORS && leaderboard != null) {
 
             val leaderboardData = leaderboard.leaderboard
             activity.hasMore = leaderboardData.size == activity.offset

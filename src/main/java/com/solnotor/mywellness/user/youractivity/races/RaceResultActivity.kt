@@ -10,7 +10,7 @@ import android.support.v7.widget.Toolbar
 import android.util.Log
 import android.view.MenuItem
 import android.widget.Toast
-import background.fetch.work.ErrorType
+import app.callback.WorkStatus
 import app.callback.WorkHelper
 import app.callback.WorkResult
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -18,11 +18,12 @@ import com.mikepenz.fastadapter_extensions.items.ProgressItem
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.dialogs.LoadingDialogFragment
 import com.solnotor.mywellness.common.items.LeaderboardItem
 import com.solnotor.mywellness.leaderboards.LeaderboardsClient
 import com.solnotor.mywellness.sdk.android.apis.model.leaderboards.ActivityLeaderboard
-import com.solnotor.mywellness.sdk.android.core.auth.AuthHelper
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.core.auth.AccountHelper
+import com.solnotor.mywellness.sync3.AccountWorkRunnable
 import com.solnotor.mywellness.support.CollectionUtils
 
 /**
@@ -64,7 +65,7 @@ class RaceResultActivity : BaseActivity() {
         }
         val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)
         styleToolbar(toolbar, true, true, true)
-        userId = AuthHelper.getUserId(this, AuthHelper.getAccount(this))
+        userId = AccountHelper.getUserId(this, AccountHelper.getSavedAccount(this))
 
         findViewById<RecyclerView>(ResourceIds.race_list).apply {
             layoutManager = LinearLayoutManager(this@RaceResultActivity)
@@ -101,6 +102,17 @@ class RaceResultActivity : BaseActivity() {
         workHelper.onResume()
     }
 
+    /**
+     * The loading dialog shows until the first page arrives (LeaderboardLoadCallback).
+     */
+    private fun initViews() {
+        LoadingDialogFragment.showCustom(this)
+    }
+
+    internal fun hideProgress() {
+        LoadingDialogFragment.dismissIfVisible(this)
+    }
+
     internal fun goBackWithError() {
         Toast.makeText(this, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
         finish()
@@ -110,7 +122,7 @@ class RaceResultActivity : BaseActivity() {
      * Fetches positions from..to for one race. A failed response or a missing body sets
      * REMOTE_DATA_FETCH_FAILED instead of a result.
      */
-    private class FetchRacesLeaderboard(private val from: Int, private val to: Int, private val raceId: String) : SolnotorWorkRunnable<ActivityLeaderboard>() {
+    private class FetchRacesLeaderboard(private val from: Int, private val to: Int, private val raceId: String) : AccountWorkRunnable<ActivityLeaderboard>() {
 
         override fun execute(account: Account, userId: String, context: Context?, workResult: WorkResult<ActivityLeaderboard>) {
             val leaderboardsClient = LeaderboardsClient.getInstance()!!
@@ -118,7 +130,7 @@ class RaceResultActivity : BaseActivity() {
             if (execute.isSuccessful && execute.body() != null) {
                 workResult.result = execute.body()
             } else {
-                workResult.error.setType(ErrorType.REMOTE_DATA_FETCH_FAILED)
+                workResult.error.setType(WorkStatus.REMOTE_DATA_FETCH_FAILED)
             }
         }
     }
