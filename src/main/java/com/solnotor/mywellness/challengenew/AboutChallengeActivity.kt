@@ -26,7 +26,7 @@ class AboutChallengeActivity : BaseActivity() {
         if (actionBar != null) {
             // The up indicator becomes a close icon tinted with the facility color; skipped when
             // there is no support action bar.
-            actionBar.setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close, FacilityHelper2.facilityColor))
+            actionBar.setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close, FacilityHelper2.primaryColor))
         }
         initView()
     }

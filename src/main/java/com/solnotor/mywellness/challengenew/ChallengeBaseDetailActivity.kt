@@ -49,20 +49,20 @@ import java.util.Timer
 
 open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListener {
 
-    private lateinit var mChallengeId: String
-    private var mIsJoined = false
-    private var mIsClosed = false
-    private var mChallenge: Challenge? = null
-    private var mUserChallenge: UserChallengeItem? = null
-    private var mUserClosedChallenge: UserClosedChallengeItem? = null
-    private var mUserChallengePosition: ChallengePositionResult? = null
-    private lateinit var mWorkHelper: WorkHelper
-    private var mEditMenuItem: MenuItem? = null
-    private var userProfile: TGUserProfile? = null
+    internal lateinit var mChallengeId: String
+    internal var mIsJoined = false
+    internal var mIsClosed = false
+    internal var mChallenge: Challenge? = null
+    internal var mUserChallenge: UserChallengeItem? = null
+    internal var mUserClosedChallenge: UserClosedChallengeItem? = null
+    internal var mUserChallengePosition: ChallengePositionResult? = null
+    internal lateinit var mWorkHelper: WorkHelper
+    internal var mEditMenuItem: MenuItem? = null
+    internal var userProfile: TGUserProfile? = null
     private val NUM_PRIZES = 5
-    private val NUM_TEAMS = 3
+    internal val NUM_TEAMS = 3
 
-    private val mLoaderCallbacks = UserProfileLoaderCallbacks(this)
+    internal val mLoaderCallbacks = UserProfileLoaderCallbacks(this)
     internal var mListener: MwAlertDialog.SimpleMwAlertDialogListener = ChallengeDialogListener(this)
 
 
@@ -265,9 +265,9 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     }
 
-    private fun joinChallenge() {
+    internal fun joinChallenge() {
         if (!isNetworkAvailable()) {
-            showAlert("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
+            showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
                     getString(R.string.common_ok), null, null, null)
         } else {
             // A null profile has no "visible" value, so it takes the same path as a hidden
@@ -293,7 +293,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     private fun leaveChallenge() {
         if (!isNetworkAvailable()) {
-            showAlert("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
+            showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable),
                     getString(R.string.common_ok), null, null, null)
         } else {
             showJoinLoading()
@@ -301,12 +301,12 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
     }
 
-    private fun loadTeams() {
+    internal fun loadTeams() {
         mWorkHelper.execute(ChallengeStandingsFetchData(mChallenge!!.id, 1, NUM_PRIZES),
                 TeamStandingsCallback2(this))
     }
 
-    private fun hideJoinLoading() {
+    internal fun hideJoinLoading() {
         // Both loading helpers do nothing when the page is not attached.
         if (!isPageAttached()) {
             return
@@ -317,7 +317,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
     }
 
-    private fun showJoinLoading() {
+    internal fun showJoinLoading() {
         if (!isPageAttached()) {
             return
         } else {
@@ -325,7 +325,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
     }
 
-    private fun manageCountdown() {
+    internal fun manageCountdown() {
         val currentDate = Date()
         val startDate = mChallenge?.startDate!!
         // A start date exactly equal to now is neither before nor after it, so the countdown is
@@ -333,8 +333,8 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         if (startDate.after(currentDate)) {
             findViewById<CountdownChallengeView>(ResourceIds.view_countdown).visibility = View.VISIBLE
             findViewById<CountdownChallengeView>(ResourceIds.view_countdown).startCountdown()
-            findViewById<CountdownChallengeView>(ResourceIds.view_countdown).title =
-                    resources.getString(R.string.challenge_countdown_start)
+            findViewById<CountdownChallengeView>(ResourceIds.view_countdown).setTitle(
+                    resources.getString(R.string.challenge_countdown_start))
         } else if (startDate.before(currentDate)) {
             // After the start, the time-left countdown shows only to users who have not joined and
             // only before the end date.
@@ -342,8 +342,8 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                 findViewById<CountdownChallengeView>(ResourceIds.view_countdown).visibility = View.VISIBLE
 
                 findViewById<CountdownChallengeView>(ResourceIds.view_countdown).startCountdown()
-                findViewById<CountdownChallengeView>(ResourceIds.view_countdown).title =
-                        resources.getString(R.string.challenge_countdown_timeLeft)
+                findViewById<CountdownChallengeView>(ResourceIds.view_countdown).setTitle(
+                        resources.getString(R.string.challenge_countdown_timeLeft))
             } else {
                 findViewById<CountdownChallengeView>(ResourceIds.view_countdown).visibility = View.GONE
                 return
@@ -359,10 +359,10 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         } else {
             countdownValue = mChallenge?.startDate?.time
         }
-        findViewById<CountdownChallengeView>(ResourceIds.view_countdown).digit = "" + countdownValue
+        findViewById<CountdownChallengeView>(ResourceIds.view_countdown).setDigit("" + countdownValue)
     }
 
-    private fun manageFloatingButton() {
+    internal fun manageFloatingButton() {
         // The join button appears only when the user has not joined and holds the join role.
         // Individual challenges join directly; other types open team selection.
         if (!mIsJoined && checkJoinChallengeId()) {
@@ -379,7 +379,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
     }
 
-    private fun manageRankView() {
+    internal fun manageRankView() {
         // The rank row is managed only for joined users. Otherwise it keeps its layout visibility.
         if (!mIsJoined) {
             return
@@ -461,11 +461,11 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
     }
 
-    private fun callJoinChallenge() {
+    internal fun callJoinChallenge() {
         JoinChallengeTask(this, this).execute("Challenges")
     }
 
-    private fun setPrizesCells() {
+    internal fun setPrizesCells() {
         // A null hasPrizes counts as false and hides the whole prizes section.
         if (mChallenge?.hasPrizes == true) {
 
@@ -490,7 +490,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             // The show-all button appears only when there are at least two prizes.
             if (numAdditionalPrizes >= 2) {
                 val prizeBtn = findViewById<FloatingAppButton>(ResourceIds.show_all_prizes_prizes)
-                prizeBtn.setOnClickListener(PrizesClickListener(this))
+                prizeBtn.setOnClickListener(ChallengePrizesClickListener(this))
                 prizeBtn.visibility = View.VISIBLE
             } else {
                 findViewById<FloatingAppButton>(ResourceIds.show_all_prizes_prizes).visibility = View.GONE
@@ -500,9 +500,9 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         }
     }
 
-    private fun showPrizesList(numPrize: Int, teams: List<ChallengePartecipantTeamItem>?) {
+    internal fun showPrizesList(numPrize: Int, teams: List<ChallengePartecipantTeamItem>?) {
         val ctx = this
-        val transformation = c.a.a.a.b_2(DimensionUtils.dpToPx(1.0f,
+        val transformation = jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DimensionUtils.dpToPx(1.0f,
                 ctx), 0)
 
         var i = 0
@@ -578,9 +578,9 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         itemsView.addView(findViewById<LinearLayout>(ResourceIds.prizes_container), 4)
     }
 
-    private fun showIndividualWinnerPrize() {
+    internal fun showIndividualWinnerPrize() {
         val ctx = this
-        val transformation = c.a.a.a.b_2(DimensionUtils.dpToPx(1.0f,
+        val transformation = jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DimensionUtils.dpToPx(1.0f,
                 ctx), 0)
 
         val userProfileStorage = com.solnotor.mywellness.storage.DataStorage.newInstance(ctx)
@@ -616,13 +616,13 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                 .placeholder(R.drawable.tg_user_profile_user_place_holder)
                 .into(prizeView.findViewById<CircleImageView>(ResourceIds.img_user))
 
-        prizeView.setOnClickListener(PrizeDetailsClickListener(this))
+        prizeView.setOnClickListener(ChallengePrizeDetailsClickListener(this))
 
         findViewById<LinearLayout>(ResourceIds.prize_cells_container).addView(prizeView)
 
     }
 
-    private fun showPrizeDialog() {
+    internal fun showPrizeDialog() {
         val ctx = this
         val isPrizeNotReceived: Boolean = DataStorage.newInstance(ctx)
                 .getUnreceivedPrizeChallengeIds()

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.callback.ResultCallback2
 import app.callback.WorkResult
-import app.background.callback.WorkStatus
+import app.callback.WorkStatus
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.challengenew.widget.ParticipantsChallengeView
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes
@@ -22,49 +22,50 @@ internal class ChallengeDetailCallback(internal val activity: ChallengeBaseDetai
         Log.d("MyWellnessApp", "TAG= ${result.tag} Result=${result.data}")
         val challengeResult = result.data
         if (result.status.type == WorkStatus.NO_ERRORS) {
-            if (!challengeResult!!.isValid) {
+            if (!challengeResult!!.isError) {
                 // All four values are stored first because the checks below read them back through
                 // the activity's getters.
-                ChallengeBaseDetailActivity.setChallenge(activity, challengeResult!!.getChallenge())
-                ChallengeBaseDetailActivity.setUserChallenge(activity, challengeResult!!.getUserChallenge())
-                ChallengeBaseDetailActivity.setUserClosedChallenge(activity, challengeResult!!.getUserClosedChallenge())
-                ChallengeBaseDetailActivity.setUserChallengePosition(activity, challengeResult!!.getUserChallengePosition())
+                activity.mChallenge = challengeResult!!.challenge
+                activity.mUserChallenge = challengeResult!!.userChallenge
+                activity.mUserClosedChallenge = challengeResult!!.userClosedChallenge
+                activity.mUserChallengePosition = challengeResult!!.userChallengePosition
                 // 99 is the id of the challenge details loader
-                activity.supportLoaderManager.a(99, Bundle(), ChallengeBaseDetailActivity.getLoaderCallbacks(activity))
+                activity.supportLoaderManager.initLoader(99, Bundle(), activity.mLoaderCallbacks)
                 activity.initView()
                 val now = Date()
-                val endDate = ChallengeBaseDetailActivity.getChallenge(activity)?.endDate
+                val endDate = activity.mChallenge?.endDate
                 // Individual participants show while the challenge is open, or when closed with an
                 // end date still after now. endDate is only dereferenced when closed, and a null
                 // participantsType throws.
-                if (ChallengeBaseDetailActivity.getChallenge(activity)?.participantsType!! === ChallengeParticipantsTypes.INDIVIDUAL && (!ChallengeBaseDetailActivity.isClosed(activity) || endDate!!.after(now))) {
+                if (activity.mChallenge?.participantsType!! === ChallengeParticipantsTypes.INDIVIDUAL && (!activity.mIsClosed || endDate!!.after(now))) {
 
                     activity.findViewById<MyWellnessTextView>(ResourceIds.participants_title).visibility = View.VISIBLE
                     activity.findViewById<FrameLayout>(ResourceIds.participantsView).visibility = View.VISIBLE
-                    activity.showParticipants()
+                    activity.loadIndividualStandings()
                     // The click listener is built around this callback.
-                    activity.findViewById<ParticipantsChallengeView>(ResourceIds.participantsView).setOnClickListener(FindFacilityListFragment(this))
+                    activity.findViewById<ParticipantsChallengeView>(ResourceIds.participantsView).setOnClickListener(ParticipantsClickListener(this))
 
-                } else if (ChallengeBaseDetailActivity.getChallenge(activity)?.participantsType!! === ChallengeParticipantsTypes.TEAM) {
-                    ChallengeBaseDetailActivity.showStandings(activity)
+                } else if (activity.mChallenge?.participantsType!! === ChallengeParticipantsTypes.TEAM) {
+                    activity.loadTeams()
                 }
 
                 // Prizes appear only when a closed user challenge exists and reports prizes.
-                if (ChallengeBaseDetailActivity.getUserClosedChallenge(activity) != null) {
-                    if (ChallengeBaseDetailActivity.getUserClosedChallenge(activity)!!.hasPrizes) {
-                        ChallengeBaseDetailActivity.showPrizes(activity)
+                if (activity.mUserClosedChallenge != null) {
+                    if (activity.mUserClosedChallenge!!.hasPrizes) {
+                        activity.showPrizeDialog()
                     }
                 }
                 // Header, buttons and footer are refreshed last, once the stored state and
                 // sections are in place.
-                ChallengeBaseDetailActivity.updateHeader(activity)
-                ChallengeBaseDetailActivity.updateButtons(activity)
-                ChallengeBaseDetailActivity.updateFooter(activity)
+                activity.manageCountdown()
+                activity.manageRankView()
+                activity.manageFloatingButton()
+                activity.setPrizesCells()
                 return
             }
         }
         // A null result throws here rather than showing errors.
         activity.onErrors(challengeResult!!.getErrors())
-        activity.hideContent()
+        activity.hideContentLoading()
     }
 }

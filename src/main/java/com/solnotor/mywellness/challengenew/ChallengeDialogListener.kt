@@ -5,10 +5,10 @@ import com.solnotor.mywellness.dialogs.MwAlertDialog
 class ChallengeDialogListener(private val activity: ChallengeBaseDetailActivity) : MwAlertDialog.SimpleMwAlertDialogListener() {
 
     /**
-     * Any main button press reloads the challenge, whatever the action.
+     * Any main button press joins the challenge, whatever the action.
      */
-    override fun onMainButtonClicked(action: String?) {
-        super.onMainButtonClicked(action)
-        activity.reloadChallenge()
+    override fun onPrimaryAction(action: String?) {
+        super.onPrimaryAction(action)
+        activity.callJoinChallenge()
     }
 }

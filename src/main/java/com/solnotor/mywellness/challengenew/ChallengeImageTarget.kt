@@ -15,7 +15,7 @@ class ChallengeImageTarget internal constructor(internal val activity: Challenge
     override fun onBitmapFailed(drawable: Drawable) {
         // On failure, loads the challenge image URL straight into the view; a null challenge
         // passes a null URL.
-        Picasso.with(activity).load(ChallengeBaseDetailActivity.getChallenge(activity)?.imageUrl).into(activity.findViewById<View>(ResourceIds.img) as ImageView)
+        Picasso.with(activity).load(activity.mChallenge?.imageUrl).into(activity.findViewById<View>(ResourceIds.img) as ImageView)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.challengenew
 import android.widget.Toast
 import app.callback.ResultCallback2
 import app.callback.WorkResult
-import app.background.callback.WorkStatus
+import app.callback.WorkStatus
 import com.solnotor.grader.R
 import com.solnotor.mywellness.v2.features.home.HomeActivity
 
@@ -14,12 +14,12 @@ internal class ChallengeJoinCallback internal constructor(internal val task: Joi
 
     override fun onResult(result: WorkResult<ChallengeBaseResult>) {
         // The loading dialog is hidden first so it goes away on every outcome.
-        ChallengeBaseDetailActivity.hideLoading(task.activity)
+        task.activity.hideJoinLoading()
         if (result.status.type == WorkStatus.NO_ERRORS) {
             val data = result.data
             if (!data!!.isSuccessful) {
                 // A null challenge formats as the text null in the toast.
-                Toast.makeText(task.activity, String.format(task.activity.getString(R.string.challenge_confirmation_individual), ChallengeBaseDetailActivity.getChallenge(task.activity)?.name), Toast.LENGTH_SHORT).show()
+                Toast.makeText(task.activity, String.format(task.activity.getString(R.string.challenge_confirmation_individual), task.activity.mChallenge?.name), Toast.LENGTH_SHORT).show()
                 HomeActivity.navigator.openSection(task.activity, 1)
                 return
             }

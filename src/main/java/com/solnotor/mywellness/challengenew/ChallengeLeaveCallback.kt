@@ -3,7 +3,7 @@ package com.solnotor.mywellness.challengenew
 import android.widget.Toast
 import app.callback.ResultCallback2
 import app.callback.WorkResult
-import app.background.callback.WorkStatus
+import app.callback.WorkStatus
 import com.solnotor.grader.R
 import com.solnotor.mywellness.v2.features.home.HomeActivity
 
@@ -14,11 +14,11 @@ internal class ChallengeLeaveCallback internal constructor(internal val activity
 
     override fun onResult(result: WorkResult<ChallengeBaseResult>) {
         // Hidden first so the loading dialog goes away on every outcome.
-        ChallengeBaseDetailActivity.hideLoading(activity)
+        activity.hideJoinLoading()
         if (result.status.type == WorkStatus.NO_ERRORS) {
             val data = result.data
             if (!data!!.isSuccessful) {
-                Toast.makeText(activity, String.format(activity.getString(R.string.challenge_left), ChallengeBaseDetailActivity.getChallenge(activity)?.name), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, String.format(activity.getString(R.string.challenge_left), activity.mChallenge?.name), Toast.LENGTH_SHORT).show()
                 // Returning here skips the generic error toast below.
                 HomeActivity.navigator.openSection(activity, 2)
                 return

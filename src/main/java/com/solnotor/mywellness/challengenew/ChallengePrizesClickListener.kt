@@ -11,9 +11,9 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant
 internal class ChallengePrizesClickListener(private val activity: ChallengeBaseDetailActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Throws if mChallenge or its participantsTypes is null.
-        if (activity.isClosed && activity.mChallenge?.participantsTypes!! == ChallengeParticipantsTypes.TEAM) {
+        if (activity.mIsClosed && activity.mChallenge?.participantsTypes!! == ChallengeParticipantsTypes.TEAM) {
             ChallengePrizesActivity.start(activity, activity.mChallenge!!, if (activity.mUserClosedChallenge == null) null else activity.mUserClosedChallenge!!.teamId)
-        } else if (activity.isClosed && activity.mChallenge?.participantsTypes!! == ChallengeParticipantsTypes.USER) {
+        } else if (activity.mIsClosed && activity.mChallenge?.participantsTypes!! == ChallengeParticipantsTypes.USER) {
             ChallengePrizesActivity.start(activity, activity.mChallenge!!, if (activity.mUserClosedChallenge == null) null else activity.mUserClosedChallenge!!.userId)
         } else {
             ChallengePrizesActivity.start(activity, activity.mChallenge!!, null)

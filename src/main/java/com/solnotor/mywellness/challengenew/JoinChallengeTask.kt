@@ -12,8 +12,8 @@ class JoinChallengeTask internal constructor(internal val activity: ChallengeBas
     override fun onPostExecute(result: Boolean?) {
         // A null result throws here; loading is shown before the join request starts.
         if (result!!) {
-            ChallengeBaseDetailActivity.showLoading(activity)
-            ChallengeBaseDetailActivity.getController(activity).execute(ChallengeJoinFetchData(ChallengeBaseDetailActivity.getChallengeId(activity), null), ChallengeJoinCallback(this))
+            activity.showJoinLoading()
+            activity.mWorkHelper.execute(ChallengeJoinFetchData(activity.mChallengeId, null), ChallengeJoinCallback(this))
         } else {
             FacilityHelper2.showUpgradeDialog(activity, "membership_upgrade")
         }

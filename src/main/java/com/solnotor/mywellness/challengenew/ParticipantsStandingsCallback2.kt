@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.challengenew
 
 import android.util.Log
-import background.fetch.work.ErrorType
+import app.callback.WorkStatus
 import app.callback.ResultCallback2
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
@@ -13,18 +13,18 @@ internal class ParticipantsStandingsCallback2(private val activity: ChallengeBas
         Log.d("MyWellnessApp", "ChallengeStandings TAG= " + result.tag + " Result=" + result.data)
         // A failed status or an error-bearing result shows the errors and hides progress, leaving
         // the participants view as it was.
-        if (result.status.type != ErrorType.NO_ERRORS || result.data!!.hasErrors()) {
+        if (result.status.type != WorkStatus.NO_ERRORS || result.data!!.hasErrors()) {
             activity.onErrors(result.data!!.getErrors())
-            activity.hideProgress()
+            activity.hideContentLoading()
             return
         }
         val standings = result.data!!.result
         // One icon URL per participant, in standings order.
-        val iconsUrls = standings?.participants!!.map { i -> i.icon }
+        val iconsUrls = standings?.participants!!.map { i -> i.imageUrl }
 
         activity.findViewById<ParticipantsChallengeView>(ResourceIds.participantsView).setIcons(iconsUrls)
         // The second argument is true only when userChallengeItem is set.
-        activity.findViewById<ParticipantsChallengeView>(ResourceIds.participantsView).setParticipants(activity.mChallenge!!.participants, activity.userChallengeItem != null)
-        activity.hideProgress()
+        activity.findViewById<ParticipantsChallengeView>(ResourceIds.participantsView).setParticipants(activity.mChallenge!!.participants, activity.mUserChallenge != null)
+        activity.hideContentLoading()
     }
 }

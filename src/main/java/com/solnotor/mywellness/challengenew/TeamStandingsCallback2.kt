@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.challengenew
 
 import android.view.View
-import background.fetch.work.ErrorType
+import app.callback.WorkStatus
 import app.callback.ResultCallback2
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
@@ -13,22 +13,22 @@ internal class TeamStandingsCallback2(private val activity: ChallengeBaseDetailA
     override fun onResult(workResult: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
         // Errors go to the activity, but unlike the participants callback, progress is not hidden
         // here.
-        if (workResult.status.type != ErrorType.NO_ERRORS || workResult.data!!.hasErrors()) {
+        if (workResult.status.type != WorkStatus.NO_ERRORS || workResult.data!!.hasErrors()) {
             activity.onErrors(workResult.data!!.getErrors())
             return
         }
         // A null standings result ends the call quietly and leaves both team views untouched.
         val standings = workResult.data!!.result ?: return
         val teamId: String?
-        if (activity.isClosed) {
-            teamId = activity.userClosedChallengeItem?.teamId
+        if (activity.mIsClosed) {
+            teamId = activity.mUserClosedChallenge?.teamId
         } else {
-            teamId = activity.userChallengeItem?.teamId
+            teamId = activity.mUserChallenge?.teamId
         }
         val now = Date()
         val startChallengeDate = activity.mChallenge?.startDate
         // A participant of an already started challenge sees the live standings
-        if (activity.userChallengeItem != null || activity.userClosedChallengeItem != null) {
+        if (activity.mUserChallenge != null || activity.mUserClosedChallenge != null) {
             // A start date equal to now counts as started. The start date must be set whenever
             // either user item exists.
             if (!startChallengeDate!!.after(now)) {

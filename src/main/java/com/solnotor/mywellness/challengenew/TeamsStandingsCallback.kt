@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.challengenew
 
-import background.fetch.work.ErrorType
+import app.callback.WorkStatus
 import app.callback.ResultCallback2
 import app.callback.WorkResult
 
@@ -8,11 +8,11 @@ internal class TeamsStandingsCallback(private val activity: ChallengeBaseDetailA
     override fun onResult(workResult: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
 
         // Failures and a null result are ignored: no error is shown and showTeams is not called.
-        if (workResult.status.type != ErrorType.NO_ERRORS || workResult.data!!.hasErrors()) {
+        if (workResult.status.type != WorkStatus.NO_ERRORS || workResult.data!!.hasErrors()) {
             return
         }
         val standingsResult = workResult.data!!.result ?: return
-        activity.showTeams(activity.currentChallenge, standingsResult.teams)
+        activity.showPrizesList(activity.NUM_TEAMS, standingsResult.teams)
 
     }
 }

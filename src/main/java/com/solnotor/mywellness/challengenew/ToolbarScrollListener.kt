@@ -51,9 +51,9 @@ class ToolbarScrollListener(private val activity: ChallengeBaseDetailActivity) :
         // Between 0.88 and 0.9 the icons, arrow and status bar keep their state, so they do not
         // flip back and forth at one threshold.
         if (percent >= 0.9f) {
-            if (ScreenUtils.Version.supportsIconTint() && activity.menuItem != null) {
-                if (activity.menuItem!!.icon != null) {
-                    activity.menuItem!!.icon.setTint(Color.BLACK)
+            if (ScreenUtils.Version.supportsIconTint() && activity.mEditMenuItem != null) {
+                if (activity.mEditMenuItem!!.icon != null) {
+                    activity.mEditMenuItem!!.icon.setTint(Color.BLACK)
                 }
             }
 
@@ -69,9 +69,9 @@ class ToolbarScrollListener(private val activity: ChallengeBaseDetailActivity) :
                 decor.systemUiVisibility = changed
             }
         } else if (percent <= 0.88f) {
-            if (ScreenUtils.Version.supportsIconTint() && activity.menuItem != null) {
-                if (activity.menuItem!!.icon != null) {
-                    activity.menuItem!!.icon.setTint(Color.WHITE)
+            if (ScreenUtils.Version.supportsIconTint() && activity.mEditMenuItem != null) {
+                if (activity.mEditMenuItem!!.icon != null) {
+                    activity.mEditMenuItem!!.icon.setTint(Color.WHITE)
                 }
             }
             activity.supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_back_white)

@@ -3,25 +3,25 @@ package com.solnotor.mywellness.challengenew
 import android.os.Bundle
 import android.support.v4.app.LoaderManager
 import android.support.v4.content.Loader
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.UserProfileOnlyLoader
+import com.solnotor.mywellness.account.loaders.UserProfileLoader
 
-class UserProfileLoaderCallbacks(private val activity: ChallengeBaseDetailActivity) : LoaderManager.LoaderCallbacks<UserProfileOnlyLoader.Data> {
+class UserProfileLoaderCallbacks(private val activity: ChallengeBaseDetailActivity) : LoaderManager.LoaderCallbacks<UserProfileLoader.Data> {
 
-    override fun onCreateLoader(id: Int, bundle: Bundle?): Loader<UserProfileOnlyLoader.Data> {
+    override fun onCreateLoader(id: Int, bundle: Bundle?): Loader<UserProfileLoader.Data> {
         // Only the application context is passed, so the loader keeps no reference to the
         // activity.
-        return UserProfileOnlyLoader(activity.applicationContext)
+        return UserProfileLoader(activity.applicationContext)
     }
 
-    override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data) {
+    override fun onLoadFinished(loader: Loader<UserProfileLoader.Data>, data: UserProfileLoader.Data) {
         val userProfile = data.profile
         if (userProfile != null) {
-            activity.setUserProfile(userProfile)
+            activity.userProfile = userProfile
         }
         // Runs even when no profile came back, so loading always finishes.
-        activity.finishLoading()
+        activity.manageFloatingButton()
     }
 
-    override fun onLoaderReset(loader: Loader<UserProfileOnlyLoader.Data>) {}
+    override fun onLoaderReset(loader: Loader<UserProfileLoader.Data>) {}
 
 }

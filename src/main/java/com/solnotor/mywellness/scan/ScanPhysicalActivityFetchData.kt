@@ -13,14 +13,14 @@ import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
 import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivityData
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetTrackingActivityDetailsInput
 import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput
-import com.solnotor.mywellness.sdk.android.userprofile.syncadapter.WorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable
 import java.io.IOException
 
 /**
  * Fetches a tracking activity's details and saves its calories as a performed activity for the
  * user. The ScanResult is true only when the save returns a result with no errors.
  */
-class ScanPhysicalActivityFetchData(private var physicalActivityId: String) : WorkRunnable<ScanPhysicalActivityFetchData.ScanResult>() {
+class ScanPhysicalActivityFetchData(private var physicalActivityId: String) : AccountWorkRunnable<ScanPhysicalActivityFetchData.ScanResult>() {
 
     /**
      * The defaults mean failure: result false and an empty name. Every early exit, error or
@@ -42,7 +42,7 @@ class ScanPhysicalActivityFetchData(private var physicalActivityId: String) : Wo
             // once.
             if (TextUtils.isEmpty(facilityId)) {
                 Log.w("MyWellnessApp", "PhysicalActivityManagerFetchData facilityId empty")
-                callback.onResult(result)
+                callback.setResult(result)
                 return
             }
 
@@ -54,11 +54,11 @@ class ScanPhysicalActivityFetchData(private var physicalActivityId: String) : Wo
             if (getTrackingActivityDetailsOutput.errors != null && getTrackingActivityDetailsOutput.errors.size > 0) {
                 Log.w("MyWellnessApp", "PhysicalActivityManagerFetchData getTrackingActivityDetails return errors")
             }
-            else if (getTrackingActivityDetailsOutput.data == null) {
+            else if (getTrackingActivityDetailsOutput.result == null) {
                 Log.w("MyWellnessApp", "PhysicalActivityManagerFetchData getTrackingActivityDetails failed")
             }
             else {
-                val physicalActivity = getTrackingActivityDetailsOutput.data
+                val physicalActivity = getTrackingActivityDetailsOutput.result
                 val indoorActivity = physicalActivity.trackingActivity
                 // The calories value becomes the single Kcal property of the saved activity; for
                 // example, 250 is sent as 250.0.
@@ -72,8 +72,8 @@ class ScanPhysicalActivityFetchData(private var physicalActivityId: String) : Wo
                 val genericPhysicalActivityData = GenericPhysicalActivityData()
 
                 val physicalPropertyCaloriesLabel = GenericPhysicalProperty()
-                physicalPropertyCaloriesLabel.propertyType = PhysicalPropertyTypes.Calories
-                physicalPropertyCaloriesLabel.unit = MeasurementUnitTypes.Kcal
+                physicalPropertyCaloriesLabel.propertyType = PhysicalPropertyTypes.CALORIES
+                physicalPropertyCaloriesLabel.unit = MeasurementUnitTypes.KILOCALORIE
                 physicalPropertyCaloriesLabel.value = averageCaloriesLabel
 
                 val listGenericPhysicalProperty = listOf(physicalPropertyCaloriesLabel)
@@ -110,7 +110,7 @@ class ScanPhysicalActivityFetchData(private var physicalActivityId: String) : Wo
             e.printStackTrace()
         }
 
-        callback.onResult(result)
+        callback.setResult(result)
     }
 
 }

@@ -90,7 +90,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       return true;
    }
 
-   private void startCountdown () {
+   public void startCountdown () {
 
       // Cancels first so a restart never leaves two tick chains running.
       this.cancelUpdate();
@@ -138,6 +138,11 @@ public class CountDownWidget extends LinearLayout implements Runnable {
          // The first roll comes one second later. run() keeps reposting until every cell reads 0.
          this.postDelayed(this, 1000l);
       }
+   }
+
+   public void setDigit (String digit) {
+      this.targetTime = Long.valueOf(digit);
+      this.startCountdown();
    }
 
    /**

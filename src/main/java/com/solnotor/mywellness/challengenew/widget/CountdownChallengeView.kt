@@ -43,5 +43,5 @@ class CountdownChallengeView(context: Context?, attrs: AttributeSet?) : CountDow
        txtTitle.text = title
     }
 
-    override fun forceHeightDimension() = false
+    override fun shouldMeasureCells() = false
 }

@@ -44,7 +44,7 @@ class TeamChallengeStandingsView : FrameLayout {
         itemAdapter = FastItemAdapter()
         rcv_teams.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rcv_teams.adapter = itemAdapter
-        itemAdapter!!.a { v, adapter, item, position ->
+        itemAdapter!!.withOnClickListener { v, adapter, item, position ->
             if (context != null)
                 // The last argument only tells whether a team id was set.
                 context!!.startActivity(ChallengeTeamParticipantsActivityNew.newIntent(context, mChallenge, item.teamItem, mTeamId != null))
@@ -107,7 +107,7 @@ class TeamChallengeStandingsView : FrameLayout {
                 items.add(TeamStandingsItem(context, item, isMine, mTeamId != null, mChallenge.isOnGoing, now.compareTo(endDatePlusGraceTime) > 0, true))
             }
         }
-        itemAdapter!!.add(itemAdapter!!.h(), items)
+        itemAdapter!!.add(itemAdapter!!.adapterItemCount, items)
         // Runs only after the items are handed to the adapter.
         loadListener.hideContentLoading()
     }

@@ -141,8 +141,8 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
             } else if (response.containsKey("errors")) {
                 List<Error> errors = response.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
-                    showAlertDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            errors.get(0).getSource(), getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();

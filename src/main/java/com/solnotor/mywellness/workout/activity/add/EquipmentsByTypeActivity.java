@@ -173,8 +173,8 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
 
                 List<Error> errors = response.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
-                    showAlertDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            errors.get(0).getSource(), getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
                 }
 
             } else {

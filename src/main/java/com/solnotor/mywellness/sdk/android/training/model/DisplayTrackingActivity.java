@@ -12,6 +12,8 @@ public class DisplayTrackingActivity implements Parcelable {
 
     protected String id;
     protected List<DisplayPhysicalProperty> physicalProperties;
+    protected String name;
+    protected Integer calories;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -38,6 +40,24 @@ public class DisplayTrackingActivity implements Parcelable {
     }
 
 
+    public String getName() {
+        return name;
+    }
+
+    public DisplayTrackingActivity setName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public DisplayTrackingActivity setCalories(Integer value) {
+        this.calories = value;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -47,6 +67,8 @@ public class DisplayTrackingActivity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
         dest.writeValue(physicalProperties);
+        dest.writeValue(name);
+        dest.writeValue(calories);
     }
 
     /**
@@ -56,6 +78,8 @@ public class DisplayTrackingActivity implements Parcelable {
     DisplayTrackingActivity(Parcel in) {
         id = (String) in.readValue(String.class.getClassLoader());
         physicalProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        calories = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<DisplayTrackingActivity> CREATOR = new DisplayTrackingActivityCreator();

@@ -307,6 +307,11 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
         return this;
     }
 
+    public SavePerformedPhysicalActivityInput setActivityData(GenericPhysicalActivityData activityData) {
+        this.activityData = activityData;
+        return this;
+    }
+
     public SavePerformedPhysicalActivityInput setTargetData(GenericPhysicalActivityData targetData) {
         this.targetData = targetData;
         return this;
