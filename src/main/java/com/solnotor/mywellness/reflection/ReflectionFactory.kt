@@ -77,6 +77,11 @@ class ReflectionFactory private constructor() {
             clear(SERVICE_DETAILS)
         }
 
+        /** Drops every cached interface, so each getter instantiates its class again. */
+        fun clearCache() {
+            cache.clear()
+        }
+
 
 
         /**

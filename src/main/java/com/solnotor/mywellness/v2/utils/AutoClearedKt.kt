@@ -5,4 +5,4 @@ import android.support.v4.app.Fragment
 /**
  * Creates an [AutoClearedValueFragment] bound to this [Fragment].
  */
-fun <T : Any> Fragment.autoCleared() = AutoClearedValueFragment<T>(this)
+fun <T> Fragment.autoCleared() = AutoClearedValueFragment<T>(this)

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  * A fragment property whose value is dropped when the fragment's view is destroyed, so adapters
  * and listeners that hold views don't outlive them. Reading it while no value is set throws.
  */
-class AutoClearedValueFragment<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
+class AutoClearedValueFragment<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
 
     private var value: T? = null
 

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgU
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.data.user.sources.UserRepository
 import com.solnotor.mywellness.v2.data.user.remote.UserService

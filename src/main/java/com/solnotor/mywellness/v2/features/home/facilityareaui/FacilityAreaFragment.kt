@@ -74,7 +74,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
     private val registeredIdsChangesListener = object : LocalChangesListener {
         override fun onChanged(localChanges: LocalChanges?) {
             localChanges?.let {
-                registeredIdsReceived.add(it.key)
+                registeredIdsReceived.add(it.id)
                 // Equality makes showContent run once per batch; later changes push the count past
                 // the size and are ignored.
                 if (registeredIdsReceived.size == registeredIds.size) {
@@ -106,7 +106,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        facilityArea?.facilityAreaTiles?.observe(this, object : ResourceObserver<List<FacilityAreaBaseFragment<*>>>() {
+        facilityArea?.getFacilityAreaTiles()?.observe(this, object : ResourceObserver<List<FacilityAreaBaseFragment<*>>>() {
             override fun loading() {
                 view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
                 view!!.findViewById<SwipeRefreshLayout>(ResourceIds.facility_area_content).gone()
@@ -128,7 +128,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
         loadData()
     }
 
-    override fun shouldCheckInternetConnectivity(): Boolean = true
+    override fun shouldShowOfflineWarning(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_facility_area, container, false).also {
@@ -197,7 +197,7 @@ class FacilityAreaFragment : FacilityAreaBaseFragment<Void>() {
     /**
      * Only regaining a connection reloads; losing it does nothing.
      */
-    override fun onConnectivityChanges(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
         if (isConnected) {
             facilityArea?.loadFacilityAreaTiles(context!!)
         }

@@ -198,14 +198,14 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
         updateNotificationCounter()
     }
 
-    override fun onConnectivityChanges(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
         // Tiles reload only when the connection comes back and myMovement exists.
         if (isConnected && getMyMovement() != null) {
             getMyMovement()!!.loadMyMovementTiles(context!!)
         }
     }
 
-    override fun shouldCheckInternetConnectivity(): Boolean {
+    override fun shouldShowOfflineWarning(): Boolean {
         return true
     }
 

@@ -6,12 +6,12 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.support.v4.content.LocalBroadcastManager
 import android.util.Log
-import com.solnotor.mywellness.editdialog.BaseFragment
+import com.solnotor.mywellness.fragment.OfflineAwareFragment
 import com.solnotor.mywellness.changes.LocalChanges
 import com.solnotor.mywellness.changes.LocalChangesListener
 import com.solnotor.mywellness.changes.LocalChangesManager
 
-abstract class HomeBaseFragment<T> : BaseFragment() {
+abstract class HomeBaseFragment<T> : OfflineAwareFragment() {
 
     companion object {
         private const val TAG = "HomeBaseFragment"

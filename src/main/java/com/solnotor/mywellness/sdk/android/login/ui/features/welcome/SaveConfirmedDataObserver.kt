@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Any emission restores the continue icon, whether it is loading, success, error or null.
  */
-internal class SaveConfirmedDataObserver<T>(
+internal class SaveConfirmedDataObserver(
     private val fragment: ConfirmationFragment,
     private val username: String,
     private val weight: Double,
