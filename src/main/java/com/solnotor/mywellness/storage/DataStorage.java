@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
+import com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity;
+import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
@@ -15,15 +17,23 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult;
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
+import com.solnotor.mywellness.sdk.android.training.model.WeeklyActionPlan;
+import com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm;
+import com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm;
+import com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm;
 import com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm;
@@ -32,6 +42,7 @@ import com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm;
 import com.solnotor.mywellness.storage.realm.challenges.UserChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 
 import io.realm.Realm;
 
@@ -61,6 +72,8 @@ public class DataStorage {
     public static final String KEY_FEATURED_PROGRAMS_SYNC = "com.solnotor.mywellness.storage.KEY_FEATURED_PROGRAMS_SYNC";
     public static final String KEY_SEARCH_FILTERS_SYNC = "com.solnotor.mywellness.storage.KEY_SEARCH_FILTERS_SYNC";
     public static final String KEY_RECORD_CATEGORIES_SYNC = "com.solnotor.mywellness.storage.KEY_RECORD_CATEGORIES_SYNC";
+    public static final String KEY_FACILITY_USER_DATA = "com.solnotor.mywellness.storage.KEY_FACILITY_USER_DATA";
+    public static final String KEY_FACILITY_TRAINERS = "com.solnotor.mywellness.storage.KEY_FACILITY_TRAINERS";
     private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
 
     /** The Realm module of the biometric records. */
@@ -624,6 +637,117 @@ public class DataStorage {
     /** Removes the deleted measurement's point from the stored trends of the biometric. */
     public void saveBiometricData(String descriptorId, String pointId) {
         executeTransaction(new TrendPointRemoveTransaction(this, descriptorId, pointId));
+    }
+
+    public void saveFacilityUserData(GetFacilityUserDataResult data) {
+        setString(KEY_FACILITY_USER_DATA, new Gson().toJson(data));
+    }
+
+    /** Stores the facility's trainers in place of the ones stored before. */
+    public void saveMyCoaches(List<StaffItem> coaches) {
+        setString(KEY_FACILITY_TRAINERS, new Gson().toJson(coaches));
+    }
+
+    /** The selected facility's name, or null when no facility is selected. */
+    public String getFacilityName() {
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
+        return profile != null ? profile.getFacilityName() : null;
+    }
+
+    /** Stores the facility area tiles, in the order given, in place of the ones stored before. */
+    public void saveFacilityTiles(List<FacilityTile> tiles) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(FacilityTileEntity.class);
+            for (FacilityTile tile : tiles) {
+                FacilityTileEntity entity = new FacilityTileEntity();
+                entity.copyFrom(tile);
+                realm.copyToRealm(entity);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Marks the individual prize of the stored closed challenge as delivered. */
+    public void setPrizeReceived(String challengeId) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            for (UserClosedChallengeRealm record : realm.where(UserClosedChallengeRealm.class).findAll()) {
+                UserClosedChallengeItem item = record.toChallengeItem();
+                if (item != null && item.getChallengeId() != null && item.getChallengeId().equals(challengeId)
+                        && item.getIndividualAssignedPrize() != null) {
+                    item.getIndividualAssignedPrize().setDelivered(true);
+                    record.setItemBytes(record.toBytes(item));
+                }
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the items of the week's action plan in place of the ones stored before. */
+    public void saveActionPlans(WeeklyActionPlan plan) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(UserActionPlanRealm.class);
+            if (plan.getItems() != null) {
+                int index = 0;
+                for (UserActionPlanItem item : plan.getItems()) {
+                    UserActionPlanRealm record = new UserActionPlanRealm();
+                    record.setId(String.valueOf(index++));
+                    record.setStartDate(plan.getStartDate());
+                    record.setEndDate(plan.getEndDate());
+                    record.fromBytes(record.toBytes(item));
+                    realm.copyToRealm(record);
+                }
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the user's personal records, in the order given, in place of the ones stored before. */
+    public void savePersonalRecords(List<DisplayPersonalRecord> records) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(PersonalRecordRealm.class);
+            int index = 0;
+            for (DisplayPersonalRecord personalRecord : records) {
+                PersonalRecordRealm record = new PersonalRecordRealm();
+                record.setId(String.valueOf(index++));
+                record.setKey(personalRecord.getName());
+                record.setLabel(personalRecord.getLabel());
+                record.setScore(personalRecord.getRank() != null ? personalRecord.getRank() : 0);
+                record.fromBytes(record.toBytes(personalRecord));
+                realm.copyToRealm(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the tracking activity result under its id, replacing one stored under the same id. */
+    public void saveTrackingActivityResult(DisplayTrackingActivityResult result) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            TrackingResultRealm record = new TrackingResultRealm();
+            record.setId(result.getId());
+            record.fromBytes(record.toBytes(result));
+            realm.copyToRealmOrUpdate(record);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     private void executeTransaction(Realm.Transaction transaction) {

@@ -431,7 +431,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             DataStorage.newInstance(context)
             val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
-            val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
+            val client = ApiClientFactory.getInstance(context).createSessionClient(userId, account)
 
             try {
                 val input = MyLeaderboardInput()
@@ -879,19 +879,19 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     val isCustomApplication = context.getResources().getBoolean(R.bool.is_custom_app)
                     val defaultTiles = FacilityAreaUtils.getDefaultTiles()
 
-                    var calendarCards = FacilityAreaUtils.toCalendarCards(result.result.tiles)
+                    var calendarCards = FacilityAreaUtils.toFacilityTiles(result.result.area)
 
                     // add SuggestedClasses before the visible ClassTimetable tile
                     var classTimetablePos = -1
                     for (i in calendarCards.indices) {
-                        if ("ClassTimetable" == calendarCards[i].type && calendarCards[i].isVisible) {
+                        if ("ClassTimetable" == calendarCards[i].type && calendarCards[i].visible) {
                             classTimetablePos = i
                             break
                         }
                     }
                     if (classTimetablePos != -1) {
                         val tileSuggestedClasses = FacilityTile()
-                        tileSuggestedClasses.isVisible = true
+                        tileSuggestedClasses.visible = true
                         tileSuggestedClasses.position = classTimetablePos
                         tileSuggestedClasses.type = "SuggestedClasses"
                         calendarCards.add(classTimetablePos, tileSuggestedClasses)
@@ -1068,7 +1068,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val output: GetClassesOutput?
             try {
                 val input = GetClassesInput()
-                input.featured = true
+                input.setFeatured(true)
                 output = client.getClasses(input)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1244,7 +1244,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          */
         fun syncPersonalRecordCategories(context: Context, account: Account?): Boolean {
             // build from cache
-            val client = ApiClientFactory.getInstance(context).createApplicationChallengesClient(account)
+            val client = ApiClientFactory.getInstance(context).createAccountClient(account)
 
             try {
                 val output = client.getRecordCategories(GetRecordCategoriesInput())
@@ -1439,22 +1439,22 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
         fun syncPersonalRecords(context: Context, account: Account?): Boolean {
             val userId = AccountHelper.getUserId(context, account)
-            val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
+            val client = ApiClientFactory.getInstance(context).createSessionClient(userId, account)
             try {
                 val output = client.fetchMyPersonalRecords(
                         MyPersonalRecordsInput().apply {
                             // Only the latest personal records are requested.
-                            isOnlyLatest = true
+                            setOnlyLatest(true)
                         })
                 if (output.errors != null) {
                     for (error in output.errors) {
                         if (error.title == "TokenNotValid") return false
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.result == null) {
                     return false
                 }
-                DataStorage.newInstance(context).savePersonalRecords(output.data.personalRecords)
+                DataStorage.newInstance(context).savePersonalRecords(output.result)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_PERSONAL_RECORDS"))
                 return true
             } catch (e: Exception) {

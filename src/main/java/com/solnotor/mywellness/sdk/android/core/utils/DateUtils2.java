@@ -25,6 +25,20 @@ public class DateUtils2 {
         return calendar;
     }
 
+    /** Today, moved by the given number of days. */
+    public static Calendar getCalendarForDayOffset(int dayOffset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, dayOffset);
+        return calendar;
+    }
+
+    /** The yyyyMMdd partition date of the day the date falls on, in the device's time zone. */
+    public static int toDayTimestamp(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
     /** The date in the device's short date format; null for no date. */
     public static String formatDate(Context context, Date date) {
         if (date == null) {

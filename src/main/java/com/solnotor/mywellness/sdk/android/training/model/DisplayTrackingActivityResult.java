@@ -14,6 +14,17 @@ public class DisplayTrackingActivityResult implements Parcelable {
     public DisplayTrackingActivityResult() {
     }
 
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayTrackingActivityResult setId(String id) {
+        this.id = id;
+        return this;
+    }
+
 
     @Override
     public int describeContents() {
@@ -22,12 +33,14 @@ public class DisplayTrackingActivityResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     DisplayTrackingActivityResult(Parcel in) {
+        this.id = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DisplayTrackingActivityResult> CREATOR = new DisplayTrackingActivityResultCreator();

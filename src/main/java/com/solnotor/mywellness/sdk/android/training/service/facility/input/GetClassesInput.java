@@ -18,6 +18,7 @@ public class GetClassesInput implements Parcelable {
     protected Boolean onlyAvailable;
     protected String locale;
     protected String token;
+    protected Boolean featured;
 
     public String getSearchText() {
         return this.searchText;
@@ -35,6 +36,10 @@ public class GetClassesInput implements Parcelable {
         return this.locale;
     }
 
+    public Boolean getFeatured() {
+        return this.featured;
+    }
+
     /**
      * Used to implicitly serialize object. Do not call this method directly.
      */
@@ -45,6 +50,7 @@ public class GetClassesInput implements Parcelable {
         dest.writeValue(this.onlyAvailable);
         dest.writeValue(this.locale);
         dest.writeValue(this.token);
+        dest.writeValue(this.featured);
     }
 
     @Override
@@ -64,6 +70,7 @@ public class GetClassesInput implements Parcelable {
         this.onlyAvailable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.locale = (String) in.readValue(String.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
+        this.featured = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -76,6 +83,11 @@ public class GetClassesInput implements Parcelable {
 
     public GetClassesInput setLocale(String locale) {
         this.locale = locale;
+        return this;
+    }
+
+    public GetClassesInput setFeatured(Boolean featured) {
+        this.featured = featured;
         return this;
     }
 

@@ -31,6 +31,10 @@ public class GetClassesInputWriter {
             writer.name("token");
             writer.value(object.getToken());
         }
+        if (object.getFeatured() != null) {
+            writer.name("featured");
+            writer.value(object.getFeatured());
+        }
         writer.endObject();
         writer.flush();
     }
