@@ -724,12 +724,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             input.pageNumber = partitionDate
             try {
                 val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
-                // The account key comes from the selected facility profile, not from
-                // AccountHelper.
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
+                val facilityId = app.facilityId
 
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.searchCalendarEvents(input)
 
@@ -767,10 +764,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             try {
                 val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
+                val facilityId = app.facilityId
 
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.staffs(input)
 
@@ -816,9 +812,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             try {
                 val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val facilityId = app.facilityId
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.searchCalendarEvents(input)
 
@@ -968,8 +963,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // Without the customization attribute the stored tiles are left as they were
                     // and no disposition broadcast is sent, but the result is still true.
-                    if (result.result.attributes != null && result.result.attributes.containsKey("mwc_mwapp_customization")) {
-                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.result.attributes.get("mwc_mwapp_customization"))
+                    if (result.result.extendedData != null && result.result.extendedData.containsKey("mwc_mwapp_customization")) {
+                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.result.extendedData.get("mwc_mwapp_customization"))
 
                         if (!isCustomApplication && !FacilityAreaUtils.isPromotionFacility(facilityId)) {
                             FacilityAreaUtils.mergeTileStates(facilityId, calendarCards, defaultTiles)
@@ -1226,7 +1221,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     DataStorage.newInstance(context).setMyCoachSync(Calendar.getInstance().timeInMillis)
 
-                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.coach.pictureUrl)
+                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.coach.photoUrl)
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_MY_COACH"))
                 return true
@@ -1256,11 +1251,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.categories == null) {
                     return false
                 } else {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveRecordCategories(output.data)
+                    storage.saveRecordCategories(output.categories)
                     // saving the sync datetime
                     val calendar = Calendar.getInstance()
                     storage.setPersonalRecordCategoriesSync(calendar.timeInMillis)
@@ -1380,13 +1375,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 if (limit > 0) {
                     input.limit = limit
                 }
-                output = client.myCalendarEvents(input)
+                output = client.callMyCalendarEvents(input)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             if (output != null && !CollectionUtils.isNotEmpty(output.errors)) {
-                val items = if (output.events != null) output.events.items else null
+                val items = if (output.events != null) output.events.bookings else null
 
                 val storage = DataStorage.newInstance(context)
                 // With no errors and null data, an empty list is saved.
@@ -1487,7 +1482,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     input.facilityId = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
                     input.subject = "Mywellness app user feedback"
                     input.body = body
-                    val output = client.sendNotifyEmail(input)
+                    val output = client.callSendNotifyEmail(input)
                     // A thrown request keeps hasErrors true.
                     hasErrors = CollectionUtils.isNotEmpty(output.errors)
                 } catch (e: Exception) {
@@ -1673,7 +1668,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // A null output or null isDeleted throws here, outside the try, and reaches the
             // caller.
             if (!CollectionUtils.isNotEmpty(output!!.errors)) {
-                val deleted = output.data.isDeleted
+                val deleted = output.data.deleted
                 if (deleted!!) {
                     result = true
                 }

@@ -11,6 +11,8 @@ public class BookInput implements Parcelable {
     protected Boolean sendConfirmation;
     protected Integer calendarEventId;
     protected String userId, clubId, locationId;
+    protected Integer partitionDate;
+    protected String station;
 
     public Boolean getSendConfirmation() {
         return sendConfirmation;
@@ -47,6 +49,8 @@ public class BookInput implements Parcelable {
         dest.writeValue(userId);
         dest.writeValue(clubId);
         dest.writeValue(locationId);
+        dest.writeValue(this.partitionDate);
+        dest.writeValue(this.station);
     }
 
     public BookInput() {
@@ -74,10 +78,30 @@ public class BookInput implements Parcelable {
         this.userId = (String) in.readValue(String.class.getClassLoader());
         this.clubId = (String) in.readValue(String.class.getClassLoader());
         this.locationId = (String) in.readValue(String.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.station = (String) in.readValue(String.class.getClassLoader());
     }
 
     public BookInput setUserId(String userId) {
         this.userId = userId;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return this.partitionDate;
+    }
+
+    public BookInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public String getStation() {
+        return this.station;
+    }
+
+    public BookInput setStation(String station) {
+        this.station = station;
         return this;
     }
 

@@ -24,6 +24,7 @@ public class MyCalendarEventsInput implements Parcelable {
     protected String ownerId;
     
     protected Boolean includeCancelled;
+    protected Integer partitionDate;
 
     public MyCalendarEventsInput() {
     }
@@ -108,6 +109,7 @@ public class MyCalendarEventsInput implements Parcelable {
         dest.writeValue(this.offset);
         dest.writeValue(this.ownerId);
         dest.writeValue(this.includeCancelled);
+        dest.writeValue(this.partitionDate);
     }
     
     /**
@@ -132,8 +134,19 @@ public class MyCalendarEventsInput implements Parcelable {
         offset = (Integer) in.readValue(Integer.class.getClassLoader());
         ownerId = (String) in.readValue(String.class.getClassLoader());
         includeCancelled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
     
+
+    public Integer getPartitionDate() {
+        return this.partitionDate;
+    }
+
+    public MyCalendarEventsInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
  	/**
 	 * The CREATOR static field must be set for android serialization
 	 */

@@ -22,6 +22,7 @@ public class SendNotifyEmailInput implements Parcelable {
 
     /** Gets or sets templateName. */
     protected String templateName;
+    protected String facilityId;
 
     public SendNotifyEmailInput setRecipient(String recipient) {
         this.recipient = recipient;
@@ -71,6 +72,7 @@ public class SendNotifyEmailInput implements Parcelable {
         this.subject = (String) in.readValue(String.class.getClassLoader());
         this.body = (String) in.readValue(String.class.getClassLoader());
         this.templateName = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -79,11 +81,21 @@ public class SendNotifyEmailInput implements Parcelable {
         dest.writeValue(this.subject);
         dest.writeValue(this.body);
         dest.writeValue(this.templateName);
+        dest.writeValue(this.facilityId);
     }
 
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getFacilityId() {
+        return this.facilityId;
+    }
+
+    public SendNotifyEmailInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
     }
 
     public static final Parcelable.Creator<SendNotifyEmailInput> CREATOR =

@@ -35,6 +35,9 @@ public class MyCalendarEventsInputJsonWriter {
         if (object.getIncludeCancelled() != null) {
             writer.name("waitingListEvents").value(object.getIncludeCancelled());
         }
+        if (object.getPartitionDate() != null) {
+            writer.name("partitionDate").value(object.getPartitionDate());
+        }
         writer.endObject();
     }
 }

@@ -33,6 +33,9 @@ public class SendNotifyEmailInputJsonWriter {
         if (input.getToken() != null) {
             writer.name("token").value(input.getToken());
         }
+        if (input.getFacilityId() != null) {
+            writer.name("facilityId").value(input.getFacilityId());
+        }
         writer.endObject();
         writer.flush();
     }

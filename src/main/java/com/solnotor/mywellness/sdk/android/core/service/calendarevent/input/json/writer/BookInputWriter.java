@@ -31,6 +31,12 @@ public class BookInputWriter {
             writer.name("locationId");
             writer.value(input.getLocationId());
         }
+        if (input.getPartitionDate() != null) {
+            writer.name("partitionDate").value(input.getPartitionDate());
+        }
+        if (input.getStation() != null) {
+            writer.name("station").value(input.getStation());
+        }
         writer.endObject();
     }
 }
