@@ -1080,7 +1080,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             if (CollectionUtils.isNotEmpty(output.classes)) {
                 val list = output.classes
                 val storage = DataStorage.newInstance(context)
-                storage.saveClasses(list)
+                storage.saveFeaturedClasses(list)
             }
             if (sendBroadcast) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_FEATURED_CLASSES_UPDATED"))
