@@ -8,7 +8,7 @@ class CurrentWorkoutRunnable(
     val type: Int
 ) : Runnable {
     override fun run() {
-        val storage = DataStorageTgWorkoutEngine.newInstance(activity)
+        val storage = DataStorageTgWorkoutEngine.create(activity)
         // The workout may be null; the start runnable handles that case.
         storage.currentWorkout.let {
             AppExecutors.instance.networkIO().execute(CurrentWorkoutStartRunnable(this, it))

@@ -17,15 +17,15 @@ class CurrentWorkoutStartRunnable(
      */
     override fun run() {
         workout?.let {
-            val physicalActivityList = PhysicalActivityList.Builder.fromWorkout(it)
+            val physicalActivityList = PhysicalActivityList.Builder.fromCurrentWorkout(it)
             val findActivityIndexByItemId =
                 WorkoutHelper.CurrentWorkoutSession.findActivityIndexByItemId(physicalActivityList, r.type)
             // An index of -1 means the item is not in the current workout.
             if (findActivityIndexByItemId > -1) {
                 val params = CurrentWorkoutSessionActivity.Params().apply {
-                    index = findActivityIndexByItemId
+                    b = findActivityIndexByItemId
                 }
-                CurrentWorkoutSessionActivity.start(r.activity, params, "")
+                CurrentWorkoutSessionActivity.startWithPath(r.activity, params, "")
                 // Return so the fallback screens below are not also opened.
                 return
             }

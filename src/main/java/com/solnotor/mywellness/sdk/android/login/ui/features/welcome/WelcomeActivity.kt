@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.app.Activity
+import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.net.Uri
@@ -211,7 +212,7 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
                 1005 -> {
                     data?.apply {
                         val userModel = getSerializableExtra("user_model") as UserModel
-                        fragmentQueue.add(SignupFragment.create(userModel))
+                        fragmentQueue.add(SignupFragment.newInstance(userModel))
                     }
                 }
                 else -> super.onActivityResult(requestCode, resultCode, data)
@@ -235,8 +236,8 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
     override fun onBackPressed() {
         // Back does nothing while the current fragment reports loading, or when there is no
         // current fragment.
-        if (getCurrentFragment() != null) {
-            if (!getCurrentFragment()!!.isLoading()) {
+        if (currentFragment != null) {
+            if (!currentFragment!!.isLoading()) {
                 super.onBackPressed()
             }
         }
@@ -330,31 +331,31 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
 
     private fun manageSuccessfullyLogin(successfully: LoginRepository.LoginActionResult.LoginSuccessfully) {
         successfully.run {
-            val email = b()
-            val hasToMerge = c()
-            // When a() is false, the user must first confirm through ConfirmationFragment, which
-            // receives the email and the merge flag. Otherwise the flow either merges accounts or
-            // finishes.
-            if (a()) {
+            val email = needAcceptPolicy
+            val hasToMerge = needMergeAccount
+            // When afterSignup is false, the user must first confirm through ConfirmationFragment,
+            // which receives the policy and merge flags. Otherwise the flow either merges accounts
+            // or finishes.
+            if (afterSignup) {
                 if (hasToMerge) {
                     startMergeAccountIfReallyNeeded()
                 } else {
                     finishWithResult()
                 }
             } else {
-                replaceFragment(ConfirmationFragment.create(email, hasToMerge))
+                replaceFragment(ConfirmationFragment.newInstance(email, hasToMerge))
             }
         }
     }
 
     private fun manageSocialLoginError(data: LoginRepository.LoginActionResult.LoginSocialFailed) {
         data.run {
-            val message = a()
+            val message = errorMessage
             message?.let {
                 // Messages are compared case-insensitively. "UnknownUser" opens signup built from
-                // b(). A null message does nothing.
+                // userModel. A null message does nothing.
                 if (message.equals("UnknownUser", true)) {
-                    replaceFragment(SignupFragment.create(b()))
+                    replaceFragment(SignupFragment.newInstance(userModel))
                 } else if (message.equals("FAILED_SOCIAL_EMAIL_ALREADY_USED", true)) {
                     // This code shows the generic error text, not the message from the server.
                     showErrorDialog(getString(R.string.common_error), getString(R.string.common_generic_error), null)
@@ -408,6 +409,8 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
     private fun setWelcomeBackObserver() {
         viewModel.getSaveAccount().observe(this, BooleanResultObserver(this))
     }
+
+    private fun isActivityResumed(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 
     private fun finishWithResult() {
         // RESULT_OK tells the activity that called a start* method that the flow has completed.
