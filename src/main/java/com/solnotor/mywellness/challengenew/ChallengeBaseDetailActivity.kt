@@ -156,6 +156,11 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         Timer().schedule(HideLoadingTask(this), 200.toLong())
     }
 
+    internal fun updateToolbarTitle(percent: Float) {
+        // The header title fades out as the app bar collapses; the toolbar shows the name instead.
+        findViewById<MyWellnessTextView>(ResourceIds.txvChallengeTitle).alpha = 1f - percent
+    }
+
     fun initView() {
         findViewById<MyWellnessTextView>(ResourceIds.txvChallengeTitle).text = mChallenge?.title
         findViewById<MyWellnessTextView>(ResourceIds.challengeGoalDescription).text = mChallenge?.goalDescription
@@ -416,7 +421,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
             } else {
 
                 rank = mUserChallenge!!.myPosition.position
-                score = mUserChallenge!!.myPosition.trend
+                score = mUserChallenge!!.myPosition.trend.toInt()
                 name = mUserChallenge!!.individualCounterDisplayValue
             }
 
@@ -436,7 +441,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
                     mUserClosedChallenge!!.myPosition.position.toString()
             findViewById<View>(ResourceIds.item_ranking).findViewById<MyWellnessTextView>(ResourceIds.time_left).text =
                     getString(R.string.challenge_ended)
-            setPositionState(SignUtils.sign(mUserClosedChallenge!!.myPosition.trend))
+            setPositionState(SignUtils.sign(mUserClosedChallenge!!.myPosition.trend.toInt()))
             setRankingInfo(mUserClosedChallenge!!.participantsType,
                     mUserClosedChallenge!!.individualCounterDisplayValue,
                     mUserClosedChallenge!!.userId, mUserClosedChallenge!!.myPosition.position)
@@ -583,7 +588,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         val transformation = jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DimensionUtils.dpToPx(1.0f,
                 ctx), 0)
 
-        val userProfileStorage = com.solnotor.mywellness.storage.DataStorage.newInstance(ctx)
+        val userProfileStorage = com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage.create(ctx)
         // This path runs only when the closed challenge holds an individual assigned prize, so the
         // picture shown is the stored profile of the current user.
         val winner: TGUserProfile = userProfileStorage.getUserProfile()
@@ -641,12 +646,12 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         // Group challenges pass both winner checks, so they reach the dialog without a winner
         // flag.
         if (mChallenge?.participantsType == ChallengeParticipantsTypes.Individual
-                && mUserClosedChallenge?.individualWinner != true) {
+                && mUserClosedChallenge?.individualWinner == null) {
             return
         }
 
         if (mChallenge?.participantsType == ChallengeParticipantsTypes.Team
-                && mUserClosedChallenge?.teamWinner != true) {
+                && mUserClosedChallenge?.teamWinner == null) {
             return
         }
 

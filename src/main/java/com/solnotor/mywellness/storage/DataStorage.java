@@ -14,6 +14,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeAssignedPrize;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
@@ -36,7 +37,9 @@ import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app's local store: its preferences file and the default Realm, whose schema is made of
@@ -444,6 +447,39 @@ public class DataStorage {
         } finally {
             realm.close();
         }
+    }
+
+    /** The stored challenge the user takes part in with this challenge id, or null. */
+    public UserChallengeItem getUserChallenge(String challengeId) {
+        for (UserChallengeItem challenge : getUserChallenges()) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** The stored closed challenge with this challenge id, or null. */
+    public UserClosedChallengeItem getClosedChallenge(String challengeId) {
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** Ids of the stored closed challenges whose prize, assigned to the user or the user's team, is not delivered yet. */
+    public Set<String> getUnreceivedPrizeChallengeIds() {
+        Set<String> ids = new HashSet<>();
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            ChallengeAssignedPrize prize = challenge.getIndividualAssignedPrize() != null
+                    ? challenge.getIndividualAssignedPrize() : challenge.getTeamAssignedPrize();
+            if (prize != null && !Boolean.TRUE.equals(prize.getDelivered())) {
+                ids.add(challenge.getChallengeId());
+            }
+        }
+        return ids;
     }
 
     /** Adds the facility's training programs, each under its place in the list. */

@@ -140,11 +140,6 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       }
    }
 
-   public void setDigit (String digit) {
-      this.targetTime = Long.valueOf(digit);
-      this.startCountdown();
-   }
-
    /**
     * Each roll animates offset from 0 to -1 over 500 ms. It returns whether the cell showed 0 when
     * called, which is the borrow into the next cell.

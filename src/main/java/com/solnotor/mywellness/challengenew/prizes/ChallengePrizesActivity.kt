@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
-import com.dranenex.backgroundfetch.ErrorType
+import app.callback.WorkStatus
 import app.callback.WorkHelper
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
@@ -50,8 +50,8 @@ class ChallengePrizesActivity : BaseActivity() {
             // When an id is given, prize items are added only inside this callback. On an error
             // result, a hasError response or null standings, no prizes are listed.
             mWorkHelper.execute(data) { workResult ->
-                if (workResult.error.type == ErrorType.NO_ERRORS) {
-                    if (!workResult.data!!.hasError) {
+                if (workResult.error.type == WorkStatus.NO_ERRORS) {
+                    if (!workResult.data!!.hasError()) {
                         val standings = workResult.data!!.standings
                         // Check if user has a prize
                         standings?.let {
@@ -68,16 +68,16 @@ class ChallengePrizesActivity : BaseActivity() {
                                     ChallengeParticipantsTypes.INDIVIDUAL -> {
                                         // Prizes beyond the end of the standings list get no image
                                         // and are never marked as the winner.
-                                        if (i < standings.individuals.size) {
-                                            imageUrl = standings.individuals[i].pictureUrl
-                                            winner = standings.individuals[i].userId.equals(mId)
+                                        if (i < standings.participants.size) {
+                                            imageUrl = standings.participants[i].imageUrl
+                                            winner = standings.participants[i].userId.equals(mId)
                                         } else {
                                             winner = false
                                         }
                                     }
                                     else -> {
                                         if (i < standings.teams.size) {
-                                            imageUrl = standings.teams[i].pictureUrl
+                                            imageUrl = standings.teams[i].imageUrl
                                             winner = standings.teams[i].id.equals(mId)
                                         } else {
                                             winner = false

@@ -27,6 +27,7 @@ public class UserChallengeItem implements Parcelable {
     protected List<String> roles;
     protected ChallengeParticipant myPosition;
     protected String individualCounterDisplayValue;
+    protected String teamId;
 
     public UserChallengeItem() {
     }
@@ -157,6 +158,15 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public UserChallengeItem setTeamId(String teamId) {
+        this.teamId = teamId;
+        return this;
+    }
+
     /**
      * Same value as getImageUrl.
      */
@@ -185,6 +195,7 @@ public class UserChallengeItem implements Parcelable {
         }
         this.myPosition = (ChallengeParticipant) in.readValue(ChallengeParticipant.class.getClassLoader());
         this.individualCounterDisplayValue = (String) in.readValue(String.class.getClassLoader());
+        this.teamId = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -215,6 +226,7 @@ public class UserChallengeItem implements Parcelable {
         }
         dest.writeValue(myPosition);
         dest.writeValue(individualCounterDisplayValue);
+        dest.writeValue(teamId);
     }
 
     public static final Parcelable.Creator<UserChallengeItem> CREATOR = new UserChallengeItemCreator();

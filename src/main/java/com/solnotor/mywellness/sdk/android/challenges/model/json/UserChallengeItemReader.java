@@ -64,6 +64,8 @@ public class UserChallengeItemReader {
                 result.setMyPosition(ChallengeParticipantReader.read(reader));
             } else if (name.equals("individualCounterDisplayValue")) {
                 result.setIndividualCounterDisplayValue(reader.nextString());
+            } else if (name.equals("teamId")) {
+                result.setTeamId(reader.nextString());
             } else {
                 reader.skipValue();
             }
