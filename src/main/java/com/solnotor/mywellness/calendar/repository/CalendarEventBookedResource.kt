@@ -5,8 +5,8 @@ import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
 import com.solnotor.mywellness.sdk.android.util.date.toQueryDate
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.mapper.toCalendarEventType
-import com.solnotor.mywellness.v2.data.calendar.mapper.toEvent
+import com.solnotor.mywellness.calendar.facility.toCalendarEventType
+import com.solnotor.mywellness.calendar.facility.toEvent
 import java.util.ArrayList
 import java.util.Date
 
@@ -43,7 +43,7 @@ class CalendarEventBookedResource(
     /**
      * An empty result always refetches. Otherwise only the first event's staleness is checked.
      */
-    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].isStale()
+    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].mustUpdate()
 
     /**
      * fromDate passes through toQueryDate here as in the fetch, so the read and the request use

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.v2.features.classes.details
 import com.solnotor.mywellness.sdk.android.core.widget.LocalBroadcastSender
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.features.classes.utils.showEventStatus
+import com.solnotor.mywellness.v2.features.classes.calendaractions.showEventStatus
 import com.solnotor.mywellness.v2.features.shared.MyWellnessSnackbar
 import com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView
 
@@ -16,7 +16,7 @@ class BookingActionListener(private val activity: CalendarEventRoomLayoutActivit
         val snackbarHelper = MyWellnessSnackbar.make(activity)
         // The undo click is wired back to this listener, so undoing goes through the same booking
         // flow.
-        showEventStatus(snackbarHelper, event.bookingStatus , UndoClickListener(this))
+        showEventStatus(snackbarHelper, event.getStatus() , UndoClickListener(this))
     }
 
     override fun onBookingAvailable(event: CalendarEvent, button: RoundButton?) {
