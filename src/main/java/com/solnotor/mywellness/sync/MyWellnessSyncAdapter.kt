@@ -431,7 +431,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             DataStorage.newInstance(context)
             val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
-            val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
+            val client = ApiClientFactory.getInstance(context).createSessionClient(userId, account)
 
             try {
                 val input = MyLeaderboardInput()
@@ -724,12 +724,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             input.pageNumber = partitionDate
             try {
                 val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
-                // The account key comes from the selected facility profile, not from
-                // AccountHelper.
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
+                val facilityId = app.facilityId
 
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.searchCalendarEvents(input)
 
@@ -767,10 +764,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             try {
                 val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
+                val facilityId = app.facilityId
 
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.staffs(input)
 
@@ -816,9 +812,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             try {
                 val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val facilityId = app.facilityId
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.searchCalendarEvents(input)
 
@@ -879,19 +874,19 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     val isCustomApplication = context.getResources().getBoolean(R.bool.is_custom_app)
                     val defaultTiles = FacilityAreaUtils.getDefaultTiles()
 
-                    var calendarCards = FacilityAreaUtils.toCalendarCards(result.result.tiles)
+                    var calendarCards = FacilityAreaUtils.toFacilityTiles(result.result.area)
 
                     // add SuggestedClasses before the visible ClassTimetable tile
                     var classTimetablePos = -1
                     for (i in calendarCards.indices) {
-                        if ("ClassTimetable" == calendarCards[i].type && calendarCards[i].isVisible) {
+                        if ("ClassTimetable" == calendarCards[i].type && calendarCards[i].visible) {
                             classTimetablePos = i
                             break
                         }
                     }
                     if (classTimetablePos != -1) {
                         val tileSuggestedClasses = FacilityTile()
-                        tileSuggestedClasses.isVisible = true
+                        tileSuggestedClasses.visible = true
                         tileSuggestedClasses.position = classTimetablePos
                         tileSuggestedClasses.type = "SuggestedClasses"
                         calendarCards.add(classTimetablePos, tileSuggestedClasses)
@@ -968,8 +963,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // Without the customization attribute the stored tiles are left as they were
                     // and no disposition broadcast is sent, but the result is still true.
-                    if (result.result.attributes != null && result.result.attributes.containsKey("mwc_mwapp_customization")) {
-                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.result.attributes.get("mwc_mwapp_customization"))
+                    if (result.result.extendedData != null && result.result.extendedData.containsKey("mwc_mwapp_customization")) {
+                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.result.extendedData.get("mwc_mwapp_customization"))
 
                         if (!isCustomApplication && !FacilityAreaUtils.isPromotionFacility(facilityId)) {
                             FacilityAreaUtils.mergeTileStates(facilityId, calendarCards, defaultTiles)
@@ -1068,7 +1063,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val output: GetClassesOutput?
             try {
                 val input = GetClassesInput()
-                input.featured = true
+                input.setFeatured(true)
                 output = client.getClasses(input)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1085,7 +1080,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             if (CollectionUtils.isNotEmpty(output.classes)) {
                 val list = output.classes
                 val storage = DataStorage.newInstance(context)
-                storage.saveClasses(list)
+                storage.saveFeaturedClasses(list)
             }
             if (sendBroadcast) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_FEATURED_CLASSES_UPDATED"))
@@ -1226,7 +1221,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     DataStorage.newInstance(context).setMyCoachSync(Calendar.getInstance().timeInMillis)
 
-                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.coach.pictureUrl)
+                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.coach.photoUrl)
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_MY_COACH"))
                 return true
@@ -1244,7 +1239,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          */
         fun syncPersonalRecordCategories(context: Context, account: Account?): Boolean {
             // build from cache
-            val client = ApiClientFactory.getInstance(context).createApplicationChallengesClient(account)
+            val client = ApiClientFactory.getInstance(context).createAccountClient(account)
 
             try {
                 val output = client.getRecordCategories(GetRecordCategoriesInput())
@@ -1256,11 +1251,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.categories == null) {
                     return false
                 } else {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveRecordCategories(output.data)
+                    storage.saveRecordCategories(output.categories)
                     // saving the sync datetime
                     val calendar = Calendar.getInstance()
                     storage.setPersonalRecordCategoriesSync(calendar.timeInMillis)
@@ -1380,13 +1375,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 if (limit > 0) {
                     input.limit = limit
                 }
-                output = client.myCalendarEvents(input)
+                output = client.callMyCalendarEvents(input)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             if (output != null && !CollectionUtils.isNotEmpty(output.errors)) {
-                val items = if (output.events != null) output.events.items else null
+                val items = if (output.events != null) output.events.bookings else null
 
                 val storage = DataStorage.newInstance(context)
                 // With no errors and null data, an empty list is saved.
@@ -1439,22 +1434,22 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
         fun syncPersonalRecords(context: Context, account: Account?): Boolean {
             val userId = AccountHelper.getUserId(context, account)
-            val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
+            val client = ApiClientFactory.getInstance(context).createSessionClient(userId, account)
             try {
                 val output = client.fetchMyPersonalRecords(
                         MyPersonalRecordsInput().apply {
                             // Only the latest personal records are requested.
-                            isOnlyLatest = true
+                            setOnlyLatest(true)
                         })
                 if (output.errors != null) {
                     for (error in output.errors) {
                         if (error.title == "TokenNotValid") return false
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.result == null) {
                     return false
                 }
-                DataStorage.newInstance(context).savePersonalRecords(output.data.personalRecords)
+                DataStorage.newInstance(context).savePersonalRecords(output.result)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_PERSONAL_RECORDS"))
                 return true
             } catch (e: Exception) {
@@ -1487,7 +1482,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     input.facilityId = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
                     input.subject = "Mywellness app user feedback"
                     input.body = body
-                    val output = client.sendNotifyEmail(input)
+                    val output = client.callSendNotifyEmail(input)
                     // A thrown request keeps hasErrors true.
                     hasErrors = CollectionUtils.isNotEmpty(output.errors)
                 } catch (e: Exception) {
@@ -1673,7 +1668,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // A null output or null isDeleted throws here, outside the try, and reaches the
             // caller.
             if (!CollectionUtils.isNotEmpty(output!!.errors)) {
-                val deleted = output.data.isDeleted
+                val deleted = output.data.deleted
                 if (deleted!!) {
                     result = true
                 }
