@@ -157,7 +157,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         if (BiometricTypes.maxHr == measure.type) {
                             // A null value throws here and the outer catch returns false. By then
                             // the three saves and the broadcast have already happened.
-                            HeartRateStorage(context).saveMaxHeartRate(measure.value!!.toFloat())
+                            HeartRateStorage(context).saveMaxHeartRate(measure.maximum!!.toFloat())
                         }
                     }
                 }
