@@ -9,6 +9,7 @@ import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
+import com.solnotor.mywellness.hr.model.HrWorkoutPoints;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
@@ -75,6 +76,7 @@ public class DataStorage {
     public static final String KEY_RECORD_CATEGORIES_SYNC = "com.solnotor.mywellness.storage.KEY_RECORD_CATEGORIES_SYNC";
     public static final String KEY_FACILITY_USER_DATA = "com.solnotor.mywellness.storage.KEY_FACILITY_USER_DATA";
     public static final String KEY_FACILITY_TRAINERS = "com.solnotor.mywellness.storage.KEY_FACILITY_TRAINERS";
+    public static final String KEY_HR_WORKOUT_POINTS = "com.solnotor.mywellness.storage.KEY_HR_WORKOUT_POINTS_";
     private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
     public static final String KEY_FACILITY_TILES = "com.solnotor.mywellness.storage.KEY_FACILITY_TILES";
     public static final String KEY_FEATURED_CLASSES = "com.solnotor.mywellness.storage.KEY_FEATURED_CLASSES";
@@ -779,6 +781,11 @@ public class DataStorage {
         } finally {
             realm.close();
         }
+    }
+
+    /** Stores the zones of the workout session under its session id and partition date. */
+    public void saveHrWorkoutPoints(HrWorkoutPoints points) {
+        setString(KEY_HR_WORKOUT_POINTS + points.getIdCr() + "_" + points.getPartitionDate(), new Gson().toJson(points));
     }
 
     private void executeTransaction(Realm.Transaction transaction) {

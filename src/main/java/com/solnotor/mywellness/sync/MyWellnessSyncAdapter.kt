@@ -83,8 +83,8 @@ import com.solnotor.mywellness.support.AppVersionUtils
 import com.solnotor.mywellness.support.CollectionUtils
 import com.solnotor.mywellness.support.SupportHelpers
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.workout.storage.DataStorageWorkoutUI
-import com.solnotor.sdk.btleheartrate.BleHeartRateManager
+import com.solnotor.mywellness.workout.storage.WorkoutUiPrefs
+import com.solnotor.sdk.btleheartrate.BleHeartRateTracker
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -1221,7 +1221,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     DataStorage.newInstance(context).setMyCoachSync(Calendar.getInstance().timeInMillis)
 
-                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.coach.photoUrl)
+                    WorkoutUiPrefs.getInstance(context).setCoachPictureUrl(output.coach.photoUrl)
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_MY_COACH"))
                 return true
@@ -1519,10 +1519,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 // are saved under the requested date. The session is marked synced only after both
                 // steps, so an interrupted run leaves it unmarked.
                 pointStore.deleteWorkoutPoints(idCr!!, data.partitionDate!!)
-                pointStore.saveWorkoutPoints(data.hrSamples, idCr, partitionDate)
+                pointStore.saveWorkoutPoints(data.hrTimeSamples, idCr, partitionDate)
                 pointStore.setSyncedSession(data.idCr!!, data.partitionDate!!)
                 val storage = DataStorage.newInstance(context)
-                storage.saveHrWorkoutPoints(HrWorkoutPoints.create(data.idCr!!, data.partitionDate!!, data.zoneTimes))
+                storage.saveHrWorkoutPoints(HrWorkoutPoints.create(data.idCr!!, data.partitionDate!!, data.hrZones))
                 val intent = Intent("HR_WORKOUT_POINTS_UPDATED")
                 intent.putExtra("args_idcr", idCr)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
@@ -1539,7 +1539,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          */
         fun syncLocalWorkoutHrPoints(context: Context, account: Account?, idCr: Int?): Boolean {
             val userId = TgUserProfileDataStorage.newInstance(context).userProfile.userId
-            val activity = BleHeartRateManager.getInstance(context).currentActivity
+            val activity = BleHeartRateTracker.getInstance(context).activity
             val pointStore = PathPointStore.getInstance(context)
             // With no current activity or no path points there is nothing to upload, and the
             // result is true.
@@ -1549,15 +1549,15 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     val hrSamples = ArrayList<HrTimeSample>()
                     for (pathPoint in activity.pathPoints) {
                         val sample = HrTimeSample()
-                        sample.date = pathPoint.date
-                        sample.hr = pathPoint.hr
+                        sample.timestamp = pathPoint.timestamp
+                        sample.heartRate = pathPoint.heartRate
                         hrSamples.add(sample)
                     }
                     if (hrSamples.size <= 0) {
                         return true
                     }
                     // the session is stored under the day of its first sample
-                    val partitionDate = DateUtils2.toDayTimestamp(hrSamples[0].date)
+                    val partitionDate = DateUtils2.toDayTimestamp(hrSamples[0].timestamp)
                     // The session is marked pending before the upload, so a failed or interrupted
                     // upload leaves it pending. A null idCr throws here and the catch returns
                     // false.

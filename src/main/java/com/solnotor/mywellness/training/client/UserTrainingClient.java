@@ -2643,6 +2643,43 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
     }
 
     /**
+     * HR data of a stored Workout Session.
+     *
+     * @param input Input for the method
+     * @return GetHrSessionOutput Output of the method
+     */
+    public GetHrSessionOutput getHrSession(GetHrSessionInput input) throws IOException {
+        String _url = buildUrl(baseUrl, "Training", "User", apiVersion, "GetHrSession");
+
+        String sid = null;
+        if (cancelled) {
+            sid = TokenContentProvider.getStoredAuthToken( appContext );
+            input.setSessionToken(sid);
+        } else if (account != null) {
+            sid  = AccountHelper.getAuthToken(appContext,account);
+            input.setSessionToken(sid);
+            if (sid != null) {
+                defaultHeaders.put("Authorization", "Bearer " + sid);
+            }
+        }
+        else if (tokenStore != null ) {
+            sid = tokenStore.getToken();
+            input.setSessionToken(sid);
+        }
+        GetHrSessionOutput output = request(_url,input,Method.POST, GetHrSessionInput.class, GetHrSessionOutput.class, 1);
+        sid  = output.getToken();
+        if (cancelled && sid != null)
+            TokenContentProvider.storeAuthToken( appContext, sid );
+        else if (account != null && sid != null) {
+            AccountHelper.setAuthToken(appContext,account,sid);
+            defaultHeaders.put("Authorization","Bearer " + sid);
+        }
+        else if (tokenStore != null)
+            tokenStore.setToken(sid);
+        return output;
+    }
+
+    /**
      * Store HR data of a Workout Session.
      *
      * @param input Input for the method

@@ -29,6 +29,10 @@ public class GetHrSessionResult implements Parcelable {
 
     protected List<HrZone> hrZones;
 
+    protected Integer idCr;
+
+    protected Integer partitionDate;
+
     public GetHrSessionResult setAverageHeartRate(Integer averageHeartRate) {
         this.averageHeartRate = averageHeartRate;
         return this;
@@ -75,6 +79,8 @@ public class GetHrSessionResult implements Parcelable {
         else {
             out.writeInt(-1);
         }
+        out.writeValue(idCr);
+        out.writeValue(partitionDate);
     }
 
     public GetHrSessionResult() {
@@ -125,6 +131,8 @@ public class GetHrSessionResult implements Parcelable {
                 hrZones.add((HrZone) in.readValue(HrZone.class.getClassLoader()));
             }
     	}
+        idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -149,5 +157,13 @@ public class GetHrSessionResult implements Parcelable {
 
 	public List<HrZone> getHrZones() {
 		return hrZones;
+	}
+
+	public Integer getIdCr() {
+		return idCr;
+	}
+
+	public Integer getPartitionDate() {
+		return partitionDate;
 	}
 }

@@ -3,6 +3,9 @@ package com.solnotor.mywellness.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A physical activity list result of the training SDK, carried between screens in a Parcel.
  */
@@ -14,6 +17,17 @@ public class PhysicalActivityListResult implements Parcelable {
     public PhysicalActivityListResult() {
     }
 
+    protected List<PhysicalActivityItem> activities;
+
+    public List<PhysicalActivityItem> getActivities() {
+        return activities;
+    }
+
+    public PhysicalActivityListResult setActivities(List<PhysicalActivityItem> activities) {
+        this.activities = activities;
+        return this;
+    }
+
 
     @Override
     public int describeContents() {
@@ -22,12 +36,15 @@ public class PhysicalActivityListResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(activities);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     PhysicalActivityListResult(Parcel in) {
+        activities = new ArrayList<>();
+        in.readList(activities, PhysicalActivityItem.class.getClassLoader());
     }
 
     public static final Creator<PhysicalActivityListResult> CREATOR = new PhysicalActivityListResultCreator();
