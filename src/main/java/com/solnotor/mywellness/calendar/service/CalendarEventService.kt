@@ -4,13 +4,13 @@ import android.accounts.Account
 import android.content.Context
 import android.util.Log
 import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
-import com.solnotor.mywellness.sdk.android.auth.helper.AuthHelper
+import com.solnotor.mywellness.core.auth.AccountHelper as AuthHelper
 import com.solnotor.mywellness.sdk.android.common.model.Error
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.api.calendarevent.CalendarEventClient
-import com.solnotor.mywellness.sdk.android.core.client.ChainClient
-import com.solnotor.mywellness.sdk.android.core.client.FacilityClient
-import com.solnotor.mywellness.sdk.android.core.client.UserClient
+import com.solnotor.mywellness.api.calendarevent.ChainApiClient as ChainClient
+import com.solnotor.mywellness.api.calendarevent.FacilityServiceClient as FacilityClient
+import com.solnotor.mywellness.api.calendarevent.UserServiceClient as UserClient
 import com.solnotor.mywellness.sdk.android.core.model.BookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
@@ -81,17 +81,17 @@ class CalendarEventService(private val context: Context) {
         val callUserProfileInput = UserProfileInput()
         return try {
             val penaltyOutput = client.callPenaltyStatus(penaltyInput)
-            val facilityUserOutput = client.callGetFacilityUserData(facilityUserInput)
+            val facilityUserOutput = client.callGetFacilityUserData(facilityUserInput, 1)
             // The three profile calls run in sequence, and any one failing aborts the whole
             // permission result. A facility missing from preferences yields false for reservation
             // rather than an error.
             val userProfileOutput = client.callUserProfile(callUserProfileInput)
             // booking is allowed when the user's permissions for this facility include "book_class"
-            val checkReservation = userProfileOutput.data.preferences[facilityId]?.contains("book_class") ?: false
+            val checkReservation = userProfileOutput.profile.preferences[facilityId]?.contains("book_class") ?: false
             ApiResponse.success(
                 CalendarEventPermission(
-                    penaltyOutput.data.eventBooking,
-                    facilityUserOutput.data.groups.map { it.id },
+                    penaltyOutput.penaltyStatus.penaltyStatus,
+                    facilityUserOutput.facilityUserData.groups.map { it.id },
                     checkReservation,
                     facilityId
                 )
@@ -144,7 +144,7 @@ class CalendarEventService(private val context: Context) {
         input.itemId = partitionDate
 
         return try {
-            val result = client.itemDetails(input)
+            val result = client.requestItemDetails(input)
             // A missing itemDetails or item gives a successful null response.
             ApiResponse.success(result.itemDetails?.item)
         } catch (exception: Exception) {
@@ -169,10 +169,10 @@ class CalendarEventService(private val context: Context) {
         input.eventTypes = eventTypes.asList()
 
         return try {
-            val result = client.myCalendarEvents(input)
+            val result = client.callMyCalendarEvents(input)
             // A missing events or items field gives a successful null response rather than an
             // empty list.
-            ApiResponse.success(result.events?.items)
+            ApiResponse.success(result.events?.bookings)
         } catch (exception: Exception) {
             Log.e("Service", exception.message.toString(), exception)
             ApiResponse.error(exception)
@@ -197,7 +197,7 @@ class CalendarEventService(private val context: Context) {
         val client = getCoreUserClient(staffId)
         val input = PublicProfileInput()
         return try {
-            val result = client.publicProfile(input)
+            val result = client.callPublicProfile(input)
             ApiResponse.success(result.profile)
         } catch (exception: Exception) {
             Log.e("Service", exception.message.toString(), exception)
@@ -212,7 +212,7 @@ class CalendarEventService(private val context: Context) {
         input.eventId = partitionDate
 
         return try {
-            val result = client.participants(input)
+            val result = client.requestParticipants(input)
             ApiResponse.success(result.result)
         } catch (exception: Exception) {
             Log.e("Service", exception.message.toString(), exception)
@@ -227,7 +227,7 @@ class CalendarEventService(private val context: Context) {
         input.eventId = partitionDate
 
         return try {
-            val result = client.details(input)
+            val result = client.requestDetails(input)
             ApiResponse.success(result.scheduleResult)
         } catch (exception: Exception) {
             Log.e("Service", exception.message.toString(), exception)
@@ -293,7 +293,7 @@ class CalendarEventService(private val context: Context) {
         return try {
             // Unlike book and unBook, no errors list is checked here, so the result type is
             // returned as given.
-            val result = client.removeFromWaitingList(input)
+            val result = client.requestRemoveFromWaitingList(input)
             ApiResponse.success(result.result)
         } catch (exception: Exception) {
             Log.e("Service", exception.message.toString(), exception)
@@ -316,11 +316,11 @@ class CalendarEventService(private val context: Context) {
         input.trackingId = facilityId
         input.createRequest = TrackingActivityCreateRequest().apply {
             this.name = name
-            this.eventTypeId = eventTypeId
-            this.startDate = startDate
+            this.physicalActivityId = eventTypeId
+            this.date = startDate
             // The create request always carries exactly one physical property.
             this.properties = listOf(property)
-            this.extData = extData
+            this.metadata = extData
         }
         return try {
             val result = client.saveTrackingActivityResult(input)
@@ -412,12 +412,12 @@ class CalendarEventService(private val context: Context) {
         )
     }
 
-    private fun getTrainingUserClient(): com.solnotor.mywellness.sdk.android.training.client.UserClient {
+    private fun getTrainingUserClient(): com.solnotor.mywellness.training.client.UserTrainingClient {
         // The account is read once and passed to getUserId, so the user id and the client account
         // come from the same read. Two separate reads could disagree if the saved account changed
         // in between.
         val account = getAccount()
-        return com.solnotor.mywellness.sdk.android.training.client.UserClient(
+        return com.solnotor.mywellness.training.client.UserTrainingClient(
             context,
             null,
             getUserId(account),
