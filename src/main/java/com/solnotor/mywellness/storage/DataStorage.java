@@ -9,12 +9,14 @@ import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
+import com.solnotor.mywellness.hr.model.HrWorkoutPoints;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeAssignedPrize;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
@@ -48,7 +50,9 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app's local store: its preferences file and the default Realm, whose schema is made of
@@ -75,6 +79,7 @@ public class DataStorage {
     public static final String KEY_RECORD_CATEGORIES_SYNC = "com.solnotor.mywellness.storage.KEY_RECORD_CATEGORIES_SYNC";
     public static final String KEY_FACILITY_USER_DATA = "com.solnotor.mywellness.storage.KEY_FACILITY_USER_DATA";
     public static final String KEY_FACILITY_TRAINERS = "com.solnotor.mywellness.storage.KEY_FACILITY_TRAINERS";
+    public static final String KEY_HR_WORKOUT_POINTS = "com.solnotor.mywellness.storage.KEY_HR_WORKOUT_POINTS_";
     private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
     public static final String KEY_FACILITY_TILES = "com.solnotor.mywellness.storage.KEY_FACILITY_TILES";
     public static final String KEY_FEATURED_CLASSES = "com.solnotor.mywellness.storage.KEY_FEATURED_CLASSES";
@@ -507,6 +512,39 @@ public class DataStorage {
         }
     }
 
+    /** The stored challenge the user takes part in with this challenge id, or null. */
+    public UserChallengeItem getUserChallenge(String challengeId) {
+        for (UserChallengeItem challenge : getUserChallenges()) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** The stored closed challenge with this challenge id, or null. */
+    public UserClosedChallengeItem getClosedChallenge(String challengeId) {
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** Ids of the stored closed challenges whose prize, assigned to the user or the user's team, is not delivered yet. */
+    public Set<String> getUnreceivedPrizeChallengeIds() {
+        Set<String> ids = new HashSet<>();
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            ChallengeAssignedPrize prize = challenge.getIndividualAssignedPrize() != null
+                    ? challenge.getIndividualAssignedPrize() : challenge.getTeamAssignedPrize();
+            if (prize != null && !Boolean.TRUE.equals(prize.getDelivered())) {
+                ids.add(challenge.getChallengeId());
+            }
+        }
+        return ids;
+    }
+
     /** Adds the facility's training programs, each under its place in the list. */
     public void saveFacilityTrainingPrograms(List<FacilityTrainingProgramItem> programs) {
         Realm realm = Realm.getDefaultInstance();
@@ -779,6 +817,11 @@ public class DataStorage {
         } finally {
             realm.close();
         }
+    }
+
+    /** Stores the zones of the workout session under its session id and partition date. */
+    public void saveHrWorkoutPoints(HrWorkoutPoints points) {
+        setString(KEY_HR_WORKOUT_POINTS + points.getIdCr() + "_" + points.getPartitionDate(), new Gson().toJson(points));
     }
 
     private void executeTransaction(Realm.Transaction transaction) {
