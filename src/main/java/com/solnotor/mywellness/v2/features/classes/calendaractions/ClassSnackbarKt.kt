@@ -48,8 +48,7 @@ fun CustomSnackbar.showPerformActionResult(result: CalendarEventRepository.Perfo
 
     // undoListener defaults to a no-op listener rather than null, so callers that omit it still
     // pass a listener.
-    setContent(message = message, action = action, actionListener = listener,
-        icon = icon, undo = undo, undoListener = undoListener)
+    setContent(message, action, listener, icon, undo, undoListener)
     show()
 }
 
@@ -76,7 +75,6 @@ fun CustomSnackbar.showEventStatus(status:CalendarEvent.EventStatus, clickListen
             icon = R.drawable.ic_lock
         }
     }
-    setContent(message = message, action = action, actionListener = clickListener
-        , icon = icon, undo = null, undoListener = null)
+    setContent(message, action, clickListener, icon, null, null)
     show()
 }

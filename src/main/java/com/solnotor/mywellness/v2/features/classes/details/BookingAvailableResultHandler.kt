@@ -21,11 +21,11 @@ class BookingAvailableResultHandler(
     override fun success(data: CalendarEventRepository.PerformActionResult) {
         super.success(data)
 
-        CalendarEventRoomLayoutActivity.setCalendarEvent(activity, data.calendarEvent)
-        // The facility and event ids come from the event captured at click time, not from the
+        activity.event = data.event
+        // The event id and partition date come from the event captured at click time, not from the
         // returned one.
-        CalendarEventRoomLayoutActivity.getDisplayRoomLayout(activity, event.facilityId, event.eventId)
-        CalendarEventRoomLayoutActivity.updateActionButton(activity)
+        activity.getDisplayRoomLayout(event.eventId, event.partitionDate)
+        activity.updateActionButton()
         // RESULT_OK tells the calling screen the booking state changed.
         activity.setResult(Activity.RESULT_OK)
     }

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import com.solnotor.mywellness.v2.utils.BackArrowCallback
 import com.solnotor.mywellness.workout.widget.WidgetUtils
 
-class CalendarEventBackArrowCallback(private val activity: CalendarEventActivity, backArrowView: ImageView?) : BackArrowCallback(backArrowView) {
+class CalendarEventBackArrowCallback(private val activity: CalendarEventActivity, backArrowView: ImageView) : BackArrowCallback(backArrowView) {
     override fun onFetchBackArrowColorSuccess(dark: Boolean) {
-        activity.getColorAppBarLayout().isDark = dark
+        activity.colorAppBarLayout.isDark = dark
         activity.supportActionBar?.setHomeAsUpIndicator(WidgetUtils.getTintedBackIcon(activity, if (dark) Color.WHITE else Color.BLACK))
     }
 

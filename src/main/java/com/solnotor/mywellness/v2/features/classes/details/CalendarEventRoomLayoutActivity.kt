@@ -29,12 +29,12 @@ import com.solnotor.mywellness.v2.features.classes.calendaractions.CalendarEvent
 import com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView
 
 class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Listener, CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener {
-    private lateinit var viewModel: CalendarEventViewModel
+    internal lateinit var viewModel: CalendarEventViewModel
     internal lateinit var event: CalendarEvent
     private lateinit var adapter: ClassLayoutAdapter
     private var layout: DisplayRoomLayout? = null
-    private var permissionDownloaded: Boolean = false
-    private var permission: CalendarEventPermission? = null
+    internal var permissionDownloaded: Boolean = false
+    internal var permission: CalendarEventPermission? = null
     private var participants: List<ParticipantData>? = null
     private var place: ClassLayoutAdapter.Place? = null
     private var actionResult: CalendarEventPerformActionResult? = null

@@ -5,11 +5,11 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventPermiss
 
 class PermissionObserver(private val activity: CalendarEventRoomLayoutActivity) : ResourceObserver<CalendarEventPermission>() {
     override fun success(data: CalendarEventPermission) {
-        CalendarEventRoomLayoutActivity.setPermission(activity, data)
+        activity.permission = data
         // The flag is set before the button update so the update sees the permission as
         // downloaded.
-        CalendarEventRoomLayoutActivity.setPermissionDownloaded(activity,true)
-        CalendarEventRoomLayoutActivity.updateActionButton(activity)
+        activity.permissionDownloaded = true
+        activity.updateActionButton()
     }
 
 }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus
-import com.solnotor.mywellness.sdk.android.image.loader.loadUrl
+import com.solnotor.mywellness.resources2.loadUrl
 import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 
