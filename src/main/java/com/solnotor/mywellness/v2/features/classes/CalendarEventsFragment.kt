@@ -161,7 +161,7 @@ class CalendarEventsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      */
     override fun onRefresh() {
         fetchEvents(true)
-        fastItemAdapter?.g()
+        fastItemAdapter?.clear()
         view!!.findViewById<SwipeRefreshLayout>(ResourceIds.swipe_refresh).let {
             if (it.isRefreshing) it.isRefreshing = false
         }

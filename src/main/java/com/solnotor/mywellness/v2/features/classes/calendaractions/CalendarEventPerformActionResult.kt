@@ -208,7 +208,7 @@ open class CalendarEventPerformActionResult(
      * calendar permissions are re-checked directly.
      */
     fun onRequestPermissionsResult(requestCode: Int,
-                                   permissions: Array<String>,
+                                   permissions: Array<out String>,
                                    grantResults: IntArray) {
         val activity = activityRef.get() ?: return
         // Any other request code is ignored.

@@ -19,9 +19,9 @@ internal class CalendarEventActionListener(
      * observed with the activity as lifecycle owner and result listener.
      */
     override fun onBookingAvailable(event: CalendarEvent, button: RoundButton?) {
-        LocalBroadcastSender.sendStartBroadcast( mActivity = activity, classId = event.id)
+        LocalBroadcastSender.sendStartBroadcast(activity, event.id)
         activity.viewModel
-            .performBookingAction(calendarEvent = event)
+            .performAction(event)
             .observe(activity,
                 BookingResultObserver(
                     activity = activity,
