@@ -44,6 +44,7 @@ fun CustomSnackbar.showPerformActionResult(result: CalendarEventRepository.Perfo
             undo = context.getString(R.string.common_cancel)
             icon = R.drawable.ic_close_circle_white
         }
+        else -> {}
     }
 
     // undoListener defaults to a no-op listener rather than null, so callers that omit it still
@@ -74,6 +75,7 @@ fun CustomSnackbar.showEventStatus(status:CalendarEvent.EventStatus, clickListen
             action = context.getString(R.string.class_see_rules)
             icon = R.drawable.ic_lock
         }
+        else -> {}
     }
     setContent(message, action, clickListener, icon, null, null)
     show()

@@ -375,7 +375,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         //Load info details
         this.viewModel.loadStaff(event.staffId)
         this.viewModel.getPhysicalActivity(event.physicalActivityId).observe(this, EventDetailsObserver(this))
-        this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver(this))
+        this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver2(this))
         this.viewModel.getParticipants(event.eventId, event.partitionDate).observe(this, ParticipantsObserver(this))
     }
 

@@ -32,10 +32,10 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
     internal lateinit var viewModel: CalendarEventViewModel
     internal lateinit var event: CalendarEvent
     private lateinit var adapter: ClassLayoutAdapter
-    private var layout: DisplayRoomLayout? = null
+    internal var layout: DisplayRoomLayout? = null
     internal var permissionDownloaded: Boolean = false
     internal var permission: CalendarEventPermission? = null
-    private var participants: List<ParticipantData>? = null
+    internal var participants: List<ParticipantData>? = null
     private var place: ClassLayoutAdapter.Place? = null
     private var actionResult: CalendarEventPerformActionResult? = null
     private val actionClicked = BookingActionListener(this)
@@ -201,7 +201,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
         ViewVisibility.show(findViewById<View>(ResourceIds.pageLoading))
         ViewVisibility.hide(findViewById<View>(ResourceIds.recycler_view))
         this.viewModel.loadPermission(facilityId, true).observe(this, PermissionObserver(this))
-        this.viewModel.getEvent().observe(this, EventObserver(this))
+        this.viewModel.getEvent().observe(this, RoomLayoutObserver(this))
         this.viewModel.fetchEvent(facilityId, calendarEventId, calendarEventPartitionDate)
         getDisplayRoomLayout(calendarEventId, calendarEventPartitionDate)
     }
@@ -213,8 +213,8 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
         // participant list.
         this.participants = null
         this.layout = null
-        this.viewModel.loadRoomLayout(calendarEventId, partitionDateV2).observe(this, RoomLayoutObserver(this))
-        this.viewModel.loadParticipants(calendarEventId, partitionDateV2).observe(this, ParticipantsObserver(this))
+        this.viewModel.loadRoomLayout(calendarEventId, partitionDateV2).observe(this, RoomLayoutObserver3(this))
+        this.viewModel.loadParticipants(calendarEventId, partitionDateV2).observe(this, ParticipantsObserver2(this))
     }
 
     companion object {

@@ -10,10 +10,8 @@ class ParticipantsObserver2(private val activity: CalendarEventRoomLayoutActivit
     override fun success(data: CalendarEventParticipantsResult) {
         // Stored before the redraw; a layout arrival also triggers the redraw, so either order
         // refreshes it.
-        CalendarEventRoomLayoutActivity.setParticipants(activity, data.participants)
-        CalendarEventRoomLayoutActivity.updateParticipantsLayout(
-            activity
-        )
+        activity.participants = data.participants
+        activity.updateParticipantsLayout()
     }
 
 }
