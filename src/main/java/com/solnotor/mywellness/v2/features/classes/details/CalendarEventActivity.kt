@@ -14,8 +14,8 @@ import android.view.MenuItem
 import android.view.View
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.common.core.image.ext.load
-import com.solnotor.mywellness.util.date.DateUtils2
+import com.solnotor.mywellness.resources2.load
+import com.solnotor.mywellness.util.date.formatDate
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
@@ -75,7 +75,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
     override fun onClickSnackbarUndo() {
         // Assumes an event has been shown, because the undo repeats the action on it.
-        actionClicked.onActionClicked(event!!, null)
+        actionClicked.onBookingAvailable(event!!, null)
     }
 
     // staffId and totalRegistered fall back to empty strings while staff is not loaded. The event
@@ -350,7 +350,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         this.event_staff_name.text = event.staffName
         this.event_room.text = event.room
         // A null date leaves the text null.
-        this.event_date.text = event.startDate?.let { DateUtils2.format(it, "EE dd MMM") }?.toUpperCase()
+        this.event_date.text = event.startDate?.formatDate("EE dd MMM")?.uppercase()
         if (event.instructions.isNotBlank()) {
             ViewVisibility.visible(event_instructions)
             ViewVisibility.visible(event_instructions_title)
@@ -374,7 +374,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
         //Load info details
         this.viewModel.loadStaff(event.staffId)
-        this.viewModel.getPhysicalActivity(event.physicalActivityId).observe(this, EventDetailsObserver(this))
+        this.viewModel.getPhysicalActivity(event.eventTypeId).observe(this, EventDetailsObserver(this))
         this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver2(this))
         this.viewModel.getParticipants(event.eventId, event.partitionDate).observe(this, ParticipantsObserver(this))
     }
