@@ -29,16 +29,16 @@ class FindFacilityListFragment : BaseFragment() {
     /**
      * FastItemAdapter
      */
-    private var fastItemAdapter: FastItemAdapter<FindFacilityItem>? by autoCleared()
+    internal var fastItemAdapter: FastItemAdapter<FindFacilityItem>? by autoCleared()
 
     // Listeners to the user selecting a facility
-    private var listener: OnFindFacilityListListener? by autoCleared()
+    internal var listener: OnFindFacilityListListener? by autoCleared()
 
     // View model
     private lateinit var viewModel : FacilityViewModel
 
     // A single observer instance is shared by whichever facilities query is chosen below.
-    private val observerListener = FindFacilityListObserver(this)
+    private val observerListener = ObserverListener(this)
 
     /**
      * Attaches the activity during the on attach
@@ -98,7 +98,7 @@ class FindFacilityListFragment : BaseFragment() {
 
         WidgetUtils.tintMenuItemIcon(searchViewItem, FacilityHelper2.pendingFacilityCount)
 
-        (searchViewItem.actionView as SearchView).setOnQueryTextListener(FindFacilityQueryListener(this))
+        (searchViewItem.actionView as SearchView).setOnQueryTextListener(QueryTextListener(this))
     }
 
     /**
@@ -111,8 +111,8 @@ class FindFacilityListFragment : BaseFragment() {
 
         // Init the Item Adapter
         fastItemAdapter = FastItemAdapter()
-        fastItemAdapter!!.k().withFilterPredicate(FindFacilityPredicate)
-        fastItemAdapter!!.a(FindFacilityClickListener(this))
+        fastItemAdapter!!.itemFilter.withFilterPredicate(FacilityFilter)
+        fastItemAdapter!!.withOnClickListener(FindFacilityClickListener(this))
 
         v.recycler_view.layoutManager = LinearLayoutManager(activity)
 

@@ -1,12 +1,12 @@
 package com.solnotor.mywellness.v2.features.facility.find
 
 import android.support.v7.widget.RecyclerView
-import b.e.a.b.b.c_2
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
-import com.solnotor.mywellness.util.date.hide
-import com.solnotor.mywellness.util.date.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.features.shared.item.FindFacilityItem
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 
@@ -25,7 +25,7 @@ class ObserverListener(private val fragment: FindFacilityListFragment): Resource
     }
 
     override fun success(data: List<FacilityItem>) {
-        c_2.a(FindFacilityListFragment.fastItemAdapterOf(fragment), FindFacilityItem.fromFacilities(data))
+        fragment.fastItemAdapter?.let { FastAdapterDiffUtil.set(it.itemAdapter, FindFacilityItem.getItems(data)) }
         
         // The loader is hidden only after the new items are handed over.
         fragment.requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).hide()

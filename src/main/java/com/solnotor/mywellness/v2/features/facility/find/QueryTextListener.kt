@@ -10,8 +10,8 @@ class QueryTextListener(private val fragment: FindFacilityListFragment): SearchV
      * default handling in place.
      */
     override fun onQueryTextChange(s: String): Boolean {
-        FindFacilityListFragment.fastItemAdapterOf(fragment)?.let {
-            it.a(s)
+        fragment.fastItemAdapter?.let {
+            it.filter(s)
         }
         return false
     }
