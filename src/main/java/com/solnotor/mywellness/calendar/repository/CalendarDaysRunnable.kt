@@ -46,7 +46,7 @@ class CalendarDaysRunnable(
             // Counts add up across every partition. An empty partitionIds leaves hasEvents false
             // on every day.
             for (partitionId in partitionIds) {
-                totEvents += repository.storage.getCalendarEvents(
+                totEvents += repository.storage.getNumberCalendarEventBooked(
                     partitionId, nextDay.toPartitionDate(), eventTypes
                 )
             }

@@ -19,17 +19,17 @@ class ObserverListener(private val fragment: FindFacilityListFragment): Resource
      * Hides the list while loading so stale results are not shown under the loader.
      */
     override fun loading() {
-        fragment.requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
+        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).show()
 
-        fragment.requireView().findViewById<RecyclerView>(ResourceIds.recycler_view).hide()
+        fragment.view!!.findViewById<RecyclerView>(ResourceIds.recycler_view).hide()
     }
 
     override fun success(data: List<FacilityItem>) {
         fragment.fastItemAdapter?.let { FastAdapterDiffUtil.set(it.itemAdapter, FindFacilityItem.getItems(data)) }
         
         // The loader is hidden only after the new items are handed over.
-        fragment.requireView().findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).hide()
+        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).hide()
 
-        fragment.requireView().findViewById<RecyclerView>(ResourceIds.recycler_view).show()
+        fragment.view!!.findViewById<RecyclerView>(ResourceIds.recycler_view).show()
     }
 }
