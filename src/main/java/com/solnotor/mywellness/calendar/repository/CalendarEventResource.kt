@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.mapper.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 
 class CalendarEventResource(
     private val repository: CalendarEventRepository,
@@ -18,8 +18,8 @@ class CalendarEventResource(
 
     override fun saveNetworkResult(item: CalendarEventItem) {
         // toEvent returns null for items it cannot map, and those are not saved.
-        toEvent(item, userId)?.let {
-            repository.storage.saveCalendarEvents(it)
+        item.toEvent(userId)?.let {
+            repository.storage.addOrUpdateCalendarEvent(it)
         }
     }
 

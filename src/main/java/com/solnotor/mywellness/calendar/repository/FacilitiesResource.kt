@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ApiResponse
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
-import com.solnotor.mywellness.v2.data.calendar.facility.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.facility.toCalendarEventFacility
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
@@ -35,7 +35,7 @@ internal class FacilitiesResource(
 
     override fun shouldFetch(data : List<CalendarEventFacility>?) : Boolean {
         // An empty or missing list always triggers a fetch. Otherwise only the first cached
-        // facility's isLastUpdateNotPast flag is checked.
-        return data.isNullOrEmpty() || data[0].isLastUpdateNotPast
+        // facility's mustUpdate() is checked.
+        return data.isNullOrEmpty() || data[0].mustUpdate()
     }
 }
