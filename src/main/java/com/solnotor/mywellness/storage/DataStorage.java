@@ -1,7 +1,10 @@
 package com.solnotor.mywellness.storage;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -10,6 +13,7 @@ import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.hr.model.HrWorkoutPoints;
+import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
@@ -47,9 +51,12 @@ import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 
 import io.realm.Realm;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The app's local store: its preferences file and the default Realm, whose schema is made of
@@ -90,8 +97,11 @@ public class DataStorage {
 
     private final SharedPreferences preferences;
 
+    private final Context context;
+
     private DataStorage(Context context) {
         this.preferences = context.getSharedPreferences(PREF_KEY_NAME, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
     }
 
     public static DataStorage newInstance(Context context) {
@@ -786,6 +796,70 @@ public class DataStorage {
     /** Stores the zones of the workout session under its session id and partition date. */
     public void saveHrWorkoutPoints(HrWorkoutPoints points) {
         setString(KEY_HR_WORKOUT_POINTS + points.getIdCr() + "_" + points.getPartitionDate(), new Gson().toJson(points));
+    }
+
+    /**
+     * Stores a finished GPS activity, not yet synced, in the gps_tracking_activity table. It gets
+     * a new local id and the current time as timestamp when it has none.
+     */
+    public void saveGpsActivity(TGGpsTrackingActivity activity) {
+        if (activity.getId() == null) {
+            activity.setId(UUID.randomUUID().toString());
+        }
+        if (activity.getTimestamp() == null) {
+            activity.setTimestamp(new Date());
+        }
+        ContentValues values = new ContentValues();
+        values.put("id", activity.getId());
+        values.put("timestamp", activity.getTimestamp().getTime());
+        values.put("timestampText", new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(activity.getTimestamp()));
+        values.put("rawData", new Gson().toJson(activity));
+        try {
+            GpsDatabaseHelper.getInstance(context).getWritableDatabase().insert("gps_tracking_activity", null, values);
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+    }
+
+    /** The stored GPS activities that have no cloud id yet, oldest first. */
+    public List<TGGpsTrackingActivity> getUnsyncedGpsTrackingActivities() {
+        List<TGGpsTrackingActivity> activities = new ArrayList<>();
+        try {
+            SQLiteDatabase db = GpsDatabaseHelper.getInstance(context).getReadableDatabase();
+            Cursor cursor = db.query("gps_tracking_activity", new String[]{"rawData"}, "cloudId IS NULL", null, null, null, "timestamp ASC");
+            try {
+                while (cursor.moveToNext()) {
+                    activities.add(new Gson().fromJson(cursor.getString(0), TGGpsTrackingActivity.class));
+                }
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+        return activities;
+    }
+
+    /** Records the cloud id the server gave the stored GPS activity and when it was synced. */
+    public void markGpsTrackingActivityAsSynced(String id, String cloudId, Date date) {
+        ContentValues values = new ContentValues();
+        values.put("cloudId", cloudId);
+        values.put("syncTimestamp", date.getTime());
+        values.put("syncTimestampText", new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(date));
+        try {
+            GpsDatabaseHelper.getInstance(context).getWritableDatabase().update("gps_tracking_activity", values, "id = ?", new String[]{id});
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+    }
+
+    /** Removes the local copy of a GPS activity once its synced result is stored. */
+    public void deleteSyncedGpsTrackingActivity(String id, String cloudId) {
+        try {
+            GpsDatabaseHelper.getInstance(context).getWritableDatabase().delete("gps_tracking_activity", "id = ? AND cloudId = ?", new String[]{id, cloudId});
+        } finally {
+            GpsDatabaseHelper.release();
+        }
     }
 
     private void executeTransaction(Realm.Transaction transaction) {

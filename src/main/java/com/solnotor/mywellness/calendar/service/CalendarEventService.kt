@@ -91,7 +91,7 @@ class CalendarEventService(private val context: Context) {
             ApiResponse.success(
                 CalendarEventPermission(
                     penaltyOutput.penaltyStatus.penaltyStatus,
-                    facilityUserOutput.facilityUserData.groups.map { it.id },
+                    facilityUserOutput.facilityUserData.groups.map { it.groupId },
                     checkReservation,
                     facilityId
                 )

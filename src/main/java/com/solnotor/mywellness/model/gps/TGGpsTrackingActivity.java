@@ -25,6 +25,9 @@ public class TGGpsTrackingActivity implements Parcelable {
     protected String source;
     protected String name;
     protected String note;
+    protected String id;
+    protected String cloudId;
+    protected Date timestamp;
 
 
     public TGGpsTrackingActivity setDescription(String description) {
@@ -97,6 +100,9 @@ public class TGGpsTrackingActivity implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.note);
+        dest.writeValue(this.id);
+        dest.writeValue(this.cloudId);
+        dest.writeValue(this.timestamp);
     }
 
     /**
@@ -154,6 +160,39 @@ public class TGGpsTrackingActivity implements Parcelable {
             }
         }
         this.note = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.cloudId = (String) in.readValue(String.class.getClassLoader());
+        this.timestamp = (Date) in.readValue(Date.class.getClassLoader());
+    }
+
+    /** The local id the activity is stored under. */
+    public String getId() {
+        return id;
+    }
+
+    public TGGpsTrackingActivity setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    /** The id the server gave the activity once synced; null before. */
+    public String getCloudId() {
+        return cloudId;
+    }
+
+    public TGGpsTrackingActivity setCloudId(String cloudId) {
+        this.cloudId = cloudId;
+        return this;
+    }
+
+    /** When the activity was stored. */
+    public Date getTimestamp() {
+        return timestamp;
+    }
+
+    public TGGpsTrackingActivity setTimestamp(Date timestamp) {
+        this.timestamp = timestamp;
+        return this;
     }
 
     public TGGpsTrackingActivity setStartDate(Date startDate) {
