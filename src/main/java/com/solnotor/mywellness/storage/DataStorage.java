@@ -20,6 +20,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeAssignedPrize;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
@@ -55,7 +56,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -519,6 +522,39 @@ public class DataStorage {
         }
     }
 
+    /** The stored challenge the user takes part in with this challenge id, or null. */
+    public UserChallengeItem getUserChallenge(String challengeId) {
+        for (UserChallengeItem challenge : getUserChallenges()) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** The stored closed challenge with this challenge id, or null. */
+    public UserClosedChallengeItem getClosedChallenge(String challengeId) {
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** Ids of the stored closed challenges whose prize, assigned to the user or the user's team, is not delivered yet. */
+    public Set<String> getUnreceivedPrizeChallengeIds() {
+        Set<String> ids = new HashSet<>();
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            ChallengeAssignedPrize prize = challenge.getIndividualAssignedPrize() != null
+                    ? challenge.getIndividualAssignedPrize() : challenge.getTeamAssignedPrize();
+            if (prize != null && !Boolean.TRUE.equals(prize.getDelivered())) {
+                ids.add(challenge.getChallengeId());
+            }
+        }
+        return ids;
+    }
+
     /** Adds the facility's training programs, each under its place in the list. */
     public void saveFacilityTrainingPrograms(List<FacilityTrainingProgramItem> programs) {
         Realm realm = Realm.getDefaultInstance();
@@ -714,17 +750,20 @@ public class DataStorage {
         return profile != null ? profile.getFacilityName() : null;
     }
 
-    /** Marks the individual prize of the stored closed challenge as delivered. */
+    /** Marks the prize of the stored closed challenge, the user's or else the team's, as delivered. */
     public void setPrizeReceived(String challengeId) {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
             for (UserClosedChallengeRealm record : realm.where(UserClosedChallengeRealm.class).findAll()) {
                 UserClosedChallengeItem item = record.toChallengeItem();
-                if (item != null && item.getChallengeId() != null && item.getChallengeId().equals(challengeId)
-                        && item.getIndividualAssignedPrize() != null) {
-                    item.getIndividualAssignedPrize().setDelivered(true);
-                    record.setItemBytes(record.toBytes(item));
+                if (item != null && item.getChallengeId() != null && item.getChallengeId().equals(challengeId)) {
+                    ChallengeAssignedPrize prize = item.getIndividualAssignedPrize() != null
+                            ? item.getIndividualAssignedPrize() : item.getTeamAssignedPrize();
+                    if (prize != null) {
+                        prize.setDelivered(true);
+                        record.setItemBytes(record.toBytes(item));
+                    }
                 }
             }
             realm.commitTransaction();
