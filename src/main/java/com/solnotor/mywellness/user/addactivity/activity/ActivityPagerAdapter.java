@@ -22,7 +22,7 @@ class ActivityPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Returns 3 only when recents exist, and 2 when the list is null or empty.
         return (this.activity.recentActivities == null || this.activity.recentActivities.size() <= 0) ? 2 : 3;
     }
@@ -32,7 +32,7 @@ class ActivityPagerAdapter extends FragmentStatePagerAdapter {
      * with recents and Classes without.
      */
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         switch (position) {
             case 0:
@@ -56,10 +56,10 @@ class ActivityPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Titles must follow the same order as c(int).
+     * Titles must follow the same order as getItem(int).
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 if (this.activity.recentActivities == null || this.activity.recentActivities.size() <= 0) {

@@ -26,7 +26,7 @@ import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgra
 import com.solnotor.mywellness.sdk.android.utils.date.DateUtils
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.tutorial.TutorialActivity
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventPermission

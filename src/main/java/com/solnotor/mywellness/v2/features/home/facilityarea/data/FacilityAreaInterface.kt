@@ -9,7 +9,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.sdk.android.training.model.Class
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventPermission
 import com.solnotor.mywellness.reflection.ReflectionsInterface

@@ -16,7 +16,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeI
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram
 import com.solnotor.mywellness.storage.DataStorage
-import com.solnotor.mywellness.v2.data.calendar.CalendarEventRepository
+import com.solnotor.mywellness.calendar.repository.CalendarEventRepository
 import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.calendar.service.CalendarEventService
