@@ -1599,9 +1599,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             val recordIds = ArrayList<Int>()
             for (weightActivity in workout.physicalActivities) {
-                // Only records in pending, completed or started status are sent for deletion.
-                if (PhysicalActivityStatusTypes.pending == weightActivity.status || PhysicalActivityStatusTypes.completed == weightActivity.status
-                        || PhysicalActivityStatusTypes.started == weightActivity.status) {
+                // Only records in to-do, done or doing status are sent for deletion.
+                if (PhysicalActivityStatusTypes.toDo == weightActivity.status || PhysicalActivityStatusTypes.done == weightActivity.status
+                        || PhysicalActivityStatusTypes.doing == weightActivity.status) {
                     recordIds.add(weightActivity.recordId)
                 }
             }
@@ -1616,7 +1616,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val input = DeletePerformedPhysicalActivitiesInput()
                 input.activityId = idCr
                 // The session id is the day timestamp of the workout start.
-                input.sessionId = DateUtils2.toDayTimestamp(workout.startDate)
+                input.sessionId = DateUtils2.toDayTimestamp(workout.date)
                 input.activityIds = recordIds
                 input.userId = userId
 

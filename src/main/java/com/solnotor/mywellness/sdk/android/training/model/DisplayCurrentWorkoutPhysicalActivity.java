@@ -28,6 +28,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected List<DisplayPhysicalProperty> resultProperties;
     protected List<DisplayPhysicalPropertyStep> steps;
     protected Map<String, String> data;
+    protected Integer recordId;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -203,6 +204,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(resultProperties);
         dest.writeValue(steps);
         dest.writeValue(data);
+        dest.writeValue(recordId);
     }
 
     /**
@@ -226,6 +228,17 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         resultProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         steps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
         data = (Map<String, String>) in.readValue(String.class.getClassLoader());
+        recordId = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    /** The id of the performed record of this activity. */
+    public Integer getRecordId() {
+        return recordId;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setRecordId(Integer recordId) {
+        this.recordId = recordId;
+        return this;
     }
 
     public static final Creator<DisplayCurrentWorkoutPhysicalActivity> CREATOR = new DisplayCurrentWorkoutPhysicalActivityCreator();

@@ -11,6 +11,7 @@ public class UserWorkoutSession implements Parcelable {
     protected String title;
     protected String subtitle;
     protected Integer exerciseCount;
+    protected Integer idcr;
 
     public UserWorkoutSession() {
     }
@@ -42,6 +43,16 @@ public class UserWorkoutSession implements Parcelable {
         return this;
     }
 
+    /** The id of the performed session. */
+    public Integer getIdcr() {
+        return idcr;
+    }
+
+    public UserWorkoutSession setIdcr(Integer idcr) {
+        this.idcr = idcr;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -53,6 +64,7 @@ public class UserWorkoutSession implements Parcelable {
         dest.writeValue(title);
         dest.writeValue(subtitle);
         dest.writeValue(exerciseCount);
+        dest.writeValue(idcr);
     }
 
     @SuppressWarnings("unchecked")
@@ -60,6 +72,7 @@ public class UserWorkoutSession implements Parcelable {
         title = (String) in.readValue(String.class.getClassLoader());
         subtitle = (String) in.readValue(String.class.getClassLoader());
         exerciseCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        idcr = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<UserWorkoutSession> CREATOR = new UserWorkoutSessionCreator();
