@@ -115,6 +115,10 @@ open class CalendarEvent() : RealmObject() {
     var lastUpdate: Date? = null
     var price: Double = 0.0
 
+    /** Key of the event's permission: the id of the event's facility. */
+    val permissionKey: String
+        get() = facility?.id ?: ""
+
     /**
      * The checks run in order: a completed event first, then the event's time window, then booking
      * rules. So a completed event never reports Ongoing or Finished.
