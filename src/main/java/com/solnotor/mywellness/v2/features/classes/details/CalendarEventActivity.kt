@@ -15,6 +15,7 @@ import android.view.View
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.resources2.load
+import com.solnotor.mywellness.resources2.loadCenter
 import com.solnotor.mywellness.util.date.formatDate
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.facility.FacilityHelper2
@@ -105,8 +106,8 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         // After the video has finished, playback rewinds to the start instead of resuming at the
         // end.
         if (completedVideo)
-            video_view.seekTo(0)
-        video_view.start()
+            video_view.setSeek(0)
+        video_view.play()
         ViewVisibility.gone(play_video)
     }
 
@@ -256,7 +257,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
             if (image.isNotBlank()) {
                 imageLoaded = true
                 supportPostponeEnterTransition()
-                event_image.load(image, callback = CalendarEventBackArrowCallback(this, event_image))
+                event_image.loadCenter(image, callback = CalendarEventBackArrowCallback(this, event_image))
             }
         } else {
             facilityId = savedInstanceState.getString("facilityId", "") ?: ""
@@ -367,7 +368,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
             if (event.pictureUrl.isBlank())
                 event_image.load(R.drawable.place_holder_card_image)
             else {
-                event_image.load(event.pictureUrl, callback = CalendarEventShowBackArrowCallback(this, event_image))
+                event_image.loadCenter(event.pictureUrl, callback = CalendarEventShowBackArrowCallback(this, event_image))
             }
         }
 
