@@ -69,7 +69,7 @@ public class FacilityHelper {
      */
     public static Bundle switchFacility(Context context, String facilityId) {
         Bundle results = new Bundle();
-        Account account = AccountHelper.getAccount(context);
+        Account account = AccountHelper.getSavedAccount(context);
 
         Bundle facilityProfilesArg = FacilityProfileLoader.fetchProfile(context, facilityId, DataStorage.create(context), account);
         FacilityPublicProfile newFacility = facilityProfilesArg.getParcelable("com.solnotor.mywellness.loader.facility_public_profile_key");

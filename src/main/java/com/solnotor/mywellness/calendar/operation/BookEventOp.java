@@ -65,7 +65,7 @@ public class BookEventOp extends AsyncBundleOperation {
                 // The partition is invalidated before the resync for the same number is started.
                 DataStorage.getInstance(context).invalidatePartition(eventItem.getRoomId().intValue());
 
-                MyWellnessSyncAdapter.Companion.syncPartition(context, eventItem.getRoomId().intValue(), 1, userAccount);
+                MyWellnessSyncAdapter.Companion.syncClasses(context, eventItem.getRoomId().intValue(), 1, userAccount);
             } else if(bookOutput.getErrors() != null) {
                 result.putParcelableArrayList("errors", new ArrayList<>(bookOutput.getErrors()));
             }

@@ -52,7 +52,7 @@ public class ChangeStationOp extends AsyncBundleOperation{
                     // Errors alone leave local data as it is.
                     DataStorage.getInstance(context).invalidatePartition(partitionDate);
 
-                    MyWellnessSyncAdapter.Companion.syncPartition(context, partitionDate, 1, userAccount);
+                    MyWellnessSyncAdapter.Companion.syncClasses(context, partitionDate, 1, userAccount);
 
                     result.putParcelable("result", output.getResultType());
                 } else if(output.getErrors() != null) {

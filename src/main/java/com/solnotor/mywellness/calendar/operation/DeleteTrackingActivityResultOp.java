@@ -59,7 +59,7 @@ public class DeleteTrackingActivityResultOp extends AsyncBundleOperation {
 
                 // && short-circuits, so the sync runs only after a successful delete. performed is
                 // true only when both succeed.
-                boolean performed = Boolean.TRUE.equals(output.getResult().getDeleted()) && MyWellnessSyncAdapter.Companion.syncPartition(context, calendarPartitionDate, 1, userAccount);
+                boolean performed = Boolean.TRUE.equals(output.getResult().getDeleted()) && MyWellnessSyncAdapter.Companion.syncClasses(context, calendarPartitionDate, 1, userAccount);
                 result.putBoolean("result_performed_date", performed);
 
                 // The activity id is returned whenever a result exists, even if performed is

@@ -43,7 +43,7 @@ public class JoinCalendarEventOp extends AsyncBundleOperation {
             if(output.getResult()!=null) {
                 if(SaveEventParticipantsResultTypes.saved.equals(output.getResult())) {
                     DataStorage.getInstance(context).invalidatePartition(guestsCount);
-                    result.putBoolean("result", MyWellnessSyncAdapter.Companion.syncPartition(context, guestsCount, 1, userAccount));
+                    result.putBoolean("result", MyWellnessSyncAdapter.Companion.syncClasses(context, guestsCount, 1, userAccount));
                 }else {
                     // Any result type other than saved gives false without invalidating or
                     // syncing.

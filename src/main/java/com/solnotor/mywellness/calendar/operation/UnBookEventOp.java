@@ -44,7 +44,7 @@ public class UnBookEventOp extends AsyncBundleOperation {
                 if(output.getResult() != null) {
                     DataStorage.getInstance(context).invalidatePartition(partitionDate);
 
-                    MyWellnessSyncAdapter.Companion.syncPartition(context, partitionDate, 1, userAccount);
+                    MyWellnessSyncAdapter.Companion.syncClasses(context, partitionDate, 1, userAccount);
 
                     result.putParcelable("result", output.getResult());
                 }else if(output.getErrors() != null) {

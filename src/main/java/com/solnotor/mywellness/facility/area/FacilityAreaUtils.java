@@ -40,9 +40,9 @@ public class FacilityAreaUtils {
             for (int index = 0; index < tiles.size(); index++) {
                 FacilityTile tile = tiles.get(index);
                 // Promotional tiles are replaced by a PromotionalPics wrapper that carries the
-                // area labels and keeps the original index.
+                // area's promotional pictures and keeps the original index.
                 if ("PromotionalPictures".equals(tile.getType())) {
-                    FacilityTile promoTile = new FacilityTile.PromotionalPics(tile, facilitySettings.getFacilityArea().getLabels());
+                    FacilityTile promoTile = new FacilityTile.PromotionalPics(tile, facilitySettings.getFacilityArea().getPromotionalPictures());
                     promoTile.setPosition(index);
                     tiles.set(index, promoTile);
                 } else {

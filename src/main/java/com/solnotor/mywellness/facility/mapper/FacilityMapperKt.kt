@@ -1,3 +1,5 @@
+@file:JvmName("FacilityMapperKt")
+
 package com.solnotor.mywellness.facility.mapper
 
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
