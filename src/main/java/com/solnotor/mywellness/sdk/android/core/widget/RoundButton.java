@@ -201,12 +201,14 @@ public class RoundButton extends AppCompatButton {
                 shape(orDefault(b.disabledBackgroundColor, background), orDefault(b.disabledStrokeColor, stroke)));
         states.addState(new int[]{android.R.attr.state_pressed},
                 shape(orDefault(b.pressedBackgroundColor, background), orDefault(b.pressedStrokeColor, stroke)));
+        states.addState(new int[]{android.R.attr.state_selected},
+                shape(orDefault(b.selectedBackgroundColor, background), orDefault(b.selectedStrokeColor, stroke)));
         states.addState(new int[]{}, shape(background, stroke));
         setBackground(states);
         int text = orDefault(b.textColor, getCurrentTextColor());
         setTextColor(new ColorStateList(
-                new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {}},
-                new int[]{orDefault(b.disabledTextColor, text), orDefault(b.pressedTextColor, text), text}));
+                new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {android.R.attr.state_selected}, {}},
+                new int[]{orDefault(b.disabledTextColor, text), orDefault(b.pressedTextColor, text), orDefault(b.selectedTextColor, text), text}));
         progressColor = orDefault(b.iconColor, text);
     }
 
@@ -427,6 +429,9 @@ public class RoundButton extends AppCompatButton {
         Integer disabledStrokeColor;
         Integer fillColor;
         Integer iconColor;
+        Integer selectedTextColor;
+        Integer selectedBackgroundColor;
+        Integer selectedStrokeColor;
         boolean filled;
         boolean customColorsEnabled;
 
@@ -446,6 +451,9 @@ public class RoundButton extends AppCompatButton {
             disabledStrokeColor = (Integer) source.readValue(Integer.class.getClassLoader());
             fillColor = (Integer) source.readValue(Integer.class.getClassLoader());
             iconColor = (Integer) source.readValue(Integer.class.getClassLoader());
+            selectedTextColor = (Integer) source.readValue(Integer.class.getClassLoader());
+            selectedBackgroundColor = (Integer) source.readValue(Integer.class.getClassLoader());
+            selectedStrokeColor = (Integer) source.readValue(Integer.class.getClassLoader());
             filled = source.readByte() != 0;
             customColorsEnabled = source.readByte() != 0;
         }
@@ -464,6 +472,9 @@ public class RoundButton extends AppCompatButton {
             dest.writeValue(disabledStrokeColor);
             dest.writeValue(fillColor);
             dest.writeValue(iconColor);
+            dest.writeValue(selectedTextColor);
+            dest.writeValue(selectedBackgroundColor);
+            dest.writeValue(selectedStrokeColor);
             dest.writeByte((byte) (filled ? 1 : 0));
             dest.writeByte((byte) (customColorsEnabled ? 1 : 0));
         }
@@ -504,6 +515,37 @@ public class RoundButton extends AppCompatButton {
 
         public Builder backgroundColor(int color) {
             return setBackgroundColor(color);
+        }
+
+        public Builder textColorPressed(int color) {
+            return setPressedTextColor(color);
+        }
+
+        public Builder textColorSelected(int color) {
+            this.selectedTextColor = color;
+            return this;
+        }
+
+        public Builder backgroundColorPressed(int color) {
+            return setPressedBackgroundColor(color);
+        }
+
+        public Builder backgroundColorSelected(int color) {
+            this.selectedBackgroundColor = color;
+            return this;
+        }
+
+        public Builder strokeColor(int color) {
+            return setStrokeColor(color);
+        }
+
+        public Builder strokeColorPressed(int color) {
+            return setPressedStrokeColor(color);
+        }
+
+        public Builder strokeColorSelected(int color) {
+            this.selectedStrokeColor = color;
+            return this;
         }
 
         public Builder backgroundPressedColor(int color) {

@@ -10,8 +10,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.common.utils.adjustAlpha
-import com.solnotor.mywellness.sdk.android.core.auth.AuthHelper
+import com.solnotor.mywellness.resources2.adjustAlpha
+import com.solnotor.mywellness.core.auth.AccountHelper
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.grader.R
@@ -58,8 +58,8 @@ class MergeAccountActivity : CardsPagesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
-        account = AuthHelper.getAccount(this)
-        userId = AuthHelper.getUserId(this, account)
+        account = AccountHelper.getSavedAccount(this)
+        userId = AccountHelper.getUserId(this, account)
         findViewById<MyWellnessTextView>(R.id.info_title).text = getString(R.string.login_merge_large_title)
         findViewById<MyWellnessTextView>(R.id.info_message).text = getString(R.string.login_merge_message, account.name)
 

@@ -21,7 +21,7 @@ class CardPagerAdapter(fragmentManager: FragmentManager, private val listener: C
 	private var cards = mutableListOf<CardData>()
 	override fun getCount(): Int = cards.size
 	override fun getItem(position: Int): Fragment {
-		val fragment = CardPageFragment.create(cards[position])
+		val fragment = CardPageFragment.newInstance(cards[position])
 		fragment.setListener(listener)
 		fragments.put(position, fragment)
 		return fragment
