@@ -189,11 +189,11 @@ public class Application
 		SocialClient.init(getString(R.string.social_service_address));
 		
 		// Assessment initialization
-		AssessmentClient.create(getString(R.string.assessment_service_address));
-		// The headers go on the shared instance, which is read only after create above has built
+		AssessmentClient.init(getString(R.string.assessment_service_address));
+		// The headers go on the shared instance, which is read only after init above has built
 		// it.
-		AssessmentClient.getSharedInstance().setAppIdHeader("YOUR_ASSESSMENT_APP_ID");
-		AssessmentClient.getSharedInstance().setAppClientHeader("professional");
+		AssessmentClient.getInstance().setAppIdHeader("YOUR_ASSESSMENT_APP_ID");
+		AssessmentClient.getInstance().setAppClientHeader("professional");
 	}
 
 	/**

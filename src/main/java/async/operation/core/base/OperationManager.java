@@ -88,6 +88,26 @@ public class OperationManager {
         outState.putIntegerArrayList(STATE_PENDING, new ArrayList<>(pending));
     }
 
+    /** The same as pause(), under the name of the callers that follow the activity's callbacks. */
+    public void onPause() {
+        pause();
+    }
+
+    /** The same as resume(). */
+    public void onResume() {
+        resume();
+    }
+
+    /** The same as saveState(Bundle). */
+    public void onSaveInstanceState(Bundle outState) {
+        saveState(outState);
+    }
+
+    /** The same as saveState(Bundle). */
+    public void saveInstanceState(Bundle outState) {
+        saveState(outState);
+    }
+
     private void deliver() {
         if (paused) {
             return;

@@ -19,8 +19,8 @@ import com.solnotor.mywellness.sdk.android.core.model.LogBookResult;
 
 import java.util.ArrayList;
 
-import lib.async.operation.helper.AsyncOperationHelper;
-import lib.async.operation.helper.OperationListener;
+import async.operation.core.base.OperationManager;
+import async.operation.core.base.OperationListener;
 
 /**
  * Shows one chat: the item passed to start, followed by its loaded messages. The binding's visible
@@ -33,7 +33,7 @@ public class ChatDetailActivity extends BaseActivity implements OperationListene
     LogBookAdapter adapter;
     ToolbarListBinding2 binding;
     private LogBookItem chatItem;
-    private AsyncOperationHelper asyncOpHelper;
+    private OperationManager asyncOpHelper;
     private int pendingRequestId = -1;
     /**
      * One page spans from to from + pageSize, so the first load asks for 1 to 1001.
@@ -90,7 +90,7 @@ public class ChatDetailActivity extends BaseActivity implements OperationListene
         binding.list.setOnScrollListener(new ChatDetailScrollListener(this));
 
         // This must exist before loadMessages below, which queues on it.
-        asyncOpHelper = new AsyncOperationHelper(this, savedInstanceState, this);
+        asyncOpHelper = new OperationManager(this, savedInstanceState, this);
         loadMessages(1);
     }
 

@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.async.operation.helper.AsyncOperationHelper;
-import lib.async.operation.helper.OperationListener;
+import async.operation.core.base.OperationManager;
+import async.operation.core.base.OperationListener;
 
 /**
  * Coach screen: a header that fades as the app bar collapses, the weekly action plan and the chat
@@ -53,7 +53,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
     ActionPlanAdapter coachAdapter;
     LinearLayoutManager layoutManager;
     CoachDetailBinding binding;
-    private AsyncOperationHelper asyncOpHelper;
+    private OperationManager asyncOpHelper;
     private int pendingWeekRequestId = -1;
     private int pendingListRequestId = -1;
     private LoaderManager.LoaderCallbacks<ActionPlanLoader.Data> loaderCallbacks = new MyCoachLoaderCallbacks(this);
@@ -109,7 +109,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
         binding.list.setLayoutManager(layoutManager);
 
         // This must exist before loadChats below, which queues on it.
-        asyncOpHelper = new AsyncOperationHelper(this, savedInstanceState, this);
+        asyncOpHelper = new OperationManager(this, savedInstanceState, this);
 
         NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Removes any notification shown with id 669 when this screen opens.

@@ -16,8 +16,8 @@ import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers;
 import com.solnotor.mywellness.support.CollectionUtils;
 import com.solnotor.mywellness.support.DateUtils2;
 
-import lib.operation.request.core.OperationListener;
-import lib.operation.request.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -103,12 +103,11 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
         requestManager.saveState(outState);
     }
 
-    @Override
     public void onOperationError(int requestId, String requestTag) {
     }
 
     @Override
-    public void onOperationComplete(int requestId, String requestTag, Bundle inputExtras, Bundle outputExtras) {
+    public void onOperationResult(int requestId, String requestTag, Bundle inputExtras, Bundle outputExtras) {
         // The dialog is dismissed for every completed tag, before branching on it.
         hideProgressDialog();
         if ("getuserscanbemyselfop".equals(requestTag)) {

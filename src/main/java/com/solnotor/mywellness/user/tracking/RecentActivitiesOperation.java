@@ -11,8 +11,8 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetRecent
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetRecentActivitiesOutput;
 import com.solnotor.mywellness.training.client.UserTrainingClient;
 
-import b.c.a.a.a_2;
-import b.c.a.a.d_2;
+import async.operation.core.base.AsyncBundleOperation;
+import async.operation.core.base.OperationManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,17 +21,17 @@ import java.util.List;
 /**
  * Fetches the user's recent activities of primary and secondary types, with a limit of 20.
  */
-public class RecentActivitiesOperation extends a_2 {
+public class RecentActivitiesOperation extends AsyncBundleOperation {
     /**
      * This request carries an empty argument bundle.
      */
-    public static int request(d_2 op) {
+    public static int request(OperationManager op) {
         Bundle args = new Bundle();
-        return op.a("GetRecentActivitiesOp", args);
+        return op.execute("GetRecentActivitiesOp", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getSavedAccount(context);

@@ -13,36 +13,36 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchTr
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.training.client.UserTrainingClient;
 
-import b.c.a.a.a_2;
-import b.c.a.a.d_2;
+import async.operation.core.base.AsyncBundleOperation;
+import async.operation.core.base.OperationManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchActivitiesOperation extends a_2 {
+public class SearchActivitiesOperation extends AsyncBundleOperation {
 
     /**
      * Both overloads use the same operation name. Leaving out the type means args_type is absent,
      * and the search then covers both primary and secondary types.
      */
-    public static int search(d_2 op, NewTrackingActivityTypes activityType, int from, String textFilter) {
+    public static int search(OperationManager op, NewTrackingActivityTypes activityType, int from, String textFilter) {
         Bundle args = new Bundle();
         args.putInt("args_from", from);
         args.putParcelable("args_type", activityType);
         args.putString("args_text_filter", textFilter);
-        return op.a("SearchTrackingActivitiesOp", args);
+        return op.execute("SearchTrackingActivitiesOp", args);
     }
 
-    public static int search(d_2 op, int from, String textFilter) {
+    public static int search(OperationManager op, int from, String textFilter) {
         Bundle args = new Bundle();
         args.putInt("args_from", from);
         args.putString("args_text_filter", textFilter);
-        return op.a("SearchTrackingActivitiesOp", args);
+        return op.execute("SearchTrackingActivitiesOp", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         // from defaults to 1 when args_from is missing; both search overloads always set it.

@@ -24,8 +24,8 @@ import com.solnotor.mywellness.user.tracking.TrackingActivityAdapter;
 
 import java.util.ArrayList;
 
-import async.operations.core.client.OperationListener;
-import async.operations.core.client.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * An {@link Fragment} subclass.
@@ -186,7 +186,6 @@ public class ActivitiesSearchFragment extends OfflineAwareFragment implements Op
         }
     }
 
-    @Override
     public void onOperationError(int id, String action) {
 
     }

@@ -24,8 +24,8 @@ import com.solnotor.mywellness.user.tracking.TrackingActivityAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import async.operations.core.client.OperationListener;
-import async.operations.core.client.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * An {@link Fragment} subclass.
@@ -170,7 +170,6 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements Op
         binding.setFlag(false);
     }
 
-    @Override
     public void onOperationError(int id, String action) {
 
     }

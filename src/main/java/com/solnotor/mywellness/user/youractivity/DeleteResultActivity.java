@@ -13,8 +13,8 @@ import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
 import java.util.Date;
 
-import operations.service.android.client.OperationListener;
-import operations.service.android.client.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * Confirmation screen for deleting one tracking result. The result code tells the caller whether
@@ -108,7 +108,6 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    @Override
     public void onOperationStatus(int resultCode, String operationName) {
 
     }

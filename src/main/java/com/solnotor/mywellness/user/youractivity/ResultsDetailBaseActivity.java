@@ -22,8 +22,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
-import async.operation.android.core.OperationListener;
-import async.operation.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 import android.databinding.DataBindingUtil;
 
 /**
@@ -108,12 +108,12 @@ public abstract class ResultsDetailBaseActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onAsyncOperationStart(int operationId, String operationName) {
+    public void onOperationStarted(int operationId, String operationName) {
 
     }
 
     @Override
-    public void onAsyncOperationResult(int operationId, String operationName, Bundle requestData, Bundle dataBundle) {
+    public void onOperationResult(int operationId, String operationName, Bundle requestData, Bundle dataBundle) {
         binding.setShowHeader(false);
         if ("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST".equals(operationName)) {
             if (dataBundle.containsKey("result_facility_profile")) {

@@ -32,8 +32,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
 import com.solnotor.mywellness.support.SupportHelpers;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
-import async.operation.core.api.OperationListener;
-import async.operation.core.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * Shows one lifestyle logbook item. Facebook and Twitter sharing both start with a facility public
@@ -124,7 +124,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
     /**
      * Both share buttons send the same operation. Only the scope flag in args tells
-     * onAsyncOperationResult which share to perform.
+     * onOperationResult which share to perform.
      */
     protected void requestFacebookProfile() {
         Bundle args = new Bundle();
@@ -220,11 +220,11 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onAsyncOperationStart(int operationId, String operation) {
+    public void onOperationStarted(int operationId, String operation) {
     }
 
     @Override
-    public void onAsyncOperationResult(int operationId, String operation, Bundle args, Bundle result) {
+    public void onOperationResult(int operationId, String operation, Bundle args, Bundle result) {
         if ("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST".equals(operation)) {
             // The "errors" list is handled only when the profile key is missing. A present key
             // holding a null profile leads to no share and no error.

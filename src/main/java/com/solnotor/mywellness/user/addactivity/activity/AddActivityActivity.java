@@ -20,8 +20,8 @@ import com.solnotor.mywellness.user.tracking.ActivityItemListener;
 import com.solnotor.mywellness.user.tracking.RecentActivitiesOperation;
 import com.solnotor.mywellness.v2.utils.view.TabLayoutUtils;
 
-import base.core.async.operation.OperationListener;
-import base.core.async.operation.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 
@@ -194,6 +194,6 @@ public class AddActivityActivity extends BaseActivity implements ActivityItemLis
     /**
      * Errors are not handled here; only onOperationResult reacts.
      */
-    @Override public void onOperationError(int requestCode, String operationId) {
+    public void onOperationError(int requestCode, String operationId) {
     }
 }
