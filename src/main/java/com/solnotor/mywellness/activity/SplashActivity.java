@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
                 // 666 is shared with startWelcome, so one result branch handles both.
                 WelcomeActivity.startAcceptPolicy(this, 666);
             } else {
-                startActivityForResult(MustAcceptPolicyActivity.newIntent(SplashActivity.this), 110);
+                startActivityForResult(MustAcceptPolicyActivity.getIntent(SplashActivity.this), 110);
             }
         } else {
             proceedLogin();

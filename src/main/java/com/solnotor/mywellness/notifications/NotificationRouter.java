@@ -105,7 +105,7 @@ public class NotificationRouter {
 
     public void showNotificationDialog(String message) {
         JSONObject payload = NotificationUtils.parseNotificationMessage(message);
-        NotificationDialogActivity.Companion.start(getActivity(), payload.toString());
+        NotificationDialogActivity.Companion.startForAppointment(getActivity(), payload.toString());
     }
 
     public void ignore(String message) {

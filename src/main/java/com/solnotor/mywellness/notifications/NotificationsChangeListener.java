@@ -18,8 +18,8 @@ class NotificationsChangeListener implements RealmChangeListener<RealmResults<No
 
     @Override
     public void onChange(RealmResults<NotificationEntity> realmEntities) {
-        this.fragment.adapter.setItems(this.fragment.notificationManager.toList(realmEntities));
+        this.fragment.adapter.updateItems(this.fragment.notificationManager.toList(realmEntities));
         this.fragment.binding.recyclerView.scrollToPosition(0);
-        this.fragment.onNotificationsChanged(realmEntities);
+        this.fragment.updateEmptyState(realmEntities);
     }
 }

@@ -119,7 +119,7 @@ public class NotificationsFragment extends OfflineAwareFragment implements Notif
         registerReceiver2();
     }
 
-    private void updateEmptyState(RealmResults<NotificationEntity> items) {
+    void updateEmptyState(RealmResults<NotificationEntity> items) {
         if (items == null || items.size() == 0) {
             binding.root.setVisibility(View.VISIBLE);
             binding.root.animate().alpha(1f).start();
@@ -149,7 +149,7 @@ public class NotificationsFragment extends OfflineAwareFragment implements Notif
                         navigator.handleClassEvent(json);
                         break;
                     case "UserClassIsUpdated":
-                        navigator.handleClassUpdate(json);
+                        navigator.handleClassEventAlt(json);
                         break;
                     case "EventPlaceIsNowAvailable":
                         navigator.handleStaffBooking(json);

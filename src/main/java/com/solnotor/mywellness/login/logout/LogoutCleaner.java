@@ -36,7 +36,7 @@ public class LogoutCleaner {
     public static void cancelBackgroundWork(Context context) {
         //Cancel any jobs running
         FirebaseJobDispatcher firebaseJobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context));
-        firebaseJobDispatcher.a();
+        firebaseJobDispatcher.cancelAll();
 
         //Stop any other internal syncing
         DataSyncScheduler.cancelSync(context);
@@ -51,7 +51,7 @@ public class LogoutCleaner {
     public static void clearUserData(Context context) {
         // This is the counterpart of ProfileSyncReceiver, which sets the NFC user id from the
         // stored profile.
-        new NfcHceSessionManager(context).clear();
+        new NfcHceSessionManager(context).clearAdvertiseId();
         //UserProfile data
         UserProfileStorage.create(context).clearAll();
         WorkoutUiPrefs.getInstance(context).clear2();

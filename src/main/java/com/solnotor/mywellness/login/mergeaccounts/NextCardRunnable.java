@@ -12,6 +12,6 @@ class NextCardRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showNextCard();
+        activity.goToNextPage();
     }
 }

@@ -601,7 +601,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
         // The full additionalData JSON is passed as a string to the dialog activity.
         PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(),
-                NotificationDialogActivity.Companion.newIntent(this, jsonObject.toString()), PendingIntent.FLAG_CANCEL_CURRENT);
+                NotificationDialogActivity.Companion.getIntentForAppointment(this, jsonObject.toString()), PendingIntent.FLAG_CANCEL_CURRENT);
         builder.setContentIntent(contentIntent);
 
         return builder;
