@@ -22,7 +22,7 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.mycoach.MyCoachActivity;
 import com.solnotor.mywellness.calendar.CalendarEventFormatter;
 import com.solnotor.mywellness.core.auth.AccountHelper;
-import com.solnotor.mywellness.facility.FacilityHelper;
+import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.notifications.NotificationUtils;
 import com.solnotor.mywellness.notifications.repository.NotifExRepository;
 import com.solnotor.mywellness.notifications.task.NotificationDialogActivity;
@@ -156,7 +156,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                                 Log.d(logTag, "TOPIC_UPDATE_TRAINING_PROGRAM");
 
                                 // start sync training Program
-                                WorkoutSyncRequests.requestFacilityTrainingProgramSync(this, FacilityHelper.facilityId);
+                                WorkoutSyncRequests.requestFacilityTrainingProgramSync(this, FacilityHelper2.facilityId);
 
                                 return false;
 
@@ -291,7 +291,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
      */
     private void notifyClassDueSoon(String calendarId, String message, final int entryDate) {
 
-        String facilityId = new FacilityStorage().getSelectedFacility().getId();
+        String facilityId = new FacilityStorage().getSelectedFacility().getFacility().getId();
 
         CalendarEventItem calendarEventItem = calendarRepository.getCalendarEventItem(calendarId, entryDate);
         if (calendarEventItem == null) {
@@ -319,7 +319,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
     private void notifyClassUpdated(String calendarId, String message, final int entryDate) {
 
-        String facilityId = new FacilityStorage().getSelectedFacility().getId();
+        String facilityId = new FacilityStorage().getSelectedFacility().getFacility().getId();
         Intent intent = CalendarEventActivity.Companion.createIntent(this, facilityId, calendarId, entryDate, "", true);
 
         // Works like the appointment id. For example, an entryDate of 20 gives an id in 692..791.
@@ -429,7 +429,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         try {
             // Returns false when the payload has no CalendarFacilityId.
             String calendarFacilityId = additionalData.getString("CalendarFacilityId");
-            String activeFacilityId = new FacilityStorage().getSelectedFacility().getId();
+            String activeFacilityId = new FacilityStorage().getSelectedFacility().getFacility().getId();
 
             return activeFacilityId.equals(calendarFacilityId);
         } catch (JSONException exception) {
