@@ -38,7 +38,7 @@ public class PersonalRecordsByKindActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageName("details");
+        setSubPath("details");
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_personal_records_by_kind);
         // The refresh indicator starts on. It is turned off only when the loader delivers non-null
