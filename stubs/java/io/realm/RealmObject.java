@@ -38,6 +38,11 @@ public abstract class RealmObject implements RealmModel {
         return isManaged(this);
     }
 
+    /** The store is in memory, so an object is loaded as soon as it is there. */
+    public final boolean isLoaded() {
+        return true;
+    }
+
     /** Calls the listener after each committed write of the store that manages this object. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {

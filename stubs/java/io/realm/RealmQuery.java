@@ -423,6 +423,11 @@ public class RealmQuery<E> {
         return result.isEmpty() ? null : result.get(0);
     }
 
+    /** The store is in memory, so the first match is already at hand. */
+    public E findFirstAsync() {
+        return findFirst();
+    }
+
     public long count() {
         return evaluate().size();
     }

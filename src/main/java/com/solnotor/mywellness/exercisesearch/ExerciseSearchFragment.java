@@ -31,8 +31,8 @@ import com.solnotor.mywellness.training.ui.adapter.PhysicalActivityAdapter;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityList;
-import asyncop.android.client.operations.OperationListener;
-import asyncop.android.client.operations.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 

@@ -22,8 +22,8 @@ import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
-import asyncop.android.client.operations.OperationListener;
-import asyncop.android.client.operations.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.List;

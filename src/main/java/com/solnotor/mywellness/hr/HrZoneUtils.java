@@ -8,7 +8,6 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.hr.data.HeartRateStorage;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
@@ -57,11 +56,11 @@ public class HrZoneUtils {
      * Needs at least five zones; replaces each description with its band color as a hex string.
      */
     public static List<HrZone> applyBandColors(Context ctx, List<HrZone> zones) {
-        zones.get(0).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_blue)));
-        zones.get(1).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_green)));
-        zones.get(2).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_yellow)));
-        zones.get(3).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_orange)));
-        zones.get(4).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_red)));
+        zones.get(0).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_blue)));
+        zones.get(1).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_green)));
+        zones.get(2).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_yellow)));
+        zones.get(3).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_orange)));
+        zones.get(4).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_red)));
 
         return zones;
     }
@@ -131,7 +130,7 @@ public class HrZoneUtils {
         zone.setName("1");
         // Starts at 0 because computeZoneDurations accumulates seconds in this field.
         zone.setMinHeartRate(Double.valueOf(0.0));
-        zone.setDescription(CalendarUtils.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_blue)));
+        zone.setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_blue)));
         zone.setPercentage(Double.valueOf(0.0));
         zone.setMaxHeartRate(Double.valueOf(upperbound1));
 
@@ -141,7 +140,7 @@ public class HrZoneUtils {
         zone = new HrZone();
         zone.setName("2");
         zone.setMinHeartRate(Double.valueOf(0.0));
-        zone.setDescription(CalendarUtils.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_green)));
+        zone.setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_green)));
         zone.setPercentage(Double.valueOf(upperbound1 + 1));
         zone.setMaxHeartRate(Double.valueOf(upperbound2));
 
@@ -151,7 +150,7 @@ public class HrZoneUtils {
         zone = new HrZone();
         zone.setName("3");
         zone.setMinHeartRate(Double.valueOf(0.0));
-        zone.setDescription(CalendarUtils.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_yellow)));
+        zone.setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_yellow)));
         zone.setPercentage(Double.valueOf(upperbound2 + 1));
         zone.setMaxHeartRate(Double.valueOf(upperbound3));
 
@@ -161,7 +160,7 @@ public class HrZoneUtils {
         zone = new HrZone();
         zone.setName("4");
         zone.setMinHeartRate(Double.valueOf(0.0));
-        zone.setDescription(CalendarUtils.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_orange)));
+        zone.setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_orange)));
         zone.setPercentage(Double.valueOf(upperbound3 + 1));
         zone.setMaxHeartRate(Double.valueOf(upperbound4));
 
@@ -171,7 +170,7 @@ public class HrZoneUtils {
         zone = new HrZone();
         zone.setName("5");
         zone.setMinHeartRate(Double.valueOf(0.0));
-        zone.setDescription(CalendarUtils.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_red)));
+        zone.setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_red)));
         zone.setPercentage(Double.valueOf(upperbound4));
         zone.setMaxHeartRate(Double.valueOf(upperbound5));
 
@@ -221,13 +220,13 @@ public class HrZoneUtils {
      * Same as applyBandColors, but also resets zone 0 to start at 0 bpm.
      */
     public static List<HrZone> resetZoneColors(Context ctx, List<HrZone> zones) {
-        zones.get(0).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_blue)));
+        zones.get(0).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_blue)));
         zones.get(0).setPercentage(Double.valueOf(0.0));
 
-        zones.get(1).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_green)));
-        zones.get(2).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_yellow)));
-        zones.get(3).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_orange)));
-        zones.get(4).setDescription(DateUtils2.toHexColor(ContextCompat.getColor(ctx, R.color.hr_band_red)));
+        zones.get(1).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_green)));
+        zones.get(2).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_yellow)));
+        zones.get(3).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_orange)));
+        zones.get(4).setDescription(CalendarUtils.colorIntToHexString(ContextCompat.getColor(ctx, R.color.hr_band_red)));
 
         return zones;
     }

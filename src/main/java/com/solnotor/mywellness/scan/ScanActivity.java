@@ -40,8 +40,8 @@ import android.view.View;
 import app.bluetooth.equipment.TGManager;
 import ble.manager.model.CommandFrame;
 import app.callback.WorkHelper;
-import app.requests.core.operation.OperationListener;
-import app.requests.core.operation.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;

@@ -17,8 +17,8 @@ import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 
 import io.realm.Realm;
-import io.realm.U;
-import io.realm.V;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,8 +35,8 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
      */
     private String categoryId;  // either favorite or an actual category id
 
-    private V<BiometricMeasureRecord> favouriteResults;
-    private V<BiometricTrendValuesRecord> trendResults;
+    private RealmResults<BiometricMeasureRecord> favouriteResults;
+    private RealmResults<BiometricTrendValuesRecord> trendResults;
 
     //UI
     private RecyclerView cardRecyclerView;
@@ -80,22 +80,22 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
 
             // Calling equals on the literal avoids a null check on categoryId.
             if ("favorite".equals(categoryId)) {
-                U<BiometricMeasureRecord> query = realm.c(BiometricMeasureRecord.class);
-                query.a("isFavorite", true);
-                query.a("biometricDescriptorId");
-                favouriteResults = query.f();
-                favouriteResults.a(new FavouriteBiometricsCallback(this));
+                RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
+                query.equalTo("isFavorite", true);
+                query.sort("biometricDescriptorId");
+                favouriteResults = query.findAll();
+                favouriteResults.addChangeListener(new FavouriteBiometricsCallback(this));
             } else {
-                U<BiometricMeasureRecord> query = realm.c(BiometricMeasureRecord.class);
-                query.a("category", this.categoryId);
-                favouriteResults = query.f();
+                RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
+                query.equalTo("category", this.categoryId);
+                favouriteResults = query.findAll();
                 // Only category queries go through EmptyBiometricsCallback. An empty category
                 // sends the broadcast, while empty favourites simply leave the row unchanged.
-                favouriteResults.a(new EmptyBiometricsCallback(this));
+                favouriteResults.addChangeListener(new EmptyBiometricsCallback(this));
             }
             // Trend values are loaded for all records, not only for this category.
-            trendResults = realm.c(BiometricTrendValuesRecord.class).f();
-            trendResults.a(new TrendValuesCallback(this));
+            trendResults = realm.where(BiometricTrendValuesRecord.class).findAll();
+            trendResults.addChangeListener(new TrendValuesCallback(this));
         }
     }
 
@@ -104,7 +104,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
         super.onCreate(savedInstanceState);
         // The Realm is opened here and closed in onDestroy. The queries in onActivityCreated
         // depend on it being open.
-        realm = Realm.b(Application.realmConfiguration);
+        realm = Realm.getInstance(Application.realmConfiguration);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
      * Every record becomes a card, while only records flagged as favourite go into the favourites
      * set.
      */
-    void updateFavourites(V<BiometricMeasureRecord> results) {
+    void updateFavourites(RealmResults<BiometricMeasureRecord> results) {
         HashSet<String> favourites = new HashSet<>();
         ArrayList<BiometricMeasure> measures = new ArrayList<>();
         for (BiometricMeasureRecord value : results) {
@@ -159,9 +159,9 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
         // isFavourite is the current state, so true leads to unfavouriting: the call toggles the
         // flag.
         if (isFavourite) {
-            realm.a(new UnfavouriteTransaction(this, biometricDescriptorId), new UnfavouriteSuccessCallback(this), new UnfavouriteErrorCallback(this));
+            realm.executeTransactionAsync(new UnfavouriteTransaction(this, biometricDescriptorId), new UnfavouriteSuccessCallback(this), new UnfavouriteErrorCallback(this));
         } else {
-            realm.a(new FavouriteTransaction(this, biometricDescriptorId), new FavouriteSuccessCallback(this), new FavouriteErrorCallback(this));
+            realm.executeTransactionAsync(new FavouriteTransaction(this, biometricDescriptorId), new FavouriteSuccessCallback(this), new FavouriteErrorCallback(this));
         }
         // The adapter is refreshed immediately, before the asynchronous write finishes.
         adapter.notifyDataSetChanged();

@@ -44,10 +44,10 @@ import com.solnotor.mywellness.support.CollectionUtils;
 import com.solnotor.mywellness.support.charts.ChartUtils;
 import com.solnotor.mywellness.support.chart.axis.RotatedXAxisRenderer;
 
-import b.c.a.a.b_2;
-import b.c.a.a.d_2;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
-import io.realm.K;
+import io.realm.RealmChangeListener;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -65,7 +65,7 @@ import java.util.List;
  * fragment is built either for a single biometric id or for a category id; "favorite" is handled
  * as its own category.
  */
-public class BiometricChartFragment extends OfflineAwareFragment implements b_2 {
+public class BiometricChartFragment extends OfflineAwareFragment implements OperationListener {
     private View statusColorView;
     private TextView nameText;
     private TextView idealRangeText;
@@ -93,7 +93,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
      */
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM\nEE dd");
 
-    private K<RealmResults<BiometricTrendsRecord>> resultsListener = new TrendsVisibilityCallback(this);
+    private RealmChangeListener<RealmResults<BiometricTrendsRecord>> resultsListener = new TrendsVisibilityCallback(this);
     private BroadcastReceiver connectivityReceiver = new ConnectivityChangeReceiver(this);
     private EditBiometricListener editListener;
 
@@ -103,15 +103,15 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
      */
     final void subscribeToResults() {
 
-        RealmResults<BiometricMeasureRecord> s = realm.c(BiometricMeasureRecord.class).f();
+        RealmResults<BiometricMeasureRecord> s = realm.where(BiometricMeasureRecord.class).findAll();
         descriptorResults = s;
-        descriptorResults.a(new BiometricTrendsListCallback(this));
-        RealmQuery<BiometricTrendsRecord> query = realm.c(BiometricTrendsRecord.class);
+        descriptorResults.addChangeListener(new BiometricTrendsListCallback(this));
+        RealmQuery<BiometricTrendsRecord> query = realm.where(BiometricTrendsRecord.class);
 
-        query.a("biometricDescriptorId", biometricId);
+        query.equalTo("biometricDescriptorId", biometricId);
 
-        biometricResults = query.f();
-        biometricResults.a(resultsListener);
+        biometricResults = query.findAll();
+        biometricResults.addChangeListener(resultsListener);
     }
 
     /**
@@ -119,7 +119,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
      * first record is drawn.
      */
     final void updateViews() {
-        if (biometricResults.i() && biometricResults.b() && biometricResults.size() > 0) {
+        if (biometricResults.isValid() && biometricResults.isLoaded() && biometricResults.size() > 0) {
             BiometricTrendsNEWResult record = null;
 
             try {
@@ -195,7 +195,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The Realm instance must exist before any query below, so it is opened first.
-        realm = Realm.b(Application.realmConfiguration);
+        realm = Realm.getInstance(Application.realmConfiguration);
         if (getArguments() != null) {
             biometricId = getArguments().getString(ARG_PARAM_BIOMETRIC_ID);
 
@@ -206,15 +206,15 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
                 // "favorite" matches the isFavorite flag instead of a category field.
                 // BiometricFragment.newInstance turns a null category into this value.
                 if ("favorite".equals(categoryId)) {
-                    RealmQuery<BiometricMeasureRecord> query = realm.c(BiometricMeasureRecord.class);
-                    query.a("isFavorite", true);
-                    descriptors = query.h();
-                    descriptors.a(new BiometricTrendsLoadCallback(this));
+                    RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
+                    query.equalTo("isFavorite", true);
+                    descriptors = query.findFirstAsync();
+                    descriptors.addChangeListener(new BiometricTrendsLoadCallback(this));
                 } else {
-                    RealmQuery<BiometricMeasureRecord> query = realm.c(BiometricMeasureRecord.class);
-                    query.a("category", categoryId);
-                    descriptors = query.h();
-                    descriptors.a(new BiometricTrendsReloadCallback(this));
+                    RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
+                    query.equalTo("category", categoryId);
+                    descriptors = query.findFirstAsync();
+                    descriptors.addChangeListener(new BiometricTrendsReloadCallback(this));
                 }
 
 
@@ -226,10 +226,10 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
 
         }
 
-        lifecycleHelper = new d_2(getContext(), savedInstanceState, this);
+        lifecycleHelper = new OperationManager(getContext(), savedInstanceState, this);
     }
 
-    d_2 lifecycleHelper;
+    OperationManager lifecycleHelper;
 
     private static final String ARG_PARAM_BIOMETRIC_ID = "ARG_PARAM_BIOMETRIC_ID";
     private static final String ARG_PARAM_BIOMETRIC_CATEGORY_ID = "ARG_PARAM_BIOMETRIC_CATEGORY_ID";
@@ -257,19 +257,19 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
     @Override
     public void onPause() {
         super.onPause();
-        lifecycleHelper.a();
+        lifecycleHelper.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleHelper.b();
+        lifecycleHelper.resume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifecycleHelper.a(outState);
+        lifecycleHelper.saveState(outState);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
      * empty list shows nothing.
      */
     @Override
-    public void a(int operationRequestId, String operationId, Bundle params, Bundle result) {
+    public void onOperationResult(int operationRequestId, String operationId, Bundle params, Bundle result) {
         if (result == null) {
             if (biometricResults == null) {
                 showDialogWithLabels("dialog_error", getString(R.string.dialog_information_title), getString(R.string.error_biometric_value), getString(R.string.common_ok), null, null, null);
@@ -490,7 +490,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
     }
 
     @Override
-    public void a(int operationRequestId, String operationId) {
+    public void onOperationStarted(int operationRequestId, String operationId) {
     }
 
     /**
@@ -626,7 +626,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements b_2 
 
         @Override
         public void refreshContent(Entry e, Highlight highlight) {
-            if (biometricResults != null && descriptorResults.b() && descriptorResults.i() && biometricResults.size() > 0) {
+            if (biometricResults != null && descriptorResults.isLoaded() && descriptorResults.isValid() && biometricResults.size() > 0) {
                 BiometricTrendsNEWResult res = biometricResults.get(0).toResult();
                 int color = getStatusColor(res.getBiometric().getIdealRange(), e.getY(), getContext());
                 bodyView.setBackgroundColor(color);

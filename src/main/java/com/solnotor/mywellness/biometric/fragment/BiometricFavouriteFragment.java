@@ -56,9 +56,9 @@ public class BiometricFavouriteFragment extends OfflineAwareFragment {
 		// The results queried below belong to this instance and are read through it.
 		realm = Realm.getInstance(Application.realmConfiguration);
 		RealmQuery<BiometricMeasureRecord> q = realm.where(BiometricMeasureRecord.class);
-		q.a("isFavorite", true);
-		q.a("biometricDescriptorId");
-		favouriteResults = q.f();
+		q.equalTo("isFavorite", true);
+		q.sort("biometricDescriptorId");
+		favouriteResults = q.findAll();
 		registerResultsListener();
 	}
 

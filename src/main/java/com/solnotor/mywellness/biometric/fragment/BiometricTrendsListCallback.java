@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 
-import io.realm.K;
-import io.realm.V;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-class BiometricTrendsListCallback implements K<V<BiometricMeasureRecord>> {
+class BiometricTrendsListCallback implements RealmChangeListener<RealmResults<BiometricMeasureRecord>> {
     final BiometricChartFragment owner;
 
     BiometricTrendsListCallback(BiometricChartFragment owner) {
@@ -16,10 +16,10 @@ class BiometricTrendsListCallback implements K<V<BiometricMeasureRecord>> {
     }
 
     @Override
-    public void a(V<BiometricMeasureRecord> realmObject) {
+    public void onChange(RealmResults<BiometricMeasureRecord> realmObject) {
         // Restarts the trend load with the owner's current biometricId. That id must already be
         // set, otherwise the bundle carries null.
-        if (realmObject != null && realmObject.i() && realmObject.b()) {
+        if (realmObject != null && realmObject.isValid() && realmObject.isLoaded()) {
             Bundle bundle = new Bundle();
             bundle.putString("ARGS_BIOMETRIC_ID", owner.biometricId);
             owner.lifecycleHelper.start("BiometricTrendsNewOp", bundle);

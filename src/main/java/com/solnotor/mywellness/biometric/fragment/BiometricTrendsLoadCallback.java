@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 
-import io.realm.K;
+import io.realm.RealmChangeListener;
 
-class BiometricTrendsLoadCallback implements K<BiometricMeasureRecord> {
+class BiometricTrendsLoadCallback implements RealmChangeListener<BiometricMeasureRecord> {
     final BiometricChartFragment owner;
 
     BiometricTrendsLoadCallback(BiometricChartFragment owner) {
@@ -15,16 +15,16 @@ class BiometricTrendsLoadCallback implements K<BiometricMeasureRecord> {
     }
 
     @Override
-    public void a(BiometricMeasureRecord realmObject) {
+    public void onChange(BiometricMeasureRecord realmObject) {
         // Null, invalid or not-yet-loaded records are ignored. Otherwise biometricId is set before
         // the bundle is built, so the operation and later callers use the same id.
         if (realmObject != null && realmObject.isValid() && realmObject.isLoaded()) {
             Bundle bundle = new Bundle();
             owner.biometricId = realmObject.getBiometricDescriptorId();
             bundle.putString("ARGS_BIOMETRIC_ID", owner.biometricId);
-            owner.lifecycleHelper.start("BiometricTrendsNewOp", bundle);
+            owner.lifecycleHelper.execute("BiometricTrendsNewOp", bundle);
 
-            owner.descriptors.b(this);
+            owner.descriptors.removeChangeListener(this);
             owner.subscribeToResults();
         }
     }

@@ -5,10 +5,10 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 
-import io.realm.K;
-import io.realm.V;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-class EmptyBiometricsCallback implements K<V<BiometricMeasureRecord>> {
+class EmptyBiometricsCallback implements RealmChangeListener<RealmResults<BiometricMeasureRecord>> {
     final BiometricCardFragment fragment;
 
     EmptyBiometricsCallback(BiometricCardFragment fragment) {
@@ -17,11 +17,11 @@ class EmptyBiometricsCallback implements K<V<BiometricMeasureRecord>> {
     }
 
     @Override
-    public void a(V<BiometricMeasureRecord> values) {
+    public void onChange(RealmResults<BiometricMeasureRecord> values) {
         // An empty category sends a local EMPTY_BIOMETRIC broadcast instead of updating the
         // adapter, so the cards already shown are left as they are.
         if (values.size() <= 0) {
-            LocalBroadcastManager.getInstance(this.fragment.getContext()).a(new Intent("EMPTY_BIOMETRIC"));
+            LocalBroadcastManager.getInstance(this.fragment.getContext()).sendBroadcast(new Intent("EMPTY_BIOMETRIC"));
         } else {
             this.fragment.updateFavourites(values);
         }

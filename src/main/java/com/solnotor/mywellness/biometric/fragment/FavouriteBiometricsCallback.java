@@ -2,13 +2,13 @@ package com.solnotor.mywellness.biometric.fragment;
 
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 
-import io.realm.K;
-import io.realm.V;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 /**
  * Passes every delivered set of records straight to the card fragment's updateFavourites.
  */
-class FavouriteBiometricsCallback implements K<V<BiometricMeasureRecord>> {
+class FavouriteBiometricsCallback implements RealmChangeListener<RealmResults<BiometricMeasureRecord>> {
     final BiometricCardFragment fragment;
 
     FavouriteBiometricsCallback(BiometricCardFragment fragment) {
@@ -17,7 +17,7 @@ class FavouriteBiometricsCallback implements K<V<BiometricMeasureRecord>> {
     }
 
     @Override
-    public void a(V<BiometricMeasureRecord> values) {
+    public void onChange(RealmResults<BiometricMeasureRecord> values) {
         this.fragment.updateFavourites(values);
     }
 }

@@ -14,6 +14,6 @@ class FavouriteErrorCallback implements Realm.Transaction.OnError {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
     }
 }

@@ -3,12 +3,12 @@ package com.solnotor.mywellness.biometric.fragment;
 import com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
 
-import io.realm.K;
-import io.realm.V;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
-class TrendValuesCallback implements K<V<BiometricTrendValuesRecord>> {
+class TrendValuesCallback implements RealmChangeListener<RealmResults<BiometricTrendValuesRecord>> {
     final BiometricCardFragment fragment;
 
     TrendValuesCallback(BiometricCardFragment fragment) {
@@ -17,7 +17,7 @@ class TrendValuesCallback implements K<V<BiometricTrendValuesRecord>> {
     }
 
     @Override
-    public void a(V<BiometricTrendValuesRecord> values) {
+    public void onChange(RealmResults<BiometricTrendValuesRecord> values) {
         // Rebuilds the whole trend list from all records on each call and replaces the adapter's
         // values. The adapter must already exist.
         ArrayList<BiometricTrendValues> trends = new ArrayList<>();

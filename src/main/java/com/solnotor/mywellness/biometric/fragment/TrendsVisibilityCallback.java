@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.solnotor.mywellness.biometric.model.BiometricTrendsRecord;
 
-import io.realm.K;
-import io.realm.V;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-class TrendsVisibilityCallback implements K<V<BiometricTrendsRecord>> {
+class TrendsVisibilityCallback implements RealmChangeListener<RealmResults<BiometricTrendsRecord>> {
     final BiometricChartFragment owner;
 
     TrendsVisibilityCallback(BiometricChartFragment owner) {
@@ -16,10 +16,10 @@ class TrendsVisibilityCallback implements K<V<BiometricTrendsRecord>> {
     }
 
     @Override
-    public void a(V<BiometricTrendsRecord> realmObject) {
+    public void onChange(RealmResults<BiometricTrendsRecord> realmObject) {
         // Views change only while the fragment is visible, not being removed or detached, and at
         // least one trend record exists. Otherwise the progress bar stays as it is.
-        if (realmObject != null && realmObject.i() && realmObject.b() && !owner.isRemoving() && !owner.isDetached() && owner.isVisible() && realmObject.size() > 0) {
+        if (realmObject != null && realmObject.isValid() && realmObject.isLoaded() && !owner.isRemoving() && !owner.isDetached() && owner.isVisible() && realmObject.size() > 0) {
             owner.updateViews();
 
             // hide progress

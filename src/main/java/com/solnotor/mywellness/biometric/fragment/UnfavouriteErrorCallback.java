@@ -14,6 +14,6 @@ class UnfavouriteErrorCallback implements Realm.Transaction.OnError {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
     }
 }

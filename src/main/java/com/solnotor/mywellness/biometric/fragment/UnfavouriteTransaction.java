@@ -3,7 +3,7 @@ package com.solnotor.mywellness.biometric.fragment;
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 
 import io.realm.Realm;
-import io.realm.U;
+import io.realm.RealmQuery;
 
 /**
  * Sets the favorite flag of the record matching biometricDescriptorId to false. Precondition: such
@@ -20,11 +20,11 @@ class UnfavouriteTransaction implements Realm.Transaction {
     }
 
     @Override
-    public void a(Realm realm) {
-        U<BiometricMeasureRecord> query = realm.c(BiometricMeasureRecord.class);
-        query.a("biometricDescriptorId", biometricDescriptorId);
-        BiometricMeasureRecord record = query.g();
+    public void execute(Realm realm) {
+        RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
+        query.equalTo("biometricDescriptorId", biometricDescriptorId);
+        BiometricMeasureRecord record = query.findFirst();
         record.setFavorite(false);
-        realm.b(record);
+        realm.copyToRealmOrUpdate(record);
     }
 }

@@ -85,9 +85,9 @@ public class ChartDataUtils {
             // Both ends are moved to the first of the month at midnight, so monthsBetween counts
             // whole months only.
             startTime.set(Calendar.DAY_OF_MONTH, 1);
-            CalendarUtils.clearTime(startTime);
+            clearTimeOfDay(startTime);
             endTime.set(Calendar.DAY_OF_MONTH, 1);
-            CalendarUtils.clearTime(endTime);
+            clearTimeOfDay(endTime);
 
             int i = 0;
             int ret = CalendarUtils.monthsBetween(startTime, endTime);
@@ -188,7 +188,7 @@ public class ChartDataUtils {
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DAY_OF_MONTH, day);
-        CalendarUtils.clearTime(cal);
+        clearTimeOfDay(cal);
 
         return cal;
     }
@@ -204,7 +204,7 @@ public class ChartDataUtils {
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.WEEK_OF_YEAR, week);
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
-        CalendarUtils.clearTime(cal);
+        clearTimeOfDay(cal);
 
         return cal;
     }
@@ -217,7 +217,7 @@ public class ChartDataUtils {
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        CalendarUtils.clearTime(cal);
+        clearTimeOfDay(cal);
 
         return cal;
     }

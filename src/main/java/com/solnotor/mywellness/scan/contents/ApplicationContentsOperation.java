@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import operation.bundle.async.core.AsyncBundleOperation;
-import operation.bundle.async.core.OperationManager;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;

@@ -11,8 +11,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 
-import operation.bundle.async.core.OperationListener;
-import operation.bundle.async.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;

@@ -61,8 +61,8 @@ import com.solnotor.mywellness.dialogs3.RestTimeDialog;
 import com.solnotor.mywellness.workout.storage.WorkoutUiPrefs;
 import com.solnotor.mywellness.workout.ui.WorkoutHelper;
 
-import app.service.operation.client.OperationListener;
-import app.service.operation.client.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 import app.callback.BaseWorkRunnable;
 import app.callback.WorkHelper;
 import app.callback.WorkResult;

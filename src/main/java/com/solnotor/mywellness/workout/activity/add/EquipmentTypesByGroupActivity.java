@@ -17,8 +17,8 @@ import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayEquipmentType;
 import com.solnotor.mywellness.training.ui.adapter.EquipmentTypeAdapter;
 
-import async.operation.android.core.OperationListener;
-import async.operation.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.List;

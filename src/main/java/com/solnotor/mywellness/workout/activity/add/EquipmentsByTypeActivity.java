@@ -18,8 +18,8 @@ import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
 import com.solnotor.mywellness.training.ui.adapter.EquipmentItemAdapter;
 
-import async.operation.android.core.OperationListener;
-import async.operation.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,8 +45,8 @@ import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.core.async.operation.OperationListener;
-import lib.core.async.operation.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 public class NewExerciseActivity extends BaseActivity implements OperationListener, WorkoutSessionAdapter.Listener,
         EditPropertyDialogFragment.ButtonListener, View.OnClickListener, MessageDialogFragment.MessageDialogListener {

@@ -11,8 +11,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import operation.service.client.api.OperationListener;
-import operation.service.client.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;

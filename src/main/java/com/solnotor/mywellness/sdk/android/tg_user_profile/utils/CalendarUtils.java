@@ -70,4 +70,9 @@ public final class CalendarUtils {
     public static String colorIntToHexString(int color) {
         return String.format("#%06X", 0xFFFFFF & color);
     }
+
+    /** Whole calendar months from start to end; negative when end comes first. */
+    public static int monthsBetween(Calendar start, Calendar end) {
+        return (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12 + end.get(Calendar.MONTH) - start.get(Calendar.MONTH);
+    }
 }
