@@ -40,6 +40,11 @@ public class StaffData implements Parcelable
         return this;
     }
 
+    public String getStaffId()
+    {
+        return staffId;
+    }
+
     public StaffData setStaffId(String staffId)
     {
         this.staffId = staffId;

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.data.calendar.local.model
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -54,5 +55,14 @@ open class CalendarEventStaff() : RealmObject() {
         bmi = copyFrom.bmi
         restingHeartRate = copyFrom.restingHeartRate
         lastUpdate = copyFrom.lastUpdate
+    }
+
+    /** True when the staff member was never stored or was stored more than 5 minutes ago. */
+    fun mustUpdate(): Boolean {
+        val lastUpdateDate = lastUpdate ?: return true
+        val cal = Calendar.getInstance()
+        cal.time = lastUpdateDate
+        cal.add(Calendar.MINUTE, 5)
+        return cal.time.before(Calendar.getInstance().time)
     }
 }
