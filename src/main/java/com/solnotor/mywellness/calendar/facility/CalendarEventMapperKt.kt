@@ -91,7 +91,7 @@ fun CalendarEventItem.toEvent(facilityId: String): CalendarEvent? {
             this.maxParticipants = this@toEvent.capacityLimit
 
             // Booking opens at an explicit date, some minutes or days before the start, or at the start of the day
-            val calculatedBookableFrom = arrayOf(
+            val calculatedBookableFrom = arrayOf<Any?>(
                 null,
                 this@toEvent.attendeeCount,
                 this@toEvent.reservedCount,

@@ -10,7 +10,6 @@ import java.util.Calendar
  */
 fun UserPublicProfile.toStaff(): CalendarEventStaff {
     val staff = CalendarEventStaff()
-    staff.userId = userId
     staff.firstName = firstName ?: ""
     staff.lastName = lastName ?: ""
     staff.nickName = nickName ?: ""

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.calendar.repository
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
-import com.solnotor.mywellness.sdk.android.util.date.toQueryDate
+import com.solnotor.mywellness.util.date.toPartitionDate as toQueryDate
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.calendar.facility.toCalendarEventType
 import com.solnotor.mywellness.calendar.facility.toEvent
@@ -24,20 +24,20 @@ class CalendarEventBookedResource(
         // cannot map are skipped.
         repository.storage.setCalendarEvents(ArrayList<CalendarEvent>().apply {
             items.forEach {
-                toEvent(it)?.also { add(it) }
+                it.toEvent()?.also { add(it) }
             }
         })
     }
 
     /**
-     * No end date is sent, so only fromDate, includePast and the event types limit the request.
+     * No limit is sent, so only fromDate, includePast and the event types narrow the request.
      */
     override fun fetchFromNetwork() =
         repository.service.getCalendarEventsBooked(
-            startDate = fromDate.toQueryDate(),
-            endDate = null,
-            includePast = includePast,
-            calendarEventType = eventTypes.toCalendarEventType()
+            partitionDate = fromDate.toQueryDate(),
+            limit = null,
+            waitingListEvents = includePast,
+            eventTypes = eventTypes.toCalendarEventType()
         )
 
     /**

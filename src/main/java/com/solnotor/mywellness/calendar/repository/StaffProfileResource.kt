@@ -27,8 +27,9 @@ class StaffProfileResource(
 ) : NetworkBoundResource<CalendarEventStaff, UserPublicProfile>(executors, runOnMainThread) {
     override fun saveNetworkResult(item: UserPublicProfile) {
         // The network profile is converted with toStaff before saving, because the DAO stores the
-        // cached staff model rather than the profile.
-        repository.dao.saveStaff(item.toStaff())
+        // cached staff model rather than the profile. The profile carries no id, so the staff is
+        // filed under the id it was requested by.
+        repository.dao.saveStaff(item.toStaff().apply { id = eventId })
     }
 
     override fun fetchFromNetwork(): ApiResponse<UserPublicProfile> {

@@ -42,7 +42,7 @@ class UnmarkRunnable(
 
                 // The unmark already succeeded, so a failed refetch or an unmappable event still
                 // reports UnMarked with the pre-action event.
-                if (calendarEventRes is ApiSuccessResponse<*>) {
+                if (calendarEventRes is ApiSuccessResponse) {
                     val updatedEvent = calendarEventRes.body.toEvent(event.facilityId)
 
                     if (updatedEvent != null) {

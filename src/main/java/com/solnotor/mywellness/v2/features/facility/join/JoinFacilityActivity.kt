@@ -103,7 +103,7 @@ class JoinFacilityActivity : BaseActivity() {
 
 
 
-    override fun changeStatusBarColor(): Boolean {
+    fun changeStatusBarColor(): Boolean {
         return false
     }
 
