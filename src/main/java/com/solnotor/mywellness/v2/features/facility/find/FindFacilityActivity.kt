@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.dialogs.MwAlertDialog
@@ -127,6 +128,9 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
             fetchCustomFacility()
         }
     }
+
+    /** Open to the observers of this screen, which swap the fragment it shows. */
+    public override fun showFragment(f: Fragment?) = super.showFragment(f)
 
     override fun onNoFacilitiesFound() {
         // A custom app falls back to the list with addStandard false. A standard app opens the
