@@ -229,7 +229,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
     }
 
     @Override
-    public void onLoadFinished(int token, String operation, Bundle requestPayload, Bundle responsePayload) {
+    public void onOperationResult(int token, String operation, Bundle requestPayload, Bundle responsePayload) {
 
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(operation)) {
 
@@ -244,7 +244,6 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
 
     }
 
-    @Override
     public void onLoaderReset(int token, String operation) {
     }
 
@@ -288,7 +287,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
         args.putString("facility_id", FacilityHelper2.facilityId);
         args.putString("search_text", query);
 
-        searchHelper.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES", args);
+        searchHelper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES", args);
 
 
     }

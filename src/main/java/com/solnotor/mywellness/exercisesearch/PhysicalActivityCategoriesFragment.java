@@ -174,7 +174,7 @@ public class PhysicalActivityCategoriesFragment extends OfflineAwareFragment imp
     }
 
     @Override
-    public void onLoadFinished(int token, String operation, Bundle requestPayload, Bundle responsePayload) {
+    public void onOperationResult(int token, String operation, Bundle requestPayload, Bundle responsePayload) {
 
         // Search results are shown by the activity, nothing to handle here
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(operation)) {
@@ -182,7 +182,6 @@ public class PhysicalActivityCategoriesFragment extends OfflineAwareFragment imp
         }
     }
 
-    @Override
     public void onLoaderReset(int token, String operation) {
     }
 

@@ -550,7 +550,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onPause() {
         super.onPause();
-        this.requestManager.onPause();
+        this.requestManager.pause();
         this.connectionHelper.onPause();
         // Must use the same mode check as onResume: unregisterReceiver throws
         // IllegalArgumentException for a receiver that was never registered.
@@ -601,7 +601,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onResume() {
         super.onResume();
-        this.requestManager.onResume();
+        this.requestManager.resume();
         this.connectionHelper.onResume();
         // Listener and Bluetooth receiver exist only in modes 1 to 3. onPause undoes both under
         // the same check.
@@ -619,7 +619,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.requestManager.onSaveInstanceState(outState);
+        this.requestManager.saveState(outState);
     }
 
     @Override
@@ -819,7 +819,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onAsyncOpResult(int requestCode, String operationId, Bundle requestData, Bundle responseData) {
+    public void onOperationResult(int requestCode, String operationId, Bundle requestData, Bundle responseData) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LOGIN_BY_CODE_REQUEST".equals(operationId)) {
             if (responseData.containsKey("result")) {
                 LoginByCodeResult result = (LoginByCodeResult) responseData.getParcelable("result");
@@ -879,7 +879,6 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    @Override
     public void onAsyncOpError(int requestCode, String operationId) {
     }
 }

@@ -22,7 +22,7 @@ class BiometricTrendsListCallback implements RealmChangeListener<RealmResults<Bi
         if (realmObject != null && realmObject.isValid() && realmObject.isLoaded()) {
             Bundle bundle = new Bundle();
             bundle.putString("ARGS_BIOMETRIC_ID", owner.biometricId);
-            owner.lifecycleHelper.start("BiometricTrendsNewOp", bundle);
+            owner.lifecycleHelper.execute("BiometricTrendsNewOp", bundle);
         }
     }
 }

@@ -33,7 +33,7 @@ class ConnectivityChangeReceiver extends BroadcastReceiver {
             if (owner.biometricId != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("ARGS_BIOMETRIC_ID", owner.biometricId);
-                owner.lifecycleHelper.start("BiometricTrendsNewOp", bundle);
+                owner.lifecycleHelper.execute("BiometricTrendsNewOp", bundle);
 
                 owner.progressBar.setVisibility(View.VISIBLE);
                 owner.noConnectionView.setVisibility(View.GONE);

@@ -212,7 +212,7 @@ public abstract class ChartResultsFragment extends OfflineAwareFragment implemen
         // previous value stays.
         for (DisplayPhysicalProperty p : getProperties()) {
             if (PhysicalPropertyTypes.Duration.equals(p.getPhysicalPropertyType())) {
-                if (p.getMeasurementUnit().equals(MeasurementUnitTypes.Min)) {
+                if (p.getUnit().equals(MeasurementUnitTypes.Min)) {
                     durationSeconds = (int) (p.getValue() * 60.0);
                 } else {
                     durationSeconds = p.getValue().intValue();

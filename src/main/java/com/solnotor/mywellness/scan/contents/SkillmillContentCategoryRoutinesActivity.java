@@ -85,7 +85,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity imple
     }
 
     @Override
-    public void onOperationFinished(int operationType, String operationId, Bundle params, Bundle result) {
+    public void onOperationResult(int operationType, String operationId, Bundle params, Bundle result) {
         if (ApplicationContentsOperation.OP_ID.equals(operationId)) {
             if (result.containsKey(ApplicationContentsOperation.RESULT_CONTENTS)) {
                 // This local constant holds the same string as

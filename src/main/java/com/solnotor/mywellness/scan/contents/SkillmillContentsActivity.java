@@ -174,7 +174,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     }
 
     @Override
-    public void onOperationFinished(int operationType, String operationId, Bundle params, Bundle result) {
+    public void onOperationResult(int operationType, String operationId, Bundle params, Bundle result) {
         if (ApplicationContentsOperation.OP_ID.equals(operationId)) {
             if (result.containsKey(ApplicationContentsOperation.RESULT_CONTENTS)) {
                 ArrayList<ApplicationContentItem> items = result

@@ -119,11 +119,11 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // Only type 1 activities are searched. An activity-level RestTime property wins over
         // step-level ones, and otherwise the first step that has one wins. If none is found,
         // restTime keeps the value from the saved preferences but hasRestTimeProperty stays false.
-        if (physicalActivity.getType() == 1) {
+        if (physicalActivity.getActivityType() == 1) {
 
             if (physicalActivity.getWorkoutActivity().getProperties() != null) {
                 for (DisplayPhysicalProperty property : physicalActivity.getWorkoutActivity().getProperties()) {
-                    if (property.getType().equals(PhysicalPropertyTypes.RestTime)) {
+                    if (property.getPropertyType().equals(PhysicalPropertyTypes.RestTime)) {
                         restTime = property.getValue();
                         hasRestTimeProperty = true;
                         break;
@@ -136,7 +136,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 for (DisplayPhysicalPropertyStep step : physicalActivity.getWorkoutActivity().getSteps()) {
                     hasRestTimeProperty = false;
                     for (DisplayPhysicalProperty property : step.getProperties()) {
-                        if (property.getType().equals(PhysicalPropertyTypes.RestTime)) {
+                        if (property.getPropertyType().equals(PhysicalPropertyTypes.RestTime)) {
                             restTime = property.getValue();
                             hasRestTimeProperty = true;
                             break;
@@ -151,7 +151,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // The timer menu appears only for ungrouped activities with an explicit rest time. Grouped
         // activities use the countdown in executeActivity.
-        setHasOptionsMenu(!physicalActivity.isGrouped() && hasRestTimeProperty);
+        setHasOptionsMenu(!physicalActivity.isGroup() && hasRestTimeProperty);
     }
 
     private void postRefresh() {
@@ -170,12 +170,12 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // Types 0 and 2 take their video from the exercise, and every other type from the workout
         // activity. The primary URL is preferred, and the alternative may still be null. Callers
         // test the result with TextUtils.isEmpty, which covers both null and "".
-        if (physicalActivity.getType() == 2 ||
-                physicalActivity.getType() == 0) {
-            if (physicalActivity.getExercise().getVideoUrl() != null) {
-                return physicalActivity.getExercise().getVideoUrl();
+        if (physicalActivity.getActivityType() == 2 ||
+                physicalActivity.getActivityType() == 0) {
+            if (physicalActivity.getExe().getVideoUrl() != null) {
+                return physicalActivity.getExe().getVideoUrl();
             } else {
-                return physicalActivity.getExercise().getAlternativeVideoUrl();
+                return physicalActivity.getExe().getAlternativeVideoUrl();
             }
         } else if (physicalActivity.getWorkoutActivity().getVideoUrl() != null) {
             return physicalActivity.getWorkoutActivity().getVideoUrl();
@@ -199,7 +199,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         } else {
             // Only grouped activities that have an explicit rest time property get the in-page
             // countdown. Ungrouped ones get the rest timer from the options menu instead.
-            if (hasRestTimeProperty && physicalActivity.isGrouped() && binding.getEditable()) {
+            if (hasRestTimeProperty && physicalActivity.isGroup() && binding.getEditable()) {
                 showExerciseFragment(restTime);
             } else {
                 completeActivity();
@@ -261,7 +261,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Only type 1 (workout activity) and type 0 (exercise) can be saved. For any other type
         // nothing is sent and the progress indicator is not shown.
-        if (physicalActivity.getType() == 1) {
+        if (physicalActivity.getActivityType() == 1) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
             genericActivity.setPhysicalActivityId(physicalActivity.getWorkoutActivity().getPhysicalActivityId());
             genericActivity.setPosition(physicalActivity.getWorkoutActivity().getPosition());
@@ -274,16 +274,16 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             progression.setTargetValue(physicalActivity.getWorkoutActivity().getTargetValue());
             genericActivity.setData(progression);
         }
-        else if (physicalActivity.getType() == 0) {
+        else if (physicalActivity.getActivityType() == 0) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
-            genericActivity.setPhysicalActivityId(physicalActivity.getExercise().getPhysicalActivityId());
-            genericActivity.setPosition(physicalActivity.getExercise().getPosition());
-            genericActivity.setNotes(physicalActivity.getExercise().getNotes());
+            genericActivity.setPhysicalActivityId(physicalActivity.getExe().getPhysicalActivityId());
+            genericActivity.setPosition(physicalActivity.getExe().getPosition());
+            genericActivity.setNotes(physicalActivity.getExe().getNotes());
             GenericPhysicalActivityData progression = new GenericPhysicalActivityData();
-            progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getExercise().getSteps()));
-            progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getExercise().getProperties()));
-            progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getExercise().getTargetProperty().toString()));
-            progression.setTargetValue(physicalActivity.getExercise().getTargetValue());
+            progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getExe().getSteps()));
+            progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getExe().getProperties()));
+            progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getExe().getTargetProperty().toString()));
+            progression.setTargetValue(physicalActivity.getExe().getTargetValue());
             genericActivity.setData(progression);
         }
 
@@ -515,7 +515,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // physicalActivity is dereferenced here without a null check, so it must be assigned
         // before the view is created.
-        if (FacilityHelper2.hasChain() && physicalActivity.getType() == 0) {
+        if (FacilityHelper2.hasChain() && physicalActivity.getActivityType() == 0) {
             binding.facilityHeader.setFacilityVisible(true);
             binding.facilityHeader.setFacilityName(FacilityHelper2.facilityName);
             binding.facilityHeader.startWorkoutButton.setOnClickListener(this);
@@ -614,7 +614,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // 43. Other types are bound through a posted refresh, which runs after view creation has
         // returned.
         if (physicalActivity != null) {
-            if (physicalActivity.getType() == 1) {
+            if (physicalActivity.getActivityType() == 1) {
                 LoaderManager manager = getLoaderManager();
                 Bundle bundle = new Bundle();
                 bundle.putInt("args_physical_activity_pos", physicalActivity.getWorkoutActivity().getPosition());
@@ -661,7 +661,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Grouped activities report their group and round indexes, and standalone ones report
         // their position.
-        if (physicalActivity.isGrouped()) {
+        if (physicalActivity.isGroup()) {
             listener.onRoundChanged(physicalActivity.getGroupIndex(), physicalActivity.getRoundIndex());
         } else {
             listener.onWorkoutFinished(physicalActivity.getPosition());
@@ -687,7 +687,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Starting requires an active type 1 activity, and editing additionally requires execution
         // not to be locked.
-        boolean canStart = isActive && physicalActivity.getType() == 1;
+        boolean canStart = isActive && physicalActivity.getActivityType() == 1;
 
         boolean canEdit = canStart && !executionLocked;
 
@@ -734,7 +734,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         boolean isAddButtonVisible = physicalActivityDetails.getSteps() != null && physicalActivityDetails.getSteps().size() > 0;
 
         // Grouped activities never get the add-set button.
-        isAddButtonVisible &= !physicalActivity.isGrouped();
+        isAddButtonVisible &= !physicalActivity.isGroup();
 
         binding.setAddStepVisible(canEdit && isAddButtonVisible);
 
@@ -749,7 +749,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             return;
         }
 
-        DisplayPhysicalActivityExe exercise = physicalActivity.getExercise();
+        DisplayPhysicalActivityExe exercise = physicalActivity.getExe();
 
         binding.setStartVisible(false);
         binding.setStartButtonText(getStartButtonText());
@@ -769,8 +769,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     }
 
     protected void updateUi() {
-        if (physicalActivity.getType() == 2
-                || physicalActivity.getType() == 0) {
+        if (physicalActivity.getActivityType() == 2
+                || physicalActivity.getActivityType() == 0) {
             bindExercise();
         } else {
             bindWorkoutActivity();
@@ -779,7 +779,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
     protected boolean isPending() {
         // Only type 1 activities can be pending.
-        return physicalActivity.getType() == 1 && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.Pending);
+        return physicalActivity.getActivityType() == 1 && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.Pending);
     }
 
     protected void markAsDoneDelayed() {
@@ -957,12 +957,12 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         } else {
             // Read-only type 3 activities open race results when a Race result property is tapped.
             // The race id comes from the "mwc_raceid" extra.
-            if (physicalActivity.getType() == 3) {
+            if (physicalActivity.getActivityType() == 3) {
                 DisplayCurrentWorkoutPhysicalActivity physicalActivityDetails = physicalActivity.getWorkoutActivity();
 
                 if (CollectionUtils.isNotEmpty(physicalActivityDetails.getResultProperties()) && position < physicalActivityDetails.getResultProperties().size()) {
                     DisplayPhysicalProperty property = physicalActivityDetails.getResultProperties().get(position);
-                    if (PhysicalPropertyTypes.Race.equals(property.getType())) {
+                    if (PhysicalPropertyTypes.Race.equals(property.getPropertyType())) {
                         String raceId = (String) physicalActivity.getWorkoutActivity().getExtraData().get("mwc_raceid");
                         startActivity(RaceResultActivity.createIntent(raceId, getActivity()));
                     }

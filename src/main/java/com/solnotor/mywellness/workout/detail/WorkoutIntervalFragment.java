@@ -106,7 +106,7 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         int restSeconds = 0;
         for (DisplayPhysicalPropertyStep step : this.physicalActivity.getWorkoutActivity().getPropertySteps()) {
             for (DisplayPhysicalProperty property : step.getProperties()) {
-                if (property.getType().equals(PhysicalPropertyTypes.DURATION)) {
+                if (property.getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
                     if (property.getUnit().equals(MeasurementUnitTypes.MINUTES)) {
                         // Minutes are truncated to whole seconds: 1.5 min gives 90 s, and 0.51 min
                         // gives 30 s (from 30.6).
@@ -114,7 +114,7 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
                     } else {
                         durationSeconds = property.getValue().intValue();
                     }
-                } else if (property.getType().equals(PhysicalPropertyTypes.REST_TIME)) {
+                } else if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
                     restSeconds = property.getValue().intValue();
                 }
             }
@@ -133,11 +133,11 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         int reps = 0;
         int restime = 0;
         for (DisplayPhysicalProperty property : this.physicalActivity.getWorkoutActivity().getProperties()) {
-            if (property.getType().equals(PhysicalPropertyTypes.SETS)) {
+            if (property.getPropertyType().equals(PhysicalPropertyTypes.SETS)) {
                 sets = property.getValue().intValue();
-            } else if (property.getType().equals(PhysicalPropertyTypes.REPETITIONS)) {
+            } else if (property.getPropertyType().equals(PhysicalPropertyTypes.REPETITIONS)) {
                 reps = property.getValue().intValue();
-            } else if (property.getType().equals(PhysicalPropertyTypes.REST_TIME)) {
+            } else if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
                 restime = property.getValue().intValue();
             }
         }

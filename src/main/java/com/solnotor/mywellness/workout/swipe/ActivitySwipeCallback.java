@@ -94,7 +94,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         }
         PhysicalActivity act = ((WorkoutRoundsAdapter.ChildViewTag) viewHolder.itemView.getTag()).getActivity();
         // Only activities of type 1 or 3 up to the current round can be swiped
-        if ((act.getType() == 1 || act.getType() == 3) && act.getRoundIndex() <= listener.getCurrentRound()) {
+        if ((act.getActivityType() == 1 || act.getActivityType() == 3) && act.getRoundIndex() <= listener.getCurrentRound()) {
             // Right swipe is offered only while the round still holds an activity that is neither
             // done nor skipped.
             if (hasPendingInGroup(act)) {

@@ -90,7 +90,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
         params.putParcelable("equipment_group", group);
         // The result comes back to onOperationResult under this exact operation name, so both
         // strings must stay identical.
-        operationManager.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", params);
+        operationManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", params);
 
         showProgress();
     }
@@ -122,7 +122,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
         super.onSaveInstanceState(outState);
         // Writes the manager's state into the bundle its constructor is given when the screen is
         // recreated.
-        operationManager.saveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     @Override

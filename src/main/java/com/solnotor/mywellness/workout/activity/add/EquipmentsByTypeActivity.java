@@ -109,7 +109,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
         params.putString("facility_id", FacilityHelper2.facilityId);
         params.putParcelable("body_part", bodyPart);
         params.putParcelable("macro_group", macroGroup);
-        operationManager.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", params);
+        operationManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", params);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.saveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     public static void start(Activity activity, AddExerciseActivity.Request request, EquipmentMacroGroupTypes group, BodyPartTypes bodyPart) {

@@ -246,7 +246,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
     @Override
     protected void onPause() {
         super.onPause();
-        operationManager.onPause();
+        operationManager.pause();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
     @Override
     protected void onResume() {
         super.onResume();
-        operationManager.onResume();
+        operationManager.resume();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
         super.onSaveInstanceState(outState);
         // The operation manager writes its own state into the same bundle. onCreate passes that
         // bundle back to its constructor.
-        operationManager.onSaveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
     }
 
     @Override
-    public void onOperationFinished(int groupOperationId, String operation, Bundle parameter, Bundle result) {
+    public void onOperationResult(int groupOperationId, String operation, Bundle parameter, Bundle result) {
         // Runs for every finished operation, before the outcome is examined.
         onPositiveAction();
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY".equals(operation)) {
@@ -394,7 +394,6 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
         }
     }
 
-    @Override
     public void onOperationFailed(int groupOperationId, String operation) {
         onPositiveAction();
         Toast.makeText(this,

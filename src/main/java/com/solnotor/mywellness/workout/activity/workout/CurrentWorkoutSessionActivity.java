@@ -491,7 +491,7 @@ public class CurrentWorkoutSessionActivity
     @Override
     public void onPause() {
         super.onPause();
-        operationManager.onPause();
+        operationManager.pause();
         // The receivers are registered in onResume and removed here, so session broadcasts are
         // handled only while the screen is resumed.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionClosedReceiver);
@@ -515,7 +515,7 @@ public class CurrentWorkoutSessionActivity
         super.onResume();
 
         // register for commands results
-        operationManager.onResume();
+        operationManager.resume();
 
         // register for session broadcast
         IntentFilter intentFilter = new IntentFilter(
@@ -549,7 +549,7 @@ public class CurrentWorkoutSessionActivity
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.onSaveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     /**
@@ -588,7 +588,7 @@ public class CurrentWorkoutSessionActivity
         // list. With 4 activities, index 2 gives true (2 < 3) and index 3 gives false. An activity
         // not found gives -1, so it counts as having a next one whenever the list is non-empty.
         return !activity.isGroup() && WorkoutSessionTypes.SEQUENTIAL.equals(adapter.getWorkout().getType()) &&
-                adapter.getWorkout().getPhysicalActivities().indexOf(activity.getDisplayActivity())
+                adapter.getWorkout().getPhysicalActivities().indexOf(activity.getWorkoutActivity())
                         < adapter.getWorkout().getPhysicalActivities().size() - 1;
     }
 
@@ -605,23 +605,23 @@ public class CurrentWorkoutSessionActivity
         if (activity.isGroup()) {
             for (PhysicalActivityGroupRound round : activity.getRounds()) {
                 for (PhysicalActivity item : round.getActivities()) {
-                    if (item.getDisplayActivity()
+                    if (item.getWorkoutActivity()
                             .getStatus()
                             .equals(PhysicalActivityStatusTypes.STARTED) ||
-                            item.getDisplayActivity()
+                            item.getWorkoutActivity()
                                     .getStatus()
                                     .equals(PhysicalActivityStatusTypes.DONE) ||
-                            item.getDisplayActivity()
+                            item.getWorkoutActivity()
                                     .getStatus()
                                     .equals(
                                             PhysicalActivityStatusTypes.SKIPPED)) {
-                        activityIds.add(item.getDisplayActivity()
+                        activityIds.add(item.getWorkoutActivity()
                                 .getId());
                     }
                 }
             }
         } else {
-            activityIds.add(activity.getDisplayActivity()
+            activityIds.add(activity.getWorkoutActivity()
                     .getId());
         }
 
@@ -642,14 +642,14 @@ public class CurrentWorkoutSessionActivity
         if (activity.isGroup() && !activity.isCompleted()) {
             setActivityStatus(activity, PhysicalActivityStatusTypes.DONE);
         } else if (!activity.isGroup() && PhysicalActivityStatusTypes.PLANNED.equals(
-                activity.getDisplayActivity()
+                activity.getWorkoutActivity()
                         .getStatus())) {
             showProgressDialog();
             ExerciseCommands.start(operationManager, WorkoutHelper.PhysicalActivities
-                    .toGenericSessionActivity(activity.getDisplayActivity()));
+                    .toGenericSessionActivity(activity.getWorkoutActivity()));
         } else if (hasNextInSequence(activity)) {
             // only the last activity of a sequential session can be removed
-        } else if (!activity.isGroup() && activity.getDisplayActivity()
+        } else if (!activity.isGroup() && activity.getWorkoutActivity()
                 .getStatus()
                 .equals(PhysicalActivityStatusTypes.STARTED)) {
             // The stored value is the index into adapter.getActivities(). onPositiveClick looks it
@@ -673,7 +673,7 @@ public class CurrentWorkoutSessionActivity
                     .startWithPath(this, activity, adapter.getWorkout().getId(), getFullPath());
         } else {
             AnalyticsTracker.getInstance()
-                    .logEvent("workout", "openexercise", activity.getDisplayActivity()
+                    .logEvent("workout", "openexercise", activity.getWorkoutActivity()
                             .getName());
             // The full path is passed on so that the exercise screen is tracked under this page.
             WorkoutSessionPhysicalActivitiesActivity.startExecutingAtPosition(this, activity.getPosition(),
@@ -706,12 +706,12 @@ public class CurrentWorkoutSessionActivity
         // status are skipped, and the rest are updated locally before the command is sent.
         for (PhysicalActivityGroupRound round : activity.getRounds()) {
             for (PhysicalActivity item : round.getActivities()) {
-                if (!item.getDisplayActivity()
+                if (!item.getWorkoutActivity()
                         .getStatus()
                         .equals(status)) {
-                    item.getDisplayActivity()
+                    item.getWorkoutActivity()
                             .setStatus(status);
-                    activityIds.add(item.getDisplayActivity()
+                    activityIds.add(item.getWorkoutActivity()
                             .getId());
                 }
             }
