@@ -744,6 +744,19 @@ public class DataStorage {
         setString(KEY_FACILITY_TRAINERS, new Gson().toJson(coaches));
     }
 
+    /** The stored trainer with that staff id, or null when none is stored. */
+    public StaffItem getStaffItem(String staffId) {
+        StaffItem[] coaches = new Gson().fromJson(preferences.getString(KEY_FACILITY_TRAINERS, null), StaffItem[].class);
+        if (coaches != null) {
+            for (StaffItem coach : coaches) {
+                if (staffId.equals(coach.getStaffId())) {
+                    return coach;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The selected facility's name, or null when no facility is selected. */
     public String getFacilityName() {
         com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();

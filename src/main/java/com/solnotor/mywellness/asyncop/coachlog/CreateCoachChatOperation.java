@@ -45,12 +45,12 @@ public class CreateCoachChatOperation extends AsyncBundleOperation {
 
             CreateCoachLogBookItemInput input = new CreateCoachLogBookItemInput();
             input.setTitle(message);
-            input.setMessage(message);
+            input.setDescription(message);
 
-            CreateCoachLogBookItemOutput output = client.createCoachLogBookItem(input);
+            CreateCoachLogBookItemOutput output = client.callCreateCoachLogBookItem(input);
 
-            if (output.getData() != null) {
-                bundle.putParcelable("result", output.getData());
+            if (output.getResult() != null) {
+                bundle.putParcelable("result", output.getResult());
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

@@ -55,19 +55,19 @@ public class GetChatMessagesOperation extends AsyncBundleOperation {
         try {
             LogBookInput input = new LogBookInput();
             // Bundle.getString returns null here when the request was queued without a chat id.
-            input.setChatId(args.getString("args_chat_id"));
+            input.setComment(args.getString("args_chat_id"));
 
-            input.setType(LogBookItemTypes.CHAT);
+            input.setItemType(LogBookItemTypes.COACH);
 
             // The defaults of 1 and 10 apply only when the keys are absent. Both queue methods
             // always write them.
-            input.setFrom(args.getInt("args_from", 1));
-            input.setTo(args.getInt("args_to", 10));
+            input.setDuration(args.getInt("args_from", 1));
+            input.setIntensity(args.getInt("args_to", 10));
 
-            LogBookOutput output = client.getLogBook(input);
+            LogBookOutput output = client.callLogBook(input);
 
-            if (output.getData() != null) {
-                bundle.putParcelable("result", output.getData());
+            if (output.getLogBook() != null) {
+                bundle.putParcelable("result", output.getLogBook());
             } else if (output.getErrors() != null) {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

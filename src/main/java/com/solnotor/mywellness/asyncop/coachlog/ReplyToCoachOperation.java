@@ -51,13 +51,13 @@ public class ReplyToCoachOperation extends AsyncBundleOperation {
             ReplyToCoachLogBookItemInput input = new ReplyToCoachLogBookItemInput();
             // Both values are read with getString. A bundle not built by queueReplyToCoach can
             // give a null chat id or message.
-            input.setChatId(args.getString("args_chat_id"));
+            input.setItemId(args.getString("args_chat_id"));
             input.setMessage(args.getString("args_message"));
 
-            ReplyToCoachLogBookItemOutput output = client.replyToCoachLogBookItem(input);
+            ReplyToCoachLogBookItemOutput output = client.callReplyToCoachLogBookItem(input);
 
-            if (output.getData() != null) {
-                bundle.putParcelable("result", output.getData());
+            if (output.getLogBookItem() != null) {
+                bundle.putParcelable("result", output.getLogBookItem());
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

@@ -142,9 +142,9 @@ public class NotifExRepository {
 
             SearchCalendarEventsOutput output = facilityServiceClient.searchCalendarEvents(input);
 
-            if (output.getResult() != null && output.getResult().getEvents() != null) {
+            if (output.getResult() != null && output.getResult().getItems() != null) {
 
-                List<CalendarEventItem> eventList = output.getResult().getEvents();
+                List<CalendarEventItem> eventList = output.getResult().getItems();
 
                 for (CalendarEventItem item : eventList) {
                     // Names are compared exactly and case-sensitively. An event with a null name
@@ -154,7 +154,7 @@ public class NotifExRepository {
                         // The partition is cleared and the whole returned page is saved, not just
                         // the match. If nothing matches, storage is left untouched.
                         DataStorage.create(getContext()).deleteCalendarEventsByPartition(classIdFromEX);
-                        List<CalendarEventItem> calendarEventItems = output.getResult().getEvents();
+                        List<CalendarEventItem> calendarEventItems = output.getResult().getItems();
                         DataStorage.create(getContext()).saveCalendarEvents(calendarEventItems);
 
                         foundItem = item;

@@ -24,8 +24,8 @@ public class ReplyToCoachLogBookItemInput implements Parcelable {
     }
  
     /**
-     * approved and itemId have no setters. They are set only by the parcel constructor or through
-     * the protected fields.
+     * approved has no setter. It is set only by the parcel constructor or through the protected
+     * field.
      */
     public Boolean getApproved() {
         return this.approved;
@@ -33,6 +33,11 @@ public class ReplyToCoachLogBookItemInput implements Parcelable {
         
     public String getItemId() {
         return this.itemId;
+    }
+
+    public ReplyToCoachLogBookItemInput setItemId(String itemId) {
+        this.itemId = itemId;
+        return this;
     }
         
     public ReplyToCoachLogBookItemInput setSubject(String subject) {
