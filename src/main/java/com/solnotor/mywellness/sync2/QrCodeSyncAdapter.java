@@ -86,14 +86,14 @@ public class QrCodeSyncAdapter extends AsyncBundleOperation {
 
             // Only the tag map and the ids are copied into the cached object.
             tags = new TGEquipmentTags();
-            tags.setTagMap(result.getTagMap());
-            tags.setIds(result.getIds());
+            tags.setTagGroups(result.getTagMap());
+            tags.setTagIds(result.getIds());
             // save tags
             store.saveEquipmentTags(tags);
         }
 
         // Maps a QR tag string to a list of equipment codes.
-        Map<String, List<Integer>> tagMap = tags.getTagMap();
+        Map<String, List<Integer>> tagMap = tags.getTagGroups();
 
         String qrcode = data.getString("qrcode_tag");
         // An unknown tag gives null and falls through to the access-code path below.

@@ -36,7 +36,7 @@ public class GetUserJoinedFacilitiesOp extends AsyncBundleOperation {
         // The fake chain id is handled below, where all stored facilities are returned unfiltered.
         if (chainId != null && !chainId.equals("com.solnotor.mywellness.MYWELLNESS_FAKE_CHAINID")) {
             for (FacilityItem item : userFacilities) {
-                if (chainId.equals(item.b())) {
+                if (chainId.equals(item.getChainFacilityId())) {
                     searchResult.add(item);
                 }
             }
