@@ -14,8 +14,9 @@ import android.view.MenuItem
 import android.view.View
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.common.core.image.ext.load
-import com.solnotor.mywellness.util.date.DateUtils2
+import com.solnotor.mywellness.resources2.load
+import com.solnotor.mywellness.resources2.loadCenter
+import com.solnotor.mywellness.util.date.formatDate
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
@@ -75,7 +76,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
     override fun onClickSnackbarUndo() {
         // Assumes an event has been shown, because the undo repeats the action on it.
-        actionClicked.onActionClicked(event!!, null)
+        actionClicked.onBookingAvailable(event!!, null)
     }
 
     // staffId and totalRegistered fall back to empty strings while staff is not loaded. The event
@@ -105,8 +106,8 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         // After the video has finished, playback rewinds to the start instead of resuming at the
         // end.
         if (completedVideo)
-            video_view.seekTo(0)
-        video_view.start()
+            video_view.setSeek(0)
+        video_view.play()
         ViewVisibility.gone(play_video)
     }
 
@@ -256,7 +257,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
             if (image.isNotBlank()) {
                 imageLoaded = true
                 supportPostponeEnterTransition()
-                event_image.load(image, callback = CalendarEventBackArrowCallback(this, event_image))
+                event_image.loadCenter(image, callback = CalendarEventBackArrowCallback(this, event_image))
             }
         } else {
             facilityId = savedInstanceState.getString("facilityId", "") ?: ""
@@ -350,7 +351,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         this.event_staff_name.text = event.staffName
         this.event_room.text = event.room
         // A null date leaves the text null.
-        this.event_date.text = event.startDate?.let { DateUtils2.format(it, "EE dd MMM") }?.toUpperCase()
+        this.event_date.text = event.startDate?.formatDate("EE dd MMM")?.uppercase()
         if (event.instructions.isNotBlank()) {
             ViewVisibility.visible(event_instructions)
             ViewVisibility.visible(event_instructions_title)
@@ -367,15 +368,15 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
             if (event.pictureUrl.isBlank())
                 event_image.load(R.drawable.place_holder_card_image)
             else {
-                event_image.load(event.pictureUrl, callback = CalendarEventShowBackArrowCallback(this, event_image))
+                event_image.loadCenter(event.pictureUrl, callback = CalendarEventShowBackArrowCallback(this, event_image))
             }
         }
 
 
         //Load info details
         this.viewModel.loadStaff(event.staffId)
-        this.viewModel.getPhysicalActivity(event.physicalActivityId).observe(this, EventDetailsObserver(this))
-        this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver(this))
+        this.viewModel.getPhysicalActivity(event.eventTypeId).observe(this, EventDetailsObserver(this))
+        this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver2(this))
         this.viewModel.getParticipants(event.eventId, event.partitionDate).observe(this, ParticipantsObserver(this))
     }
 
