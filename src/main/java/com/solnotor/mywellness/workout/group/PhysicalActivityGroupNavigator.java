@@ -107,14 +107,14 @@ public class PhysicalActivityGroupNavigator {
         if(forward) {
             for (int i = index + (skipIndex ? 1 : 0); i < group.getRounds().get(roundIndex).getActivities().size(); ++i) {
                 pendingActivity = group.getRounds().get(roundIndex).getActivities().get(i);
-                if (pendingActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING)) {
+                if (pendingActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo)) {
                     return pendingActivity;
                 }
             }
         }else{
             for (int i = 0; i < index; ++i) {
                 pendingActivity = group.getRounds().get(roundIndex).getActivities().get(i);
-                if (pendingActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING)) {
+                if (pendingActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo)) {
                     return pendingActivity;
                 }
             }
@@ -163,7 +163,7 @@ public class PhysicalActivityGroupNavigator {
                 for (PhysicalActivity activity : round.getActivities()) {
                     if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.IN_PROGRESS) ||
                             activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PARTIALLY_DONE) ||
-                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)
+                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
                             ) {
                         // Keeps overwriting, so the last matching activity across all rounds wins.
                         pendingActivity = activity;

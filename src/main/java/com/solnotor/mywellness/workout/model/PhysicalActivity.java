@@ -220,7 +220,7 @@ public class PhysicalActivity implements Parcelable {
                 for (PhysicalActivity activity : roundActivities) {
                     if (activity.getWorkoutActivity() != null) {
                         PhysicalActivityStatusTypes status = activity.getWorkoutActivity().getStatus();
-                        if (status.equals(PhysicalActivityStatusTypes.STARTED) || status.equals(PhysicalActivityStatusTypes.COMPLETED) || status.equals(PhysicalActivityStatusTypes.PAUSED)) {
+                        if (status.equals(PhysicalActivityStatusTypes.doing) || status.equals(PhysicalActivityStatusTypes.doneAsModified) || status.equals(PhysicalActivityStatusTypes.PAUSED)) {
                             activeChild = true;
                             // Leaves only the inner loop. The outer loop goes on, but it cannot
                             // reset the result.

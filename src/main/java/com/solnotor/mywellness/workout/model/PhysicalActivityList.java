@@ -237,9 +237,9 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
         int count = 0;
         for (PhysicalActivity activity : this) {
             if ((activity.isGroup() && activity.hasActiveChildActivity()) || (!activity.isGroup() &&
-                    (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.STARTED) ||
+                    (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing) ||
                             activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PAUSED) ||
-                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.COMPLETED)))) {
+                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doneAsModified)))) {
                 count++;
             }
         }

@@ -160,7 +160,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
                         showMarkAsDone = true;
                     }
                 } else {
-                    showMarkAsDone = activity.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING);
+                    showMarkAsDone = activity.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo);
                 }
                 Drawable icon = showMarkAsDone ? doneIcon : undoneIcon;
 
@@ -194,7 +194,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         List<PhysicalActivity> acts = round.getActivities();
         int done = 0;
         for (PhysicalActivity act : acts) {
-            if (act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)
+            if (act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
                     ||
                     act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
                 done++;

@@ -73,7 +73,7 @@ public class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
         }
         // A done single activity can be swiped back only if its id is not below the workout's last
         // activity id. Groups and activities in other states keep the default directions.
-        if(workout != null && !physicalActivity.isGroup() && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)) {
+        if(workout != null && !physicalActivity.isGroup() && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done)) {
             //only last one can be un checked!!
             if (physicalActivity.getWorkoutActivity().getActivityId().intValue() < SupportHelpers.Workout.getLastActivityId(workout)) {
                 return 0;
@@ -147,7 +147,7 @@ public class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                 }
             }else{
                 PhysicalActivityStatusTypes status = physicalActivity.getWorkoutActivity().getStatus();
-                markDone = status.equals(PhysicalActivityStatusTypes.PENDING);
+                markDone = status.equals(PhysicalActivityStatusTypes.toDo);
             }
 
             Drawable icon = markDone ? markDoneIcon : markUndoneIcon;

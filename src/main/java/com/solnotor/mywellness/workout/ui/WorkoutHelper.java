@@ -40,7 +40,7 @@ public class WorkoutHelper {
             for(PhysicalActivity currentActivity : list) {
                 if(!currentActivity.isGroup()) {
                     if (currentActivity.getWorkoutActivity().getCode().equals(code)) {
-                        if(currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING) ||
+                        if(currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) ||
                         currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
                             return currentActivity.getPosition();
                         }
@@ -57,7 +57,7 @@ public class WorkoutHelper {
         public static int findActivityIndexByItemId(PhysicalActivityList list, int itemId){
             for(PhysicalActivity currentActivity : list) {
                 if(!currentActivity.isGroup()) {
-                    if(currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING) ||
+                    if(currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) ||
                     currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
                         if (currentActivity.getWorkoutActivity().getItemIds() != null) {
                             for (Integer i : currentActivity.getWorkoutActivity().getItemIds()) {
@@ -111,7 +111,7 @@ public class WorkoutHelper {
     public static int sumPendingDuration(List<DisplayCurrentWorkoutPhysicalActivity> activities){
         int duration = 0;
         for(DisplayCurrentWorkoutPhysicalActivity activity : activities){
-            if(!PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())){
+            if(!PhysicalActivityStatusTypes.toDo.equals(activity.getStatus())){
                 duration += activity.getDuration();
             }
         }
@@ -124,7 +124,7 @@ public class WorkoutHelper {
     public static int sumPendingEnergy(List<DisplayCurrentWorkoutPhysicalActivity> activities){
         int energy = 0;
         for(DisplayCurrentWorkoutPhysicalActivity activity : activities){
-            if(!PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())){
+            if(!PhysicalActivityStatusTypes.toDo.equals(activity.getStatus())){
                 energy += activity.getEnergy();
             }
         }

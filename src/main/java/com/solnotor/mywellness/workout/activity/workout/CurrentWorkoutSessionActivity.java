@@ -289,7 +289,7 @@ public class CurrentWorkoutSessionActivity
                 .getDisplayActivities()) {
             if (activity.getStatus()
                     .equals(PhysicalActivityStatusTypes.PLANNED)) {
-                activity.setStatus(PhysicalActivityStatusTypes.DONE);
+                activity.setStatus(PhysicalActivityStatusTypes.done);
                 marks.add(activity.getId());
             }
         }
@@ -607,10 +607,10 @@ public class CurrentWorkoutSessionActivity
                 for (PhysicalActivity item : round.getActivities()) {
                     if (item.getWorkoutActivity()
                             .getStatus()
-                            .equals(PhysicalActivityStatusTypes.STARTED) ||
+                            .equals(PhysicalActivityStatusTypes.doing) ||
                             item.getWorkoutActivity()
                                     .getStatus()
-                                    .equals(PhysicalActivityStatusTypes.DONE) ||
+                                    .equals(PhysicalActivityStatusTypes.done) ||
                             item.getWorkoutActivity()
                                     .getStatus()
                                     .equals(
@@ -640,7 +640,7 @@ public class CurrentWorkoutSessionActivity
         // exercise is left alone. A started single exercise asks first. Everything else, including
         // a completed group, is deleted.
         if (activity.isGroup() && !activity.isCompleted()) {
-            setActivityStatus(activity, PhysicalActivityStatusTypes.DONE);
+            setActivityStatus(activity, PhysicalActivityStatusTypes.done);
         } else if (!activity.isGroup() && PhysicalActivityStatusTypes.PLANNED.equals(
                 activity.getWorkoutActivity()
                         .getStatus())) {
@@ -651,7 +651,7 @@ public class CurrentWorkoutSessionActivity
             // only the last activity of a sequential session can be removed
         } else if (!activity.isGroup() && activity.getWorkoutActivity()
                 .getStatus()
-                .equals(PhysicalActivityStatusTypes.STARTED)) {
+                .equals(PhysicalActivityStatusTypes.doing)) {
             // The stored value is the index into adapter.getActivities(). onPositiveClick looks it
             // up again there, so the list must hold the same order when the user confirms.
             Bundle args = new Bundle();

@@ -120,8 +120,8 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         int i = 0;
         for (PhysicalActivity item : list) {
             // Only DONE and COMPLETED count; PARTIAL or NOT_DONE keep the round open.
-            if (item.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)
-                    || item.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.COMPLETED)) {
+            if (item.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
+                    || item.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doneAsModified)) {
                 i++;
             }
         }
@@ -374,7 +374,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
                 // was swiped.
                 int round = payload.getInt("args_round_index");
                 int position = payload.getInt("args_position_in_round");
-                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.DONE);
+                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.done);
                 expandableManager.a(round, position);
                 // check if completion of the round, then move to the next
                 if (isGroupCompleted(round)) {

@@ -184,8 +184,8 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
                 // PARTIAL counts as done here, unlike the round completion check of the group list
                 // screen.
                 done = PhysicalActivityStatusTypes.PARTIAL.equals(status)
-                        || PhysicalActivityStatusTypes.DONE.equals(status)
-                        || PhysicalActivityStatusTypes.COMPLETED.equals(status);
+                        || PhysicalActivityStatusTypes.done.equals(status)
+                        || PhysicalActivityStatusTypes.doneAsModified.equals(status);
             }
 
             if (done) {

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.sdk.android.core.utils;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.TextViewCompat;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -80,5 +82,10 @@ public class DateUtils2 {
             drawable.draw(canvas);
             return bitmap;
         }
+    }
+
+    /** Animates the view's alpha to the given value over duration ms; a given listener hears the animation. */
+    public static void fadeTo(View view, long duration, float alpha, Animator.AnimatorListener listener) {
+        view.animate().alpha(alpha).setDuration(duration).setListener(listener);
     }
 }
