@@ -7,13 +7,13 @@ import android.view.View;
  * applies it to the views.
  */
 public abstract class TotalResultsBinding extends android.databinding.ViewDataBinding {
-    protected com.solnotor.mywellness.results.model.TotalResults.Counters counters;
+    protected com.solnotor.mywellness.results.activities.TotalResultsFragment.Counters counters;
 
     protected TotalResultsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }
-    public abstract void setCounters(com.solnotor.mywellness.results.model.TotalResults.Counters counters);
+    public abstract void setCounters(com.solnotor.mywellness.results.activities.TotalResultsFragment.Counters counters);
 
     public static TotalResultsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component, which is the one DataBindingUtil.setDefaultComponent
