@@ -22,22 +22,15 @@ fun FacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
     result.url = this.url ?: ""
     result.chainFacilityId = this.chainFacilityId ?: ""
     result.chainName = this.chainName ?: ""
-    result.address = this.address ?: ""
+    result.address = this.street ?: ""
     result.city = this.city ?: ""
-    result.zipCode = this.zipCode ?: ""
-    result.stateProvince = this.stateProvince ?: ""
+    result.zipCode = this.postalCode ?: ""
+    result.stateProvince = this.state ?: ""
     result.website = this.website ?: ""
     result.email = this.email ?: ""
     result.phoneNumber = this.phoneNumber ?: ""
     result.logoUrl = this.logoUrl ?: ""
-    result.hasSelf = this.hasSelf ?: false
-    result.isChain = this.chain ?: false
-    result.hasTrainingWizard = this.hasTrainingWizard ?: false
-    result.hasAspirationModule = this.hasAspirationModule ?: false
-    result.hasChallenges = this.hasChallenges ?: false
-    result.hasCommunicator = this.hasCommunicator ?: false
-    result.hasPrescribe = this.hasPrescribe ?: false
-    result.hasCoach = this.hasCoach ?: false
+    result.isChain = this.isChain ?: false
 
     // The last update time is the moment of conversion, not a time taken from the server item.
     result.lastUpdate = Calendar.getInstance().time
@@ -58,24 +51,14 @@ fun GeoFacilityItem.toCalendarEventFacility(): CalendarEventFacility? {
     result.name = this.name
 
     result.url = this.url ?: ""
-    result.chainFacilityId = this.chainFacilityId ?: ""
-    result.chainName = this.chainName ?: ""
-    result.address = this.address ?: ""
+    result.address = this.street ?: ""
     result.city = this.city ?: ""
-    result.zipCode = this.zipCode ?: ""
-    result.stateProvince = this.stateProvince ?: ""
+    result.zipCode = this.postalCode ?: ""
+    result.stateProvince = this.state ?: ""
     result.website = this.website ?: ""
     result.email = this.email ?: ""
     result.phoneNumber = this.phoneNumber ?: ""
     result.logoUrl = this.logoUrl ?: ""
-    result.hasSelf = this.hasSelf ?: false
-    result.isChain = this.chain ?: false
-    result.hasTrainingWizard = this.hasTrainingWizard ?: false
-    result.hasAspirationModule = this.hasAspirationModule ?: false
-    result.hasChallenges = this.hasChallenges ?: false
-    result.hasCommunicator = this.hasCommunicator ?: false
-    result.hasPrescribe = this.hasPrescribe ?: false
-    result.hasCoach = this.hasCoach ?: false
     // Latitude and longitude are passed through unchanged, with no default applied.
     result.latitude = this.latitude
     result.longitude = this.longitude

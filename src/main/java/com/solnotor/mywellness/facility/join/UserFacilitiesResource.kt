@@ -12,7 +12,7 @@ class UserFacilitiesResource(private val repository: FacilityRepository,
     // nothing is stored here
     override fun saveNetworkResult(item: Boolean) {}
 
-    override fun loadFromDatabase() = repository.userStorage.getUserFacilities()
+    override fun loadFromDatabase() = repository.userStorage.getFacilities()
 
     /**
      * Fetches only when no facilities are stored or the stored list is empty.

@@ -79,6 +79,11 @@ public class EMVideoView extends FrameLayout {
         }
     }
 
+    /** Sets the file path or URL to play. */
+    public void setVideoPath(String path) {
+        videoView.setVideoPath(path);
+    }
+
     public void play() {
         videoView.start();
     }

@@ -10,7 +10,7 @@ class FacilitiesLoadRunnable(internal val activity: CalendarEventsActivity) : Ru
     override fun run() {
         val profileStorage = TgUserProfileDataStorage.newInstance(activity)
 
-        val facilityItems = profileStorage.enrolledFacilities
+        val facilityItems = profileStorage.facilities
 
         // With no enrolled facilities nothing is updated. Items that fail to map to
         // CalendarEventFacility are dropped, not passed on.

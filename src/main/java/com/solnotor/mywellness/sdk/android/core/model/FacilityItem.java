@@ -57,6 +57,7 @@ public class FacilityItem implements Parcelable {
     protected String companyName;
     protected String chainName;
     protected Boolean isChain;
+    protected Boolean isFull;
     protected String website;
 
     public FacilityItem() {
@@ -409,6 +410,15 @@ public class FacilityItem implements Parcelable {
 
     public FacilityItem setTrial(Boolean trial) {
         this.trial = trial;
+        return this;
+    }
+
+    public Boolean getIsFull() {
+        return this.isFull;
+    }
+
+    public FacilityItem setIsFull(Boolean isFull) {
+        this.isFull = isFull;
         return this;
     }
 

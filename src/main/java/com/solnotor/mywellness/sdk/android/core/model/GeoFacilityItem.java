@@ -282,6 +282,21 @@ public class GeoFacilityItem implements Parcelable {
         this.name = name;
         return this;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    protected String id;
+
+    public GeoFacilityItem setId(final String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
     //endregion
 
     //region Description

@@ -14,6 +14,27 @@ public class DisplayPhysicalActivityPublicInfo implements Parcelable {
     public DisplayPhysicalActivityPublicInfo() {
     }
 
+    protected String description;
+    protected String videoUrl;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public DisplayPhysicalActivityPublicInfo setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public DisplayPhysicalActivityPublicInfo setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
 
     @Override
     public int describeContents() {
@@ -22,12 +43,16 @@ public class DisplayPhysicalActivityPublicInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(description);
+        dest.writeString(videoUrl);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     DisplayPhysicalActivityPublicInfo(Parcel in) {
+        description = in.readString();
+        videoUrl = in.readString();
     }
 
     public static final Creator<DisplayPhysicalActivityPublicInfo> CREATOR = new DisplayPhysicalActivityPublicInfoCreator();

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.tg_player_video.EMVideoView
-import com.solnotor.mywellness.sdk.android.tg_player_video.playback.controller.VideoPlayerController
+import com.solnotor.mywellness.sdk.android.tg_player_video.player.controller.VideoPlayerController
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityPublicInfo
 import com.solnotor.mywellness.util.date.ViewVisibility
 
@@ -39,9 +39,9 @@ class EventDetailsObserver(val activity: CalendarEventActivity) : Observer<Resou
                         activity.findViewById<EMVideoView>(R.id.video_view).setDefaultControlsEnabled(false)
                         activity.findViewById<EMVideoView>(R.id.video_view).setOnPreparedListener(VideoPreparedListener(this))
                         activity.findViewById<EMVideoView>(R.id.video_view).setOnCompletionListener(VideoCompletionListener(this))
-                        val controller = VideoPlayerController.get(activity)
-                        controller.attach(activity.findViewById<EMVideoView>(R.id.video_view), true)
-                        controller.setUrl(videoUrl)
+                        val controller = VideoPlayerController.getInstance(activity)
+                        controller.attachVideoView(activity.findViewById<EMVideoView>(R.id.video_view), true)
+                        controller.setVideoUrl(videoUrl)
                         activity.findViewById<FrameLayout>(R.id.play_video_layout).setOnClickListener(PlayVideoClickListener(this))
                     }
                 }

@@ -54,6 +54,12 @@ public class GeoFacilityItemJsonReader {
                 } else {
                     item.setOpen(reader.nextBoolean());
                 }
+            } else if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setId(reader.nextString());
+                }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
