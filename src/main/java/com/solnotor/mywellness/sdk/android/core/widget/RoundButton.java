@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solnotor.mywellness.sdk.android.core.widget.animation.AnimatedDrawable;
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent;
 import com.solnotor.mywellness.sdk.android.core.widget.animation.RevealBitmapDrawable;
 
 /**
@@ -108,6 +109,7 @@ public class RoundButton extends AppCompatButton {
     private AnimatorSet morphAnimator;
     private String broadcastAction;
     private RoundButtonActionReceiver receiver;
+    private boolean eventActionRuns;
 
     public RoundButton(Context context) {
         this(context, null);
@@ -222,6 +224,22 @@ public class RoundButton extends AppCompatButton {
 
     private static int orDefault(Integer value, int fallback) {
         return value != null ? value : fallback;
+    }
+
+    /** Notes whether the event's action can run in this status; refreshState then shows it. */
+    public void updateStateWithEvent(CalendarEvent.EventStatus status) {
+        eventActionRuns = !(status instanceof CalendarEvent.EventStatus.Full
+                || status instanceof CalendarEvent.EventStatus.BookingClosed
+                || status instanceof CalendarEvent.EventStatus.UnBookingClosed);
+    }
+
+    /** Shows progress while the event's action runs, else the idle button. */
+    public void refreshState() {
+        if (eventActionRuns) {
+            showLoading();
+        } else {
+            revertImmediately();
+        }
     }
 
     /** Morphs into a circle and shows the progress drawable, telling the button listener. */
