@@ -124,7 +124,7 @@ public class BiometricActivity extends BaseActivity {
     }
 
     final boolean canUpdateTabs() {
-        return !realm.isClosed() && categories != null && categories.i() && categories.b();
+        return !realm.isClosed() && categories != null && categories.isValid() && categories.isLoaded();
     }
 
     final void commitTransaction() {
@@ -149,7 +149,7 @@ public class BiometricActivity extends BaseActivity {
      */
     private boolean hasAllCategory() {
         boolean retVal = false;
-        if (!realm.isClosed() && categories.i()) {
+        if (!realm.isClosed() && categories.isValid()) {
 
             for (BiometricCategoryRecord cat : categories) {
                 if (cat.getTypeName().equals(BiometricCategoryTypes.bodyComposition.toString())) {
@@ -162,8 +162,8 @@ public class BiometricActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        categories = realm.where(BiometricCategoryRecord.class).f();
-        categories.a(categoriesListener);
+        categories = realm.where(BiometricCategoryRecord.class).findAll();
+        categories.addChangeListener(categoriesListener);
     }
 
 
@@ -339,7 +339,7 @@ public class BiometricActivity extends BaseActivity {
 
         if (!showFavorites) {
             // The trailing favourite tab is added only when at least one category exists.
-            if (this.categories != null && this.categories.i() && this.categories.size() > 0) {
+            if (this.categories != null && this.categories.isValid() && this.categories.size() > 0) {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setIcon(R.drawable.ic_bio_fav);
                 tab.setTag("favorite");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.cardswipe.model.CardData;
+import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData;
 import com.solnotor.mywellness.cardswipe.utils.CardImageTransform;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;

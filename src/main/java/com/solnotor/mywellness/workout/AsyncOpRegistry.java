@@ -2,7 +2,7 @@ package com.solnotor.mywellness.workout;
 
 import android.content.Context;
 
-import async.operation.android.core.AsyncOperationManager;
+import async.operation.core.base.AsyncOperationRegistry;
 
 import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
@@ -24,13 +24,13 @@ public class AsyncOpRegistry {
         // The manager is fetched with the application context, so it is tied to the application
         // rather than to whatever context was passed in. Each operation class is looked up by this
         // exact action string.
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST", CardioLogDetailsOp.class);
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", DeletePhysicalActivitiesOp.class);
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY", DeleteUserWorkoutPhysicalActivityOp.class);
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.FACILITY_PUBLIC_PROFILE_CORE", FacilityPublicProfileCoreOp.class);
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", ActivityStatusCommands.class);
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", ExerciseCommands.class);
-        AsyncOperationManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", GenericActivityUpdater.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST", CardioLogDetailsOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", DeletePhysicalActivitiesOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY", DeleteUserWorkoutPhysicalActivityOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.FACILITY_PUBLIC_PROFILE_CORE", FacilityPublicProfileCoreOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", ActivityStatusCommands.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", ExerciseCommands.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", GenericActivityUpdater.class);
     }
 
 }
