@@ -3,6 +3,10 @@ package com.solnotor.mywellness.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
+
+import java.util.List;
+
 /**
  * One physical activity of a workout as the app shows and executes it.
  */
@@ -21,6 +25,7 @@ public class DisplayPhysicalActivityExe implements Parcelable {
     protected Integer duration;
     protected Boolean editable;
     protected Boolean removable;
+    protected List<DisplayPhysicalPropertyStep> steps;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -140,6 +145,15 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return removable;
     }
 
+    public List<DisplayPhysicalPropertyStep> getSteps() {
+        return steps;
+    }
+
+    public DisplayPhysicalActivityExe setSteps(List<DisplayPhysicalPropertyStep> steps) {
+        this.steps = steps;
+        return this;
+    }
+
     public DisplayPhysicalActivityExe setRemovable(Boolean value) {
         this.removable = value;
         return this;
@@ -166,6 +180,7 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         dest.writeValue(duration);
         dest.writeValue(editable);
         dest.writeValue(removable);
+        dest.writeValue(steps);
     }
 
     /**
@@ -185,6 +200,7 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         duration = (Integer) in.readValue(Integer.class.getClassLoader());
         editable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         removable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        steps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
     }
 
     public static final Creator<DisplayPhysicalActivityExe> CREATOR = new DisplayPhysicalActivityExeCreator();
