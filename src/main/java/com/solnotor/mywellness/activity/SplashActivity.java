@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
                 // 666 is shared with startWelcome, so one result branch handles both.
                 WelcomeActivity.startAcceptPolicy(this, 666);
             } else {
-                startActivityForResult(MustAcceptPolicyActivity.newIntent(SplashActivity.this), 110);
+                startActivityForResult(MustAcceptPolicyActivity.getIntent(SplashActivity.this), 110);
             }
         } else {
             proceedLogin();
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
             if (PermissionUtils.isPackageInstalled(this, "com.google.android.apps.fitness") || (!FacilityHelper2.chainEnabled && PermissionUtils.isPackageInstalled(this, "com.sec.android.app.shealth"))) {
                 AccessActivity.Companion.start(SplashActivity.this);
             } else {
-                Intent intent = FindFacilityActivity.newIntent(SplashActivity.this, false);
+                Intent intent = FindFacilityActivity.getIntent(SplashActivity.this, false);
                 startActivity(intent);
             }
         }
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
     }
 
     protected void goToSelectFacility() {
-        Intent intent = FindFacilityActivity.newIntent(SplashActivity.this, true);
+        Intent intent = FindFacilityActivity.getIntent(SplashActivity.this, true);
         // Clears the task so the splash and anything below it can't be reached with back.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

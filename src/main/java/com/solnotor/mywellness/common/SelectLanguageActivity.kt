@@ -56,7 +56,7 @@ class SelectLanguageActivity : BaseActivity() {
 
         // Set language filter on item adapter
         fastItemAdapter.itemFilter.withFilterPredicate { item, constraint ->
-            return@withFilterPredicate !item.name.toLowerCase().contains(constraint.toString().toLowerCase())
+            return@withFilterPredicate !item.name.lowercase().contains(constraint.toString().lowercase())
         }
 
         // Returning true consumes the click, so no other listener handles it after finish.
@@ -106,6 +106,10 @@ class SelectLanguageActivity : BaseActivity() {
     companion object {
         fun getIntent(context: Context, selectedId: Int): Intent = Intent(context, SelectLanguageActivity::class.java)
                 .putExtra("id", selectedId)
+
+        fun getFastItemAdapter(activity: SelectLanguageActivity) = activity.fastItemAdapter
+
+        fun getSelectedId(activity: SelectLanguageActivity) = activity.selectedId
     }
 
 }

@@ -54,7 +54,7 @@ class SelectTimeZoneActivity : BaseActivity() {
 
         // Set timezone filter on item adapter
         fastItemAdapter.itemFilter.withFilterPredicate { item, constraint ->
-            return@withFilterPredicate !item.name.toLowerCase().contains(constraint.toString().toLowerCase())
+            return@withFilterPredicate !item.name.lowercase().contains(constraint.toString().lowercase())
         }
 
         // Sets the result before finish so the caller receives the chosen id.
@@ -102,6 +102,10 @@ class SelectTimeZoneActivity : BaseActivity() {
     companion object {
         fun getIntent(context: Context, selectedId: Int): Intent = Intent(context, SelectTimeZoneActivity::class.java)
                 .putExtra("id", selectedId)
+
+        fun getFastItemAdapter(activity: SelectTimeZoneActivity) = activity.fastItemAdapter
+
+        fun getSelectedId(activity: SelectTimeZoneActivity) = activity.selectedId
     }
 
 }

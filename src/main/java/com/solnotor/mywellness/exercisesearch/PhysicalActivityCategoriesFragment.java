@@ -22,8 +22,8 @@ import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
-import asyncop.android.client.operations.OperationListener;
-import asyncop.android.client.operations.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class PhysicalActivityCategoriesFragment extends OfflineAwareFragment imp
     }
 
     @Override
-    public void onLoadFinished(int token, String operation, Bundle requestPayload, Bundle responsePayload) {
+    public void onOperationResult(int token, String operation, Bundle requestPayload, Bundle responsePayload) {
 
         // Search results are shown by the activity, nothing to handle here
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(operation)) {
@@ -182,7 +182,6 @@ public class PhysicalActivityCategoriesFragment extends OfflineAwareFragment imp
         }
     }
 
-    @Override
     public void onLoaderReset(int token, String operation) {
     }
 

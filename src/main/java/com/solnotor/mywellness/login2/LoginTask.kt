@@ -73,7 +73,7 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
 
         // The wearable, goals and scale syncs run on the network executor and do not hold back the
         // outcome below.
-        AppExecutors.instance.networkExecutor().execute(SyncAfterLoginTask(this))
+        AppExecutors.instance.networkIO().execute(SyncAfterLoginTask(this))
 
         val provider = PreferenceManager.getDefaultSharedPreferences(context).getString("list_preference", null)
 
@@ -82,17 +82,17 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
         // A fitness sync starts only when a provider has been chosen in the "list_preference"
         // setting.
         if (provider != null) {
-            AppExecutors.instance.ioExecutor().execute(FitnessSyncTask(this, provider, weight))
+            AppExecutors.instance.diskIO().execute(FitnessSyncTask(this, provider, weight))
         }
 
         // schedule sync service
         NotificationJobScheduler.scheduleSyncSettings(context, 0, 0)
 
         val facilitiesStorage = FacilityStorage()
-        var publicProfileSelected = facilitiesStorage.selectedFacility
+        var publicProfileSelected = facilitiesStorage.getSelectedFacility()
         // With no selected facility the user goes to the permission or facility selection step.
         // Otherwise the selection is stored before going home.
-        if (null == (publicProfileSelected?.facility ?: null)) {
+        if (null == (publicProfileSelected?.getFacility() ?: null)) {
             // we don't have selected facility, let's see if we have permission to select
 
             val dataStorage = DataStorage.newInstance(context)
@@ -105,7 +105,7 @@ class LoginTask(val context: Context, private val resultLiveData: MutableLiveDat
             }
         } else {
             // everything is ok, go home
-            FacilityHelper2.storeFacilitySelection(publicProfileSelected?.facility, publicProfileSelected?.chainFacility)
+            FacilityHelper2.storeFacilitySelection(publicProfileSelected?.getFacility(), publicProfileSelected?.getChainFacility())
             resultLiveData.postValue(Resource.success(LoginOperationResult.GotoHome))
         }
     }

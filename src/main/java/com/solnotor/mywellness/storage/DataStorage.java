@@ -1,29 +1,45 @@
 package com.solnotor.mywellness.storage;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
+import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
+import com.solnotor.mywellness.hr.model.HrWorkoutPoints;
+import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeAssignedPrize;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.sdk.android.training.model.Class;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult;
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
+import com.solnotor.mywellness.sdk.android.training.model.WeeklyActionPlan;
+import com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm;
+import com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm;
+import com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm;
 import com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm;
@@ -32,11 +48,18 @@ import com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm;
 import com.solnotor.mywellness.storage.realm.challenges.UserChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm;
 import com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 
 import io.realm.Realm;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * The app's local store: its preferences file and the default Realm, whose schema is made of
@@ -61,7 +84,12 @@ public class DataStorage {
     public static final String KEY_FEATURED_PROGRAMS_SYNC = "com.solnotor.mywellness.storage.KEY_FEATURED_PROGRAMS_SYNC";
     public static final String KEY_SEARCH_FILTERS_SYNC = "com.solnotor.mywellness.storage.KEY_SEARCH_FILTERS_SYNC";
     public static final String KEY_RECORD_CATEGORIES_SYNC = "com.solnotor.mywellness.storage.KEY_RECORD_CATEGORIES_SYNC";
+    public static final String KEY_FACILITY_USER_DATA = "com.solnotor.mywellness.storage.KEY_FACILITY_USER_DATA";
+    public static final String KEY_FACILITY_TRAINERS = "com.solnotor.mywellness.storage.KEY_FACILITY_TRAINERS";
+    public static final String KEY_HR_WORKOUT_POINTS = "com.solnotor.mywellness.storage.KEY_HR_WORKOUT_POINTS_";
     private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
+    public static final String KEY_FACILITY_TILES = "com.solnotor.mywellness.storage.KEY_FACILITY_TILES";
+    public static final String KEY_FEATURED_CLASSES = "com.solnotor.mywellness.storage.KEY_FEATURED_CLASSES";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -72,8 +100,11 @@ public class DataStorage {
 
     private final SharedPreferences preferences;
 
+    private final Context context;
+
     private DataStorage(Context context) {
         this.preferences = context.getSharedPreferences(PREF_KEY_NAME, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
     }
 
     public static DataStorage newInstance(Context context) {
@@ -348,6 +379,51 @@ public class DataStorage {
         return new Gson().fromJson(preferences.getString(KEY_LEADERBOARD_SUM_UP, null), LeaderboardSumUp.class);
     }
 
+    /** The stored text under that key, or null when none is stored. */
+    public String getPreferenceString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    /** Stores the facility area's tiles in place of the ones stored before. */
+    public void saveFacilityTiles(List<FacilityTile> tiles) {
+        setString(KEY_FACILITY_TILES, new Gson().toJson(tiles));
+    }
+
+    /** The stored facility area tiles; empty when none are stored. */
+    public List<FacilityTile> getFacilityTiles() {
+        FacilityTile[] tiles = new Gson().fromJson(preferences.getString(KEY_FACILITY_TILES, null), FacilityTile[].class);
+        return tiles == null ? new ArrayList<FacilityTile>() : new ArrayList<>(Arrays.asList(tiles));
+    }
+
+    /** Stores the facility's featured classes in place of the ones stored before. */
+    public void saveFeaturedClasses(List<Class> classes) {
+        setString(KEY_FEATURED_CLASSES, new Gson().toJson(classes));
+    }
+
+    /** The stored featured classes; empty when none are stored. */
+    public List<Class> getFeaturedClasses() {
+        Class[] classes = new Gson().fromJson(preferences.getString(KEY_FEATURED_CLASSES, null), Class[].class);
+        return classes == null ? new ArrayList<Class>() : new ArrayList<>(Arrays.asList(classes));
+    }
+
+    /** The stored workout-of-the-day events of that partition date. */
+    public List<CalendarEventItem> getWods(int partitionDate) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<CalendarEventItem> wods = new ArrayList<>();
+            for (CalendarEventRealm record : realm.where(CalendarEventRealm.class)
+                    .equalTo("calendarEventDuration", partitionDate).findAll()) {
+                CalendarEventItem item = record.toCalendarEventItem();
+                if (item != null) {
+                    wods.add(item);
+                }
+            }
+            return wods;
+        } finally {
+            realm.close();
+        }
+    }
+
     /** Stores the suggested challenges in place of the ones stored before. */
     public void saveChallenges(List<ChallengeItem> challenges) {
         Realm realm = Realm.getDefaultInstance();
@@ -444,6 +520,39 @@ public class DataStorage {
         } finally {
             realm.close();
         }
+    }
+
+    /** The stored challenge the user takes part in with this challenge id, or null. */
+    public UserChallengeItem getUserChallenge(String challengeId) {
+        for (UserChallengeItem challenge : getUserChallenges()) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** The stored closed challenge with this challenge id, or null. */
+    public UserClosedChallengeItem getClosedChallenge(String challengeId) {
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            if (challengeId.equals(challenge.getChallengeId())) {
+                return challenge;
+            }
+        }
+        return null;
+    }
+
+    /** Ids of the stored closed challenges whose prize, assigned to the user or the user's team, is not delivered yet. */
+    public Set<String> getUnreceivedPrizeChallengeIds() {
+        Set<String> ids = new HashSet<>();
+        for (UserClosedChallengeItem challenge : getRecentClosedChallenges(Integer.MAX_VALUE)) {
+            ChallengeAssignedPrize prize = challenge.getIndividualAssignedPrize() != null
+                    ? challenge.getIndividualAssignedPrize() : challenge.getTeamAssignedPrize();
+            if (prize != null && !Boolean.TRUE.equals(prize.getDelivered())) {
+                ids.add(challenge.getChallengeId());
+            }
+        }
+        return ids;
     }
 
     /** Adds the facility's training programs, each under its place in the list. */
@@ -624,6 +733,185 @@ public class DataStorage {
     /** Removes the deleted measurement's point from the stored trends of the biometric. */
     public void saveBiometricData(String descriptorId, String pointId) {
         executeTransaction(new TrendPointRemoveTransaction(this, descriptorId, pointId));
+    }
+
+    public void saveFacilityUserData(GetFacilityUserDataResult data) {
+        setString(KEY_FACILITY_USER_DATA, new Gson().toJson(data));
+    }
+
+    /** Stores the facility's trainers in place of the ones stored before. */
+    public void saveMyCoaches(List<StaffItem> coaches) {
+        setString(KEY_FACILITY_TRAINERS, new Gson().toJson(coaches));
+    }
+
+    /** The stored trainer with that staff id, or null when none is stored. */
+    public StaffItem getStaffItem(String staffId) {
+        StaffItem[] coaches = new Gson().fromJson(preferences.getString(KEY_FACILITY_TRAINERS, null), StaffItem[].class);
+        if (coaches != null) {
+            for (StaffItem coach : coaches) {
+                if (staffId.equals(coach.getStaffId())) {
+                    return coach;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The selected facility's name, or null when no facility is selected. */
+    public String getFacilityName() {
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
+        return profile != null ? profile.getFacilityName() : null;
+    }
+
+    /** Marks the prize of the stored closed challenge, the user's or else the team's, as delivered. */
+    public void setPrizeReceived(String challengeId) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            for (UserClosedChallengeRealm record : realm.where(UserClosedChallengeRealm.class).findAll()) {
+                UserClosedChallengeItem item = record.toChallengeItem();
+                if (item != null && item.getChallengeId() != null && item.getChallengeId().equals(challengeId)) {
+                    ChallengeAssignedPrize prize = item.getIndividualAssignedPrize() != null
+                            ? item.getIndividualAssignedPrize() : item.getTeamAssignedPrize();
+                    if (prize != null) {
+                        prize.setDelivered(true);
+                        record.setItemBytes(record.toBytes(item));
+                    }
+                }
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the items of the week's action plan in place of the ones stored before. */
+    public void saveActionPlans(WeeklyActionPlan plan) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(UserActionPlanRealm.class);
+            if (plan.getItems() != null) {
+                int index = 0;
+                for (UserActionPlanItem item : plan.getItems()) {
+                    UserActionPlanRealm record = new UserActionPlanRealm();
+                    record.setId(String.valueOf(index++));
+                    record.setStartDate(plan.getStartDate());
+                    record.setEndDate(plan.getEndDate());
+                    record.fromBytes(record.toBytes(item));
+                    realm.copyToRealm(record);
+                }
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the user's personal records, in the order given, in place of the ones stored before. */
+    public void savePersonalRecords(List<DisplayPersonalRecord> records) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.delete(PersonalRecordRealm.class);
+            int index = 0;
+            for (DisplayPersonalRecord personalRecord : records) {
+                PersonalRecordRealm record = new PersonalRecordRealm();
+                record.setId(String.valueOf(index++));
+                record.setKey(personalRecord.getName());
+                record.setLabel(personalRecord.getLabel());
+                record.setScore(personalRecord.getRank() != null ? personalRecord.getRank() : 0);
+                record.fromBytes(record.toBytes(personalRecord));
+                realm.copyToRealm(record);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the tracking activity result under its id, replacing one stored under the same id. */
+    public void saveTrackingActivityResult(DisplayTrackingActivityResult result) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            TrackingResultRealm record = new TrackingResultRealm();
+            record.setId(result.getId());
+            record.fromBytes(record.toBytes(result));
+            realm.copyToRealmOrUpdate(record);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Stores the zones of the workout session under its session id and partition date. */
+    public void saveHrWorkoutPoints(HrWorkoutPoints points) {
+        setString(KEY_HR_WORKOUT_POINTS + points.getIdCr() + "_" + points.getPartitionDate(), new Gson().toJson(points));
+    }
+
+    /**
+     * Stores a finished GPS activity, not yet synced, in the gps_tracking_activity table. It gets
+     * a new local id and the current time as timestamp when it has none.
+     */
+    public void saveGpsActivity(TGGpsTrackingActivity activity) {
+        if (activity.getId() == null) {
+            activity.setId(UUID.randomUUID().toString());
+        }
+        if (activity.getTimestamp() == null) {
+            activity.setTimestamp(new Date());
+        }
+        ContentValues values = new ContentValues();
+        values.put("id", activity.getId());
+        values.put("timestamp", activity.getTimestamp().getTime());
+        values.put("timestampText", new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(activity.getTimestamp()));
+        values.put("rawData", new Gson().toJson(activity));
+        try {
+            GpsDatabaseHelper.getInstance(context).getWritableDatabase().insert("gps_tracking_activity", null, values);
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+    }
+
+    /** The stored GPS activities that have no cloud id yet, oldest first. */
+    public List<TGGpsTrackingActivity> getUnsyncedGpsTrackingActivities() {
+        List<TGGpsTrackingActivity> activities = new ArrayList<>();
+        try {
+            SQLiteDatabase db = GpsDatabaseHelper.getInstance(context).getReadableDatabase();
+            Cursor cursor = db.query("gps_tracking_activity", new String[]{"rawData"}, "cloudId IS NULL", null, null, null, "timestamp ASC");
+            try {
+                while (cursor.moveToNext()) {
+                    activities.add(new Gson().fromJson(cursor.getString(0), TGGpsTrackingActivity.class));
+                }
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+        return activities;
+    }
+
+    /** Records the cloud id the server gave the stored GPS activity and when it was synced. */
+    public void markGpsTrackingActivityAsSynced(String id, String cloudId, Date date) {
+        ContentValues values = new ContentValues();
+        values.put("cloudId", cloudId);
+        values.put("syncTimestamp", date.getTime());
+        values.put("syncTimestampText", new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(date));
+        try {
+            GpsDatabaseHelper.getInstance(context).getWritableDatabase().update("gps_tracking_activity", values, "id = ?", new String[]{id});
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+    }
+
+    /** Removes the local copy of a GPS activity once its synced result is stored. */
+    public void deleteSyncedGpsTrackingActivity(String id, String cloudId) {
+        try {
+            GpsDatabaseHelper.getInstance(context).getWritableDatabase().delete("gps_tracking_activity", "id = ? AND cloudId = ?", new String[]{id, cloudId});
+        } finally {
+            GpsDatabaseHelper.release();
+        }
     }
 
     private void executeTransaction(Realm.Transaction transaction) {

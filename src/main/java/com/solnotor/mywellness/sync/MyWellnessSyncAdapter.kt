@@ -83,8 +83,8 @@ import com.solnotor.mywellness.support.AppVersionUtils
 import com.solnotor.mywellness.support.CollectionUtils
 import com.solnotor.mywellness.support.SupportHelpers
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
-import com.solnotor.mywellness.workout.storage.DataStorageWorkoutUI
-import com.solnotor.sdk.btleheartrate.BleHeartRateManager
+import com.solnotor.mywellness.workout.storage.WorkoutUiPrefs
+import com.solnotor.sdk.btleheartrate.BleHeartRateTracker
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -111,7 +111,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * under the device language. Returns false on any server error, on missing data or on any
          * exception.
          */
-        private fun syncLastBiometricsMeasurement(context: Context, account: Account?, biometricType: String?): Boolean {
+        fun syncLastBiometricsMeasurement(context: Context, account: Account?, biometricType: String?): Boolean {
             try {
                 val requestLoc = Locale.getDefault()
                 val language = requestLoc.language
@@ -157,7 +157,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         if (BiometricTypes.maxHr == measure.type) {
                             // A null value throws here and the outer catch returns false. By then
                             // the three saves and the broadcast have already happened.
-                            HeartRateStorage(context).saveMaxHeartRate(measure.value!!.toFloat())
+                            HeartRateStorage(context).saveMaxHeartRate(measure.maximum!!.toFloat())
                         }
                     }
                 }
@@ -172,7 +172,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * Revokes the heart rate band marked for revocation. With no pending device it returns
          * true without a request.
          */
-        private fun syncRevokeBand(context: Context, account: Account?): Boolean {
+        fun syncRevokeBand(context: Context, account: Account?): Boolean {
             val storage = HeartRateStorage(context)
             val device = storage.deviceToRevoke
 
@@ -253,7 +253,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
 
             val client = UserServiceClient(context, null, userId, account)
 
@@ -269,11 +269,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.facilityUserData == null) {
                     return false
                 }
                 // Stored only when there are no errors and the data is present.
-                storage.saveFacilityUserData(output.data)
+                storage.saveFacilityUserData(output.facilityUserData)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -290,7 +290,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         fun syncFeaturedTrainingPrograms(context: Context, account: Account?): Boolean {
             // build from cache
             val storage = DataStorage.newInstance(context)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val facilityUrl = context.getString(R.string.mywellness_facility_url)
             // An empty facility URL resource is passed as null.
@@ -387,10 +387,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                                 // already uploaded stay marked synced, later ones are not
                                 // attempted, and the update broadcast is not sent.
                                 return false
-                            } else if (output.data == null) {
+                            } else if (output.activityId == null) {
                                 return false
                             }
-                            val cloudId = output.data
+                            val cloudId = output.activityId
                             val date = Date()
 
                             // The cloud id returned by the import is stored against the local id
@@ -429,9 +429,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val userId = AccountHelper.getUserId(context, account)
             // The returned storage instance is not kept.
             DataStorage.newInstance(context)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
-            val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
+            val client = ApiClientFactory.getInstance(context).createSessionClient(userId, account)
 
             try {
                 val input = MyLeaderboardInput()
@@ -522,7 +522,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // build from cache
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val userApiChallengesClient = ChallengesUserApiClient(context, userId, account)
 
@@ -578,7 +578,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // build from cache
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             // build (server connection)
             val facilityUrl = context.getString(R.string.mywellness_facility_url)
             val client = UserTrainingClient(context, if (facilityUrl.isEmpty()) null else facilityUrl, userId, account)
@@ -642,13 +642,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data != null && output.data.trackingActivityResult != null) {
+                } else if (output.result != null && output.result.trackingActivityResult != null) {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveTrackingActivityResult(output.data.trackingActivityResult)
+                    storage.saveTrackingActivityResult(output.result.trackingActivityResult)
 
                     // The action ends with the result id, so only listeners registered for that
                     // activity receive it.
-                    val intent = Intent("ACTION_UPDATE_TRACKING_ACTIVITY_RESULT" + output.data.trackingActivityResult.id)
+                    val intent = Intent("ACTION_UPDATE_TRACKING_ACTIVITY_RESULT" + output.result.trackingActivityResult.id)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                     return true
                 }
@@ -687,9 +687,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data != null && output.data.trackingActivityResult != null) {
+                } else if (output.result != null && output.result.trackingActivityResult != null) {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveTrackingActivityResult(output.data.trackingActivityResult)
+                    storage.saveTrackingActivityResult(output.result.trackingActivityResult)
                     // delete the unsynced activity
                     storage.deleteSyncedGpsTrackingActivity(offlineId, performedActivityId)
 
@@ -723,18 +723,15 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // partitionDate is sent as the page number.
             input.pageNumber = partitionDate
             try {
-                val app = FacilityStorage().selectedFacilityPublicProfile!!
-                // The account key comes from the selected facility profile, not from
-                // AccountHelper.
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
+                val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
+                val facilityId = app.facilityId
 
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.searchCalendarEvents(input)
 
                 val errors = output.errors
-                val items = if (output.data != null) output.data.items else null
+                val items = if (output.result != null) output.result.items else null
                 if (!CollectionUtils.isNotEmpty(errors)) {
                     // With no errors and null data, an empty list is passed, so the stored events
                     // are replaced with nothing.
@@ -766,11 +763,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             input.setAccountStatus(AccountStatusFilterTypes.ALL)
 
             try {
-                val app = FacilityStorage().selectedFacilityPublicProfile!!
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
+                val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
+                val facilityId = app.facilityId
 
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.staffs(input)
 
@@ -815,10 +811,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             input.pageSize = dateLimit
 
             try {
-                val app = FacilityStorage().selectedFacilityPublicProfile!!
-                val userId = app.getAccountKey()
-                val facilityId = app.getFacilityId()
-                val client = ApiClientFactory.getInstance(context).createPairedClient(userId, facilityId, account)
+                val app = FacilityStorage().getSelectedFacilityPublicProfile()!!
+                val facilityId = app.facilityId
+                val client = ApiClientFactory.getInstance(context).createPairedClient(null, facilityId, account)
 
                 val output = client.searchCalendarEvents(input)
 
@@ -835,7 +830,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // Null data throws here and the catch returns false after the partitions were
                     // already cleared.
-                    val items = output.data.items
+                    val items = output.result.items
 
                     val intent = Intent()
                     intent.action = "ACTION_UPDATE_CLASSES"
@@ -862,7 +857,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             try {
                 val storage = DataStorage.newInstance(context)
-                val keyFacility = if (TextUtils.isEmpty(facilityId)) FacilityStorage().selectedFacilityPublicProfile!!.facilityId else facilityId
+                val keyFacility = if (TextUtils.isEmpty(facilityId)) FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId else facilityId
                 val client = ApiClientFactory.getInstance(context).createPairedClient(null, keyFacility, account)
 
                 val input = MyWellnessAppCustomizationInput()
@@ -875,23 +870,23 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (result.data != null) {
+                if (result.result != null) {
                     val isCustomApplication = context.getResources().getBoolean(R.bool.is_custom_app)
                     val defaultTiles = FacilityAreaUtils.getDefaultTiles()
 
-                    var calendarCards = FacilityAreaUtils.toCalendarCards(result.data.tiles)
+                    var calendarCards = FacilityAreaUtils.toFacilityTiles(result.result.area)
 
                     // add SuggestedClasses before the visible ClassTimetable tile
                     var classTimetablePos = -1
                     for (i in calendarCards.indices) {
-                        if ("ClassTimetable" == calendarCards[i].type && calendarCards[i].isVisible) {
+                        if ("ClassTimetable" == calendarCards[i].type && calendarCards[i].visible) {
                             classTimetablePos = i
                             break
                         }
                     }
                     if (classTimetablePos != -1) {
                         val tileSuggestedClasses = FacilityTile()
-                        tileSuggestedClasses.isVisible = true
+                        tileSuggestedClasses.visible = true
                         tileSuggestedClasses.position = classTimetablePos
                         tileSuggestedClasses.type = "SuggestedClasses"
                         calendarCards.add(classTimetablePos, tileSuggestedClasses)
@@ -935,7 +930,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val storage = DataStorage.newInstance(context)
                 // The selected profile is read even when facilityId is given. With no selection,
                 // this throws and the catch returns false.
-                val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+                val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
                 var facilityId = facilityId
                 if (TextUtils.isEmpty(facilityId)) {
                     facilityId = keyFacility
@@ -957,10 +952,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (result.data != null) {
+                if (result.result != null) {
                     // The profile is saved before any tile work, so it stays stored if the tile
                     // steps throw.
-                    storage.saveFacilityPublicProfile(result.data)
+                    storage.saveFacilityPublicProfile(result.result)
 
                     // default tiles are needed in any case
                     val defaultTiles = FacilityAreaUtils.getDefaultTiles()
@@ -968,8 +963,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // Without the customization attribute the stored tiles are left as they were
                     // and no disposition broadcast is sent, but the result is still true.
-                    if (result.data.attributes != null && result.data.attributes.containsKey("mwc_mwapp_customization")) {
-                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.data.attributes.get("mwc_mwapp_customization"))
+                    if (result.result.extendedData != null && result.result.extendedData.containsKey("mwc_mwapp_customization")) {
+                        var calendarCards = FacilityAreaUtils.getFacilityDisposition(context, result.result.extendedData.get("mwc_mwapp_customization"))
 
                         if (!isCustomApplication && !FacilityAreaUtils.isPromotionFacility(facilityId)) {
                             FacilityAreaUtils.mergeTileStates(facilityId, calendarCards, defaultTiles)
@@ -1009,7 +1004,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
 
             val userApiChallengesClient = ChallengesUserApiClient(context, userId, account)
 
@@ -1068,7 +1063,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val output: GetClassesOutput?
             try {
                 val input = GetClassesInput()
-                input.featured = true
+                input.setFeatured(true)
                 output = client.getClasses(input)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1085,7 +1080,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             if (CollectionUtils.isNotEmpty(output.classes)) {
                 val list = output.classes
                 val storage = DataStorage.newInstance(context)
-                storage.saveClasses(list)
+                storage.saveFeaturedClasses(list)
             }
             if (sendBroadcast) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_FEATURED_CLASSES_UPDATED"))
@@ -1106,7 +1101,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         fun syncClosedChallengesAndNotify(context: Context, account: Account?, notify: Boolean): Boolean {
             val storage = DataStorage.newInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
 
             val userApiChallengesClient = ChallengesUserApiClient(context, userId, account)
 
@@ -1220,13 +1215,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 }
                 // With no errors and null data, the stored coach and sync time are left unchanged,
                 // but the update broadcast is still sent.
-                if (output.data != null) {
+                if (output.coach != null) {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveMyCoach(output.data)
+                    storage.saveMyCoach(output.coach)
 
                     DataStorage.newInstance(context).setMyCoachSync(Calendar.getInstance().timeInMillis)
 
-                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.data.pictureUrl)
+                    WorkoutUiPrefs.getInstance(context).setCoachPictureUrl(output.coach.photoUrl)
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_MY_COACH"))
                 return true
@@ -1244,7 +1239,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          */
         fun syncPersonalRecordCategories(context: Context, account: Account?): Boolean {
             // build from cache
-            val client = ApiClientFactory.getInstance(context).createApplicationChallengesClient(account)
+            val client = ApiClientFactory.getInstance(context).createAccountClient(account)
 
             try {
                 val output = client.getRecordCategories(GetRecordCategoriesInput())
@@ -1256,11 +1251,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         }
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.categories == null) {
                     return false
                 } else {
                     val storage = DataStorage.newInstance(context)
-                    storage.saveRecordCategories(output.data)
+                    storage.saveRecordCategories(output.categories)
                     // saving the sync datetime
                     val calendar = Calendar.getInstance()
                     storage.setPersonalRecordCategoriesSync(calendar.timeInMillis)
@@ -1332,7 +1327,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val device = storage.pairedDevice
 
             val userId = AccountHelper.getUserId(context, account)
-            val keyFacility = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+            val keyFacility = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
             val client = DeviceUserService(context, null, userId, account)
             if (device == null) return true
 
@@ -1380,13 +1375,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 if (limit > 0) {
                     input.limit = limit
                 }
-                output = client.myCalendarEvents(input)
+                output = client.callMyCalendarEvents(input)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             if (output != null && !CollectionUtils.isNotEmpty(output.errors)) {
-                val items = if (output.data != null) output.data.items else null
+                val items = if (output.events != null) output.events.bookings else null
 
                 val storage = DataStorage.newInstance(context)
                 // With no errors and null data, an empty list is saved.
@@ -1423,7 +1418,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 } else {
                     // Null data fails this cast. The catch then returns true without the success
                     // broadcast and without refreshing classes.
-                    intentBroadcast.putExtra("BookEventResultTypes", output.data as Parcelable)
+                    intentBroadcast.putExtra("BookEventResultTypes", output.resultType as Parcelable)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intentBroadcast)
                     // After a successful booking, the partition is cleared and the classes are
                     // synced again for one day starting at partitionDate.
@@ -1439,22 +1434,22 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
         fun syncPersonalRecords(context: Context, account: Account?): Boolean {
             val userId = AccountHelper.getUserId(context, account)
-            val client = ApiClientFactory.getInstance(context).createChallengesClient(userId, account)
+            val client = ApiClientFactory.getInstance(context).createSessionClient(userId, account)
             try {
                 val output = client.fetchMyPersonalRecords(
                         MyPersonalRecordsInput().apply {
                             // Only the latest personal records are requested.
-                            isOnlyLatest = true
+                            setOnlyLatest(true)
                         })
                 if (output.errors != null) {
                     for (error in output.errors) {
                         if (error.title == "TokenNotValid") return false
                     }
                     return false
-                } else if (output.data == null) {
+                } else if (output.result == null) {
                     return false
                 }
-                DataStorage.newInstance(context).savePersonalRecords(output.data.personalRecords)
+                DataStorage.newInstance(context).savePersonalRecords(output.result)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_PERSONAL_RECORDS"))
                 return true
             } catch (e: Exception) {
@@ -1484,10 +1479,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val client = ApiClientFactory.getInstance(context).createUserClient(userId, account)
                 try {
                     val input = SendNotifyEmailInput()
-                    input.facilityId = FacilityStorage().selectedFacilityPublicProfile!!.facilityId
+                    input.facilityId = FacilityStorage().getSelectedFacilityPublicProfile()!!.facilityId
                     input.subject = "Mywellness app user feedback"
                     input.body = body
-                    val output = client.sendNotifyEmail(input)
+                    val output = client.callSendNotifyEmail(input)
                     // A thrown request keeps hasErrors true.
                     hasErrors = CollectionUtils.isNotEmpty(output.errors)
                 } catch (e: Exception) {
@@ -1524,10 +1519,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 // are saved under the requested date. The session is marked synced only after both
                 // steps, so an interrupted run leaves it unmarked.
                 pointStore.deleteWorkoutPoints(idCr!!, data.partitionDate!!)
-                pointStore.saveWorkoutPoints(data.hrSamples, idCr, partitionDate)
+                pointStore.saveWorkoutPoints(data.hrTimeSamples, idCr, partitionDate)
                 pointStore.setSyncedSession(data.idCr!!, data.partitionDate!!)
                 val storage = DataStorage.newInstance(context)
-                storage.saveHrWorkoutPoints(HrWorkoutPoints.create(data.idCr!!, data.partitionDate!!, data.zoneTimes))
+                storage.saveHrWorkoutPoints(HrWorkoutPoints.create(data.idCr!!, data.partitionDate!!, data.hrZones))
                 val intent = Intent("HR_WORKOUT_POINTS_UPDATED")
                 intent.putExtra("args_idcr", idCr)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
@@ -1544,7 +1539,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          */
         fun syncLocalWorkoutHrPoints(context: Context, account: Account?, idCr: Int?): Boolean {
             val userId = TgUserProfileDataStorage.newInstance(context).userProfile.userId
-            val activity = BleHeartRateManager.getInstance(context).currentActivity
+            val activity = BleHeartRateTracker.getInstance(context).activity
             val pointStore = PathPointStore.getInstance(context)
             // With no current activity or no path points there is nothing to upload, and the
             // result is true.
@@ -1554,15 +1549,15 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     val hrSamples = ArrayList<HrTimeSample>()
                     for (pathPoint in activity.pathPoints) {
                         val sample = HrTimeSample()
-                        sample.date = pathPoint.date
-                        sample.hr = pathPoint.hr
+                        sample.timestamp = pathPoint.timestamp
+                        sample.heartRate = pathPoint.heartRate
                         hrSamples.add(sample)
                     }
                     if (hrSamples.size <= 0) {
                         return true
                     }
                     // the session is stored under the day of its first sample
-                    val partitionDate = DateUtils2.toDayTimestamp(hrSamples[0].date)
+                    val partitionDate = DateUtils2.toDayTimestamp(hrSamples[0].timestamp)
                     // The session is marked pending before the upload, so a failed or interrupted
                     // upload leaves it pending. A null idCr throws here and the catch returns
                     // false.
@@ -1604,9 +1599,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
             val recordIds = ArrayList<Int>()
             for (weightActivity in workout.physicalActivities) {
-                // Only records in pending, completed or started status are sent for deletion.
-                if (PhysicalActivityStatusTypes.pending == weightActivity.status || PhysicalActivityStatusTypes.completed == weightActivity.status
-                        || PhysicalActivityStatusTypes.started == weightActivity.status) {
+                // Only records in to-do, done or doing status are sent for deletion.
+                if (PhysicalActivityStatusTypes.toDo == weightActivity.status || PhysicalActivityStatusTypes.done == weightActivity.status
+                        || PhysicalActivityStatusTypes.doing == weightActivity.status) {
                     recordIds.add(weightActivity.recordId)
                 }
             }
@@ -1621,7 +1616,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val input = DeletePerformedPhysicalActivitiesInput()
                 input.activityId = idCr
                 // The session id is the day timestamp of the workout start.
-                input.sessionId = DateUtils2.toDayTimestamp(workout.startDate)
+                input.sessionId = DateUtils2.toDayTimestamp(workout.date)
                 input.activityIds = recordIds
                 input.userId = userId
 
@@ -1673,7 +1668,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             // A null output or null isDeleted throws here, outside the try, and reaches the
             // caller.
             if (!CollectionUtils.isNotEmpty(output!!.errors)) {
-                val deleted = output.data.isDeleted
+                val deleted = output.data.deleted
                 if (deleted!!) {
                     result = true
                 }

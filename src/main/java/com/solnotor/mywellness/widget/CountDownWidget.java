@@ -90,7 +90,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       return true;
    }
 
-   private void startCountdown () {
+   public void startCountdown () {
 
       // Cancels first so a restart never leaves two tick chains running.
       this.cancelUpdate();

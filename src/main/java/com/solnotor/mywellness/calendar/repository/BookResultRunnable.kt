@@ -9,7 +9,7 @@ import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.Perfo
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.AddedToWaitingList
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.Booked
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.ClassIsFull
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 
 /**
@@ -36,10 +36,10 @@ class BookResultRunnable(
                 ?: owner.event
 
         when (types) {
-            // booked maps to Booked or AddToMyClasses, depending on the stored isBooked flag.
+            // booked maps to Booked or AddToMyClasses, depending on the stored bookingAvailable flag.
             BookEventResultTypes.booked -> owner.liveData.postValue(
                 Resource.success(
-                    if (book.isBooked)
+                    if (book.bookingAvailable)
                         Booked(book)
                     else
                         AddToMyClasses(book)

@@ -28,14 +28,14 @@ class BookRunnable(
 ) : Runnable {
 
     override fun run() {
-        // A missing booking code is sent as an empty string.
-        val code = event.bookingCode?.let {
+        // A missing selected station is sent as an empty string.
+        val code = event.selectedStation?.let {
             it
         } ?: run {
             ""
         }
 
-        val response = repository.service.book(event.eventId, event.partitionId, code)
+        val response = repository.service.book(event.eventId, event.partitionDate, code)
 
         // A transport failure or an empty body gives Resource.error. Every server answer below is
         // wrapped in Resource.success.
@@ -58,10 +58,10 @@ class BookRunnable(
                 ) {
                     // Book ok or class is full or userAddedToWaitingList
                     val calendarEventsResponse = repository.service.getCalendarEventsBooked(
-                        event.partitionId,
+                        event.partitionDate,
                         null,
                         bookResult.first == BookEventResultTypes.userAddedToWaitingList,
-                        arrayOf(CalendarEventType._Class)
+                        arrayOf(CalendarEventType.classType)
                     )
 
                     // On success, the disk executor stores the list and delivers the result from
@@ -76,9 +76,9 @@ class BookRunnable(
                         )
                     } else {
                         // If the refetch fails, the same three outcomes are reported from the
-                        // local event. booked still splits on its isBooked flag.
+                        // local event. booked still splits on its bookingAvailable flag.
                         if (bookResult.first == BookEventResultTypes.booked) {
-                            if (event.isBooked) {
+                            if (event.bookingAvailable) {
                                 liveData.postValue(Resource.success(Booked(event)))
                             } else {
                                 liveData.postValue(Resource.success(AddToMyClasses(event)))

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.mapper.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import java.util.ArrayList
 import java.util.Date
 
@@ -22,9 +22,9 @@ class CalendarEventRangeResource(
     override fun saveNetworkResult(items: List<CalendarEventItem>) {
         // The list is stored under the same userId, startDate, endDate and eventTypes that
         // loadFromDatabase queries. Items toEvent cannot map are skipped.
-        repository.storage.setCalendarEvents(userId, startDate, endDate, ArrayList<CalendarEvent>().apply {
+        repository.storage.addOrUpdateCalendarEvents(userId, startDate, endDate, ArrayList<CalendarEvent>().apply {
             items.forEach { eventItem ->
-                toEvent(eventItem, userId)
+                eventItem.toEvent(userId)
                     ?.also { add(it) }
             }
         }, eventTypes)
@@ -38,7 +38,7 @@ class CalendarEventRangeResource(
     /**
      * An empty list forces a fetch. Otherwise only the first event's staleness decides.
      */
-    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].isStale()
+    override fun shouldFetch(data: List<CalendarEvent>?) = data == null || data.isEmpty() || data[0].mustUpdate()
 
     override fun loadFromDatabase() = repository.storage.getCalendarEvents(userId, startDate, endDate, eventTypes)
 }

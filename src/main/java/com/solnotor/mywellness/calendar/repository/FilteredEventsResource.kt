@@ -7,9 +7,9 @@ import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.arch.core.NetworkBoundResource
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.util.date.DateUtils2
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
-import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarFilterRealm
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter as CalendarFilterRealm
 import java.util.Date
 
 /**
@@ -43,8 +43,8 @@ internal class FilteredEventsResource(
     override fun fetchFromNetwork() : ApiResponse<List<kotlin.Pair<String, List<CalendarEventItem>>>> {
         val result = mutableListOf<kotlin.Pair<String, List<CalendarEventItem>>>()
         for (f_id in filter.facilitiesId) {
-            when(val response = repository.service.getCalendarEvents(f_id, DateUtils2.getRangeStart(date), DateUtils2.getRangeEnd(date))) {
-                is ApiSuccess<*> -> result.add(f_id to response.body)
+            when(val response = repository.service.getCalendarEvents(f_id, DateUtils2.startOfDay(date), DateUtils2.endOfDay(date))) {
+                is ApiSuccess -> result.add(f_id to response.body)
             }
         }
         // A facility whose request fails is skipped. Only when every request fails, or the filter

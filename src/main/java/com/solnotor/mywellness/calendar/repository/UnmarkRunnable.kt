@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.EmptyResponse
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult
 import com.solnotor.mywellness.calendar.repository.CalendarEventRepository.PerformActionResult.UnMarked
-import com.solnotor.mywellness.v2.data.calendar.facility.toEvent
+import com.solnotor.mywellness.calendar.facility.toEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import android.arch.lifecycle.MutableLiveData
 
@@ -23,11 +23,11 @@ class UnmarkRunnable(
             Pair("mwc_calendareventid", event.eventId),
             Pair(
                 "mwc_calendarpartitiondate",
-                event.partitionId.toString()
+                event.partitionDate.toString()
             )
         )
 
-        val unmarkResponse = repository.service.unmark(event.unmarkName, unmarkTokens)
+        val unmarkResponse = repository.service.unmark(event.performedActivityId, unmarkTokens)
         // A transport failure or an empty body is reported as Resource.error.
         if (unmarkResponse is EmptyResponse<*> || unmarkResponse is ApiErrorResponse<*>) {
             liveData.postValue(Resource.error("", PerformActionResult.Error(event)))
@@ -37,13 +37,13 @@ class UnmarkRunnable(
             if (unmarkResult.body) {
                 val calendarEventRes = repository.service.getCalendarEvent(
                     eventId = event.eventId,
-                    partitionDate = event.partitionId
+                    partitionDate = event.partitionDate
                 )
 
                 // The unmark already succeeded, so a failed refetch or an unmappable event still
                 // reports UnMarked with the pre-action event.
-                if (calendarEventRes is ApiSuccessResponse<*>) {
-                    val updatedEvent = calendarEventRes.body.toEvent(event.userId)
+                if (calendarEventRes is ApiSuccessResponse) {
+                    val updatedEvent = calendarEventRes.body.toEvent(event.facilityId)
 
                     if (updatedEvent != null) {
                         // Storing happens on the disk executor, which also delivers the result.

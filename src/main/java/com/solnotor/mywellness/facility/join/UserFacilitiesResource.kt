@@ -12,12 +12,12 @@ class UserFacilitiesResource(private val repository: FacilityRepository,
     // nothing is stored here
     override fun saveNetworkResult(item: Boolean) {}
 
-    override fun loadFromDatabase() = repository.userStorage.getUserFacilities()
+    override fun loadFromDatabase() = repository.userStorage.getFacilities()
 
     /**
      * Fetches only when no facilities are stored or the stored list is empty.
      */
     override fun shouldFetch(data: List<FacilityItem>?) = data?.isEmpty() != false
 
-    override fun fetchFromNetwork() = repository.service.fetchUserFacilities()
+    override fun fetchFromNetwork() = repository.service.getUserFacilities()
 }

@@ -11,8 +11,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 
-import operation.bundle.async.core.OperationListener;
-import operation.bundle.async.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -174,7 +174,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     }
 
     @Override
-    public void onOperationFinished(int operationType, String operationId, Bundle params, Bundle result) {
+    public void onOperationResult(int operationType, String operationId, Bundle params, Bundle result) {
         if (ApplicationContentsOperation.OP_ID.equals(operationId)) {
             if (result.containsKey(ApplicationContentsOperation.RESULT_CONTENTS)) {
                 ArrayList<ApplicationContentItem> items = result

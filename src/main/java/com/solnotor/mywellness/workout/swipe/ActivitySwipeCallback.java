@@ -94,7 +94,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         }
         PhysicalActivity act = ((WorkoutRoundsAdapter.ChildViewTag) viewHolder.itemView.getTag()).getActivity();
         // Only activities of type 1 or 3 up to the current round can be swiped
-        if ((act.getType() == 1 || act.getType() == 3) && act.getRoundIndex() <= listener.getCurrentRound()) {
+        if ((act.getActivityType() == 1 || act.getActivityType() == 3) && act.getRoundIndex() <= listener.getCurrentRound()) {
             // Right swipe is offered only while the round still holds an activity that is neither
             // done nor skipped.
             if (hasPendingInGroup(act)) {
@@ -160,7 +160,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
                         showMarkAsDone = true;
                     }
                 } else {
-                    showMarkAsDone = activity.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.PENDING);
+                    showMarkAsDone = activity.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo);
                 }
                 Drawable icon = showMarkAsDone ? doneIcon : undoneIcon;
 
@@ -194,7 +194,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         List<PhysicalActivity> acts = round.getActivities();
         int done = 0;
         for (PhysicalActivity act : acts) {
-            if (act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.DONE)
+            if (act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
                     ||
                     act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
                 done++;

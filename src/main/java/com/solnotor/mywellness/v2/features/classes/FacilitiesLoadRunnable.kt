@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.v2.features.classes
 
-import com.solnotor.mywellness.data.calendar.facility.mapper.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.facility.toCalendarEventFacility
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
@@ -10,7 +10,7 @@ class FacilitiesLoadRunnable(internal val activity: CalendarEventsActivity) : Ru
     override fun run() {
         val profileStorage = TgUserProfileDataStorage.newInstance(activity)
 
-        val facilityItems = profileStorage.enrolledFacilities
+        val facilityItems = profileStorage.facilities
 
         // With no enrolled facilities nothing is updated. Items that fail to map to
         // CalendarEventFacility are dropped, not passed on.

@@ -17,8 +17,8 @@ import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayEquipmentType;
 import com.solnotor.mywellness.training.ui.adapter.EquipmentTypeAdapter;
 
-import async.operation.android.core.OperationListener;
-import async.operation.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
         params.putParcelable("equipment_group", group);
         // The result comes back to onOperationResult under this exact operation name, so both
         // strings must stay identical.
-        operationManager.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", params);
+        operationManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", params);
 
         showProgress();
     }
@@ -122,7 +122,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
         super.onSaveInstanceState(outState);
         // Writes the manager's state into the bundle its constructor is given when the screen is
         // recreated.
-        operationManager.saveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
             } else if (response.containsKey("errors")) {
                 List<Error> errors = response.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
-                    showAlertDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            errors.get(0).getSource(), getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();

@@ -18,8 +18,8 @@ import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
 import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
 import com.solnotor.mywellness.training.ui.adapter.EquipmentItemAdapter;
 
-import async.operation.android.core.OperationListener;
-import async.operation.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
         params.putString("facility_id", FacilityHelper2.facilityId);
         params.putParcelable("body_part", bodyPart);
         params.putParcelable("macro_group", macroGroup);
-        operationManager.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", params);
+        operationManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", params);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.saveInstanceState(outState);
+        operationManager.saveState(outState);
     }
 
     public static void start(Activity activity, AddExerciseActivity.Request request, EquipmentMacroGroupTypes group, BodyPartTypes bodyPart) {
@@ -173,8 +173,8 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
 
                 List<Error> errors = response.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
-                    showAlertDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            errors.get(0).getSource(), getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
                 }
 
             } else {

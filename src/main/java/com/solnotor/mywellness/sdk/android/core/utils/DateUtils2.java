@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.sdk.android.core.utils;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.TextViewCompat;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -23,6 +25,20 @@ public class DateUtils2 {
         calendar.clear();
         calendar.set(partitionDate / 10000, partitionDate / 100 % 100 - 1, partitionDate % 100);
         return calendar;
+    }
+
+    /** Today, moved by the given number of days. */
+    public static Calendar getCalendarForDayOffset(int dayOffset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, dayOffset);
+        return calendar;
+    }
+
+    /** The yyyyMMdd partition date of the day the date falls on, in the device's time zone. */
+    public static int toDayTimestamp(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /** The date in the device's short date format; null for no date. */
@@ -66,5 +82,10 @@ public class DateUtils2 {
             drawable.draw(canvas);
             return bitmap;
         }
+    }
+
+    /** Animates the view's alpha to the given value over duration ms; a given listener hears the animation. */
+    public static void fadeTo(View view, long duration, float alpha, Animator.AnimatorListener listener) {
+        view.animate().alpha(alpha).setDuration(duration).setListener(listener);
     }
 }

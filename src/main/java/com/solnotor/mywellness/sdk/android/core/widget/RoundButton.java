@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solnotor.mywellness.sdk.android.core.widget.animation.AnimatedDrawable;
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent;
 import com.solnotor.mywellness.sdk.android.core.widget.animation.RevealBitmapDrawable;
 
 /**
@@ -108,6 +109,7 @@ public class RoundButton extends AppCompatButton {
     private AnimatorSet morphAnimator;
     private String broadcastAction;
     private RoundButtonActionReceiver receiver;
+    private boolean eventActionRuns;
 
     public RoundButton(Context context) {
         this(context, null);
@@ -140,6 +142,14 @@ public class RoundButton extends AppCompatButton {
 
     public AnimationState getAnimationState() {
         return animationState;
+    }
+
+    public boolean isAnimating() {
+        return animationState != AnimationState.IDLE;
+    }
+
+    public boolean isLoading() {
+        return animationState == AnimationState.PROGRESS;
     }
 
     public ResultState getResultState() {
@@ -193,12 +203,14 @@ public class RoundButton extends AppCompatButton {
                 shape(orDefault(b.disabledBackgroundColor, background), orDefault(b.disabledStrokeColor, stroke)));
         states.addState(new int[]{android.R.attr.state_pressed},
                 shape(orDefault(b.pressedBackgroundColor, background), orDefault(b.pressedStrokeColor, stroke)));
+        states.addState(new int[]{android.R.attr.state_selected},
+                shape(orDefault(b.selectedBackgroundColor, background), orDefault(b.selectedStrokeColor, stroke)));
         states.addState(new int[]{}, shape(background, stroke));
         setBackground(states);
         int text = orDefault(b.textColor, getCurrentTextColor());
         setTextColor(new ColorStateList(
-                new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {}},
-                new int[]{orDefault(b.disabledTextColor, text), orDefault(b.pressedTextColor, text), text}));
+                new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {android.R.attr.state_selected}, {}},
+                new int[]{orDefault(b.disabledTextColor, text), orDefault(b.pressedTextColor, text), orDefault(b.selectedTextColor, text), text}));
         progressColor = orDefault(b.iconColor, text);
     }
 
@@ -212,6 +224,22 @@ public class RoundButton extends AppCompatButton {
 
     private static int orDefault(Integer value, int fallback) {
         return value != null ? value : fallback;
+    }
+
+    /** Notes whether the event's action can run in this status; refreshState then shows it. */
+    public void updateStateWithEvent(CalendarEvent.EventStatus status) {
+        eventActionRuns = !(status instanceof CalendarEvent.EventStatus.Full
+                || status instanceof CalendarEvent.EventStatus.BookingClosed
+                || status instanceof CalendarEvent.EventStatus.UnBookingClosed);
+    }
+
+    /** Shows progress while the event's action runs, else the idle button. */
+    public void refreshState() {
+        if (eventActionRuns) {
+            showLoading();
+        } else {
+            revertImmediately();
+        }
     }
 
     /** Morphs into a circle and shows the progress drawable, telling the button listener. */
@@ -419,6 +447,9 @@ public class RoundButton extends AppCompatButton {
         Integer disabledStrokeColor;
         Integer fillColor;
         Integer iconColor;
+        Integer selectedTextColor;
+        Integer selectedBackgroundColor;
+        Integer selectedStrokeColor;
         boolean filled;
         boolean customColorsEnabled;
 
@@ -438,6 +469,9 @@ public class RoundButton extends AppCompatButton {
             disabledStrokeColor = (Integer) source.readValue(Integer.class.getClassLoader());
             fillColor = (Integer) source.readValue(Integer.class.getClassLoader());
             iconColor = (Integer) source.readValue(Integer.class.getClassLoader());
+            selectedTextColor = (Integer) source.readValue(Integer.class.getClassLoader());
+            selectedBackgroundColor = (Integer) source.readValue(Integer.class.getClassLoader());
+            selectedStrokeColor = (Integer) source.readValue(Integer.class.getClassLoader());
             filled = source.readByte() != 0;
             customColorsEnabled = source.readByte() != 0;
         }
@@ -456,6 +490,9 @@ public class RoundButton extends AppCompatButton {
             dest.writeValue(disabledStrokeColor);
             dest.writeValue(fillColor);
             dest.writeValue(iconColor);
+            dest.writeValue(selectedTextColor);
+            dest.writeValue(selectedBackgroundColor);
+            dest.writeValue(selectedStrokeColor);
             dest.writeByte((byte) (filled ? 1 : 0));
             dest.writeByte((byte) (customColorsEnabled ? 1 : 0));
         }
@@ -496,6 +533,37 @@ public class RoundButton extends AppCompatButton {
 
         public Builder backgroundColor(int color) {
             return setBackgroundColor(color);
+        }
+
+        public Builder textColorPressed(int color) {
+            return setPressedTextColor(color);
+        }
+
+        public Builder textColorSelected(int color) {
+            this.selectedTextColor = color;
+            return this;
+        }
+
+        public Builder backgroundColorPressed(int color) {
+            return setPressedBackgroundColor(color);
+        }
+
+        public Builder backgroundColorSelected(int color) {
+            this.selectedBackgroundColor = color;
+            return this;
+        }
+
+        public Builder strokeColor(int color) {
+            return setStrokeColor(color);
+        }
+
+        public Builder strokeColorPressed(int color) {
+            return setPressedStrokeColor(color);
+        }
+
+        public Builder strokeColorSelected(int color) {
+            this.selectedStrokeColor = color;
+            return this;
         }
 
         public Builder backgroundPressedColor(int color) {

@@ -44,12 +44,12 @@ fun CustomSnackbar.showPerformActionResult(result: CalendarEventRepository.Perfo
             undo = context.getString(R.string.common_cancel)
             icon = R.drawable.ic_close_circle_white
         }
+        else -> {}
     }
 
     // undoListener defaults to a no-op listener rather than null, so callers that omit it still
     // pass a listener.
-    setContent(message = message, action = action, actionListener = listener,
-        icon = icon, undo = undo, undoListener = undoListener)
+    setContent(message, action, listener, icon, undo, undoListener)
     show()
 }
 
@@ -75,8 +75,8 @@ fun CustomSnackbar.showEventStatus(status:CalendarEvent.EventStatus, clickListen
             action = context.getString(R.string.class_see_rules)
             icon = R.drawable.ic_lock
         }
+        else -> {}
     }
-    setContent(message = message, action = action, actionListener = clickListener
-        , icon = icon, undo = null, undoListener = null)
+    setContent(message, action, clickListener, icon, null, null)
     show()
 }

@@ -14,8 +14,9 @@ import android.view.MenuItem
 import android.view.View
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.common.core.image.ext.load
-import com.solnotor.mywellness.util.date.DateUtils2
+import com.solnotor.mywellness.resources2.load
+import com.solnotor.mywellness.resources2.loadCenter
+import com.solnotor.mywellness.util.date.formatDate
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout
@@ -37,7 +38,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
          * The extra keys must match those read in onCreate.
          */
         fun getIntent(context: Context, event: CalendarEvent, forceFetch: Boolean = false) : Intent =
-                getIntent(context, event.facilityId, event.eventId, event.partitionDate, event.image, forceFetch)
+                getIntent(context, event.facilityId, event.eventId, event.partitionDate, event.pictureUrl, forceFetch)
 
         fun getIntent(context: Context, facilityId: String, eventId : String, partitionDate: Int,
                       image:String, forceFetch: Boolean) : Intent =
@@ -75,7 +76,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
     override fun onClickSnackbarUndo() {
         // Assumes an event has been shown, because the undo repeats the action on it.
-        actionClicked.onActionClicked(event!!, null)
+        actionClicked.onBookingAvailable(event!!, null)
     }
 
     // staffId and totalRegistered fall back to empty strings while staff is not loaded. The event
@@ -105,8 +106,8 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         // After the video has finished, playback rewinds to the start instead of resuming at the
         // end.
         if (completedVideo)
-            video_view.seekTo(0)
-        video_view.start()
+            video_view.setSeek(0)
+        video_view.play()
         ViewVisibility.gone(play_video)
     }
 
@@ -155,7 +156,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
                 // The room layout shows only when the event has one, the user is not a participant
                 // and the layout has loaded. Any other case falls back to the participant list.
-                if (event.hasRoomLayout && userStatus == CalendarEvent.UserStatus.NotParticipant &&
+                if (event.hasLayout && userStatus == CalendarEvent.UserStatus.NotParticipant &&
                         layout != null) {
                     ViewVisibility.gone(event_participants)
                     event_layout.setRoomLayout(layout!!, p, staff?.staffId ?: "")
@@ -256,7 +257,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
             if (image.isNotBlank()) {
                 imageLoaded = true
                 supportPostponeEnterTransition()
-                event_image.load(image, callback = CalendarEventBackArrowCallback(this, event_image))
+                event_image.loadCenter(image, callback = CalendarEventBackArrowCallback(this, event_image))
             }
         } else {
             facilityId = savedInstanceState.getString("facilityId", "") ?: ""
@@ -350,7 +351,7 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
         this.event_staff_name.text = event.staffName
         this.event_room.text = event.room
         // A null date leaves the text null.
-        this.event_date.text = event.date?.let { DateUtils2.format(it, "EE dd MMM") }?.toUpperCase()
+        this.event_date.text = event.startDate?.formatDate("EE dd MMM")?.uppercase()
         if (event.instructions.isNotBlank()) {
             ViewVisibility.visible(event_instructions)
             ViewVisibility.visible(event_instructions_title)
@@ -364,18 +365,18 @@ class CalendarEventActivity : BaseActivity(), CalendarEventPerformActionResult.O
 
         // Skipped when the image was already requested from the intent extras.
         if (!imageLoaded) {
-            if (event.image.isBlank())
+            if (event.pictureUrl.isBlank())
                 event_image.load(R.drawable.place_holder_card_image)
             else {
-                event_image.load(event.image, callback = CalendarEventShowBackArrowCallback(this, event_image))
+                event_image.loadCenter(event.pictureUrl, callback = CalendarEventShowBackArrowCallback(this, event_image))
             }
         }
 
 
         //Load info details
         this.viewModel.loadStaff(event.staffId)
-        this.viewModel.getPhysicalActivity(event.physicalActivityId).observe(this, EventDetailsObserver(this))
-        this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver(this))
+        this.viewModel.getPhysicalActivity(event.eventTypeId).observe(this, EventDetailsObserver(this))
+        this.viewModel.getRoomLayout(event.eventId, event.partitionDate).observe(this, RoomLayoutObserver2(this))
         this.viewModel.getParticipants(event.eventId, event.partitionDate).observe(this, ParticipantsObserver(this))
     }
 

@@ -29,13 +29,13 @@ import com.solnotor.mywellness.v2.features.classes.calendaractions.CalendarEvent
 import com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView
 
 class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Listener, CalendarEventPerformActionResult.OnCalendarEventPerformActionResultListener {
-    private lateinit var viewModel: CalendarEventViewModel
+    internal lateinit var viewModel: CalendarEventViewModel
     internal lateinit var event: CalendarEvent
     private lateinit var adapter: ClassLayoutAdapter
-    private var layout: DisplayRoomLayout? = null
-    private var permissionDownloaded: Boolean = false
-    private var permission: CalendarEventPermission? = null
-    private var participants: List<ParticipantData>? = null
+    internal var layout: DisplayRoomLayout? = null
+    internal var permissionDownloaded: Boolean = false
+    internal var permission: CalendarEventPermission? = null
+    internal var participants: List<ParticipantData>? = null
     private var place: ClassLayoutAdapter.Place? = null
     private var actionResult: CalendarEventPerformActionResult? = null
     private val actionClicked = BookingActionListener(this)
@@ -51,7 +51,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
             if (this::event.isInitialized && this.permissionDownloaded) {
                 val normal: Int
                 val text: Int
-                val eventStatus = event.eventStatus
+                val eventStatus = event.getStatus()
                 // Once booking or unbooking is closed the action button is drawn in muted colors
                 if (eventStatus is CalendarEvent.EventStatus.BookingClosed || eventStatus is CalendarEvent.EventStatus.UnBookingClosed) {
                     val disabled: Int = ContextCompat.getColor(this, R.color.silver_three)
@@ -156,12 +156,12 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
     private fun placeSelected(place: ClassLayoutAdapter.Place?) {
         this.place = place
         if (place != null) {
-            event.placeCode = place.placeData.code
+            event.selectedStation = place.placeData.code
             (findViewById<View>(ResourceIds.event_action) as CalendarEventActionView).actionButton.isEnabled = true
             this.adapter.selectPlace(place)
             return
         }
-        event.placeCode = null
+        event.selectedStation = null
         (findViewById<View>(ResourceIds.event_action) as CalendarEventActionView).actionButton.isEnabled = false
         this.adapter.clearSelection()
     }
@@ -201,7 +201,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
         ViewVisibility.show(findViewById<View>(ResourceIds.pageLoading))
         ViewVisibility.hide(findViewById<View>(ResourceIds.recycler_view))
         this.viewModel.loadPermission(facilityId, true).observe(this, PermissionObserver(this))
-        this.viewModel.getEvent().observe(this, EventObserver(this))
+        this.viewModel.getEvent().observe(this, RoomLayoutObserver(this))
         this.viewModel.fetchEvent(facilityId, calendarEventId, calendarEventPartitionDate)
         getDisplayRoomLayout(calendarEventId, calendarEventPartitionDate)
     }
@@ -213,8 +213,8 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
         // participant list.
         this.participants = null
         this.layout = null
-        this.viewModel.loadRoomLayout(calendarEventId, partitionDateV2).observe(this, RoomLayoutObserver(this))
-        this.viewModel.loadParticipants(calendarEventId, partitionDateV2).observe(this, ParticipantsObserver(this))
+        this.viewModel.loadRoomLayout(calendarEventId, partitionDateV2).observe(this, RoomLayoutObserver3(this))
+        this.viewModel.loadParticipants(calendarEventId, partitionDateV2).observe(this, ParticipantsObserver2(this))
     }
 
     companion object {

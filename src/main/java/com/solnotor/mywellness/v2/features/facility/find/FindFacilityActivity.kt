@@ -4,13 +4,14 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.util.date.ViewVisibility
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 import com.solnotor.mywellness.v2.features.facility.FacilityViewModel
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity
 import kotlinx.android.synthetic.main.activity_find_facility.*
@@ -31,8 +32,8 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
      * This method replaces the loading view with the [FindFacilityListFragment]
      * @param addStandard Flag passed to the [FindFacilityListFragment]
      */
-    private fun showFacilities(addStandard: Boolean = true) {
-        showFragment(FindFacilityListFragment.newInstance(addStandard))
+    internal fun showFacilities(addStandard: Boolean = true) {
+        showFragment(FindFacilityListFragment.getInstance(addStandard))
         ViewVisibility.hide(pageLoading)
         ViewVisibility.show(container)
     }
@@ -51,9 +52,9 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
             override fun success(facility: FacilityPublicProfile2) {
                 // A chain profile leads to the user's facilities within that chain. Anything else
                 // opens the join flow for chain_id directly, with back disabled.
-                if (facility.isChain()) {
+                if (facility.isChain) {
                     //Facility public profile loaded. Fetch user facilities
-                    fetchUserFacilitiesByChain(facility.getChainFacilityId())
+                    fetchUserFacilitiesByChain(facility.chainFacilityId.toString())
                 } else {
                     //Start the join flow for the chain facility
                     showFacilitySelected(getString(R.string.chain_id), false)
@@ -128,6 +129,9 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
         }
     }
 
+    /** Open to the observers of this screen, which swap the fragment it shows. */
+    public override fun showFragment(f: Fragment?) = super.showFragment(f)
+
     override fun onNoFacilitiesFound() {
         // A custom app falls back to the list with addStandard false. A standard app opens the
         // join flow with a fixed placeholder chain id.
@@ -147,7 +151,7 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
      * @param facilityId Facility id
      * @param backEnabled Used to enable or disable the back button
      */
-    private fun showFacilitySelected(facilityId: String, backEnabled: Boolean) {
+    internal fun showFacilitySelected(facilityId: String, backEnabled: Boolean) {
         // 0 means no icon. The switch icon only appears when the user picked the facility from the
         // list.
         val iconRes = if (backEnabled) R.drawable.ic_icon_switch_facility else 0

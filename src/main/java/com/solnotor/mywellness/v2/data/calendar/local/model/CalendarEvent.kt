@@ -9,6 +9,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 open class CalendarEvent() : RealmObject() {
 
@@ -114,6 +115,10 @@ open class CalendarEvent() : RealmObject() {
     var lastUpdate: Date? = null
     var price: Double = 0.0
 
+    /** Key of the event's permission: the id of the event's facility. */
+    val permissionKey: String
+        get() = facility?.id ?: ""
+
     /**
      * The checks run in order: a completed event first, then the event's time window, then booking
      * rules. So a completed event never reports Ongoing or Finished.
@@ -202,6 +207,11 @@ open class CalendarEvent() : RealmObject() {
 
     val roomId: String
         get() = room
+
+    /** How many minutes before the start the booking can still be cancelled; 0 when unknown. */
+    val maxCancellationMinutes: Int
+        get() = if (startDate == null || cancellationDate == null) 0
+        else TimeUnit.MILLISECONDS.toMinutes(startDate!!.time - cancellationDate!!.time).toInt()
 
     fun getEventType(): EventType {
         return EventType.values()[this._eventType]
