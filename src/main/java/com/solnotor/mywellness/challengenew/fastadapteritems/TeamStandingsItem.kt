@@ -21,8 +21,6 @@ open class TeamStandingsItem(private var context: Context, private var participa
                              private var smallPics: Boolean):
         AbstractItem<TeamStandingsItem, FastAdapter.ViewHolder<TeamStandingsItem>>() {
 
-  val teamItem: ChallengePartecipantTeamItem get() = participant
-
   // Both holder kinds share this type id; which holder is built is decided per item in
   // getViewHolder.
   override fun getType(): Int = R.id.fastadapter_selectitem_id

@@ -47,7 +47,7 @@ class TeamChallengeStandingsView : FrameLayout {
         itemAdapter!!.withOnClickListener { v, adapter, item, position ->
             if (context != null)
                 // The last argument only tells whether a team id was set.
-                context!!.startActivity(ChallengeTeamParticipantsActivityNew.newIntent(context, mChallenge, item.teamItem, mTeamId != null))
+                context!!.startActivity(ChallengeTeamParticipantsActivityNew.newIntent(context, mChallenge, item.getTeamItem(), mTeamId != null))
             true
         }
 
