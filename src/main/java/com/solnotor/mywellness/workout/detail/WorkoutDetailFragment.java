@@ -123,7 +123,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
             if (physicalActivity.getWorkoutActivity().getProperties() != null) {
                 for (DisplayPhysicalProperty property : physicalActivity.getWorkoutActivity().getProperties()) {
-                    if (property.getPropertyType().equals(PhysicalPropertyTypes.RestTime)) {
+                    if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
                         restTime = property.getValue();
                         hasRestTimeProperty = true;
                         break;
@@ -136,7 +136,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 for (DisplayPhysicalPropertyStep step : physicalActivity.getWorkoutActivity().getSteps()) {
                     hasRestTimeProperty = false;
                     for (DisplayPhysicalProperty property : step.getProperties()) {
-                        if (property.getPropertyType().equals(PhysicalPropertyTypes.RestTime)) {
+                        if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
                             restTime = property.getValue();
                             hasRestTimeProperty = true;
                             break;
@@ -351,7 +351,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         try {
             DisplayPhysicalPropertyStep clickedStep = physicalActivity.getWorkoutActivity().getSteps().get(position);
             // Steps can be edited only while the activity is Pending.
-            if (!PhysicalActivityStatusTypes.Pending.equals(physicalActivity.getWorkoutActivity().getStatus())) {
+            if (!PhysicalActivityStatusTypes.toDo.equals(physicalActivity.getWorkoutActivity().getStatus())) {
                 return;
             }
             // Delete is offered only when more than one step exists, matching the guard in
@@ -675,8 +675,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Only Pending and InProgress activities are active. Inactive ones are dimmed by an
         // overlay at 0.7 alpha.
-        if (PhysicalActivityStatusTypes.Pending.equals(physicalActivityDetails.getStatus()) ||
-                PhysicalActivityStatusTypes.InProgress.equals(physicalActivityDetails.getStatus())) {
+        if (PhysicalActivityStatusTypes.toDo.equals(physicalActivityDetails.getStatus()) ||
+                PhysicalActivityStatusTypes.doing.equals(physicalActivityDetails.getStatus())) {
             isActive = true;
         }
 
@@ -779,7 +779,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
     protected boolean isPending() {
         // Only type 1 activities can be pending.
-        return physicalActivity.getActivityType() == 1 && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.Pending);
+        return physicalActivity.getActivityType() == 1 && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo);
     }
 
     protected void markAsDoneDelayed() {
@@ -831,7 +831,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // so completing before they load always marks done directly.
         boolean workoutCheck = (currentWorkout != null && !WorkoutSessionTypes.Automatic.equals(currentWorkout.getSessionType()));
 
-        boolean programCheck = (userTrainingProgram != null && TPEditModeTypes.Manual.equals(userTrainingProgram.getEditMode()));
+        boolean programCheck = (userTrainingProgram != null && TPEditModeTypes.edit.equals(userTrainingProgram.getEditMode()));
 
         Log.d("Fragment", "workoutCheck " + workoutCheck + " programCheck " + programCheck + " mEditedWorkloads " + workloadsEdited);
         // The progression dialog is shown only when all three hold: workloads were edited, the
@@ -892,7 +892,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
             if (log.getAnalytics().getHeartRateSamples() != null &&  log.getAnalytics().getHeartRateSamples().size() > 0) {
                 list.add(new ChartSelectorWidget.
-                        SelectorModel(PhysicalPropertyTypes.HeartRate.toString(), FormatUtils.getPropertyName(getContext(), PhysicalPropertyTypes.HeartRate)));
+                        SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), FormatUtils.getPropertyName(getContext(), PhysicalPropertyTypes.HEART_RATE)));
             }
         }
 
@@ -1029,7 +1029,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Keys are matched by the property type's string form. An unmatched key yields an empty
         // fragment.
-        if (PhysicalPropertyTypes.HeartRate.toString().equals(model.key)) {
+        if (PhysicalPropertyTypes.HEART_RATE.toString().equals(model.key)) {
             return HeartRateResultsFragment.newInstance(physicalActivity.getWorkoutActivity(), cardioLog);
         } else {
             for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalytics().getDescriptors()) {

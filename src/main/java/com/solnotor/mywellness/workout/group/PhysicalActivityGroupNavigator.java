@@ -161,8 +161,8 @@ public class PhysicalActivityGroupNavigator {
             for (PhysicalActivityGroupRound round : group.getRounds()) {
 
                 for (PhysicalActivity activity : round.getActivities()) {
-                    if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.IN_PROGRESS) ||
-                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PARTIALLY_DONE) ||
+                    if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing) ||
+                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doneAsModified) ||
                             activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
                             ) {
                         // Keeps overwriting, so the last matching activity across all rounds wins.

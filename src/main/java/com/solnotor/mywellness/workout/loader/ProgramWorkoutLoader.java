@@ -156,7 +156,7 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
         data.workout = db.getWorkoutById(workoutId);
         if (data.workout != null) {
             // A null session type throws here, since equals is called on it.
-            if (data.workout.getSessionType().equals(WorkoutSessionTypes.FREE) || (data.workout.getActivities() != null && data.workout.getActivities().size() > 0)) {
+            if (data.workout.getSessionType().equals(WorkoutSessionTypes.Free) || (data.workout.getActivities() != null && data.workout.getActivities().size() > 0)) {
                 if (refreshWorkout) {
                     data.workout.setId(workoutId);
                 }

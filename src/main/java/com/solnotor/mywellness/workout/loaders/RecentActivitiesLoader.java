@@ -25,8 +25,8 @@ public class RecentActivitiesLoader extends AsyncTaskLoader<RecentActivitiesLoad
     private RecentTypes recentTypes;
 
     public RecentActivitiesLoader(Context context) {
-        // Defaults to RecentTypes.All.
-        this(context, RecentTypes.All);
+        // Defaults to RecentTypes.all.
+        this(context, RecentTypes.all);
     }
 
     public RecentActivitiesLoader(Context context, RecentTypes recentTypes) {

@@ -220,7 +220,7 @@ public class PhysicalActivity implements Parcelable {
                 for (PhysicalActivity activity : roundActivities) {
                     if (activity.getWorkoutActivity() != null) {
                         PhysicalActivityStatusTypes status = activity.getWorkoutActivity().getStatus();
-                        if (status.equals(PhysicalActivityStatusTypes.doing) || status.equals(PhysicalActivityStatusTypes.doneAsModified) || status.equals(PhysicalActivityStatusTypes.PAUSED)) {
+                        if (status.equals(PhysicalActivityStatusTypes.doing) || status.equals(PhysicalActivityStatusTypes.doneAsModified) || status.equals(PhysicalActivityStatusTypes.doing)) {
                             activeChild = true;
                             // Leaves only the inner loop. The outer loop goes on, but it cannot
                             // reset the result.
@@ -246,7 +246,7 @@ public class PhysicalActivity implements Parcelable {
                 for (PhysicalActivity activity : roundActivities) {
                     if (activity.getWorkoutActivity() != null) {
                         PhysicalActivityStatusTypes status = activity.getWorkoutActivity().getStatus();
-                        if (status.equals(PhysicalActivityStatusTypes.NOT_STARTED) || status.equals(PhysicalActivityStatusTypes.SKIPPED) || status.equals(PhysicalActivityStatusTypes.CANCELLED)) {
+                        if (status.equals(PhysicalActivityStatusTypes.toDo) || status.equals(PhysicalActivityStatusTypes.none) || status.equals(PhysicalActivityStatusTypes.none)) {
                             hasBeenPerformed = false;
                             break;
                         }

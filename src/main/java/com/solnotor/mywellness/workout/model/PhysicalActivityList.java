@@ -238,7 +238,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
         for (PhysicalActivity activity : this) {
             if ((activity.isGroup() && activity.hasActiveChildActivity()) || (!activity.isGroup() &&
                     (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing) ||
-                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.PAUSED) ||
+                            activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing) ||
                             activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doneAsModified)))) {
                 count++;
             }

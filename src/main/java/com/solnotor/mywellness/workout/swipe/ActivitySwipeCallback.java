@@ -196,7 +196,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         for (PhysicalActivity act : acts) {
             if (act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
                     ||
-                    act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
+                    act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.none)) {
                 done++;
             }
         }

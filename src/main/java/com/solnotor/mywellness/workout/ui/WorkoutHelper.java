@@ -41,7 +41,7 @@ public class WorkoutHelper {
                 if(!currentActivity.isGroup()) {
                     if (currentActivity.getWorkoutActivity().getCode().equals(code)) {
                         if(currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) ||
-                        currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
+                        currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)) {
                             return currentActivity.getPosition();
                         }
                     }
@@ -58,7 +58,7 @@ public class WorkoutHelper {
             for(PhysicalActivity currentActivity : list) {
                 if(!currentActivity.isGroup()) {
                     if(currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) ||
-                    currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED)) {
+                    currentActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)) {
                         if (currentActivity.getWorkoutActivity().getItemIds() != null) {
                             for (Integer i : currentActivity.getWorkoutActivity().getItemIds()) {
                                 // The Integer is unboxed, so values are compared; a null entry in

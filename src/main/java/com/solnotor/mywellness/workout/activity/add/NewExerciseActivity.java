@@ -114,7 +114,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
         // Asks only when the session is not Free and the program is either absent or Editable.
         // Otherwise the exercise goes straight into the current session.
         boolean prompt = !WorkoutSessionTypes.Free.equals(currentWorkout.getSessionType())
-                && (null == trainingProgram || trainingProgram.getEditMode().equals(TPEditModeTypes.Editable));
+                && (null == trainingProgram || trainingProgram.getEditMode().equals(TPEditModeTypes.edit));
         if (prompt) showDialog("dialog_add_to_prescribed", getString(R.string.dialog_information_title),
                 getString(R.string.addexe_to_current_and_prescribed), getString(R.string.common_yes), getString(R.string.common_no), null, null);
         else {
@@ -336,7 +336,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
             if (result.containsKey("result")) {
                 NewUserPhysicalActivityResult resultObj = result.getParcelable("result");
                 physicalActivity = resultObj.getPhysicalActivity();
-                physicalActivity.setStatus(PhysicalActivityStatusTypes.ToDo);
+                physicalActivity.setStatus(PhysicalActivityStatusTypes.toDo);
                 properties = WorkoutHelper.PhysicalActivities.toProperties(physicalActivity.getPhysicalActivityData().getProperties());
                 steps = WorkoutHelper.PhysicalActivities.toPropertySteps(physicalActivity.getPhysicalActivityData().getSteps());
                 constraints = WorkoutHelper.PhysicalActivities.toConstraints(physicalActivity.getPhysicalActivityData().getConstraints());
@@ -404,7 +404,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
 
     @Override
     public void onPropertyClick(DisplayPhysicalProperty property, int groupPosition) {
-        if (!PhysicalActivityStatusTypes.ToDo.equals(physicalActivity.getStatus())) {
+        if (!PhysicalActivityStatusTypes.toDo.equals(physicalActivity.getStatus())) {
             return;
         }
 
@@ -426,7 +426,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
 
     @Override
     public void onStepClick(DisplayPhysicalPropertyStep step, int stepNumber) {
-        if (!PhysicalActivityStatusTypes.ToDo.equals(physicalActivity.getStatus())) {
+        if (!PhysicalActivityStatusTypes.toDo.equals(physicalActivity.getStatus())) {
             return;
         }
 

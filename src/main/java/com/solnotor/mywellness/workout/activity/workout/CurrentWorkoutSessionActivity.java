@@ -614,7 +614,7 @@ public class CurrentWorkoutSessionActivity
                             item.getWorkoutActivity()
                                     .getStatus()
                                     .equals(
-                                            PhysicalActivityStatusTypes.SKIPPED)) {
+                                            PhysicalActivityStatusTypes.none)) {
                         activityIds.add(item.getWorkoutActivity()
                                 .getId());
                     }

@@ -347,7 +347,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         }
         PhysicalActivity activity = tag.getActivity();
         // check status
-        if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.NOT_DONE)) {
+        if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo)) {
             // Set before the async operation starts and cleared in the operation callback.
             binding.setExpanded(true);
             GenericWorkoutSessionPhysicalActivity generic = WorkoutHelper.PhysicalActivities
@@ -388,7 +388,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
                 binding.setExpanded(false);
                 int round = payload.getInt("args_round_index");
                 int position = payload.getInt("args_position_in_round");
-                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.NOT_DONE);
+                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.toDo);
                 expandableManager.a(round, position);
             } else {
                 onErrors(payload.getParcelableArrayList("errors"));

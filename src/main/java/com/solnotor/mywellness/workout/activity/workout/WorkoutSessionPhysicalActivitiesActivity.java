@@ -453,7 +453,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                     switchOn = act.hasActiveChildActivity();
                 } else {
                     PhysicalActivityStatusTypes status = act.getWorkoutActivity().getStatusType();
-                    if (PhysicalActivityStatusTypes.SKIPPED.equals(status)) {
+                    if (PhysicalActivityStatusTypes.none.equals(status)) {
                         switchOn = true;
                     } else if (PhysicalActivityStatusTypes.PERFORMED.equals(status)) {
                         switchOn = true;

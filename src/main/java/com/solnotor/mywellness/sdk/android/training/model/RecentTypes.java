@@ -15,6 +15,8 @@ public class RecentTypes implements Parcelable {
 
   public static RecentTypes favorite = new RecentTypes("Favorite");
 
+  public static RecentTypes all = new RecentTypes("All");
+
   public static RecentTypes undefined = new RecentTypes("_UNDEFINED_");
 
   public static final Creator<RecentTypes> CREATOR = new RecentTypesCreator();
