@@ -61,7 +61,7 @@ public class StartWorkoutSessionAction extends AsyncOperation {
                 out.putString(OUTPUT_ERRORS, "Can't start workout session");
             } else {
                 LocalBroadcastManager.getInstance(context)
-                        .a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_SESSION_STARTED"));
+                        .sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_SESSION_STARTED"));
             }
         }
         return out;

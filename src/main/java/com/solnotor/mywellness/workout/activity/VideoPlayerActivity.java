@@ -62,20 +62,20 @@ public class VideoPlayerActivity extends BaseActivity implements MediaPlayer.OnP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoView.c();
+        videoView.release();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        videoView.b();
+        videoView.pause();
     }
 
     @Override
     public void onPrepared(MediaPlayer mp) {
         // savedPosition is never null here, because onCreate always sets it.
         videoView.setPositionOffset(savedPosition.intValue());
-        videoView.e();
+        videoView.play();
 
     }
 

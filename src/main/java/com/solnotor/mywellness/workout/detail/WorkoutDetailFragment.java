@@ -619,7 +619,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 Bundle bundle = new Bundle();
                 bundle.putInt("args_physical_activity_pos", physicalActivity.getWorkoutActivity().getPosition());
                 // loader ids are offset by 40 from the activity position
-                manager.b(physicalActivity.getWorkoutActivity().getPosition() + 40, bundle, loaderCallbacks);
+                manager.restartLoader(physicalActivity.getWorkoutActivity().getPosition() + 40, bundle, loaderCallbacks);
             } else {
                 postRefresh();
             }

@@ -121,7 +121,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         // Untagged rows are ignored here too, matching getSwipeDirs returning 0 for them.
         if (viewHolder.itemView.getTag() != null) {
             WorkoutRoundsAdapter.ChildViewTag tag = (WorkoutRoundsAdapter.ChildViewTag) viewHolder.itemView.getTag();
-            tag.getActivity().getSessionActivity().getStatus();
+            tag.getActivity().getWorkoutActivity().getStatus();
             listener.onActivitySwiped(tag);
         }
     }
@@ -154,13 +154,13 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
                 // A group shows the done icon until it is completed. A single activity shows it
                 // only while its status is PENDING; otherwise the undone icon is shown.
                 if (activity.isGroup()) {
-                    if (activity.isCompleted()) {
+                    if (activity.hasOnlyInactiveChildren()) {
                         showMarkAsDone = false;
                     } else {
                         showMarkAsDone = true;
                     }
                 } else {
-                    showMarkAsDone = activity.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo);
+                    showMarkAsDone = activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo);
                 }
                 Drawable icon = showMarkAsDone ? doneIcon : undoneIcon;
 
@@ -194,9 +194,9 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
         List<PhysicalActivity> acts = round.getActivities();
         int done = 0;
         for (PhysicalActivity act : acts) {
-            if (act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
+            if (act.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done)
                     ||
-                    act.getSessionActivity().getStatus().equals(PhysicalActivityStatusTypes.none)) {
+                    act.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)) {
                 done++;
             }
         }

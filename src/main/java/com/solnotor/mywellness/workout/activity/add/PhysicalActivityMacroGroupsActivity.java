@@ -77,9 +77,9 @@ public class PhysicalActivityMacroGroupsActivity extends BaseActivity
         // the equipment list instead of the item search.
         ArrayList<CategoryAdapter.Category> categories = new ArrayList<>(4);
         categories.add(new CategoryAdapter.Category(R.drawable.fill_1, R.string.addexe_strength_equipment, null));
-        categories.add(new CategoryAdapter.Category(R.drawable.bodyweight, R.string.addexe_strength_bodyweight, PhysicalActivityMacroGroupTypes.BODY_WEIGHT.toString()));
-        categories.add(new CategoryAdapter.Category(R.drawable.group_4, R.string.addexe_strength_freeweight, PhysicalActivityMacroGroupTypes.FREE_WEIGHT.toString()));
-        categories.add(new CategoryAdapter.Category(R.drawable.accessori, R.string.addexe_strength_accessories, PhysicalActivityMacroGroupTypes.ACCESSORIES.toString()));
+        categories.add(new CategoryAdapter.Category(R.drawable.bodyweight, R.string.addexe_strength_bodyweight, PhysicalActivityMacroGroupTypes.bodyWeight.toString()));
+        categories.add(new CategoryAdapter.Category(R.drawable.group_4, R.string.addexe_strength_freeweight, PhysicalActivityMacroGroupTypes.freeWeights.toString()));
+        categories.add(new CategoryAdapter.Category(R.drawable.accessori, R.string.addexe_strength_accessories, PhysicalActivityMacroGroupTypes.accessories.toString()));
 
         list = (RecyclerView)findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));

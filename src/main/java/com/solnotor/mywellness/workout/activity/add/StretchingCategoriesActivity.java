@@ -59,7 +59,7 @@ public class StretchingCategoriesActivity extends BaseActivity
         ArrayList<CategoryAdapter.Category> categories = new ArrayList<>(3);
         categories.add(new CategoryAdapter.Category(R.drawable.flex_down, R.string.addexe_stretching_flexabilityanterior, "ce0db189-2a76-4f23-a7a5-2c8e3369fb12"));
         categories.add(new CategoryAdapter.Category(R.drawable.flex_up, R.string.addexe_stretching_flexabilityposterior, "f61fc499-f3f1-4173-b502-c16eac5bb569"));
-        categories.add(new CategoryAdapter.Category(R.drawable.stretching, R.string.addexe_stretching_free, PhysicalActivityMacroGroupTypes.STRETCHING.toString()));
+        categories.add(new CategoryAdapter.Category(R.drawable.stretching, R.string.addexe_stretching_free, PhysicalActivityMacroGroupTypes.freeStretching.toString()));
 
         list = (RecyclerView)findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));

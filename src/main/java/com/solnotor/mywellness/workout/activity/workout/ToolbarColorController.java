@@ -24,7 +24,7 @@ class ToolbarColorController extends ColorAppBarLayout {
     }
 
     @Override
-    protected void onCollapsed() {
+    public void onCollapsed() {
         super.onCollapsed();
         // When chainEnabled is set, the collapsed color comes from
         // FacilityHelper2.pendingFacilityCount; otherwise the accent color is used.
@@ -36,7 +36,7 @@ class ToolbarColorController extends ColorAppBarLayout {
 
 
     @Override
-    protected void onExpanded() {
+    public void onExpanded() {
         super.onExpanded();
         // When expanded, the color is white if isDark() is true and black otherwise.
         activity.binding.setToolbarColor(isDark() ? Color.WHITE : Color.BLACK);
