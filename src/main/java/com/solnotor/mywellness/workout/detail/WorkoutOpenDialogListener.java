@@ -19,7 +19,7 @@ class WorkoutOpenDialogListener extends MwAlertDialog.SimpleMwAlertDialogListene
     @Override
     public void onPrimaryAction(String tag) {
         CurrentWorkoutSessionActivity.Params params = new CurrentWorkoutSessionActivity.Params();
-        params.position = owner.physicalActivity.getPosition();
+        params.b = owner.physicalActivity.getPosition();
         CurrentWorkoutSessionActivity.start(owner.getActivity(), params);
     }
 

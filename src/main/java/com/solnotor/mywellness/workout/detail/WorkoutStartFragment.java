@@ -91,16 +91,16 @@ public class WorkoutStartFragment extends WorkoutDetailFragment {
                 binding.setStartEnabled(true);
             } else {
                 CurrentWorkoutSessionActivity.Params params = new CurrentWorkoutSessionActivity.Params();
-                params.newSession = true;
+                params.a = true;
                 PhysicalActivity secondaryActivity = this.secondaryActivity;
                 // An exercise inside a round, with a secondary activity, opens at the secondary
                 // activity's position together with its round index and index within the round.
                 if (physicalActivity.isInRound() && secondaryActivity != null) {
-                    params.position = secondaryActivity.getPosition();
-                    params.roundIndex = physicalActivity.getRoundIndex();
-                    params.indexInRound = physicalActivity.getIndexInRound();
+                    params.b = secondaryActivity.getPosition();
+                    params.c = physicalActivity.getRoundIndex();
+                    params.d = physicalActivity.getIndexInRound();
                 } else {
-                    params.position = physicalActivity.getPosition();
+                    params.b = physicalActivity.getPosition();
                 }
                 CurrentWorkoutSessionActivity.start(getActivity(), params);
             }

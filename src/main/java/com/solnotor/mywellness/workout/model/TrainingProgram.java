@@ -128,6 +128,15 @@ public class TrainingProgram implements Parcelable {
         return hrConnection;
     }
 
+    /** The heart-rate box shows only for a program that was given connection data. */
+    public boolean isHrEnabled() {
+        return hrConnection != null;
+    }
+
+    public int getWorkoutsCount() {
+        return activityCount;
+    }
+
     public static class Builder {
         /**
          * Leaves startDate and endDate null. getActivityCount() and getDuration() must be non-null

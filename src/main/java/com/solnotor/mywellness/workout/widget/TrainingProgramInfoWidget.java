@@ -58,8 +58,8 @@ public class TrainingProgramInfoWidget extends LinearLayout implements View.OnCl
             hasSummary = !TextUtils.isEmpty(this.trainingProgram.getSummary());
 
             // Hr info
-            if (trainingProgram.getHrConnectionData() != null) {
-                binding.hrConnection.setHrConnectionData(trainingProgram.getHrConnectionData());
+            if (trainingProgram.getHrConnection() != null) {
+                binding.hrConnection.setHrConnectionData(trainingProgram.getHrConnection());
             }
 
             binding.hrContainer.setVisibility(trainingProgram.isHrEnabled() ? VISIBLE : GONE);
@@ -84,16 +84,16 @@ public class TrainingProgramInfoWidget extends LinearLayout implements View.OnCl
             // For example, 12 workouts gives the label followed by ": 12".
             binding.workoutsCount.setText(getContext().getString(R.string.training_program_workouts_count).concat(": ").concat(String.valueOf(this.trainingProgram.getWorkoutsCount())));
 
-            if (!TextUtils.isEmpty(this.trainingProgram.getAuthor())) {
+            if (!TextUtils.isEmpty(this.trainingProgram.getCoach())) {
                 binding.author.setVisibility(VISIBLE);
-                binding.author.setText(getContext().getString(R.string.workout_author) + " " + this.trainingProgram.getAuthor());
+                binding.author.setText(getContext().getString(R.string.workout_author) + " " + this.trainingProgram.getCoach());
             } else {
                 binding.author.setVisibility(GONE);
             }
 
-            if (this.trainingProgram.getExpirationDate() != null) {
+            if (this.trainingProgram.getEndDate() != null) {
                 binding.expiration.setVisibility(VISIBLE);
-                binding.expiration.setText(getContext().getString(R.string.workout_expireson) + " " + FormatUtils.formatDate(getContext(), this.trainingProgram.getExpirationDate()));
+                binding.expiration.setText(getContext().getString(R.string.workout_expireson) + " " + FormatUtils.formatDate(getContext(), this.trainingProgram.getEndDate()));
             } else {
                 binding.expiration.setVisibility(GONE);
             }

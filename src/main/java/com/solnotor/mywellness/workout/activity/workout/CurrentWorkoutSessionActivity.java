@@ -288,7 +288,7 @@ public class CurrentWorkoutSessionActivity
         for (DisplayCurrentWorkoutPhysicalActivity activity : adapter.getActivities()
                 .getDisplayActivities()) {
             if (activity.getStatus()
-                    .equals(PhysicalActivityStatusTypes.PLANNED)) {
+                    .equals(PhysicalActivityStatusTypes.toDo)) {
                 activity.setStatus(PhysicalActivityStatusTypes.done);
                 marks.add(activity.getId());
             }
@@ -530,7 +530,7 @@ public class CurrentWorkoutSessionActivity
 
         // start loader
         getSupportLoaderManager()
-                .b(1, null, loaderCallbacks);
+                .restartLoader(1, null, loaderCallbacks);
 
         // look for session update request
         if (getIntent().getBooleanExtra("extra_update_session", false)) {
@@ -639,9 +639,9 @@ public class CurrentWorkoutSessionActivity
         // planned single exercise is started, even inside a sequence. A non-last sequential
         // exercise is left alone. A started single exercise asks first. Everything else, including
         // a completed group, is deleted.
-        if (activity.isGroup() && !activity.isCompleted()) {
+        if (activity.isGroup() && !activity.hasOnlyInactiveChildren()) {
             setActivityStatus(activity, PhysicalActivityStatusTypes.done);
-        } else if (!activity.isGroup() && PhysicalActivityStatusTypes.PLANNED.equals(
+        } else if (!activity.isGroup() && PhysicalActivityStatusTypes.toDo.equals(
                 activity.getWorkoutActivity()
                         .getStatus())) {
             showProgressDialog();

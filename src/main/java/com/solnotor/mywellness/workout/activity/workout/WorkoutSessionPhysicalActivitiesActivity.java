@@ -143,7 +143,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 if (!physicalActivities.get(i).hasOnlyInactiveChildren() && i != currenPosition)
                     return physicalActivities.get(i);
             } else {
-                if (physicalActivities.get(i).getWorkoutActivity().getStatusType().equals(PhysicalActivityStatusTypes.NOT_PERFORMED) && i != currenPosition)
+                if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) && i != currenPosition)
                     return physicalActivities.get(i);
             }
 
@@ -159,7 +159,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                     if (!activity.hasOnlyInactiveChildren() && i != currenPosition)
                         return activity;
                 } else {
-                    if (activity.getWorkoutActivity().getStatusType().equals(PhysicalActivityStatusTypes.NOT_PERFORMED) && i != currenPosition)
+                    if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) && i != currenPosition)
                         return activity;
                 }
             }
@@ -452,12 +452,12 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 if (act.isGroup()) {
                     switchOn = act.hasActiveChildActivity();
                 } else {
-                    PhysicalActivityStatusTypes status = act.getWorkoutActivity().getStatusType();
+                    PhysicalActivityStatusTypes status = act.getWorkoutActivity().getStatus();
                     if (PhysicalActivityStatusTypes.none.equals(status)) {
                         switchOn = true;
-                    } else if (PhysicalActivityStatusTypes.PERFORMED.equals(status)) {
+                    } else if (PhysicalActivityStatusTypes.done.equals(status)) {
                         switchOn = true;
-                    } else if (PhysicalActivityStatusTypes.PARTIALLY_PERFORMED.equals(status)) {
+                    } else if (PhysicalActivityStatusTypes.doneAsModified.equals(status)) {
                         switchOn = true;
                     }
                 }
