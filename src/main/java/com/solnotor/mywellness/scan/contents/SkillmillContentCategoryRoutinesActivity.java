@@ -96,7 +96,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity imple
                 binding.routinesList.setAdapter(new ContentItemAdapter(this, items, this));
                 if (items.size() == 1) {
                     // a single routine is played right away
-                    onContentSelected(items.get(0));
+                    onContentClick(items.get(0));
                 }
             } else {
                 onErrors(result.getParcelableArrayList("errors"));
@@ -116,7 +116,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity imple
     }
 
     @Override
-    public void onContentSelected(ApplicationContentItem content) {
+    public void onContentClick(ApplicationContentItem content) {
         // Kept so the loader callbacks can read this item's duration and activity ID once the user
         // confirms the dialog.
         selectedContent = content;

@@ -195,13 +195,13 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     }
 
     @Override
-    public void onContentSelected(ApplicationContentItem content) {
+    public void onContentClick(ApplicationContentItem content) {
         VideoPlayerActivity
                 .startVideoLandscape(this, content.getUrl().replace(".f4v", ".mp4"), true);
     }
 
     @Override
-    public void onCategorySelected(SkillmillExerciseCategoriesAdapter.Category category) {
+    public void onCategoryClick(SkillmillExerciseCategoriesAdapter.Category category) {
         // The flag is inverted: routines can be marked as done only when the connection flag is
         // false or missing.
         SkillmillContentCategoryRoutinesActivity
