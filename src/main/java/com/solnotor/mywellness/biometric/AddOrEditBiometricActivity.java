@@ -79,22 +79,22 @@ public class AddOrEditBiometricActivity extends BaseActivity {
                     myFragmentoo = new AddBiometricFragment();
                 }
                 FragmentTransaction transactionoo = fm.beginTransaction();
-                transactionoo.b(R.id.activity_add_biometric, myFragmentoo, "com.solnotor.mywellness.activity.biometric.ADD_BIOMETRIC_TAG");
-                transactionoo.a();
+                transactionoo.replace(R.id.activity_add_biometric, myFragmentoo, "com.solnotor.mywellness.activity.biometric.ADD_BIOMETRIC_TAG");
+                transactionoo.commit();
                 break;
             case TYPE_EDIT:
                 // Edit and delete always build a new fragment from the intent extras. Neither does
                 // a tag lookup.
                 BiometricEditFragment myFragmentoo2 = BiometricEditFragment.newInstance(bp, intent.getStringExtra(ARGS_DESCRIPTOR_ID));
                 FragmentTransaction transactionoo2 = fm.beginTransaction();
-                transactionoo2.b(R.id.activity_add_biometric, myFragmentoo2, "com.solnotor.mywellness.activity.biometric.EDIT_BIOMETRIC_TAG");
-                transactionoo2.a();
+                transactionoo2.replace(R.id.activity_add_biometric, myFragmentoo2, "com.solnotor.mywellness.activity.biometric.EDIT_BIOMETRIC_TAG");
+                transactionoo2.commit();
                 break;
             case TYPE_DELETE:
                 BiometricEditFragment myFragmentoo3 = BiometricEditFragment.newDeleteOnlyInstance(bp, intent.getStringExtra(ARGS_DESCRIPTOR_ID), true);
                 FragmentTransaction transactionoo3 = fm.beginTransaction();
-                transactionoo3.b(R.id.activity_add_biometric, myFragmentoo3, "com.solnotor.mywellness.activity.biometric.DELETE_BIOMETRIC_TAG");
-                transactionoo3.a();
+                transactionoo3.replace(R.id.activity_add_biometric, myFragmentoo3, "com.solnotor.mywellness.activity.biometric.DELETE_BIOMETRIC_TAG");
+                transactionoo3.commit();
                 break;
         }
     }

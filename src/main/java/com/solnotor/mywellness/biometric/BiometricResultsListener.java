@@ -19,7 +19,7 @@ class BiometricResultsListener implements RealmChangeListener<RealmResults<Biome
         if (this.activity.isScreenResumed() && !this.activity.realm.isClosed()) {
 
             RealmQuery results = this.activity.realm.where(BiometricMeasureRecord.class);
-            results.a("isFavorite", Boolean.valueOf(true));
+            results.equalTo("isFavorite", Boolean.valueOf(true));
             // Any non-zero count from the isFavorite query on measure records puts the favourite
             // tab first.
             this.activity.showFavorites = results.count() > 0L;

@@ -150,7 +150,7 @@ public class MyActivitiesLoader extends android.support.v4.content.AsyncTaskLoad
         if (logbookItem.getMetadata().get(key) == null) {
             return null;
         }
-        genericPhysicalProperty.setUnit(MeasurementUnitTypes.METERS);
+        genericPhysicalProperty.setUnit(MeasurementUnitTypes.METER);
         genericPhysicalProperty.setValue(Double.valueOf((String) logbookItem.getMetadata().get(key)));
         return genericPhysicalProperty;
     }
@@ -277,7 +277,7 @@ public class MyActivitiesLoader extends android.support.v4.content.AsyncTaskLoad
             Collections.sort(logbookItems, new MyActivitiesLoader.TGLogbookItemComparator());
             for (TGLogbookItem logbookItem : logbookItems) {
                 if (logbookItem == null) continue;
-                LogbookAdapter.MyActivityAdapterItem item = LogbookItemType.LIFESTYLE.equals(logbookItem.getType()) ?
+                LogbookAdapter.MyActivityAdapterItem item = LogbookItemType.lifestyle.equals(logbookItem.getType()) ?
                         buildMovementItem(logbookItem, measurementSystem, filterId) : buildItem(logbookItem, measurementSystem, filterId);
                 if (item != null) {
                     item.logbookItem = logbookItem;

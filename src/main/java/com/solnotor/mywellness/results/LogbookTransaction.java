@@ -28,6 +28,6 @@ class LogbookTransaction implements Realm.Transaction {
         final CompositeKeyRealm log = new CompositeKeyRealm("logbook",
                 partitionDate, new Date().getTime());
 
-        realm.b(log);
+        realm.copyToRealmOrUpdate(log);
     }
 }

@@ -47,10 +47,10 @@ public class ResultActionActivity extends BaseActivity {
         switch(intent.getIntExtra(EXTRA_PAGE, 0)) {
 
             case PAGE_TOTAL_RESULTS:
-                getSupportFragmentManager().beginTransaction().b(R.id.main_content, TotalResultsFragment.newInstance(getArgsPath())).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, TotalResultsFragment.newInstance(getArgsPath())).commit();
                 break;
             case PAGE_PERSONAL_RECORD:
-                getSupportFragmentManager().beginTransaction().b(R.id.main_content, PersonalRecordsFragment.newInstance(getArgsPath())).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, PersonalRecordsFragment.newInstance(getArgsPath())).commit();
                 break;
         }
     }

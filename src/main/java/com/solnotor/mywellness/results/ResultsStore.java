@@ -44,9 +44,9 @@ public class ResultsStore {
         final RealmQuery<CompositeKeyRealm> query = r.where(CompositeKeyRealm.class);
         // Filters on partitionDate alone, so any entry for that day counts whatever its other
         // fields.
-        query.a("partitionDate", Integer.valueOf(dayKey));
+        query.equalTo("partitionDate", Integer.valueOf(dayKey));
 
-        final boolean res = query.g() != null;
+        final boolean res = query.findFirst() != null;
         // Each call opens and closes its own Realm instance; none is shared.
         r.close();
 
@@ -57,7 +57,7 @@ public class ResultsStore {
     public void addLogbookEntry(int partitionDate) {
 
         final Realm realm = Realm.getInstance(Application.realmConfiguration);
-        realm.a(new LogbookTransaction(this, partitionDate));
+        realm.executeTransaction(new LogbookTransaction(this, partitionDate));
         realm.close();
     }
 

@@ -134,8 +134,8 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
         ArrayList<BiometricMeasure> measures = new ArrayList<>();
         for (BiometricMeasureRecord value : results) {
             measures.add(value.toMeasure());
-            if (value.isFavorite()) {
-                favourites.add(value.getBiometricDescriptorId());
+            if (value.Sa()) {
+                favourites.add(value.s());
             }
         }
         this.adapter.setFavourites(favourites);

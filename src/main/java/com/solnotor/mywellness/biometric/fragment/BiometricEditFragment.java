@@ -376,7 +376,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 		return fragment;
 	}
 
-	private void bindEditField(EditText f, String value) {
+	void bindEditField(EditText f, String value) {
 		f.setText(value);
 		// The touch listener is what opens the date and time pickers for this field.
 		f.setOnTouchListener(this);

@@ -37,7 +37,7 @@ class FavouriteResultsListener implements RealmChangeListener<RealmResults<Biome
 		}
 
 		// From now on only the empty-state listener stays attached
-		this.owner.favouriteResults.d();
+		this.owner.favouriteResults.removeAllChangeListeners();
 		this.owner.favouriteResults.addChangeListener(this.owner.resultsListener);
 	}
 

@@ -24,7 +24,7 @@ class UnfavouriteTransaction implements Realm.Transaction {
         RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
         query.equalTo("biometricDescriptorId", biometricDescriptorId);
         BiometricMeasureRecord record = query.findFirst();
-        record.setFavorite(false);
+        record.D(false);
         realm.copyToRealmOrUpdate(record);
     }
 }

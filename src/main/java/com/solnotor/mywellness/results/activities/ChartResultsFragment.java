@@ -211,8 +211,8 @@ public abstract class ChartResultsFragment extends OfflineAwareFragment implemen
         // int. If several Duration properties exist, the last one wins. If there is none, the
         // previous value stays.
         for (DisplayPhysicalProperty p : getProperties()) {
-            if (PhysicalPropertyTypes.Duration.equals(p.getPhysicalPropertyType())) {
-                if (p.getUnit().equals(MeasurementUnitTypes.Min)) {
+            if (PhysicalPropertyTypes.DURATION.equals(p.getPropertyType())) {
+                if (p.getUnit().equals(MeasurementUnitTypes.MINUTE)) {
                     durationSeconds = (int) (p.getValue() * 60.0);
                 } else {
                     durationSeconds = p.getValue().intValue();
@@ -228,12 +228,12 @@ public abstract class ChartResultsFragment extends OfflineAwareFragment implemen
         if (entries != null && entries.size() > 0) {
             // Recorded AvgHr and MaxHr properties take precedence over the values computed in
             // loadEntries. They apply only when there are entries.
-            DisplayPhysicalProperty reps = SupportHelpers.findDisplayProperty(getProperties(), PhysicalPropertyTypes.AvgHr);
+            DisplayPhysicalProperty reps = SupportHelpers.findDisplayProperty(getProperties(), PhysicalPropertyTypes.AVG_HR);
             if (reps != null) {
                 avgHeartRate = reps.getValue().intValue();
             }
 
-            DisplayPhysicalProperty sets = SupportHelpers.findDisplayProperty(getProperties(), PhysicalPropertyTypes.MaxHr);
+            DisplayPhysicalProperty sets = SupportHelpers.findDisplayProperty(getProperties(), PhysicalPropertyTypes.MAX_HR);
             if (sets != null) {
                 maxHeartRate = sets.getValue().intValue();
             }

@@ -179,13 +179,13 @@ public class MyActivitiesDailyFragment extends OfflineAwareFragment implements L
 
         // Only workout and session details are opened for a result. Only they can trigger the
         // reload in onActivityResult.
-        if (LogbookItemType.Workout.equals(item.getType()) || LogbookItemType.Session.equals(item.getType())) {
+        if (LogbookItemType.workout.equals(item.getType()) || LogbookItemType.Session.equals(item.getType())) {
             startActivityForResult(ResultsDetailWorkoutActivity.createIntent(getActivity(), item), 103);
-        } else if (LogbookItemType.Gps.equals(item.getType()) || LogbookItemType.Outdoor.equals(item.getType())) {
+        } else if (LogbookItemType.gpsRunning.equals(item.getType()) || LogbookItemType.gpsCycling.equals(item.getType())) {
             ResultsDetailGpsActivity.start(getActivity(), item);
-        } else if (LogbookItemType.Exercise.equals(item.getType())) {
+        } else if (LogbookItemType.exercise.equals(item.getType())) {
             ResultsDetailExerciseActivity.start(getActivity(), item);
-        } else if (LogbookItemType.LifeStyle.equals(item.getType())) {
+        } else if (LogbookItemType.lifestyle.equals(item.getType())) {
             ResultsDetailLifeStyleActivity.start(getActivity(), item);
         }
 

@@ -65,7 +65,7 @@ public class PersonalRecordsFragment extends OfflineAwareFragment implements Per
       SyncScheduler.syncPersonalRecords(this.getActivity().getApplicationContext());
       // Loader id 70 must match the id destroyed in onDestroy.
       this.getLoaderManager().initLoader(70, null, this.loaderCallbacks);
-      return this.binding.f();
+      return this.binding.getRoot();
    }
 
    @Override

@@ -271,9 +271,9 @@ public class ResultChartFragment extends OfflineAwareFragment implements Activit
             // the right-hand series for GPS.
             PhysicalPropertyTypes primaryPropertyType = PhysicalPropertyTypes.SPEED;
             if (physicalProperty != null) {
-                if (physicalProperty!=null && physicalProperty.getPhysicalPropertyType().equals(PhysicalPropertyTypes.AVG_SPEED)) {
+                if (physicalProperty!=null && physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.AVG_SPEED)) {
                     primaryPropertyType = PhysicalPropertyTypes.SPEED;
-                } else if (physicalProperty !=null && physicalProperty.getPhysicalPropertyType().equals(PhysicalPropertyTypes.PACE)) {
+                } else if (physicalProperty !=null && physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.PACE)) {
                     primaryPropertyType = PhysicalPropertyTypes.PACE;
                 }
             }
@@ -500,7 +500,7 @@ public class ResultChartFragment extends OfflineAwareFragment implements Activit
         if (physicalProperty == null)
             return;
 
-        if (PhysicalPropertyTypes.PACE.equals(physicalProperty.getPhysicalPropertyType())) {
+        if (PhysicalPropertyTypes.PACE.equals(physicalProperty.getPropertyType())) {
             chart.getAxisLeft().setValueFormatter(new UnitAxisFormatter(this));
         }
     }

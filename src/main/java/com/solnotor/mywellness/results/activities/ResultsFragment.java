@@ -148,8 +148,8 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         // Loader id 99 carries the profile image and 28 the movergy index. These ids and callbacks
         // must stay identical to those in onActivitiesChanged.
         LoaderManager loaderManager = this.getLoaderManager();
-        loaderManager.b(99, null, this.profileLoaderCallbacks);
-        loaderManager.b(28, new Bundle(), this.totalResultsLoaderCallbacks);
+        loaderManager.restartLoader(99, null, this.profileLoaderCallbacks);
+        loaderManager.restartLoader(28, new Bundle(), this.totalResultsLoaderCallbacks);
     }
 
     public void openBiometrics() {
@@ -177,8 +177,8 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         // After the activity list changes, both loaders run again. The chart reloads only if its
         // fragment is currently found by tag.
         LoaderManager loaderManager = this.getLoaderManager();
-        loaderManager.b(99, null, this.profileLoaderCallbacks);
-        loaderManager.b(28, new Bundle(), this.totalResultsLoaderCallbacks);
+        loaderManager.restartLoader(99, null, this.profileLoaderCallbacks);
+        loaderManager.restartLoader(28, new Bundle(), this.totalResultsLoaderCallbacks);
         ChartFragment chartFragment = (ChartFragment)this.getChildFragmentManager().findFragmentByTag("ResultsChartFragment");
         if(chartFragment != null) {
             chartFragment.reload();

@@ -66,7 +66,7 @@ public class TotalResultsFragment extends OfflineAwareFragment {
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(this.getString(R.string.userprofile_total_results));
-        return this.binding.f();
+        return this.binding.getRoot();
     }
 
     @Override

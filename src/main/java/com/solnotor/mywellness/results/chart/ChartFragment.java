@@ -285,7 +285,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         args.putLong("to", toTime);
         args.putInt("ARGS_VIEW_MODE", viewMode);
         args.putInt("ARGS_VIEW_TYPE", viewType);
-        manager.a(1, args, loaderCallbacks);
+        manager.initLoader(1, args, loaderCallbacks);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         return fragment;
     }
 
-    private void updatePresenterDate(Calendar cal) {
+    void updatePresenterDate(Calendar cal) {
         presenter.setStartDate(cal);
     }
 
@@ -397,10 +397,10 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         args.putLong("to", toTime);
         args.putInt("ARGS_VIEW_MODE", newViewMode);
         args.putInt("ARGS_VIEW_TYPE", selectedTab);
-        manager.b(1, args, loaderCallbacks);
+        manager.restartLoader(1, args, loaderCallbacks);
     }
 
-    private void styleChart(CombinedChart chart, long dateInMillis, int viewMode) {
+    void styleChart(CombinedChart chart, long dateInMillis, int viewMode) {
 
         // Styling precedes populateChart at the end. Scaling is off, so the user can only drag
         // horizontally. Twelve X labels at granularity 1 match the 12-entry window.
@@ -551,7 +551,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
     }
 
     // Snaps the viewport to whole entries, rescales the Y axis and reports the selected range.
-    private void updateVisibleRange(CombinedChart chart) {
+    void updateVisibleRange(CombinedChart chart) {
         float low = chart.getLowestVisibleX();
         float high = chart.getHighestVisibleX();
         int entries = chart.getBarData().getEntryCount() - 1;
@@ -716,21 +716,21 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
             switch (viewType) {
                 case 0:
                     physicalProperty.setPropertyType(PhysicalPropertyTypes.MOVES);
-                    physicalProperty.setUnit(MeasurementUnitTypes.MOVES);
+                    physicalProperty.setUnit(MeasurementUnitTypes.MOVE);
                     decimalPlaces = 0;
                     break;
                 case 1:
                     physicalProperty.setPropertyType(PhysicalPropertyTypes.CALORIES);
-                    physicalProperty.setUnit(MeasurementUnitTypes.KILOCALORIES);
+                    physicalProperty.setUnit(MeasurementUnitTypes.KILOCALORIE);
                     decimalPlaces = 0;
                     break;
                 case 2:
                 case 3:
                     physicalProperty.setPropertyType(PhysicalPropertyTypes.DISTANCE);
                     if (MeasurementSystemTypes.METRIC.equals(measurementSystem)) {
-                        physicalProperty.setUnit(MeasurementUnitTypes.KILOMETERS);
+                        physicalProperty.setUnit(MeasurementUnitTypes.KILOMETER);
                     } else {
-                        physicalProperty.setUnit(MeasurementUnitTypes.MILES);
+                        physicalProperty.setUnit(MeasurementUnitTypes.MILE);
                     }
                     break;
                 default:

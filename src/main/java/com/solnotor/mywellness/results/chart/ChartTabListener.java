@@ -39,7 +39,7 @@ class ChartTabListener implements TabLayout.OnTabSelectedListener {
 
         fragment.axisMax = 0f;
         intent.putExtra("ARGS_VIEW_MODE", fragment.viewMode);
-        LocalBroadcastManager.getInstance(fragment.getContext()).a(intent);
+        LocalBroadcastManager.getInstance(fragment.getContext()).sendBroadcast(intent);
     }
 
     @Override

@@ -44,13 +44,13 @@ public class GpsHeartRateChartFragment extends ChartResultsFragment {
         // The axis value is in metres and is shown in kilometres or miles with one decimal. In
         // metric, 2500 becomes "2.5".
         String format = "%.1f";
-        if (MeasurementSystemTypes.Metric.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
-            return String.format(format, (float) UnitConverter.convert(MeasurementUnitTypes.Meters,
-                                                                       MeasurementUnitTypes.Kilometers,
+        if (MeasurementSystemTypes.METRIC.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
+            return String.format(format, (float) UnitConverter.convert(MeasurementUnitTypes.METER,
+                                                                       MeasurementUnitTypes.KILOMETER,
                                                                        v));
         } else {
-            return String.format(format, (float) UnitConverter.convert(MeasurementUnitTypes.Meters,
-                                                                       MeasurementUnitTypes.Miles,
+            return String.format(format, (float) UnitConverter.convert(MeasurementUnitTypes.METER,
+                                                                       MeasurementUnitTypes.MILE,
                                                                        v));
         }
     }

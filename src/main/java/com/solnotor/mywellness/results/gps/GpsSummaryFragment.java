@@ -48,9 +48,9 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
                 }
             }
             DisplayPhysicalProperty property = SupportHelpers.findDisplayProperty(result.getSummary().getProperties(),
-                                                                                  PhysicalPropertyTypes.AvgSpeed);
+                                                                                  PhysicalPropertyTypes.AVG_SPEED);
             try {
-                if (MeasurementSystemTypes.Metric.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
+                if (MeasurementSystemTypes.METRIC.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
                     // The speed value is printed as stored, and only the unit label follows the
                     // measurement system. A missing AvgSpeed property prints 0.
                     binding.averageSpeedValue.setText(String.format("%s %s",
@@ -90,7 +90,7 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
                     getChildFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.fragmentNewChart,
                                                     ResultChartFragment.newInstance(new ArrayList<>(result.getGpsTrackPoints()),
-                                                                                    PhysicalPropertyTypes.AvgSpeed));
+                                                                                    PhysicalPropertyTypes.AVG_SPEED));
             fragmentTransaction.commit();
         }
         // Runs after inflate because it writes to binding.

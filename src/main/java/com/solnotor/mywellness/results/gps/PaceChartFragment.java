@@ -43,7 +43,7 @@ public class PaceChartFragment extends OfflineAwareFragment {
         double minPace = Double.MAX_VALUE;
         int COEFF = 1000;
         MeasurementSystemTypes type = UserProfileStorage.readMeasurementSystem(getContext());
-        if (type.equals(MeasurementSystemTypes.Metric)) {
+        if (type.equals(MeasurementSystemTypes.METRIC)) {
             COEFF = 1000;
         } else {
             COEFF = 1609; // miles

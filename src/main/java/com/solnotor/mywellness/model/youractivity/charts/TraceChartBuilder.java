@@ -32,7 +32,7 @@ public class TraceChartBuilder {
     private double minPrimary = Double.MAX_VALUE;
     private List<Entry> secondaryEntries;
     private List<Entry> primaryEntries;
-    private MeasurementSystemTypes measurementSystem = MeasurementSystemTypes.metric;
+    private MeasurementSystemTypes measurementSystem = MeasurementSystemTypes.METRIC;
 
     public TraceChartBuilder(MeasurementSystemTypes measurementSystem) {
         if (measurementSystem != null) {
@@ -63,7 +63,7 @@ public class TraceChartBuilder {
 
         if (ResampleType.distance.equals(activityTrace.getResampleType())) {
             try {
-                if (MeasurementSystemTypes.metric.equals(this.measurementSystem)) {
+                if (MeasurementSystemTypes.METRIC.equals(this.measurementSystem)) {
                     ctx.getString(R.string.physical_property_hdistance_um_metric);
                 } else {
                     ctx.getString(R.string.physical_property_hdistance_um_us);
@@ -148,10 +148,10 @@ public class TraceChartBuilder {
      * null. For example, 1500 m gives 1.5 km.
      */
     public static double convertToUnit(double value, MeasurementSystemTypes measurementSystem) {
-        if (MeasurementSystemTypes.metric.equals(measurementSystem))
-            return UnitConverter.convert(MeasurementUnitTypes.meter, MeasurementUnitTypes.kilometer, value);
+        if (MeasurementSystemTypes.METRIC.equals(measurementSystem))
+            return UnitConverter.convert(MeasurementUnitTypes.METER, MeasurementUnitTypes.KILOMETER, value);
         else
-            return UnitConverter.convert(MeasurementUnitTypes.meter, MeasurementUnitTypes.mile, value);
+            return UnitConverter.convert(MeasurementUnitTypes.METER, MeasurementUnitTypes.MILE, value);
     }
 
     public double getMinPrimary() {
