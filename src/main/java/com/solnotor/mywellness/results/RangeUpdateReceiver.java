@@ -48,7 +48,7 @@ public class RangeUpdateReceiver extends BroadcastReceiver {
         final int [] range = store.getRange(activityType);
 
         // Widen the stored day range so it covers the received dates (end date exclusive)
-        int start = DateUtils2.toDayNumber(from);
+        int start = DateUtils2.toDayTimestamp(from);
         final Calendar c = Calendar.getInstance();
         c.setTime(to);
         // date_to is exclusive, so one day is subtracted to get the last included day; a to of 10

@@ -27,8 +27,8 @@ class CountersLoaderCallbacks implements LoaderManager.LoaderCallbacks<UserCount
             TotalResultsFragment.Counters counters = new TotalResultsFragment.Counters();
             // A null counter keeps the empty string set by Counters. Calories and moves are
             // formatted with 0 decimals, running and cycling with 2.
-            if(data.counter.getCalories() != null) {
-                counters.caloriesValue = FormatUtils.formatWithPrecision(this.fragment.getContext(), data.counter.getCalories(), data.measurementSystem, Integer.valueOf(0));
+            if(data.counter.getTotalCalories() != null) {
+                counters.caloriesValue = FormatUtils.formatWithPrecision(this.fragment.getContext(), data.counter.getTotalCalories(), data.measurementSystem, Integer.valueOf(0));
             }
             if(data.counter.getMoves() != null) {
                 counters.movesValue = FormatUtils.formatWithPrecision(this.fragment.getContext(), data.counter.getMoves(), data.measurementSystem, Integer.valueOf(0));
@@ -47,7 +47,7 @@ class CountersLoaderCallbacks implements LoaderManager.LoaderCallbacks<UserCount
         }
 
         // Runs off the main thread. Nothing here waits for the sync or binds its outcome.
-        AppExecutors.instance.backgroundExecutor().execute(new SyncRunnable(this));
+        AppExecutors.instance.networkIO().execute(new SyncRunnable(this));
     }
 
     @Override

@@ -675,7 +675,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                 int idx = indexByDate.get(key);
                 BarEntry entry = (BarEntry) dataSet.getEntryForIndex(idx);
 
-                float distance = dp.getValue();
+                int distance = dp.getValue();
 
                 entry.setY(ChartDataUtils.toDisplayValue(distance, measurementSystem));
 

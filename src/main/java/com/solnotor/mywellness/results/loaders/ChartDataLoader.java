@@ -124,13 +124,13 @@ public class ChartDataLoader extends AsyncTaskLoader<ChartDataLoader.Data> {
             }
             // When the first and last dates match, value and trend are compared point by point.
             // Any other end dates count as a change.
-            if (data.points.get(0).getDate() == lastData.points.get(0).getDate()
-                    && data.points.get(data.points.size() - 1).getDate() == lastData.points.get(data.points.size() - 1).getDate()) {
+            if (data.points.get(0).getTimestamp() == lastData.points.get(0).getTimestamp()
+                    && data.points.get(data.points.size() - 1).getTimestamp() == lastData.points.get(data.points.size() - 1).getTimestamp()) {
                 for (int changes = 0; changes < data.points.size(); changes++) {
                     if (data.points.get(changes).getValue() != lastData.points.get(changes).getValue()) {
                         return true;
                     }
-                    if (data.points.get(changes).getTrend() != lastData.points.get(changes).getTrend()) {
+                    if (data.points.get(changes).getAverage() != lastData.points.get(changes).getAverage()) {
                         return true;
                     }
                 }

@@ -49,6 +49,11 @@ public class DateUtils2 {
         return android.text.format.DateFormat.getDateFormat(context).format(date);
     }
 
+    /** The time of day of the epoch millis in the device's short time format. */
+    public static String formatTime(long millis) {
+        return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new Date(millis));
+    }
+
     /** Text appearances and bitmaps from resources. */
     public static class Resources {
 

@@ -18,6 +18,21 @@ public class TGUserCounter {
     private GenericPhysicalProperty totalRounds;
     private GenericPhysicalProperty averageScore;
     private GenericPhysicalProperty totalCalories;
+    private GenericPhysicalProperty moves;
+    private GenericPhysicalProperty running;
+    private GenericPhysicalProperty cycling;
+
+    public GenericPhysicalProperty getMoves() {
+        return moves;
+    }
+
+    public GenericPhysicalProperty getRunning() {
+        return running;
+    }
+
+    public GenericPhysicalProperty getCycling() {
+        return cycling;
+    }
 
     public GenericPhysicalProperty getSessionCount() {
         return sessionCount;

@@ -13,6 +13,11 @@ public class TgDataPoint {
     private int weekKey;
     private int monthKey;
     private long timestamp;
+    private int average;
+
+    public int getAverage() {
+        return average;
+    }
 
     public int getType() {
         return type;

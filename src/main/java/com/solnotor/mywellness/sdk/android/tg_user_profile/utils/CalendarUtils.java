@@ -75,4 +75,12 @@ public final class CalendarUtils {
     public static int monthsBetween(Calendar start, Calendar end) {
         return (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12 + end.get(Calendar.MONTH) - start.get(Calendar.MONTH);
     }
+
+    /** Clears the time of day, so the calendar stands at the start of its day. */
+    public static void truncate(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
 }
