@@ -43,6 +43,10 @@ public abstract class BaseFragment extends Fragment {
         this.subPath = subPath;
     }
 
+    public String getPath() {
+        return path;
+    }
+
     /**
      * Joins path and subPath with "/" and treats a null subPath as empty. For example, "a" and "b"
      * give "a/b", and an empty path with "b" gives "b".

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.biometric.fragment;
 
+import android.support.graphics.drawable.VectorDrawableCompat;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -53,6 +53,8 @@ public class GpsTrackPoint implements Parcelable {
     protected Double speed;
     protected Integer heartRate;
     protected Integer cadence;
+    protected Double distance;
+    protected Double time;
 
     public Double getLatitude() {
         return latitude;
@@ -82,6 +84,16 @@ public class GpsTrackPoint implements Parcelable {
         return heartRate;
     }
 
+    /** Metres covered since the start of the track. */
+    public Double getDistance() {
+        return distance;
+    }
+
+    /** Seconds elapsed since the start of the track. */
+    public Double getTime() {
+        return time;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -90,8 +102,8 @@ public class GpsTrackPoint implements Parcelable {
     // Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Seven values are written in declaration order. The parcel constructor must read the same
-        // seven in the same order. Otherwise an Integer lands where a Double is expected and the
+        // Nine values are written in declaration order. The parcel constructor must read the same
+        // nine in the same order. Otherwise an Integer lands where a Double is expected and the
         // cast throws ClassCastException.
         parcel.writeValue(sequence);
         parcel.writeValue(latitude);
@@ -100,12 +112,14 @@ public class GpsTrackPoint implements Parcelable {
         parcel.writeValue(speed);
         parcel.writeValue(heartRate);
         parcel.writeValue(cadence);
+        parcel.writeValue(distance);
+        parcel.writeValue(time);
     }
 
     public static final Parcelable.Creator<GpsTrackPoint> CREATOR = new GpsTrackPointCreator();
 
     /**
-     * Mirrors writeToParcel: sequence, latitude, longitude, altitude, speed, heartRate, cadence.
+     * Mirrors writeToParcel: sequence, latitude, longitude, altitude, speed, heartRate, cadence, distance, time.
      */
     GpsTrackPoint(Parcel parcel) {
         sequence = (Integer) parcel.readValue(Integer.class.getClassLoader());
@@ -115,5 +129,7 @@ public class GpsTrackPoint implements Parcelable {
         speed = (Double) parcel.readValue(Double.class.getClassLoader());
         heartRate = (Integer) parcel.readValue(Integer.class.getClassLoader());
         cadence = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        distance = (Double) parcel.readValue(Double.class.getClassLoader());
+        time = (Double) parcel.readValue(Double.class.getClassLoader());
     }
 }
