@@ -18,7 +18,7 @@ public class ProfileSyncReceiver extends BroadcastReceiver {
         final TGUserProfile userProfile = UserProfileStorage.create(context).getUserProfile();
         if (null != userProfile) {
             NotificationUtils.setUserId(userProfile.getUserId());
-            new NfcHceSessionManager(context).setUserId(userProfile.getNfcUserId());
+            new NfcHceSessionManager(context).saveAdvertiseId(userProfile.getNfcUserId());
         }
     }
 }

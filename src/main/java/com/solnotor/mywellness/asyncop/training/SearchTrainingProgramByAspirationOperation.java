@@ -40,7 +40,7 @@ public class SearchTrainingProgramByAspirationOperation extends AsyncBundleOpera
 
         //search api
         SearchUserTrainingProgramByAspirationInput input = new SearchUserTrainingProgramByAspirationInput();
-        input.setTimeForWorkout(filters.getTimeForWorkout().getValue());
+        input.setTimeForWorkout(filters.getTimeForWorkout().getTimeForWorkout());
         input.setFacilityId(FacilityHelper2.facilityId);
         input.setLevel(filters.getLevel().getValue());
         input.setGoal(filters.getGoal().getId());
@@ -54,8 +54,8 @@ public class SearchTrainingProgramByAspirationOperation extends AsyncBundleOpera
 
             if (output.getData() != null) {
                 // The total count and the returned page of items are stored under separate keys.
-                bundle.putInt("result_training_programs_total_count", output.getData().getTotalCount());
-                bundle.putParcelableArrayList("result_training_programs", new ArrayList<>(output.getData().getItems()));
+                bundle.putInt("result_training_programs_total_count", output.getData().getCount());
+                bundle.putParcelableArrayList("result_training_programs", new ArrayList<>(output.getData().getPrograms()));
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

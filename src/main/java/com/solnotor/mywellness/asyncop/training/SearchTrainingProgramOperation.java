@@ -48,8 +48,8 @@ public class SearchTrainingProgramOperation extends AsyncBundleOperation {
             // Either a null time-for-workout object or a null value inside it leaves the code at
             // DEFAULT.
             if (filters.getTimeForWorkout() != null) {
-                if (filters.getTimeForWorkout().getValue() != null) {
-                    code = filters.getTimeForWorkout().getValue();
+                if (filters.getTimeForWorkout().getTimeForWorkout() != null) {
+                    code = filters.getTimeForWorkout().getTimeForWorkout();
                 }
             }
 
@@ -69,8 +69,8 @@ public class SearchTrainingProgramOperation extends AsyncBundleOperation {
 
             if (output.getData() != null) {
                 // The total count and the current page of items go under separate result keys.
-                bundle.putInt("result_training_programs_total_count", output.getData().getTotalCount());
-                bundle.putParcelableArrayList("result_training_programs", new ArrayList<>(output.getData().getItems()));
+                bundle.putInt("result_training_programs_total_count", output.getData().getCount());
+                bundle.putParcelableArrayList("result_training_programs", new ArrayList<>(output.getData().getPrograms()));
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

@@ -138,7 +138,7 @@ public class InfoSwitchView extends FrameLayout {
         icon = findViewById(R.id.isv_icon);
         switchView = findViewById(R.id.isv_switch);
         // Tint the switch with the facility colors unless the default colors are in use
-        if (!FacilityHelper2.useDefaultColors) {
+        if (FacilityHelper2.customApp) {
             // Unchecked maps to the secondary color and checked to the primary. The order of
             // states and switchColors must match.
             final int[][] states = new int[][]{
