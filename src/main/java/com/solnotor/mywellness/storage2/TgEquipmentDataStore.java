@@ -132,7 +132,7 @@ public class TgEquipmentDataStore {
     public void saveDisplayData(EquipmentDisplayData data) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
         try {
             EquipmentDisplayRecord newDisplayRecord = new EquipmentDisplayRecord();
@@ -142,7 +142,7 @@ public class TgEquipmentDataStore {
             newDisplayRecord.setData(serializeDisplayData(data));
 
             realm.beginTransaction();
-            realm.b(newDisplayRecord);
+            realm.copyToRealmOrUpdate(newDisplayRecord);
             realm.commitTransaction();
 
             // The Realm is closed on success and again in the IOException path.
@@ -168,33 +168,33 @@ public class TgEquipmentDataStore {
     public List<TGGenericEquipmentItem> getAllEquipmentItems(String filterName, List<EquipmentUsageTypes> usageTypes) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
 
         // Adds one usageType condition per list entry, comparing against toString() of each type.
         // A null or empty list adds no usageType condition.
         if (usageTypes != null && usageTypes.size() > 0) {
             // At least one
-            query.b();
-            query.b("usageType", usageTypes.get(0).toString());
+            query.beginGroup();
+            query.equalTo("usageType", usageTypes.get(0).toString());
             for (int i = 1; i < usageTypes.size(); i++) {
-                query.i();
-                query.b("usageType", usageTypes.get(i).toString());
+                query.or();
+                query.equalTo("usageType", usageTypes.get(i).toString());
             }
-            query.d();
+            query.endGroup();
         }
         // Matches filterName, ignoring case, against either name or equipmentTypeName. A null
         // filterName skips this.
         if (filterName != null) {
-            query.b();
-            query.a("name", filterName, Case.INSENSITIVE);
-            query.i();
-            query.a("equipmentTypeName", filterName, Case.INSENSITIVE);
-            query.d();
+            query.beginGroup();
+            query.contains("name", filterName, Case.INSENSITIVE);
+            query.or();
+            query.contains("equipmentTypeName", filterName, Case.INSENSITIVE);
+            query.endGroup();
         }
 
-        RealmResults<EquipmentItemRecord> records = query.e();
+        RealmResults<EquipmentItemRecord> records = query.findAll();
 
         // Always non-null; it is empty when nothing matches.
         List<TGGenericEquipmentItem> result = new ArrayList<TGGenericEquipmentItem>();
@@ -217,11 +217,11 @@ public class TgEquipmentDataStore {
     public List<TGGenericEquipmentItem> getAllMine() {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
-        query.a("isMine", true);
-        RealmResults<EquipmentItemRecord> records = query.e();
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
+        query.equalTo("isMine", true);
+        RealmResults<EquipmentItemRecord> records = query.findAll();
 
         List<TGGenericEquipmentItem> result = new ArrayList<TGGenericEquipmentItem>();
 
@@ -242,13 +242,13 @@ public class TgEquipmentDataStore {
     public List<TGGenericEquipmentItem> getAllMineToDelete() {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
         // Operation codes in this store: 0 means none, 1 is set by markAsNotMine, 2 is set by
         // markAsMine.
-        query.a("operation", Integer.valueOf(1));
-        RealmResults<EquipmentItemRecord> records = query.e();
+        query.equalTo("operation", Integer.valueOf(1));
+        RealmResults<EquipmentItemRecord> records = query.findAll();
 
         List<TGGenericEquipmentItem> result = new ArrayList<TGGenericEquipmentItem>();
 
@@ -269,12 +269,12 @@ public class TgEquipmentDataStore {
     public List<TGGenericEquipmentItem> getAllMineToAdd() {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
         // Picks up items flagged by markAsMine that are still waiting on a clearOperation.
-        query.a("operation", Integer.valueOf(2));
-        RealmResults<EquipmentItemRecord> records = query.e();
+        query.equalTo("operation", Integer.valueOf(2));
+        RealmResults<EquipmentItemRecord> records = query.findAll();
 
         List<TGGenericEquipmentItem> result = new ArrayList<TGGenericEquipmentItem>();
 
@@ -315,14 +315,14 @@ public class TgEquipmentDataStore {
     public void addEquipmentItem(EquipmentItem newItem) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
         realm.beginTransaction();
 
         EquipmentItemRecord record;
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
-        query.b("id", newItem.getId());
-        record = query.g();
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
+        query.equalTo("id", newItem.getId());
+        record = query.findFirst();
         if (record == null) {
             record = new EquipmentItemRecord();
             record.setMine(false);
@@ -342,7 +342,7 @@ public class TgEquipmentDataStore {
         record.setUsageType(newItem.getUsageType().toString());
         record.setDescription(newItem.getDescription());
 
-        realm.b(record);
+        realm.copyToRealmOrUpdate(record);
         realm.commitTransaction();
         realm.close();
 
@@ -353,7 +353,7 @@ public class TgEquipmentDataStore {
         // Removes every key in this preferences file: tags, suggestions and the last update time.
         preferences.edit().clear().commit();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
@@ -367,16 +367,16 @@ public class TgEquipmentDataStore {
     public void addMyEquipmentItem(EquipmentItem newItem) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
         realm.beginTransaction();
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
 
-        query.b("id", newItem.getId());
+        query.equalTo("id", newItem.getId());
 
-        EquipmentItemRecord item = query.g();
+        EquipmentItemRecord item = query.findFirst();
         if (item != null) {
-            item.md();
+            item.deleteFromRealm();
         }
 
         EquipmentItemRecord newMyItem = new EquipmentItemRecord();
@@ -395,7 +395,7 @@ public class TgEquipmentDataStore {
         // Operation 0 here means the item does not show up in either pending list.
         newMyItem.setOperation(0);
 
-        realm.a(newMyItem);
+        realm.copyToRealm(newMyItem);
 
         realm.commitTransaction();
         realm.close();
@@ -410,11 +410,11 @@ public class TgEquipmentDataStore {
     public void markAsMine(String equipmentId) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
-        query.b("id", equipmentId);
-        EquipmentItemRecord item = query.g();
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
+        query.equalTo("id", equipmentId);
+        EquipmentItemRecord item = query.findFirst();
 
         realm.beginTransaction();
 
@@ -434,18 +434,18 @@ public class TgEquipmentDataStore {
     public void markAsNotMine(String equipmentId) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
-        query.b("id", equipmentId);
-        EquipmentItemRecord item = query.g();
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
+        query.equalTo("id", equipmentId);
+        EquipmentItemRecord item = query.findFirst();
 
         realm.beginTransaction();
 
         item.setMine(false);
         item.setOperation(1);
 
-        realm.b(item);
+        realm.copyToRealmOrUpdate(item);
         realm.commitTransaction();
         realm.close();
 
@@ -458,17 +458,17 @@ public class TgEquipmentDataStore {
     public void clearOperation(String equipmentId) {
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
-        query.b("id", equipmentId);
-        EquipmentItemRecord item = query.g();
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
+        query.equalTo("id", equipmentId);
+        EquipmentItemRecord item = query.findFirst();
 
         realm.beginTransaction();
 
         item.setOperation(0);
 
-        realm.b(item);
+        realm.copyToRealmOrUpdate(item);
 
         realm.commitTransaction();
         realm.close();
@@ -480,12 +480,12 @@ public class TgEquipmentDataStore {
 
         long startTime = System.currentTimeMillis();
 
-        Realm realm = Realm.b(EquipmentSdkInitializer.realmConfiguration);
+        Realm realm = Realm.getInstance(EquipmentSdkInitializer.realmConfiguration);
 
-        RealmQuery<EquipmentItemRecord> query = realm.c(EquipmentItemRecord.class);
+        RealmQuery<EquipmentItemRecord> query = realm.where(EquipmentItemRecord.class);
         // If several records share the code, the first match is returned. No match returns null.
-        query.a("nAttr", equipmentCode);
-        EquipmentItemRecord result = query.g();
+        query.equalTo("nAttr", equipmentCode);
+        EquipmentItemRecord result = query.findFirst();
 
         Log.d("TgEquipmentConstant", "[DataStorageTgEquipment] -> getEquipmentIdFromEquipmentCode " + (System.currentTimeMillis() - startTime) / (float) 1000 + " [sec]");
 

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.workout.engine.storage.AsyncInitializer;
+import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
 import com.solnotor.mywellness.sdk.android.common.model.TrainingEfficacyTypes;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.CurrentExerciseEntity;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.CurrentWorkoutEntity;

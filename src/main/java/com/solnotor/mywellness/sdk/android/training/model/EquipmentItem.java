@@ -9,6 +9,7 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentUsageTypes;
  */
 public class EquipmentItem implements Parcelable {
 
+    protected String id;
     protected String name;
     protected String title;
     protected String brand;
@@ -24,6 +25,10 @@ public class EquipmentItem implements Parcelable {
      * Fields start null; the setters return this, so calls can be chained.
      */
     public EquipmentItem() {
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getName() {
@@ -124,6 +129,7 @@ public class EquipmentItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
         dest.writeValue(name);
         dest.writeValue(title);
         dest.writeValue(brand);
@@ -140,6 +146,7 @@ public class EquipmentItem implements Parcelable {
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     EquipmentItem(Parcel in) {
+        id = (String) in.readValue(String.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         title = (String) in.readValue(String.class.getClassLoader());
         brand = (String) in.readValue(String.class.getClassLoader());

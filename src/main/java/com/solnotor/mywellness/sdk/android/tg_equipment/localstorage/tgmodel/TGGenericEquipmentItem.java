@@ -22,6 +22,16 @@ public class TGGenericEquipmentItem implements Parcelable {
     protected String category;
     protected Boolean favorite;
     protected Boolean visible;
+    /** Equipment record values copied by TgEquipmentDataStore. */
+    protected String id;
+    protected String typeId;
+    protected Integer nAttr;
+    protected String typeName;
+    protected String brand;
+    protected String model;
+    protected String title;
+    protected Boolean mine;
+    protected Boolean enabled;
 
     /*
      * **************************
@@ -31,6 +41,16 @@ public class TGGenericEquipmentItem implements Parcelable {
 
     public TGGenericEquipmentItem() {
     }
+
+    public TGGenericEquipmentItem setId(String id) { this.id = id; return this; }
+    public TGGenericEquipmentItem setTypeId(String typeId) { this.typeId = typeId; return this; }
+    public TGGenericEquipmentItem setNAttr(Integer nAttr) { this.nAttr = nAttr; return this; }
+    public TGGenericEquipmentItem setTypeName(String typeName) { this.typeName = typeName; return this; }
+    public TGGenericEquipmentItem setBrand(String brand) { this.brand = brand; return this; }
+    public TGGenericEquipmentItem setModel(String model) { this.model = model; return this; }
+    public TGGenericEquipmentItem setTitle(String title) { this.title = title; return this; }
+    public TGGenericEquipmentItem setMine(Boolean mine) { this.mine = mine; return this; }
+    public TGGenericEquipmentItem setEnabled(Boolean enabled) { this.enabled = enabled; return this; }
 
     /**
      * Method to set the internal name of the item
@@ -181,7 +201,7 @@ public class TGGenericEquipmentItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeValue tags each value with its type and handles null. These nine writes must stay
+        // writeValue tags each value with its type and handles null. These writes must stay
         // in the same order as the reads in the Parcel constructor.
         dest.writeValue(this.name);
         dest.writeValue(this.index);
@@ -192,6 +212,15 @@ public class TGGenericEquipmentItem implements Parcelable {
         dest.writeValue(this.category);
         dest.writeValue(this.favorite);
         dest.writeValue(this.visible);
+        dest.writeValue(this.id);
+        dest.writeValue(this.typeId);
+        dest.writeValue(this.nAttr);
+        dest.writeValue(this.typeName);
+        dest.writeValue(this.brand);
+        dest.writeValue(this.model);
+        dest.writeValue(this.title);
+        dest.writeValue(this.mine);
+        dest.writeValue(this.enabled);
     }
 
     /**
@@ -210,6 +239,15 @@ public class TGGenericEquipmentItem implements Parcelable {
         this.category = (String) in.readValue(String.class.getClassLoader());
         this.favorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.typeId = (String) in.readValue(String.class.getClassLoader());
+        this.nAttr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.typeName = (String) in.readValue(String.class.getClassLoader());
+        this.brand = (String) in.readValue(String.class.getClassLoader());
+        this.model = (String) in.readValue(String.class.getClassLoader());
+        this.title = (String) in.readValue(String.class.getClassLoader());
+        this.mine = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
 
