@@ -70,7 +70,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // The baseline status for bindActivity. It is only assigned here, so the comparison is
         // always against the status at view creation.
-        this.lastStatus = this.physicalActivity != null ? this.physicalActivity.getWorkoutActivity().getStatus() : PhysicalActivityStatusTypes.NONE;
+        this.lastStatus = this.physicalActivity != null ? this.physicalActivity.getWorkoutActivity().getStatus() : PhysicalActivityStatusTypes.none;
         return v;
     }
 
@@ -79,7 +79,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         // Only activity type 1 whose status changed since view creation is considered.
         if (!(this.physicalActivity == null || this.physicalActivity.getActivityType() != 1 || this.physicalActivity.getWorkoutActivity().getStatus().equals(this.lastStatus))) {
             PhysicalActivityStatusTypes currentStatus = this.physicalActivity.getWorkoutActivity().getStatus();
-            if ((currentStatus.equals(PhysicalActivityStatusTypes.doneAsModified) || currentStatus.equals(PhysicalActivityStatusTypes.COMPLETED_PARTIAL) || currentStatus.equals(PhysicalActivityStatusTypes.COMPLETED_EXCEEDED)) && this.listener != null) {
+            if ((currentStatus.equals(PhysicalActivityStatusTypes.doneAsModified) || currentStatus.equals(PhysicalActivityStatusTypes.done) || currentStatus.equals(PhysicalActivityStatusTypes.done)) && this.listener != null) {
                 // On reaching any completed status with a listener present, this fragment runs
                 // again after 1300 ms.
                 this.handler.postDelayed(this, 1300);
@@ -93,7 +93,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         }
         if (this.physicalActivity != null) {
             // The activity counts as linked when one of its equipment ids matches.
-            this.rowerLinked = org.apache.commons.collections4.c_2.a(this.physicalActivity.getWorkoutActivity().getEquipmentIds(), new MatchingIdPredicate(this));
+            this.rowerLinked = org.apache.commons.collections4.CollectionUtils.exists(this.physicalActivity.getWorkoutActivity().getEquipmentIds(), new MatchingIdPredicate(this));
         }
     }
 

@@ -107,7 +107,7 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         for (DisplayPhysicalPropertyStep step : this.physicalActivity.getWorkoutActivity().getPropertySteps()) {
             for (DisplayPhysicalProperty property : step.getProperties()) {
                 if (property.getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
-                    if (property.getUnit().equals(MeasurementUnitTypes.MINUTES)) {
+                    if (property.getUnit().equals(MeasurementUnitTypes.MINUTE)) {
                         // Minutes are truncated to whole seconds: 1.5 min gives 90 s, and 0.51 min
                         // gives 30 s (from 30.6).
                         durationSeconds = (int) (property.getValue().doubleValue() * 60.0d);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.LoaderManager;
@@ -301,7 +301,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
         }
     }
 
-    private static class AddExerciseTabsAdapter extends B {
+    private static class AddExerciseTabsAdapter extends FragmentPagerAdapter {
 
         /**
          * The context is held weakly, so the adapter alone does not keep the activity reachable.
@@ -324,20 +324,20 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
          * @return A title for the requested page
          */
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             if (contextRef.get() == null) return "";
             // Position 0 is the recent tab; every other position is titled as categories.
             return position == 0 ? contextRef.get().getString(R.string.addexe_recent) : contextRef.get().getString(R.string.addexe_category);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Fixed at two pages, matching the titles and fragments.
             return 2;
         }
 
         @Override
-        public Fragment c(int p) {
+        public Fragment getItem(int p) {
             // Page 0 searches with the request; any other page lists categories.
             switch (p) {
                 case 0:

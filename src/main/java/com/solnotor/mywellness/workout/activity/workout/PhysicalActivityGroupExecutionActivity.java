@@ -183,7 +183,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
                 PhysicalActivityStatusTypes status = item.getWorkoutActivity().getStatus();
                 // PARTIAL counts as done here, unlike the round completion check of the group list
                 // screen.
-                done = PhysicalActivityStatusTypes.PARTIAL.equals(status)
+                done = PhysicalActivityStatusTypes.doneAsModified.equals(status)
                         || PhysicalActivityStatusTypes.done.equals(status)
                         || PhysicalActivityStatusTypes.doneAsModified.equals(status);
             }
