@@ -90,10 +90,10 @@ public class PhysicalActivityStepsFragment extends WorkoutDetailFragment {
         binding.setStartButtonText(getStartButtonText());
         binding.setTitle(exercise.getTitle());
         binding.setSubtitle(exercise.getSubtitle());
-        binding.setImage(exercise.getImage());
+        binding.setImage(exercise.getImageUrl());
         binding.setHasVideo(!TextUtils.isEmpty(exercise.getVideoUrl()));
 
-        String note = exercise.getNote();
+        String note = exercise.getNotes();
 
         binding.setNoteVisible(!TextUtils.isEmpty(note));
         binding.setNote(note);

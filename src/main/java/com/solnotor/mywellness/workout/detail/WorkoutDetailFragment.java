@@ -114,7 +114,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     private void updateRestTimeMenu() {
 
         hasRestTimeProperty = false;
-        restTime = WorkoutUiPrefs.getInstance(getContext()).getRestTime();
+        restTime = WorkoutUiPrefs.getInstance(getContext()).getPreferredRestTime();
 
         // Only type 1 activities are searched. An activity-level RestTime property wins over
         // step-level ones, and otherwise the first step that has one wins. If none is found,
@@ -264,27 +264,27 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         if (physicalActivity.getActivityType() == 1) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
             genericActivity.setPhysicalActivityId(physicalActivity.getWorkoutActivity().getPhysicalActivityId());
-            genericActivity.setPosition(physicalActivity.getWorkoutActivity().getPosition());
-            genericActivity.setNotes(physicalActivity.getWorkoutActivity().getNotes());
+            genericActivity.setSortOrder(physicalActivity.getWorkoutActivity().getPosition());
+            genericActivity.setNote(physicalActivity.getWorkoutActivity().getNotes());
             GenericPhysicalActivityData progression = new GenericPhysicalActivityData();
             progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getWorkoutActivity().getSteps()));
             progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getWorkoutActivity().getProperties()));
             // The target property is carried over by its string name.
             progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getWorkoutActivity().getTargetProperty().toString()));
             progression.setTargetValue(physicalActivity.getWorkoutActivity().getTargetValue());
-            genericActivity.setData(progression);
+            genericActivity.setPhysicalActivityData(progression);
         }
         else if (physicalActivity.getActivityType() == 0) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
             genericActivity.setPhysicalActivityId(physicalActivity.getExe().getPhysicalActivityId());
-            genericActivity.setPosition(physicalActivity.getExe().getPosition());
-            genericActivity.setNotes(physicalActivity.getExe().getNotes());
+            genericActivity.setSortOrder(physicalActivity.getExe().getPosition());
+            genericActivity.setNote(physicalActivity.getExe().getNotes());
             GenericPhysicalActivityData progression = new GenericPhysicalActivityData();
             progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getExe().getSteps()));
             progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getExe().getProperties()));
             progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getExe().getTargetProperty().toString()));
             progression.setTargetValue(physicalActivity.getExe().getTargetValue());
-            genericActivity.setData(progression);
+            genericActivity.setPhysicalActivityData(progression);
         }
 
         // The start button hides and the progress indicator shows until onOperationResult reports
@@ -880,17 +880,17 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         ArrayList<ChartSelectorWidget.SelectorModel> list = new ArrayList<>();
         // Chart entries come from the supported descriptors, plus heart rate when samples exist.
-        if (log != null && log.getAnalytics() != null) {
-            if (CollectionUtils.isNotEmpty(log.getAnalytics().getDescriptors())) {
-                for (AnaliticsSampleDataDescriptor descriptor : log.getAnalytics().getDescriptors()) {
+        if (log != null && log.getAnalyticsData() != null) {
+            if (CollectionUtils.isNotEmpty(log.getAnalyticsData().getDescriptors())) {
+                for (AnaliticsSampleDataDescriptor descriptor : log.getAnalyticsData().getDescriptors()) {
                     if (ActivityChartFragment.isSupported(descriptor)) {
-                        list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getType().toString(),
-                                FormatUtils.getPropertyName(getContext(), descriptor.getProperty().getType())));
+                        list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getPropertyType().toString(),
+                                FormatUtils.getPropertyName(getContext(), descriptor.getProperty().getPropertyType())));
                     }
                 }
             }
 
-            if (log.getAnalytics().getHeartRateSamples() != null &&  log.getAnalytics().getHeartRateSamples().size() > 0) {
+            if (log.getAnalyticsData().getHeartRateSamples() != null &&  log.getAnalyticsData().getHeartRateSamples().size() > 0) {
                 list.add(new ChartSelectorWidget.
                         SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), FormatUtils.getPropertyName(getContext(), PhysicalPropertyTypes.HEART_RATE)));
             }
@@ -1032,8 +1032,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         if (PhysicalPropertyTypes.HEART_RATE.toString().equals(model.key)) {
             return HeartRateResultsFragment.newInstance(physicalActivity.getWorkoutActivity(), cardioLog);
         } else {
-            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalytics().getDescriptors()) {
-                if (descriptor.getProperty().getType().toString().equals(model.key)) {
+            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getDescriptors()) {
+                if (descriptor.getProperty().getPropertyType().toString().equals(model.key)) {
                     return ActivityChartFragment.newInstance(physicalActivity.getWorkoutActivity(), descriptor, cardioLog);
                 }
             }

@@ -133,7 +133,7 @@ public class CurrentWorkoutLoader extends AsyncTaskLoader<CurrentWorkoutLoader.D
         data.currentWorkout = currentWorkout;
 
         // Load summary
-        data.summary = PhysicalActivityList.Builder.build(data.currentWorkout);
+        data.summary = PhysicalActivityList.Builder.fromCurrentWorkout(data.currentWorkout);
 
         // Load workout
         data.workout = db.getWorkoutBySessionId(data.currentWorkout.getName());

@@ -83,7 +83,7 @@ public class WorkoutHelper {
          * empty or the string is not numeric.
          */
         public static int getFirstId(PhysicalActivity group){
-            List<String> indices = group.getGroupInfo().getGroupItems().get(0).getIndices();
+            List<String> indices = group.getGroupInfo().getItems().get(0).getIndices();
             return Integer.valueOf(indices.get(0));
         }
 
@@ -222,7 +222,7 @@ public class WorkoutHelper {
             List<GenericPhysicalActivityStep> genericSteps = new ArrayList<>();
             for(DisplayPhysicalPropertyStep step : steps){
                 GenericPhysicalActivityStep genericStep = new GenericPhysicalActivityStep();
-                genericStep.setIndex(step.getIndex());
+                genericStep.setStepNumber(step.getIndex());
                 genericStep.setProperties(toGenericProperties(step.getProperties()));
                 genericSteps.add(genericStep);
             }
@@ -238,8 +238,8 @@ public class WorkoutHelper {
             for(DisplayPhysicalProperty property : properties){
                 GenericPhysicalProperty genericProperty = new GenericPhysicalProperty();
                 genericProperty.setPropertyType(property.getPropertyType());
-                genericProperty.setUnitType(property.getUnitType());
-                genericProperty.setEditable(property.getEditable());
+                genericProperty.setUnit(property.getUnitType());
+                genericProperty.setEnabled(property.getEditable());
                 genericProperty.setMaxValue(property.getMaxValue());
                 genericProperties.add(genericProperty);
             }
@@ -315,7 +315,7 @@ public class WorkoutHelper {
             activityData.setResult(sessionActivity.getResult());
             activityData.setProperties(toGenericProperties(sessionActivity.getProperties()));
             activityData.setSteps(toGenericSteps(sessionActivity.getSteps()));
-            genericSessionActivity.setData(activityData);
+            genericSessionActivity.setPhysicalActivityData(activityData);
             return genericSessionActivity;
         }
 

@@ -192,6 +192,6 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
     public void onItemClick(EquipmentItem item) {
         // The exercise list is opened by equipment id, together with the original request
         // parameters.
-        PhysicalActivityItemsListActivity.startByEquipmentId(this, requestParams, item.getEquipmentId());
+        PhysicalActivityItemsListActivity.startByEquipmentId(this, requestParams, item.getId());
     }
 }

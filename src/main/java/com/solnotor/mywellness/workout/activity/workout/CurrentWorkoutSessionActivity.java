@@ -286,7 +286,7 @@ public class CurrentWorkoutSessionActivity
         // fires.
         ArrayList<Integer> marks = new ArrayList<>();
         for (DisplayCurrentWorkoutPhysicalActivity activity : adapter.getActivities()
-                .getDisplayActivities()) {
+                .getWorkoutActivities()) {
             if (activity.getStatus()
                     .equals(PhysicalActivityStatusTypes.toDo)) {
                 activity.setStatus(PhysicalActivityStatusTypes.done);
@@ -351,9 +351,9 @@ public class CurrentWorkoutSessionActivity
                         // With 5 activities: 0 remaining gives the discard or HR dialog, 2
                         // remaining gives "not completed", and 5 remaining gives the close dialog.
                         // A sequential session always gets the close dialog.
-                        if (!adapter.getWorkout().getType().equals(WorkoutSessionTypes.SEQUENTIAL)) {
+                        if (!adapter.getWorkout().getSessionType().equals(WorkoutSessionTypes.SEQUENTIAL)) {
                             int remaining = adapter.countRemaining();
-                            int total = adapter.getActivities().getDisplayActivities().size();
+                            int total = adapter.getActivities().getWorkoutActivities().size();
                             if (remaining == 0) {
                                 long elapsedTime = BleHeartRateTracker.getInstance(this).getElapsedTime();
                                 // This uses the same 240000 ms test as endWorkout, so the dialog
@@ -587,9 +587,9 @@ public class CurrentWorkoutSessionActivity
         // This is true for a single activity in a SEQUENTIAL session that is not the last in the
         // list. With 4 activities, index 2 gives true (2 < 3) and index 3 gives false. An activity
         // not found gives -1, so it counts as having a next one whenever the list is non-empty.
-        return !activity.isGroup() && WorkoutSessionTypes.SEQUENTIAL.equals(adapter.getWorkout().getType()) &&
-                adapter.getWorkout().getPhysicalActivities().indexOf(activity.getWorkoutActivity())
-                        < adapter.getWorkout().getPhysicalActivities().size() - 1;
+        return !activity.isGroup() && WorkoutSessionTypes.SEQUENTIAL.equals(adapter.getWorkout().getSessionType()) &&
+                adapter.getWorkout().getActivities().indexOf(activity.getWorkoutActivity())
+                        < adapter.getWorkout().getActivities().size() - 1;
     }
 
     private void deleteActivity(PhysicalActivity activity) {

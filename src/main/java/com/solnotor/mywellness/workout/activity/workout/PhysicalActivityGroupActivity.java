@@ -183,7 +183,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         operationManager = new d_2(this, savedInstanceState, this);
 
         // toolbar
-        binding.toolbar.setTitle(activity.getGroupInfo().getTitle());
+        binding.toolbar.setTitle(activity.getGroupInfo().getName());
         styleToolbar(binding.toolbar, true, true, true);
         // groups manager
         layoutManager = new LinearLayoutManager(this);

@@ -257,7 +257,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         executableRoundIndex = getIntent().getIntExtra("args_executable_round_index", -1);
 
         // toolbar
-        binding.toolbar.setTitle(physicalActivity.getGroupInfo().getTitle());
+        binding.toolbar.setTitle(physicalActivity.getGroupInfo().getName());
         styleToolbar(binding.toolbar, true, true, true);
 
         // pager
