@@ -67,7 +67,7 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         }
         this.binding.nextExerciseName.setText(this.physicalActivity.getWorkoutActivity().getName());
         if (this.repsTarget) {
-            this.binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(this.physicalActivity.getWorkoutActivity().getPropertySteps(), this.currentItem.index + 1));
+            this.binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(this.physicalActivity.getWorkoutActivity().getSteps(), this.currentItem.index + 1));
         } else {
             this.binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.formatProperties(this.physicalActivity.getWorkoutActivity().getProperties()));
         }
@@ -104,7 +104,7 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         // Steps without their own duration or rest keep the previous step's value.
         int durationSeconds = 0;
         int restSeconds = 0;
-        for (DisplayPhysicalPropertyStep step : this.physicalActivity.getWorkoutActivity().getPropertySteps()) {
+        for (DisplayPhysicalPropertyStep step : this.physicalActivity.getWorkoutActivity().getSteps()) {
             for (DisplayPhysicalProperty property : step.getProperties()) {
                 if (property.getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
                     if (property.getUnit().equals(MeasurementUnitTypes.MINUTE)) {

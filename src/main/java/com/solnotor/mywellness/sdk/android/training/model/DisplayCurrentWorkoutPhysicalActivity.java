@@ -29,6 +29,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected List<DisplayPhysicalPropertyStep> steps;
     protected Map<String, String> data;
     protected Integer recordId;
+    protected List<DisplayConstraint> constraints;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -205,6 +206,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(steps);
         dest.writeValue(data);
         dest.writeValue(recordId);
+        dest.writeValue(constraints);
     }
 
     /**
@@ -229,6 +231,7 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         steps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
         data = (Map<String, String>) in.readValue(String.class.getClassLoader());
         recordId = (Integer) in.readValue(Integer.class.getClassLoader());
+        constraints = (List<DisplayConstraint>) in.readValue(DisplayConstraint.class.getClassLoader());
     }
 
     /** The id of the performed record of this activity. */
@@ -239,6 +242,11 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     public DisplayCurrentWorkoutPhysicalActivity setRecordId(Integer recordId) {
         this.recordId = recordId;
         return this;
+    }
+
+    /** The limits of each property of this activity. */
+    public List<DisplayConstraint> getConstraints() {
+        return constraints;
     }
 
     public static final Creator<DisplayCurrentWorkoutPhysicalActivity> CREATOR = new DisplayCurrentWorkoutPhysicalActivityCreator();

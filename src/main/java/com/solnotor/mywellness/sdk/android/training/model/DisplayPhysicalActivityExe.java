@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
 
 import java.util.List;
@@ -26,6 +27,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
     protected Boolean editable;
     protected Boolean removable;
     protected List<DisplayPhysicalPropertyStep> steps;
+    protected List<DisplayPhysicalProperty> properties;
+    protected List<DisplayConstraint> constraints;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -181,6 +184,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         dest.writeValue(editable);
         dest.writeValue(removable);
         dest.writeValue(steps);
+        dest.writeValue(properties);
+        dest.writeValue(constraints);
     }
 
     /**
@@ -201,6 +206,17 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         editable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         removable = (Boolean) in.readValue(Boolean.class.getClassLoader());
         steps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
+        properties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        constraints = (List<DisplayConstraint>) in.readValue(DisplayConstraint.class.getClassLoader());
+    }
+
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    /** The limits of each property of this exercise. */
+    public List<DisplayConstraint> getConstraints() {
+        return constraints;
     }
 
     public static final Creator<DisplayPhysicalActivityExe> CREATOR = new DisplayPhysicalActivityExeCreator();
