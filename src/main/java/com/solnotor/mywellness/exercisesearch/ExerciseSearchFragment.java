@@ -273,7 +273,19 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
             }
         }
 
-        NewExerciseActivity.start(getActivity(), request);
+        NewExerciseActivity.startNewExercise(getActivity(), request);
+    }
+
+    /**
+     * Back to the first page, with paging blocked until results arrive.
+     */
+    private void resetPaging() {
+        offset = 0;
+        canLoadMore = true;
+    }
+
+    void showResults() {
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     final void requestSearchPage(String query, int offset) {

@@ -123,7 +123,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.ViewHold
     public int getItemViewType(int position) {
         // Every item needs a non-null logbookItem here. Both view types inflate the same layout in
         // onCreateViewHolder.
-        if (LogbookItemType.e.equals(data.activityItems.get(position).logbookItem.i()))
+        if (LogbookItemType.lifestyle.equals(data.activityItems.get(position).logbookItem.getType()))
             return 2;
         return 1;
     }
@@ -140,7 +140,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(
-                LogbookItemBinding.inflate(inflater, parent, false).f(),
+                LogbookItemBinding.inflate(inflater, parent, false).getRoot(),
                 this);
     }
 
@@ -220,7 +220,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.ViewHold
 
         // Each step is null-checked, so an item without a logbook item or type hides
         // hrTrainingIcon. The types are compared by their string form.
-        boolean shouldDisplayIcon = item.logbookItem != null && item.logbookItem.i() != null && LogbookItemType.f.toString().equals(item.logbookItem.i().toString());
+        boolean shouldDisplayIcon = item.logbookItem != null && item.logbookItem.getType() != null && LogbookItemType.hrWorkout.toString().equals(item.logbookItem.getType().toString());
         holder.binding.hrTrainingIcon.setVisibility(shouldDisplayIcon ? View.VISIBLE : View.GONE);
 
     }

@@ -103,25 +103,25 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
         physicalProperty0.setPropertyType(PhysicalPropertyTypes.DURATION);
         // Duration is also truncated to whole seconds, so 59,999 ms is stored as 59.
         physicalProperty0.setValue((double) TimeUnit.MILLISECONDS.toSeconds(activity.getDuration()));
-        physicalProperty0.setUnit(MeasurementUnitTypes.SECONDS);
+        physicalProperty0.setUnit(MeasurementUnitTypes.SECOND);
         genericPhysicalProperties.add(physicalProperty0);
 
         GenericPhysicalProperty physicalProperty1 = new GenericPhysicalProperty();
         physicalProperty1.setPropertyType(PhysicalPropertyTypes.DISTANCE);
         physicalProperty1.setValue(activity.getDistance().doubleValue());
-        physicalProperty1.setUnit(MeasurementUnitTypes.METERS);
+        physicalProperty1.setUnit(MeasurementUnitTypes.METER);
         genericPhysicalProperties.add(physicalProperty1);
 
         GenericPhysicalProperty physicalProperty2 = new GenericPhysicalProperty();
         physicalProperty2.setPropertyType(PhysicalPropertyTypes.MOVES);
         physicalProperty2.setValue(activity.getMoves().doubleValue());
-        physicalProperty2.setUnit(MeasurementUnitTypes.MOVES);
+        physicalProperty2.setUnit(MeasurementUnitTypes.MOVE);
         genericPhysicalProperties.add(physicalProperty2);
 
         GenericPhysicalProperty physicalProperty3 = new GenericPhysicalProperty();
         physicalProperty3.setPropertyType(PhysicalPropertyTypes.CALORIES);
         physicalProperty3.setValue(activity.getCalories().doubleValue());
-        physicalProperty3.setUnit(MeasurementUnitTypes.KCAL);
+        physicalProperty3.setUnit(MeasurementUnitTypes.KILOCALORIE);
         genericPhysicalProperties.add(physicalProperty3);
 
         // The tracker speed is converted once. The same km/h value feeds both the pace and the
@@ -132,13 +132,13 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
         GenericPhysicalProperty physicalProperty4 = new GenericPhysicalProperty();
         physicalProperty4.setPropertyType(PhysicalPropertyTypes.PACE);
         physicalProperty4.setValue(minPerKm);
-        physicalProperty4.setUnit(MeasurementUnitTypes.MIN_PER_KM);
+        physicalProperty4.setUnit(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
         genericPhysicalProperties.add(physicalProperty4);
 
         GenericPhysicalProperty physicalProperty5 = new GenericPhysicalProperty();
         physicalProperty5.setPropertyType(PhysicalPropertyTypes.SPEED);
         physicalProperty5.setValue(kmh);
-        physicalProperty5.setUnit(MeasurementUnitTypes.KM_PER_HOUR);
+        physicalProperty5.setUnit(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
         genericPhysicalProperties.add(physicalProperty5);
 
         // The size check keeps the average below from dividing by zero.
@@ -162,13 +162,13 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
             GenericPhysicalProperty physicalHRmax = new GenericPhysicalProperty();
             physicalHRmax.setPropertyType(PhysicalPropertyTypes.MAX_HR);
             physicalHRmax.setValue(max);
-            physicalHRmax.setUnit(MeasurementUnitTypes.BPM);
+            physicalHRmax.setUnit(MeasurementUnitTypes.BEATS_PER_MINUTE);
             genericPhysicalProperties.add(physicalHRmax);
 
             GenericPhysicalProperty physicalHRavg = new GenericPhysicalProperty();
             physicalHRavg.setPropertyType(PhysicalPropertyTypes.AVG_HR);
             physicalHRavg.setValue(avg);
-            physicalHRavg.setUnit(MeasurementUnitTypes.BPM);
+            physicalHRavg.setUnit(MeasurementUnitTypes.BEATS_PER_MINUTE);
             genericPhysicalProperties.add(physicalHRavg);
         }
 
@@ -224,9 +224,9 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
                     String action = "complete";
                     // Any type other than RUN or BICYCLE is reported as "walk".
                     String label = "walk";
-                    if (TGGpsTrackingActivityType.RUN.equals(tgActivity.getActivityType())) {
+                    if (TGGpsTrackingActivityType.running.equals(tgActivity.getActivityType())) {
                         label = "run";
-                    } else if (TGGpsTrackingActivityType.BICYCLE.equals(tgActivity.getActivityType())) {
+                    } else if (TGGpsTrackingActivityType.bicycle.equals(tgActivity.getActivityType())) {
                         label = "bicycle";
                     }
                     tracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build());
