@@ -193,12 +193,12 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         if (baseActivity.getPageState() > -1)
         {
             final MwAlertDialog.Params dialogParams = new MwAlertDialog.Params();
-            dialogParams.setIcon(R.drawable.ic_icon_popup_alert);
+            dialogParams.setIconResId(R.drawable.ic_icon_popup_alert);
             dialogParams.setTitle(this.activity.getString(R.string.common_bt_disabled_title));
             dialogParams.setMessage(this.activity.getString(R.string.hr_bt_disabled_message));
-            dialogParams.setPositiveButton(this.activity.getString(R.string.turn_on));
-            dialogParams.setPositiveAction("enable_bt");
-            dialogParams.setNegativeAction("manage_connected_devices");
+            dialogParams.setPrimaryButtonText(this.activity.getString(R.string.turn_on));
+            dialogParams.setPrimaryActionId("enable_bt");
+            dialogParams.setSecondaryActionId("manage_connected_devices");
             MwAlertDialog.newInstance(dialogParams).show(baseActivity.getSupportFragmentManager(), "EnableBT");
         }
         //end if

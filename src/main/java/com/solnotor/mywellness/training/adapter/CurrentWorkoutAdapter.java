@@ -75,7 +75,7 @@ public class CurrentWorkoutAdapter extends RecyclerView.Adapter<CurrentWorkoutAd
             DisplayCurrentWorkoutPhysicalActivity workoutActivity = child.getWorkoutActivity();
 
             // Calling equals on the constant means a null status counts as remaining.
-            if (!PhysicalActivityStatusTypes.Done.equals(workoutActivity.getStatus())) {
+            if (!PhysicalActivityStatusTypes.done.equals(workoutActivity.getStatus())) {
               count++;
             }
           }
@@ -83,7 +83,7 @@ public class CurrentWorkoutAdapter extends RecyclerView.Adapter<CurrentWorkoutAd
       } else {
         DisplayCurrentWorkoutPhysicalActivity workoutActivity = activity.getWorkoutActivity();
 
-        if (!PhysicalActivityStatusTypes.Done.equals(workoutActivity.getStatus())) {
+        if (!PhysicalActivityStatusTypes.done.equals(workoutActivity.getStatus())) {
           count++;
         }
       }
@@ -280,7 +280,7 @@ public class CurrentWorkoutAdapter extends RecyclerView.Adapter<CurrentWorkoutAd
     public void bind(PhysicalActivity activity) {
 
       DisplayCurrentWorkoutPhysicalActivity workoutActivity = activity.getWorkoutActivity();
-      boolean completed = PhysicalActivityStatusTypes.Done.equals(workoutActivity.getStatus());
+      boolean completed = PhysicalActivityStatusTypes.done.equals(workoutActivity.getStatus());
       // The marker is visible while the activity is not Done and hidden once it is.
       doneMarker.setVisibility(completed ? View.GONE : View.VISIBLE);
 
