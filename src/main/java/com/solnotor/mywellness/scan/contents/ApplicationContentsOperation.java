@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import operation.bundle.async.core.AsyncBundleOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import async.operation.core.base.OperationManager;
 
 import com.solnotor.mywellness.api.ApiClientFactory;
@@ -50,7 +50,7 @@ public class ApplicationContentsOperation extends AsyncBundleOperation {
     }
 
     @Override
-    public Bundle run(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         Account account = AccountHelper.getSavedAccount(context);
         ApplicationServiceClient myWellnessClient = ApiClientFactory.getInstance(context).createMyWellnessClient(account);
 
@@ -78,7 +78,7 @@ public class ApplicationContentsOperation extends AsyncBundleOperation {
             if (output.getResult() != null) {
                 // The contents are copied into an ArrayList because Bundle stores only ArrayList
                 // parcelables.
-                result.putParcelableArrayList(RESULT_CONTENTS, new ArrayList<>(output.getResult().getContents()));
+                result.putParcelableArrayList(RESULT_CONTENTS, new ArrayList<>(output.getResult().getApplicationContents()));
             } else {
                 result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

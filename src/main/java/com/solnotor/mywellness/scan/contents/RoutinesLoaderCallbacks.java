@@ -44,15 +44,15 @@ class RoutinesLoaderCallbacks implements LoaderManager.LoaderCallbacks<WorkoutSt
                 GenericPhysicalProperty property = new GenericPhysicalProperty();
                 // The property values must be a Double and a String; any other type throws
                 // ClassCastException here. selectedContent must be non-null.
-                property.setValue((Double) activity.selectedContent.getProperties().get("estimatedDuration"));
+                property.setValue((Double) activity.selectedContent.getParameters().get("estimatedDuration"));
                 property.setPropertyType(PhysicalPropertyTypes.DURATION);
-                property.setUnit(MeasurementUnitTypes.DURATION_UNIT);
+                property.setUnit(MeasurementUnitTypes.SECOND);
                 properties.add(property);
 
                 // add physical activity to workout
                 GenericWorkoutSessionPhysicalActivity physicalActivity = new GenericWorkoutSessionPhysicalActivity();
                 physicalActivity.setPhysicalActivityId(
-                        (String) activity.selectedContent.getProperties().get("physicalActivityId"));
+                        (String) activity.selectedContent.getParameters().get("physicalActivityId"));
                 // The activity is appended after the session's existing entries.
                 physicalActivity.setPosition(SupportHelpers.Workout.getNextPosition(data.workoutSession));
                 GenericPhysicalActivityData activityData = new GenericPhysicalActivityData();

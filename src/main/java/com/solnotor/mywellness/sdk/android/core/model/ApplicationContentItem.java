@@ -40,6 +40,8 @@ public class ApplicationContentItem implements Parcelable {
 
     protected String iconUrl;
 
+    protected String url;
+
     protected Integer sortOrder;
 
     /**
@@ -85,6 +87,10 @@ public class ApplicationContentItem implements Parcelable {
 
     public String getIconUrl() {
         return iconUrl;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     /**
@@ -178,6 +184,11 @@ public class ApplicationContentItem implements Parcelable {
         return this;
     }
 
+    public ApplicationContentItem setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
     public ApplicationContentItem setSortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
         return this;
@@ -244,6 +255,7 @@ public class ApplicationContentItem implements Parcelable {
         //Url of the thumbnail image of the item
         out.writeValue(thumbnailUrl);
         out.writeValue(iconUrl);
+        out.writeValue(url);
         out.writeValue(sortOrder);
 
         // size first, -1 when the map is null
@@ -281,6 +293,7 @@ public class ApplicationContentItem implements Parcelable {
         code = (String) in.readValue(String.class.getClassLoader());
         thumbnailUrl = (String) in.readValue(String.class.getClassLoader());
         iconUrl = (String) in.readValue(String.class.getClassLoader());
+        url = (String) in.readValue(String.class.getClassLoader());
         sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
 
         int parameters__size = in.readInt();

@@ -74,6 +74,12 @@ public class ApplicationContentItemJsonReader {
                 } else {
                     item.setIconUrl(reader.nextString());
                 }
+            } else if (name.equals("url")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setUrl(reader.nextString());
+                }
             } else if (name.equals("sortOrder")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
