@@ -183,7 +183,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
                 PhysicalActivityStatusTypes status = item.getWorkoutActivity().getStatus();
                 // PARTIAL counts as done here, unlike the round completion check of the group list
                 // screen.
-                done = PhysicalActivityStatusTypes.PARTIAL.equals(status)
+                done = PhysicalActivityStatusTypes.doneAsModified.equals(status)
                         || PhysicalActivityStatusTypes.done.equals(status)
                         || PhysicalActivityStatusTypes.doneAsModified.equals(status);
             }
@@ -257,7 +257,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         executableRoundIndex = getIntent().getIntExtra("args_executable_round_index", -1);
 
         // toolbar
-        binding.toolbar.setTitle(physicalActivity.getGroupInfo().getTitle());
+        binding.toolbar.setTitle(physicalActivity.getGroupInfo().getName());
         styleToolbar(binding.toolbar, true, true, true);
 
         // pager
