@@ -62,6 +62,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
     * Page state values are 0 created, 1 started, 2 resumed, -1 paused and -2 stopped.
     */
    private int pageState = 0;
+   private String pageName;
 
    private WorkHelper fragmentHelper;
 
@@ -194,6 +195,17 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       if(f != null)
          return (T)f;
       return null;
+   }
+
+   /** The page name set in onCreate; screens track it and hand it on as their origin. */
+   public void setPageName(final String pageName)
+   {
+      this.pageName = pageName;
+   }
+
+   public String getPageOrigin()
+   {
+      return pageName;
    }
 
    public void openPage(final String page)

@@ -158,7 +158,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         Toolbar toolbar = rootView.findViewById(R.id.add_biometric_toolbar);
         // This local shadows the activity field that onAttach sets.
         BaseActivity activity = ((BaseActivity) getActivity());
-        activity.setupToolbar(toolbar, true, true, true);
+        activity.styleToolbar(toolbar, true, true, true);
 
         ActionBar actionBar = activity.getSupportActionBar();
 
@@ -166,7 +166,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         actionBar.setTitle(R.string.biometrics_add_measurement_title);
 
         // set up the close icon used for back navigation
-        Drawable upArrow = WidgetUtils.tintDrawable(activity, R.drawable.ic_close, ContextCompat.getColor(activity, FacilityHelper2.isChainEnabled ? R.color.color_facility_secondary : R.color.accent_colour));
+        Drawable upArrow = WidgetUtils.getTintedDrawable(activity, R.drawable.ic_close, ContextCompat.getColor(activity, FacilityHelper2.chainEnabled ? R.color.color_facility_secondary : R.color.accent_colour));
         actionBar.setHomeAsUpIndicator(upArrow);
 
         // set up the fields showing the date and time of the measurement set
@@ -240,7 +240,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         MenuItem menuItem = menu.findItem(R.id.add_activity_done);
 
         Context context = this.getContext();
-        int colourInt = ContextCompat.getColor(context, FacilityHelper2.isChainEnabled ? R.color.color_facility_secondary : R.color.accent_colour);
+        int colourInt = ContextCompat.getColor(context, FacilityHelper2.chainEnabled ? R.color.color_facility_secondary : R.color.accent_colour);
         menuItem.getIcon().setTint(colourInt);   // tint the done icon
 
         // 255 is fully opaque; 140 is about 55% opacity. The item stays clickable, and validity is

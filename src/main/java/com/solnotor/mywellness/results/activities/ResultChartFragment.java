@@ -110,11 +110,11 @@ public class ResultChartFragment extends OfflineAwareFragment implements Activit
         if (gpsTrackPoints != null) {
             // gpsTrackPoints is never read from the arguments; it arrives only through the field
             // set in create().
-            dataLoader = new ActivityTraceTask(gpsTrackPoints, ResampleType.GPS, UserProfileStorage.readMeasurementSystem(getActivity()));
+            dataLoader = new ActivityTraceTask(gpsTrackPoints, ResampleType.distance, UserProfileStorage.readMeasurementSystem(getActivity()));
             dataLoader.start(this);
         }else if (cardioPoints != null) {
             boolean isHr = ActivityChartType.RESULT_HR.equals(chartType);
-            dataLoader = new ActivityTraceTask(cardioPoints, ResampleType.CARDIO, UserProfileStorage.readMeasurementSystem(getActivity()), steps, isHr);
+            dataLoader = new ActivityTraceTask(cardioPoints, ResampleType.time, UserProfileStorage.readMeasurementSystem(getActivity()), steps, isHr);
             dataLoader.start(this);
         }
     }
