@@ -16,4 +16,18 @@ public class PercentageWidthHeightView extends View {
     public PercentageWidthHeightView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private float widthPerc = 1f;
+
+    /** The share, from 0 to 1, of the width the parent offers that the bar takes. */
+    public void setWidthPerc(float widthPerc) {
+        this.widthPerc = widthPerc;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension((int) (MeasureSpec.getSize(widthMeasureSpec) * widthPerc), getMeasuredHeight());
+    }
 }

@@ -38,7 +38,7 @@ public class PaceChartFragment extends OfflineAwareFragment {
      * ignored.
      */
     private void computePaces() {
-        List<Double> paces = new ArrayList<>();
+        ArrayList<Double> paces = new ArrayList<>();
         double maxPace = 0;
         double minPace = Double.MAX_VALUE;
         int COEFF = 1000;
