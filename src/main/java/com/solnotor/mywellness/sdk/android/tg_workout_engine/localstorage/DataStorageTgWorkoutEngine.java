@@ -269,7 +269,7 @@ public class DataStorageTgWorkoutEngine {
             long startTime = System.currentTimeMillis();
             StoredWorkoutEntry wt = new StoredWorkoutEntry();
 
-            wt.updateTitle(simpleTarget.getId());
+            wt.updateTitle(simpleTarget.getKey());
             wt.updateSubtitle(simpleTarget.getSubtitle());
             wt.updateCategory(simpleTarget.getCategory());
             wt.updateNotes(simpleTarget.getNotes());
@@ -311,7 +311,7 @@ public class DataStorageTgWorkoutEngine {
         Realm rlm = Realm.getInstance(AsyncInitializer.configuration);
 
         RealmQuery<CurrentExerciseEntity> exquery = rlm.where(CurrentExerciseEntity.class);
-        exquery.notEqualTo("status", PhysicalActivityStatusTypes.TODO.toString());
+        exquery.notEqualTo("status", PhysicalActivityStatusTypes.toDo.toString());
         exquery.equalTo("synched", Boolean.valueOf(false));
         RealmResults<CurrentExerciseEntity> allDone = exquery.findAll();
 
@@ -336,7 +336,7 @@ public class DataStorageTgWorkoutEngine {
     public void setSyncDateForTargets(ArrayList<SimpleTarget> targets, long syncTimestamp) {
         SharedPreferences.Editor editor = preferences.edit();
         for (SimpleTarget st : targets)
-            editor.putLong(st.getId(), syncTimestamp);
+            editor.putLong(st.getKey(), syncTimestamp);
         editor.commit();
     }
 
@@ -375,7 +375,7 @@ public class DataStorageTgWorkoutEngine {
 
         List<Integer> toReturn = new ArrayList<>();
         RealmQuery<CurrentExerciseEntity> exquery = rlm.where(CurrentExerciseEntity.class);
-        exquery.equalTo("status", PhysicalActivityStatusTypes.TODO.toString());
+        exquery.equalTo("status", PhysicalActivityStatusTypes.toDo.toString());
         exquery.equalTo("synched", Boolean.valueOf(false));
         RealmResults<CurrentExerciseEntity> allDone = exquery.findAll();
 
@@ -396,7 +396,7 @@ public class DataStorageTgWorkoutEngine {
      * Gives 0 for a target that has never been synched.
      */
     public long getLastSyncDateForTarget(SimpleTarget simpleTarget) {
-        return preferences.getLong(simpleTarget.getId(), 0);
+        return preferences.getLong(simpleTarget.getKey(), 0);
     }
 
     public void addWorkout(DisplayWorkout dwr) {
@@ -742,10 +742,10 @@ public class DataStorageTgWorkoutEngine {
         int status = 0; // current = 0
         entity.setStatus(status);
         // The workout is serialized without its activities, which are restored afterwards.
-        List<DisplayCurrentWorkoutPhysicalActivity> activities = dc.getPhysicalActivities();
-        dc.setPhysicalActivities(null);
+        List<DisplayCurrentWorkoutPhysicalActivity> activities = dc.getActivities();
+        dc.setActivities(null);
         entity.setWorkoutData(ParcelBytesCodec.marshall(dc));
-        dc.setPhysicalActivities(activities);
+        dc.setActivities(activities);
 
         // Position and efficacy are stored only as a pair. If either is null, both become -1 and
         // "", and buildCurrentWorkout reads those markers back as null.
@@ -807,7 +807,7 @@ public class DataStorageTgWorkoutEngine {
             // PhysicalActivityOrderComparator before being returned.
             Collections.sort(acts, new PhysicalActivityOrderComparator());
 
-            cw.setPhysicalActivities(acts);
+            cw.setActivities(acts);
 
             return cw;
 
@@ -843,7 +843,7 @@ public class DataStorageTgWorkoutEngine {
         RealmResults<CurrentExerciseEntity> unsynched = exQuery.findAll();
 
         List<CurrentExerciseEntity> allEx = new ArrayList<>();
-        for (DisplayCurrentWorkoutPhysicalActivity act : dc.getPhysicalActivities()) {
+        for (DisplayCurrentWorkoutPhysicalActivity act : dc.getActivities()) {
             // Exercise ids are "<idCr>_<position>": idCr 42 and position 3 give "42_3". The
             // lookups by position, the beginsWith query in getCurrentWorkout and the split in
             // getExercisesNotSyncedPositions all rely on this format.
@@ -931,7 +931,7 @@ public class DataStorageTgWorkoutEngine {
             }
             rlm.beginTransaction();
 
-            exercise.setStatus(done ? PhysicalActivityStatusTypes.DONE.toString() : PhysicalActivityStatusTypes.TODO.toString());
+            exercise.setStatus(done ? PhysicalActivityStatusTypes.done.toString() : PhysicalActivityStatusTypes.toDo.toString());
             exercise.setSynched(false); // the new status still has to be synched
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> markCurrentExercisesAsDoneOrNot Activity: " + exercise.getId() + exercise.getPosition() + " " + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
@@ -1192,7 +1192,7 @@ public class DataStorageTgWorkoutEngine {
         for (PhysicalActivityItem activity : activities) {
             PhysicalActivityItem2 activityObj = new PhysicalActivityItem2();
             // The stored id combines the item id with the recent type.
-            activityObj.setId(activity.getId() + type.toString());
+            activityObj.setId(activity.getCode() + type.toString());
             activityObj.setRecentType(type.toString());
             activityObj.setItemData(activityObj.serializeItem(activity));
             rlm.insertOrUpdate(activityObj);

@@ -39,6 +39,8 @@ public class DisplayCurrentWorkout implements Parcelable {
 
     protected Integer position;
 
+    protected Integer idCr;
+
     protected List<DisplayCurrentWorkoutPhysicalActivity> activities;
 
     protected WorkoutSessionTypes sessionType;
@@ -196,6 +198,7 @@ public class DisplayCurrentWorkout implements Parcelable {
         dest.writeValue(sessionType);
         dest.writeValue(position);
         dest.writeValue(efficacy);
+        dest.writeValue(idCr);
         // The map is written as a count, then a key with writeString and a value with writeValue
         // for each entry. The count -1 marks a null map. For example, a map holding "a" to "1"
         // writes 1, "a", "1".
@@ -281,6 +284,10 @@ public class DisplayCurrentWorkout implements Parcelable {
      *
      * @return the activities, a {@link List} object.
      */
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public List<DisplayCurrentWorkoutPhysicalActivity> getActivities() {
         return activities;
     }
@@ -364,6 +371,7 @@ public class DisplayCurrentWorkout implements Parcelable {
         sessionType = (WorkoutSessionTypes) in.readValue(WorkoutSessionTypes.class.getClassLoader());
         position = (Integer) in.readValue(Integer.class.getClassLoader());
         efficacy = (TrainingEfficacyTypes) in.readValue(TrainingEfficacyTypes.class.getClassLoader());
+        idCr = (Integer) in.readValue(Integer.class.getClassLoader());
         int attributesSize = in.readInt();
         if (attributesSize >= 0) {
             // A HashMap is rebuilt, so neither the written map's type nor its entry order is kept.
