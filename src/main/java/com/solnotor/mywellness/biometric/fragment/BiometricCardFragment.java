@@ -60,7 +60,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
      * Only the descriptor id is forwarded; position is not used.
      */
     @Override
-    public void onCheckFavourite(String biometricDescriptorId, int position) {
+    public void onBiometricSelected(String biometricDescriptorId, int position) {
         listener2.onBiometricSelected(biometricDescriptorId);
     }
 
@@ -155,7 +155,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
     }
 
     @Override
-    public void onFavouriteChanged(int position, String biometricDescriptorId, boolean isFavourite) {
+    public void onFavouriteToggled(int position, String biometricDescriptorId, boolean isFavourite) {
         // isFavourite is the current state, so true leads to unfavouriting: the call toggles the
         // flag.
         if (isFavourite) {

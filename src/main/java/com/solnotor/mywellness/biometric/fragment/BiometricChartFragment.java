@@ -142,7 +142,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements Oper
                 // With no points, the name, range and chart keep their previous contents.
                 if (record.getPoints().size() > 0) {
                     nameText.setText(descriptor.getDescription());
-                    unit = descriptor.getDescriptor().getUnit();
+                    unit = descriptor.getDescriptor().getUnit().toString();
                     // An ideal range whose bounds are both 0 hides the range text. In that case
                     // statusColor is not recomputed.
                     if (descriptor.getIdealRange() != null

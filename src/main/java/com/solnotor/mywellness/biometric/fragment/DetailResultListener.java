@@ -24,7 +24,6 @@ class DetailResultListener implements OperationListener {
         this.owner = owner;
     }
 
-    @Override
     public void onError(int operationId, String requestId) {
     }
 

@@ -44,7 +44,6 @@ class OperationResultListener implements OperationListener {
 		}
 	}
 
-	@Override
 	public void onError(int requestCode, String operationName) {
 	}
 }
