@@ -220,12 +220,12 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
         }
         if (constraint != null && constraint.getConstraintType().equals(PhysicalPropertyConstraintTypes.DISCRETE_RANGE) && constraint.getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
             double propVal = property.getValue();
-            double from = constraint.getDiscreteRange().getMin();
-            double to = constraint.getDiscreteRange().getMax();
+            double from = constraint.getDiscreteRange().getMinimum();
+            double to = constraint.getDiscreteRange().getMaximum();
             double step = constraint.getDiscreteRange().getStep();
             // Minute values and their bounds are converted to whole seconds, so the clamping and
             // the modulo below work in seconds. For example, 1.5 minutes becomes 90.
-            if (MeasurementUnitTypes.MINUTES.equals(property.getMeasurementUnit())) {
+            if (MeasurementUnitTypes.MINUTE.equals(property.getUnit())) {
                 propVal = FormatUtils.round(60.0d * propVal, 0);
                 from = FormatUtils.round(60.0d * from, 0);
                 to = FormatUtils.round(to * 60.0d, 0);
@@ -249,7 +249,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
             }
             // value goes back to the property's own unit, while the normalized value and display
             // value stay in seconds.
-            if (MeasurementUnitTypes.MINUTES.equals(property.getMeasurementUnit())) {
+            if (MeasurementUnitTypes.MINUTE.equals(property.getUnit())) {
                 property.setValue(Double.valueOf(propVal / 60.0d));
             } else {
                 property.setValue(Double.valueOf(propVal));
@@ -265,10 +265,10 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
             DisplayPhysicalProperty property = (DisplayPhysicalProperty) this.properties.get(index);
             double valueDouble = 0.0;
             long valueMillis = 0;
-            if (MeasurementUnitTypes.MINUTES.equals(property.getMeasurementUnit()) || MeasurementUnitTypes.TIME_MINUTES.equals(property.getMeasurementUnit())) {
+            if (MeasurementUnitTypes.MINUTE.equals(property.getUnit()) || MeasurementUnitTypes.TIME_MINUTES.equals(property.getUnit())) {
                 valueDouble = ((double) minutes.intValue()) + (((double) seconds.intValue()) / 60.0d);
                 valueMillis = (long) ((60.0d * valueDouble) * 1000.0d);
-            } else if (MeasurementUnitTypes.SECONDS.equals(property.getMeasurementUnit()) || MeasurementUnitTypes.TIME_SECONDS.equals(property.getMeasurementUnit())) {
+            } else if (MeasurementUnitTypes.SECOND.equals(property.getUnit()) || MeasurementUnitTypes.TIME_SECONDS.equals(property.getUnit())) {
                 valueDouble = (minutes.intValue() * 60.0d) + ((double) seconds.intValue());
                 valueMillis = (long) (1000.0d * valueDouble);
             }

@@ -99,16 +99,16 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
             // The headline takes its measurement system from UserProfileStorage, while the rows
             // below use userProfile.
             txtPropertyValue.setText(FormatUtils.formatValue(ResultsDetailLifeStyleActivity.this, prop, UserProfileStorage.create(this).getMeasurementSystem()));
-            txtPropertyUm.setText(FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, prop.getPhysicalPropertyType()));
+            txtPropertyUm.setText(FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, prop.getPropertyType()));
         } else {
             txtPropertyValue.setVisibility(View.GONE);
             txtPropertyUm.setVisibility(View.GONE);
         }
 
         for (GenericPhysicalProperty property : logbookItem.getPhysicalProperties()) {
-            String label = FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, property.getPhysicalPropertyType());
+            String label = FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, property.getPropertyType());
             String value = FormatUtils.formatValueWithUnit(ResultsDetailLifeStyleActivity.this, property, userProfile.getMeasurementSystem());
-            String tooltipInfo = FormatUtils.formatRawValue(ResultsDetailLifeStyleActivity.this, property.getPhysicalPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem());
+            String tooltipInfo = FormatUtils.formatRawValue(ResultsDetailLifeStyleActivity.this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem());
             // indexOf matches by equals, so equal properties all get the first match's index.
             addPropertyRow(logbookItem.getPhysicalProperties().indexOf(property), label, value, tooltipInfo);
         }

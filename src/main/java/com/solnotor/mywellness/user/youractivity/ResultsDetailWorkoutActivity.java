@@ -159,7 +159,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         binding.propertiesContainer.removeAllViews();
 
         for (DisplayPhysicalProperty property : performedWorkout.getPhysicalProperties()) {
-            addInfoRow(performedWorkout.getPhysicalProperties().indexOf(property), property.getName(), property.getDisplayValue(), FormatUtils.formatRawValue(this, property.getPhysicalPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem()));
+            addInfoRow(performedWorkout.getPhysicalProperties().indexOf(property), property.getName(), property.getDisplayValue(), FormatUtils.formatRawValue(this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem()));
         }
 
         DisplayPhysicalProperty raceProperty = null;
@@ -186,7 +186,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
                 // "mwc_raceid". The first RacePosition property wins.
                 if (!TextUtils.isEmpty(data) && CollectionUtils.isNotEmpty(firstActivity.getPhysicalProperties())) {
                     for (DisplayPhysicalProperty p : firstActivity.getPhysicalProperties())
-                        if (PhysicalPropertyTypes.RacePosition.equals(p.getPhysicalPropertyType())) {
+                        if (PhysicalPropertyTypes.RacePosition.equals(p.getPropertyType())) {
                             raceProperty = p;
                             break;
                         }

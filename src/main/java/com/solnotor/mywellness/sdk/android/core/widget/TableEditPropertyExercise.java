@@ -99,8 +99,8 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         displayedValues.add(new String[1]);
                 } else {
 
-                    Double max = DoubleRounding.round(constraint.getDiscreteRange().getMax(), 1);
-                    Double min = DoubleRounding.round(constraint.getDiscreteRange().getMin(), 1);
+                    Double max = DoubleRounding.round(constraint.getDiscreteRange().getMaximum(), 1);
+                    Double min = DoubleRounding.round(constraint.getDiscreteRange().getMinimum(), 1);
                     Double increment = DoubleRounding.round(constraint.getDiscreteRange().getStep(), 1);
                     // A step that rounds to 0 becomes 0.1, so the division stays finite and the
                     // loop below terminates.
@@ -127,7 +127,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         // Rounding each value to one decimal stops repeated additions such as 0.1
                         // from drifting away from the exact labels.
                         index = DoubleRounding.round(index, 1);
-                        String stringValue = FormatUtils.formatValue(index, property.getPrecision());
+                        String stringValue = FormatUtils.formatValue(index, property.getDecimals());
                         valuesToDisplay[idxDisplay] = stringValue;
 
                         // The Double is unboxed here, so values compare numerically; if nothing
@@ -182,17 +182,17 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                 int idxDisplay = 0;
 
                 int currentIdx = 0;
-                if (weightStack.isZeroAllowed()) {
-                    valuesToDisplay.add(FormatUtils.formatValue(platesWeight, property.getPrecision()));
+                if (weightStack.getCanSetZeroLoad()) {
+                    valuesToDisplay.add(FormatUtils.formatValue(platesWeight, property.getDecimals()));
                     property.getValue();
                     idxDisplay++;
                 }
 
-                for (DisplayPlatesConstraints platesConstraint : weightStack.getPlatesConstraints()) {
+                for (DisplayPlatesConstraints platesConstraint : weightStack.getPlates()) {
 
                     for (int i1 = 0; i1 < platesConstraint.getCount(); i1++) {
                         platesWeight += platesConstraint.getWeight();
-                        valuesToDisplay.add(FormatUtils.formatValue(platesWeight, property.getPrecision()));
+                        valuesToDisplay.add(FormatUtils.formatValue(platesWeight, property.getDecimals()));
 
                         // Double.equals needs an exact match with the running total.
                         if (property.getValue().equals(platesWeight)) {
@@ -200,9 +200,9 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         }
                         idxDisplay++;
 
-                        if (weightStack.getExtraWeight() != null && weightStack.getExtraWeight() > 0) {
-                            Double central = platesWeight + weightStack.getExtraWeight();
-                            valuesToDisplay.add(FormatUtils.formatValue(central, property.getPrecision()));
+                        if (weightStack.getAdditionalWeight() != null && weightStack.getAdditionalWeight() > 0) {
+                            Double central = platesWeight + weightStack.getAdditionalWeight();
+                            valuesToDisplay.add(FormatUtils.formatValue(central, property.getDecimals()));
                             if (property.getValue() == platesWeight) {
                                 currentIdx = idxDisplay;
                             }
@@ -310,15 +310,15 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                     || PhysicalPropertyTypes.TIME.equals(property.getPropertyType())) {
                 Integer hour = 0;
                 Integer min = 0;
-                if (MeasurementUnitTypes.HOUR_UNIT.equals(property.getMeasurementUnit())
-                        || MeasurementUnitTypes.HOUR_UNIT_ALTERNATE.equals(property.getMeasurementUnit())) {
+                if (MeasurementUnitTypes.HOUR_UNIT.equals(property.getUnit())
+                        || MeasurementUnitTypes.HOUR_UNIT_ALTERNATE.equals(property.getUnit())) {
 
                     hour = property.getValue().intValue();
                     // Fractional hours become minutes: 1.75 gives 1 h 45 min, and 135 minutes
                     // gives 2 h 15 min. Other units stay at 0:00.
                     min = (int) ((property.getValue() - hour) * 60d);
-                } else if (MeasurementUnitTypes.MINUTE_UNIT.equals(property.getMeasurementUnit())
-                        || MeasurementUnitTypes.MINUTE_UNIT_ALTERNATE.equals(property.getMeasurementUnit())) {
+                } else if (MeasurementUnitTypes.MINUTE_UNIT.equals(property.getUnit())
+                        || MeasurementUnitTypes.MINUTE_UNIT_ALTERNATE.equals(property.getUnit())) {
                     hour = (int) (property.getValue() / 60d);
                     min = (int) (property.getValue() % 60d);
                 }

@@ -93,18 +93,18 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
      * fall back to the display value.
      */
     private String formatValue(DisplayPhysicalProperty property) {
-        if (MUnitFormatTypes.FRMT_SINGLE1_DIGIT.equals(property.getFormatType())
-                || MUnitFormatTypes.FRMT_SINGLE2_DIGIT.equals(property.getFormatType())
-                || MUnitFormatTypes.FRMT_SINGLE3_DIGIT.equals(property.getFormatType())) {
-            return FormatUtils.formatNumber(property.getValue(), property.getPrecision());
+        if (MUnitFormatTypes.FRMT_SINGLE1_DIGIT.equals(property.getUnitFormat())
+                || MUnitFormatTypes.FRMT_SINGLE2_DIGIT.equals(property.getUnitFormat())
+                || MUnitFormatTypes.FRMT_SINGLE3_DIGIT.equals(property.getUnitFormat())) {
+            return FormatUtils.formatNumber(property.getValue(), property.getDecimals());
         } else {
-            if (MUnitFormatTypes.FRMT_TIME_SHORT.equals(property.getFormatType())) {
-                if (property.getMeasurementUnit().equals(MeasurementUnitTypes.SECONDS))
+            if (MUnitFormatTypes.FRMT_TIME_SHORT.equals(property.getUnitFormat())) {
+                if (property.getUnit().equals(MeasurementUnitTypes.SECOND))
                     return FormatUtils.formatDuration((long) (property.getValue().doubleValue() * 1000.0), 2);
                 else
                     return FormatUtils.formatDuration((long) (property.getValue() * 60.0 * 1000.0), 2);
-            } else if (MUnitFormatTypes.FRMT_NUMBER.equals(property.getFormatType())) {
-                return FormatUtils.formatNumber(property.getValue(), property.getPrecision());
+            } else if (MUnitFormatTypes.FRMT_NUMBER.equals(property.getUnitFormat())) {
+                return FormatUtils.formatNumber(property.getValue(), property.getDecimals());
             } else {
                 return property.getDisplayValue();
             }
@@ -117,18 +117,18 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
      * constraint uses the property precision. Everything else shows the display value.
      */
     private String formatPropertyValue(DisplayConstraint constraint, DisplayPhysicalProperty property) {
-        if (property.getMeasurementUnit() != null && property.getMeasurementUnit().equals(MeasurementUnitTypes.WHOLE_NUMBER)) {
+        if (property.getUnit() != null && property.getUnit().equals(MeasurementUnitTypes.WHOLE_NUMBER)) {
             return FormatUtils.formatNumber(property.getValue(), 0);
         }
         if (constraint != null) {
             if (constraint.getConstraintType().equals(PhysicalPropertyConstraintTypes.FORMATTED)) {
-                if (property.getPropertyType().equals(PhysicalPropertyTypes.DEFAULT) && property.getMeasurementUnit().equals(MeasurementUnitTypes.RAW_TEXT)) {
+                if (property.getPropertyType().equals(PhysicalPropertyTypes.DEFAULT) && property.getUnit().equals(MeasurementUnitTypes.RAW_TEXT)) {
                     return property.getDisplayValue();
                 } else {
                     return formatValue(property);
                 }
             } else if (constraint.getConstraintType().equals(PhysicalPropertyConstraintTypes.NUMERIC)) {
-                return FormatUtils.formatNumber(property.getValue(), property.getPrecision());
+                return FormatUtils.formatNumber(property.getValue(), property.getDecimals());
             }
         }
         return property.getDisplayValue();
