@@ -892,6 +892,36 @@ public class DataStorage {
         return activities;
     }
 
+    /** The stored GPS activities that have a cloud id, oldest first, each with that cloud id set. */
+    public List<TGGpsTrackingActivity> getTrackingActivities() {
+        List<TGGpsTrackingActivity> activities = new ArrayList<>();
+        try {
+            SQLiteDatabase db = GpsDatabaseHelper.getInstance(context).getReadableDatabase();
+            Cursor cursor = db.query("gps_tracking_activity", new String[]{"rawData", "cloudId"}, "cloudId IS NOT NULL", null, null, null, "timestamp ASC");
+            try {
+                while (cursor.moveToNext()) {
+                    activities.add(new Gson().fromJson(cursor.getString(0), TGGpsTrackingActivity.class).setCloudId(cursor.getString(1)));
+                }
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            GpsDatabaseHelper.release();
+        }
+        return activities;
+    }
+
+    /** The tracking activity result stored under the id, or null when none is. */
+    public DisplayTrackingActivityResult getTrackingActivityResult(String id) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            TrackingResultRealm record = realm.where(TrackingResultRealm.class).equalTo("id", id).findFirst();
+            return record == null ? null : record.toResult();
+        } finally {
+            realm.close();
+        }
+    }
+
     /** Records the cloud id the server gave the stored GPS activity and when it was synced. */
     public void markGpsTrackingActivityAsSynced(String id, String cloudId, Date date) {
         ContentValues values = new ContentValues();

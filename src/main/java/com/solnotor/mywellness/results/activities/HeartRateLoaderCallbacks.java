@@ -29,8 +29,8 @@ class HeartRateLoaderCallbacks implements LoaderManager.LoaderCallbacks<Personal
         if (data != null) {
             // The empty state needs no items and at least one unchanged source. With no items but
             // both records and categories changed, it stays off.
-            fragment.binding.setEmptyState(data.items.size() == 0 && (!data.recordsChanged || !data.categoriesChanged));
-            fragment.adapter.setItems(data.items, data.categories);
+            fragment.binding.setShowEmpty(data.items.size() == 0 && (!data.recordsChanged || !data.categoriesChanged));
+            fragment.adapter.setData(data.items, data.categories);
         }
     }
 

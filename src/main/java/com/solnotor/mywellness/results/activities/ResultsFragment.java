@@ -93,7 +93,7 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         RelativeLayout viewButtonPersonalRecords = root.findViewById(R.id.button_personal_records);
         MyWellnessToolbar toolbar = (MyWellnessToolbar)root.findViewById(R.id.toolbar);
         toolbar.setOnMyWellnessToolbarListener(new AddActivityToolbarListener(this));
-        toolbar.addActionIcon(R.drawable.ic_addresult, R.id.action_add_activities);
+        toolbar.addIcon(R.drawable.ic_addresult, R.id.action_add_activities);
 
         // Shows 0 until the movergy loader delivers its first result.
         this.movergyView.setText("0");
@@ -165,7 +165,7 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
     }
 
     public void openEditProfile() {
-        this.getActivity().startActivity(EditProfileActivity.Companion.createIntent(this.getActivity()));
+        this.getActivity().startActivity(EditProfileActivity.Companion.getIntent(this.getActivity()));
     }
 
     public void openResultAction() {
