@@ -163,7 +163,7 @@ public class ActivityTraceTask implements Runnable {
             GenericPhysicalProperty desc = new GenericPhysicalProperty();
             desc.setValue(property.getDefaultValue());
             desc.setPropertyType(property.getPropertyType());
-            if (PhysicalPropertyTypes.Duration.equals(property.getPropertyType())) {
+            if (PhysicalPropertyTypes.DURATION.equals(property.getPropertyType())) {
                 indexHr = index;
             } else {
                 descriptor.setProperty(desc);
@@ -182,7 +182,7 @@ public class ActivityTraceTask implements Runnable {
             ArrayList<Double> values = new ArrayList<>();
             for (int j = 0; j < step.getProperties().size(); j++) {
                 DisplayPhysicalProperty prop = step.getProperties().get(j);
-                if (PhysicalPropertyTypes.Duration.equals(prop.getPropertyType())) {
+                if (PhysicalPropertyTypes.DURATION.equals(prop.getPropertyType())) {
                     // The rate is the running total of durations. Steps of 60, 120 and 30 give
                     // rates of 60, 180 and 210.
                     i += prop.getValue().intValue();
@@ -216,8 +216,8 @@ public class ActivityTraceTask implements Runnable {
         GenericPhysicalProperty hrProperty = new GenericPhysicalProperty();
         hrProperty.setValue(Double.valueOf(0.0d));
         hrProperty.setEnabled(false);
-        hrProperty.setPropertyType(PhysicalPropertyTypes.HeartRate);
-        hrProperty.setUnit(MeasurementUnitTypes.BeatsPerMinute);
+        hrProperty.setPropertyType(PhysicalPropertyTypes.HEART_RATE);
+        hrProperty.setUnit(MeasurementUnitTypes.BEATS_PER_MINUTE);
         hrdesc.setProperty(hrProperty);
         descriptors.add(hrdesc);
         data.setSampleDataDescriptors(descriptors);

@@ -55,7 +55,7 @@ public class RecentActivitiesOperation extends AsyncBundleOperation {
             if (output.getErrors() != null) {
                 result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             } else if (output.getResult() != null) {
-                result.putParcelableArrayList("result_items", new ArrayList<>(output.getResult().getItems()));
+                result.putParcelableArrayList("result_items", new ArrayList<>(output.getResult().getActivities()));
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -62,7 +62,7 @@ public class ActivitiesSearchFragment extends OfflineAwareFragment implements Op
         binding.setFlag(true);
         // Passes the loaded item count plus one: 20 items gives 21, and 1 right after
         // clearResults.
-        requestId = SearchActivitiesOperation.search(operations, NewTrackingActivityTypes.fromValue(listType), adapter.getItemCount() + 1, query);
+        requestId = SearchActivitiesOperation.search(operations, NewTrackingActivityTypes.fromString(listType), adapter.getItemCount() + 1, query);
     }
 
     private void setupList() {

@@ -94,7 +94,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
         // The Move property drives the headline value. When it is absent, both value and unit are
         // hidden rather than left empty.
-        GenericPhysicalProperty prop = SupportHelpers.findGenericProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty prop = SupportHelpers.findGenericProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.MOVE);
         if (prop != null) {
             // The headline takes its measurement system from UserProfileStorage, while the rows
             // below use userProfile.

@@ -39,7 +39,7 @@ class ActivityDistanceWatcher implements TextWatcher {
             Double value = Double.parseDouble(s.toString());
             // Bounds are inclusive. With a range of 0–100, both 0 and 100 are stored and 100.5 is
             // rejected with an error.
-            if (this.constraint != null && this.constraint.getDiscreteRange() != null && (value > this.constraint.getDiscreteRange().getMax() || value < this.constraint.getDiscreteRange().getMin())) {
+            if (this.constraint != null && this.constraint.getDiscreteRange() != null && (value > this.constraint.getDiscreteRange().getMaximum() || value < this.constraint.getDiscreteRange().getMinimum())) {
                 this.owner.activity.distanceEdit.setError(this.owner.activity.getString(R.string.error_biometric_value));
                 return;
             }
@@ -47,8 +47,8 @@ class ActivityDistanceWatcher implements TextWatcher {
             this.owner.activity.secondaryProperty.setValue(value);
             // The base value is converted from miles to kilometres only for imperial users whose
             // unit is Mile. Otherwise it equals the typed value.
-            if (this.owner.activity.measurementSystem != null && this.owner.activity.measurementSystem.equals(MeasurementSystemTypes.Imperial) && this.owner.activity.secondaryProperty.getMeasurementUnit().equals(MeasurementUnitTypes.Mile)) {
-                this.owner.activity.secondaryProperty.setBaseValue(Double.valueOf(UnitConverter.convert(MeasurementUnitTypes.Mile, MeasurementUnitTypes.Kilometer, value.doubleValue())));
+            if (this.owner.activity.measurementSystem != null && this.owner.activity.measurementSystem.equals(MeasurementSystemTypes.IMPERIAL) && this.owner.activity.secondaryProperty.getUnit().equals(MeasurementUnitTypes.MILE)) {
+                this.owner.activity.secondaryProperty.setBaseValue(Double.valueOf(UnitConverter.convert(MeasurementUnitTypes.MILE, MeasurementUnitTypes.KILOMETER, value.doubleValue())));
             } else {
                 this.owner.activity.secondaryProperty.setBaseValue(value);
             }

@@ -37,21 +37,21 @@ class ActivityPagerAdapter extends FragmentStatePagerAdapter {
         switch (position) {
             case 0:
                 if (this.activity.recentActivities == null || this.activity.recentActivities.size() <= 0) {
-                    fragment = ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.Sport.toString(), this.activity.getFullPath());
+                    fragment = ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.sport.toString(), this.activity.getFullPath());
                 } else {
                     fragment = RecentActivitiesFragment.newInstance(this.activity.recentActivities);
                 }
                 return fragment;
             case 1:
                 if (this.activity.recentActivities == null || this.activity.recentActivities.size() <= 0) {
-                    fragment = ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.GroupClass.toString(), this.activity.getFullPath());
+                    fragment = ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.classType.toString(), this.activity.getFullPath());
                 } else {
-                    fragment = ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.Sport.toString(), this.activity.getFullPath());
+                    fragment = ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.sport.toString(), this.activity.getFullPath());
                 }
                 return fragment;
             // Reached only for position 2, which exists only with recents.
             default:
-                return ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.GroupClass.toString(), this.activity.getFullPath());
+                return ActivitiesSearchFragment.newInstance(NewTrackingActivityTypes.classType.toString(), this.activity.getFullPath());
         }
     }
 

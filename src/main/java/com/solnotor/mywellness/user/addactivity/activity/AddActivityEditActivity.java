@@ -445,7 +445,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
     public void onSave(int id, List<DisplayPhysicalProperty> properties, boolean isTargetProperty) {
         // Expects a non-empty list. Only a Duration in the first slot becomes the primary
         // property; any other type leaves the form unchanged.
-        if (properties.get(0).getPhysicalPropertyType().equals(PhysicalPropertyTypes.Duration)) {
+        if (properties.get(0).getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
             this.primaryProperty = properties.get(0);
             this.durationEdit.setText(properties.get(0).getDisplayValue());
         }
@@ -463,7 +463,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
     public static void notifySaved(Context context, TrackingActivityCreateRequest request) {
         ActivityResultNotifier.notifyUpdate(context, 0, request.getDate(), request.getDate(), true);
         ActivityResultNotifier.notifyUpdate(context, 1, request.getDate(), request.getDate(), true);
-        if (ProfileMapper.findPropertyByType(request.getPhysicalProperties(), PhysicalPropertyTypes.Distance) != null) {
+        if (ProfileMapper.findPropertyByType(request.getPhysicalProperties(), PhysicalPropertyTypes.DISTANCE) != null) {
             ActivityResultNotifier.notifyUpdate(context, 2, request.getDate(), request.getDate(), true);
             ActivityResultNotifier.notifyUpdate(context, 3, request.getDate(), request.getDate(), true);
         }

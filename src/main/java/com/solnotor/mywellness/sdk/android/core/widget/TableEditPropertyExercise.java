@@ -127,7 +127,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         // Rounding each value to one decimal stops repeated additions such as 0.1
                         // from drifting away from the exact labels.
                         index = DoubleRounding.round(index, 1);
-                        String stringValue = FormatUtils.formatValue(index, property.getDecimals());
+                        String stringValue = FormatUtils.formatNumber(index, property.getDecimals());
                         valuesToDisplay[idxDisplay] = stringValue;
 
                         // The Double is unboxed here, so values compare numerically; if nothing
@@ -183,7 +183,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
 
                 int currentIdx = 0;
                 if (weightStack.getCanSetZeroLoad()) {
-                    valuesToDisplay.add(FormatUtils.formatValue(platesWeight, property.getDecimals()));
+                    valuesToDisplay.add(FormatUtils.formatNumber(platesWeight, property.getDecimals()));
                     property.getValue();
                     idxDisplay++;
                 }
@@ -192,7 +192,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
 
                     for (int i1 = 0; i1 < platesConstraint.getCount(); i1++) {
                         platesWeight += platesConstraint.getWeight();
-                        valuesToDisplay.add(FormatUtils.formatValue(platesWeight, property.getDecimals()));
+                        valuesToDisplay.add(FormatUtils.formatNumber(platesWeight, property.getDecimals()));
 
                         // Double.equals needs an exact match with the running total.
                         if (property.getValue().equals(platesWeight)) {
@@ -202,7 +202,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
 
                         if (weightStack.getAdditionalWeight() != null && weightStack.getAdditionalWeight() > 0) {
                             Double central = platesWeight + weightStack.getAdditionalWeight();
-                            valuesToDisplay.add(FormatUtils.formatValue(central, property.getDecimals()));
+                            valuesToDisplay.add(FormatUtils.formatNumber(central, property.getDecimals()));
                             if (property.getValue() == platesWeight) {
                                 currentIdx = idxDisplay;
                             }

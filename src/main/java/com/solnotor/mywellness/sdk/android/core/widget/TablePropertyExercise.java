@@ -180,9 +180,9 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
         BasePropertyRow parent;
         DisplayConstraint constraint = findConstraint(constraints, property.getPropertyType());
         if (constraint != null) {
-            parent = PropertyRowFactory.createPropertyRow(context, title, formatPropertyValue(constraint, property), property.getUnitText(), property.getPropertyType());
+            parent = PropertyRowFactory.createPropertyRow(context, title, formatPropertyValue(constraint, property), property.getUnitLabel(), property.getPropertyType());
         } else {
-            parent = PropertyRowFactory.createPropertyRow(context, title, property.getDisplayValue(), property.getUnitText(), property.getPropertyType());
+            parent = PropertyRowFactory.createPropertyRow(context, title, property.getDisplayValue(), property.getUnitLabel(), property.getPropertyType());
         }
         Bundle bundle = new Bundle();
         // 0 = single property row
