@@ -881,8 +881,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         ArrayList<ChartSelectorWidget.SelectorModel> list = new ArrayList<>();
         // Chart entries come from the supported descriptors, plus heart rate when samples exist.
         if (log != null && log.getAnalyticsData() != null) {
-            if (CollectionUtils.isNotEmpty(log.getAnalyticsData().getDescriptors())) {
-                for (AnaliticsSampleDataDescriptor descriptor : log.getAnalyticsData().getDescriptors()) {
+            if (CollectionUtils.isNotEmpty(log.getAnalyticsData().getSampleDataDescriptors())) {
+                for (AnaliticsSampleDataDescriptor descriptor : log.getAnalyticsData().getSampleDataDescriptors()) {
                     if (ActivityChartFragment.isSupported(descriptor)) {
                         list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getPropertyType().toString(),
                                 FormatUtils.getPropertyName(getContext(), descriptor.getProperty().getPropertyType())));
@@ -890,7 +890,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 }
             }
 
-            if (log.getAnalyticsData().getHeartRateSamples() != null &&  log.getAnalyticsData().getHeartRateSamples().size() > 0) {
+            if (log.getAnalyticsData().getHrData() != null &&  log.getAnalyticsData().getHrData().size() > 0) {
                 list.add(new ChartSelectorWidget.
                         SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), FormatUtils.getPropertyName(getContext(), PhysicalPropertyTypes.HEART_RATE)));
             }
@@ -1032,7 +1032,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         if (PhysicalPropertyTypes.HEART_RATE.toString().equals(model.key)) {
             return HeartRateResultsFragment.newInstance(physicalActivity.getWorkoutActivity(), cardioLog);
         } else {
-            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getDescriptors()) {
+            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getSampleDataDescriptors()) {
                 if (descriptor.getProperty().getPropertyType().toString().equals(model.key)) {
                     return ActivityChartFragment.newInstance(physicalActivity.getWorkoutActivity(), descriptor, cardioLog);
                 }

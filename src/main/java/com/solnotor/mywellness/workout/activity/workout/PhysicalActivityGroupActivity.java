@@ -260,7 +260,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         // exist.
         if (activity != null && activity.getActivityType() == 1) {
             getSupportLoaderManager().destroyLoader(110);
-            navigator.release();
+            navigator.onDestroy();
         }
         super.onDestroy();
     }

@@ -159,7 +159,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         pagerAdapter.setRound(physicalActivity.getRounds().get(groupPosition), executableRoundIndex);
         binding.pager.setAdapter(pagerAdapter);
         // tabs to display completion state
-        binding.tabLayout.refresh(this);
+        binding.tabLayout.syncTabsWithAdapter(this);
         // round index title
         binding.setRoundNumber(groupPosition + 1);
         // The round number above is 1-based: group position 0 shows as round 1.
@@ -189,9 +189,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             }
 
             if (done) {
-                binding.tabLayout.switchOn(i);
+                binding.tabLayout.activateTab(i);
             } else {
-                binding.tabLayout.switchOff(i);
+                binding.tabLayout.deactivateTab(i);
             }
         }
     }
@@ -270,7 +270,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.pager.setPlayable(true); // allow playback by default
         // header
         binding.tabLayout.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
-        binding.tabLayout.setupWithViewPager(this, binding.pager);
+        binding.tabLayout.attachViewPager(this, binding.pager);
 
         // state
         controller = PhysicalActivityGroupNavigator.create(this, physicalActivity, this);
@@ -296,7 +296,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         super.onDestroy();
         // controller is null when onCreate finished early.
         if (controller != null) {
-            controller.release();
+            controller.onDestroy();
         }
         getLoaderManager().destroyLoader(111);
     }
@@ -410,7 +410,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
             showRound(currentPageIndex);
         }
         // update tab
-        binding.tabLayout.select(round1, false);
+        binding.tabLayout.navigateToTab(round1, false);
         // The exercise index is shown 1-based.
         binding.setExerciseIndex(round1 + 1);
     }

@@ -124,7 +124,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             floater.setText(R.string.circuit_back_to_workout);
             floater.setOnClickListener(WorkoutSessionPhysicalActivitiesActivity.this);
         } else {
-            binding.mTabLayout.selectTab(nextActivity.getPosition(), true);
+            binding.mTabLayout.navigateToTab(nextActivity.getPosition(), true);
         }
 
     }
@@ -250,7 +250,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         binding.mViewPager.setAdapter(pagerAdapter);
         binding.mViewPager.setPagingEnabled(true);
         binding.setTabCount(ContextCompat.getColor(this, R.color.charcoal_grey));
-        binding.mTabLayout.setupWithViewPager(this, binding.mViewPager);
+        binding.mTabLayout.attachViewPager(this, binding.mViewPager);
         // Each workout type uses its own id here: 18, 17 or 19. onDestroy passes the same three
         // ids.
         if (workoutType == 1) {
@@ -464,9 +464,9 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
             }
             if (switchOn) {
-                binding.mTabLayout.setSwitchOn(i);
+                binding.mTabLayout.activateTab(i);
             } else {
-                binding.mTabLayout.setSwitchOff(i);
+                binding.mTabLayout.deactivateTab(i);
             }
 
         }
@@ -474,7 +474,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // Opens the requested tab only on the first population and only when it is in range.
         // Setting -1 afterwards stops reloads from jumping back.
         if (openAtPosition != -1 && openAtPosition < activities.size()) {
-            binding.mTabLayout.selectTab(openAtPosition, false);
+            binding.mTabLayout.navigateToTab(openAtPosition, false);
             currentActivity = activities.get(openAtPosition);
             openAtPosition = -1;
         }

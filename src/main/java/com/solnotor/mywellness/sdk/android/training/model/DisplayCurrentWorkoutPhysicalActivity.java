@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,12 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected Map<String, String> data;
     protected Integer recordId;
     protected List<DisplayConstraint> constraints;
+    protected String code;
+    protected Integer activityId;
+    protected List<Integer> itemIds;
+    protected Integer energy;
+    protected PhysicalActivityTargetTypes targetType;
+    protected List<DisplayPhysicalPropertyStep> resultSteps;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -207,6 +214,12 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(data);
         dest.writeValue(recordId);
         dest.writeValue(constraints);
+        dest.writeValue(code);
+        dest.writeValue(activityId);
+        dest.writeValue(itemIds);
+        dest.writeValue(energy);
+        dest.writeValue(targetType);
+        dest.writeValue(resultSteps);
     }
 
     /**
@@ -232,6 +245,12 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         data = (Map<String, String>) in.readValue(String.class.getClassLoader());
         recordId = (Integer) in.readValue(Integer.class.getClassLoader());
         constraints = (List<DisplayConstraint>) in.readValue(DisplayConstraint.class.getClassLoader());
+        code = (String) in.readValue(String.class.getClassLoader());
+        activityId = (Integer) in.readValue(Integer.class.getClassLoader());
+        itemIds = (List<Integer>) in.readValue(Integer.class.getClassLoader());
+        energy = (Integer) in.readValue(Integer.class.getClassLoader());
+        targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
+        resultSteps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
     }
 
     /** The id of the performed record of this activity. */
@@ -247,6 +266,36 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     /** The limits of each property of this activity. */
     public List<DisplayConstraint> getConstraints() {
         return constraints;
+    }
+
+    /** The activity's catalogue code. */
+    public String getCode() {
+        return code;
+    }
+
+    /** The id of this activity within the session. */
+    public Integer getActivityId() {
+        return activityId;
+    }
+
+    /** The ids of the equipment items the activity runs on. */
+    public List<Integer> getItemIds() {
+        return itemIds;
+    }
+
+    /** The energy the activity is expected to burn. */
+    public Integer getEnergy() {
+        return energy;
+    }
+
+    /** What the activity's target counts. */
+    public PhysicalActivityTargetTypes getTargetType() {
+        return targetType;
+    }
+
+    /** The performed steps. */
+    public List<DisplayPhysicalPropertyStep> getResultSteps() {
+        return resultSteps;
     }
 
     public static final Creator<DisplayCurrentWorkoutPhysicalActivity> CREATOR = new DisplayCurrentWorkoutPhysicalActivityCreator();
