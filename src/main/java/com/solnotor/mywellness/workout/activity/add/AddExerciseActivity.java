@@ -145,7 +145,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
         // onCreate fails at isIncludeRecent.
         request = (Request) getIntent().getParcelableExtra("args_request_params");
 
-        Toolbar toolbar = selectToolbar(FacilityHelper2.isActive);
+        Toolbar toolbar = selectToolbar(FacilityHelper2.chainEnabled);
         styleToolbar(toolbar, true, true, true);
         getSupportActionBar().setTitle(getString(R.string.addexe_title));
 
@@ -156,7 +156,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
 
         //Give the TabLayout the ViewPager
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        TabLayoutUtils.setTabColor(tabLayout, FacilityHelper2.isActive ? R.color.color_facility_secondary : R.color.accent_colour);
+        TabLayoutUtils.setTabColor(tabLayout, FacilityHelper2.chainEnabled ? R.color.color_facility_secondary : R.color.accent_colour);
 
         tabLayout.setupWithViewPager(viewPager);
 

@@ -209,7 +209,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
         recyclerView.setAdapter(adapter);
 
         operationManager = new OperationManager(this, savedInstanceState, this);
-        facilityId = FacilityHelper2.currentFacilityId;
+        facilityId = FacilityHelper2.facilityId;
 
         // Fetches the activity template only when nothing is loaded yet and no earlier fetch is
         // still pending.

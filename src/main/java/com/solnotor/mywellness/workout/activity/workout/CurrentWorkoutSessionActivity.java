@@ -30,7 +30,7 @@ import com.solnotor.mywellness.dialogs2.MessageDialogFragment;
 import com.solnotor.mywellness.databinding.ActivityCurrentWorkoutSessionBinding;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
-import com.solnotor.mywellness.facility.FacilityHelper;
+import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.hr.HrDataListener;
 import com.solnotor.mywellness.hr.heartrate.HrHelper;
 import com.solnotor.mywellness.hr.model.HrConnectionData;
@@ -254,7 +254,7 @@ public class CurrentWorkoutSessionActivity
      * End current workout.
      */
     public void endWorkout() {
-        String facilityId = FacilityHelper.facilityId;
+        String facilityId = FacilityHelper2.facilityId;
 
         // we require at least 4 minutes of data for the rating activity
         long elapsedTime = BleHeartRateTracker.getInstance(this).getElapsedTime();
@@ -290,7 +290,7 @@ public class CurrentWorkoutSessionActivity
             if (activity.getStatus()
                     .equals(PhysicalActivityStatusTypes.toDo)) {
                 activity.setStatus(PhysicalActivityStatusTypes.done);
-                marks.add(activity.getId());
+                marks.add(activity.getActivityId());
             }
         }
         ActivityStatusCommands.updateStatus(operationManager, marks);
@@ -418,9 +418,9 @@ public class CurrentWorkoutSessionActivity
         binding.collapsingToolbar.setTitle("");
         // The facility colour is used only when useFacilityColor is set; otherwise the app's main
         // colour applies.
-        int color = !FacilityHelper.useFacilityColor ?
+        int color = !FacilityHelper2.chainEnabled ?
                 ContextCompat.getColor(this, R.color.main_colour) :
-                FacilityHelper.facilityColor;
+                FacilityHelper2.primaryColor;
         colorAppBar = new ToolbarColorController(this, this, color);
 
         // style appbar
@@ -616,13 +616,13 @@ public class CurrentWorkoutSessionActivity
                                     .equals(
                                             PhysicalActivityStatusTypes.none)) {
                         activityIds.add(item.getWorkoutActivity()
-                                .getId());
+                                .getActivityId());
                     }
                 }
             }
         } else {
             activityIds.add(activity.getWorkoutActivity()
-                    .getId());
+                    .getActivityId());
         }
 
         DeletePhysicalActivitiesOp.delete(operationManager, activityIds);
@@ -712,7 +712,7 @@ public class CurrentWorkoutSessionActivity
                     item.getWorkoutActivity()
                             .setStatus(status);
                     activityIds.add(item.getWorkoutActivity()
-                            .getId());
+                            .getActivityId());
                 }
             }
         }

@@ -400,7 +400,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         ArrayList<Integer> items = new ArrayList<>();
         // Only the workout activity id is sent; round and position are carried along for the
         // callback.
-        items.add(activity.getWorkoutActivity().getId());
+        items.add(activity.getWorkoutActivity().getActivityId());
         DeletePhysicalActivitiesOp.execute(operationManager, items, round, position);
     }
 

@@ -25,7 +25,7 @@ import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.hr.HrDataListener;
 import com.solnotor.mywellness.hr.heartrate.HrHelper;
 import com.solnotor.mywellness.hr.model.HeartRateSample;
-import com.solnotor.mywellness.hr.ui.HrWorkoutDialogFragment;
+import com.solnotor.mywellness.hr.workoutchart.HrWorkoutDialogFragment;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.support.AnalyticsTracker;
