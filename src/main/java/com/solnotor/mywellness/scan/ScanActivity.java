@@ -27,6 +27,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.Vibrator;
+import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -176,11 +177,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
     private void showInvalidQrDialog() {
         CommonDialogFragment.Params arguments = new CommonDialogFragment.Params();
-        arguments.setTag(DIALOG_QR_NOT_VALID);
-        arguments.setIcon(R.drawable.ic_warning);
+        arguments.setKey(DIALOG_QR_NOT_VALID);
+        arguments.setIconRes(R.drawable.ic_warning);
         arguments.setTitle(getString(R.string.common_warning));
         arguments.setMessage(getString(R.string.wizard_qrcode_error_message));
-        arguments.setPositiveText(getString(R.string.wizard_qrcode_error_retry));
+        arguments.setPositiveLabel(getString(R.string.wizard_qrcode_error_retry));
         CommonDialogFragment.newInstance(arguments).show(getSupportFragmentManager(), DIALOG_QR_NOT_VALID);
     }
 
@@ -301,7 +302,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             // The code must match a tag key exactly. The result is the last number in that tag's
             // list, which must be non-empty. Example: tags {"A1": [3, 7]} and code "A1" finish
             // with 7.
-            for (Map.Entry<String, List<Integer>> item : this.mEquipmentTags.getTags().entrySet()) {
+            for (Map.Entry<String, List<Integer>> item : this.mEquipmentTags.getTagGroups().entrySet()) {
                 if (item.getKey().equals(code2)) {
                     AnalyticsTracker.getInstance().logEvent("qrcode", "notconnectedequip", code2);
                     finishWithEquipment(item.getValue().get(item.getValue().size() - 1).intValue());
@@ -331,7 +332,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
     private boolean handleWorkoutWallUrl(String qrText) {
         if (qrText.contains("vendor.example/t/ltp/")) {
-            AnalyticsTracker.getInstance().logAction("qrcode", "workoutwall");
+            AnalyticsTracker.getInstance().logEvent("qrcode", "workoutwall");
             // Group 1: training program id, group 2: facility url
             String regExp = ".*\\/ltp\\/(.*)\\?.=(\\w*)";
             Pattern p = Pattern.compile(regExp);
@@ -499,8 +500,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         if (this.scanMode == 1 || this.scanMode == 2 || this.scanMode == 3) {
             this.mEquipmentItems = new ArrayList<>();
             LoaderManager lm = getSupportLoaderManager();
-            lm.a(5, new Bundle(), this.equipmentLoaderCallbacks);
-            lm.a(3, new Bundle(), this.facilityLoaderCallbacks);
+            lm.initLoader(5, new Bundle(), this.equipmentLoaderCallbacks);
+            lm.initLoader(3, new Bundle(), this.facilityLoaderCallbacks);
             this.equipmentScanner.init(this, true);
             // SINGLE_TOP makes a tag read while this screen is on top arrive through onNewIntent
             // on this instance rather than opening a second one.
@@ -534,9 +535,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         // 3, 4 and 5 are the facility, profile and equipment loader ids from the fields above.
         if (this.scanMode == 1 || this.scanMode == 2 || this.scanMode == 3) {
             LoaderManager lm = getSupportLoaderManager();
-            lm.a(3);
-            lm.a(4);
-            lm.a(5);
+            lm.destroyLoader(3);
+            lm.destroyLoader(4);
+            lm.destroyLoader(5);
         }
     }
 

@@ -60,7 +60,7 @@ public class HRSensorScannerActivity extends BaseActivity implements DeviceListA
 
     @Override
     public void onSecondaryAction(String actionId) {
-        hrHelper.onManageDevicesClicked(actionId);
+        hrHelper.onDialogSecondaryAction(actionId);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class HRSensorScannerActivity extends BaseActivity implements DeviceListA
         }
 
         // Scanning starts on every onStart and is stopped in onStop.
-        hrHelper.startScanning();
+        hrHelper.startAndScan();
     }
 
     @Override
