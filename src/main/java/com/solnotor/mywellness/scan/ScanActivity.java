@@ -353,7 +353,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                     FacilityItem facility = it.next();
                     // Only an active facility with a matching URL is routed locally. Otherwise the
                     // public profile is fetched, and its result comes back in onAsyncOpResult.
-                    if (facility.getUrl().equals(facilityId) && facility.isActive()) {
+                    if (facility.getUrl().equals(facilityId) && Boolean.TRUE.equals(facility.getActive())) {
                         routeToFacility(facility.getFacilityId(), trainingProgramId);
                         return true;
                     }
@@ -662,7 +662,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onNeutralClicked(String tag, Bundle args) {
+    public void onNeutralClick(String tag, Bundle args) {
     }
 
     @Override

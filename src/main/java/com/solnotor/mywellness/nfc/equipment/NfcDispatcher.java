@@ -15,7 +15,7 @@ import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.model.ActivityEnt
 import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.model.NfcSession;
 import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.model.message.ActivityRequest;
 import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.model.message.NfcPayload;
-import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.state.ConnectionState;
+import com.solnotor.mywellness.sdk.android.unity.nfc.service.model.ConnectionState;
 import com.solnotor.mywellness.nfc.util.NfcUtil;
 import com.solnotor.mywellness.sdk.android.unity.nfc.service.exceptions.NfcEmptyTagException;
 
