@@ -147,7 +147,7 @@ public class GpsHeartRateChartFragment extends ChartResultsFragment {
                     skipCounter++;
                 }
             }
-            binding.chart.setZones(getHrZones(), Math.round(maxHeartRate3), 60);
+            binding.chart.updateZones(getHrZones(), Math.round(maxHeartRate3), 60);
             try {
                 // Falls back to 0 if the division throws.
                 avgHeartRate = avgHeartRate / entries.size();

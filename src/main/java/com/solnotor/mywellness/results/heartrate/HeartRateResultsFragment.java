@@ -118,7 +118,7 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
             if (data.size() >= 1800) {
                 count = (int) Math.floor(data.size() / 1800);
             }
-            int frequency = ((AnaliticsSampleData) cardioLog.getAnalyticsData().getSamples().get(cardioLog.getAnalyticsData().getSamples().size() - 1)).getRate() / data.size();
+            int frequency = ((AnaliticsSampleData) cardioLog.getAnalyticsData().getSampleData().get(cardioLog.getAnalyticsData().getSampleData().size() - 1)).getRate() / data.size();
 
             for (int i = 0; i < data.size(); i += count) {
                 // Zero readings reuse the last smoothed value instead of dropping the line to 0.
@@ -156,7 +156,7 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
                 data.add(emptyData);
             }
             binding.chart.getXAxis().setAxisMaximum(durationSeconds);
-            binding.chart.setHrZones(getHrZones(), Math.round(maxHeartRate2), 60);
+            binding.chart.updateZones(getHrZones(), Math.round(maxHeartRate2), 60);
 
             // The divisor is the full list size minus skipped, not the number of entries. For
             // example, 100 samples with 10 skipped divide by 90.

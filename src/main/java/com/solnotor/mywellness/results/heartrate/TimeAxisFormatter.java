@@ -18,7 +18,7 @@ class TimeAxisFormatter implements IAxisValueFormatter {
 
         // X values are seconds: the cast drops the fraction before scaling, so 90.7 becomes 90 and
         // then 90000 ms.
-        return FormatUtils.formatTime((long)value * 1000, 2);
+        return FormatUtils.formatMillis((long)value * 1000, 2);
 
     }
 }
