@@ -360,7 +360,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
     /**
      * Called once the measurement descriptors have been loaded.
      */
-    private void setupMeasureSpinner(MeasurementsDescriptorListResponse mdlr) {
+    void setupMeasureSpinner(MeasurementsDescriptorListResponse mdlr) {
         // Needs rootView, so this must run after onCreateView. The descriptors from the response
         // feed both the selection listener and the adapter.
         Spinner spinner = rootView.findViewById(R.id.spinner_measure);

@@ -33,7 +33,7 @@ class OperationResultListener implements OperationListener {
 				// The spinner is built only for a non-empty descriptor list. A missing or empty
 				// response leaves the screen unchanged.
 				if(response!=null && response.getDescriptors() !=null && response.getDescriptors().size()>0){
-					owner.buildSpinner(response);
+					owner.setupMeasureSpinner(response);
 					// The flag is set before refreshOptionsMenu, so the refreshed menu sees it.
 					owner.valueChanged =true;
 					owner.refreshOptionsMenu();

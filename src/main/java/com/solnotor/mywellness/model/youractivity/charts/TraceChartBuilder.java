@@ -111,7 +111,7 @@ public class TraceChartBuilder {
                 minPrimary = p;
             }
             if (p != null) {
-                Entry e = new Entry(px, (float) com.solnotor.mywellness.calc.utils.math.MathUtils.roundTo(p, 2));
+                Entry e = new Entry(px, (float) com.solnotor.mywellness.calc.UnitConverter.roundTo(p, 2));
                 if (primaryEntries.size() == 0 && e.getX() <= 0) {
                     primaryEntries.add(e);
                     e.setX(1);
