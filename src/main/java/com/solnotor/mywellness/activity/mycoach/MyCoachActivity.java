@@ -270,7 +270,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
         // seven-day plan, so days without targets still get an empty list.
         while (time <= endTime) {
             currentDay.setTimeInMillis(time);
-            map.put(DateUtils2.toDayKey(currentDay.getTime()), new ArrayList<UserActionPlanDailyItem>());
+            map.put(DateUtils2.toDayTimestamp(currentDay.getTime()), new ArrayList<UserActionPlanDailyItem>());
             time += DateUtils.DAY_IN_MILLIS;
         }
         // Days that have targets overwrite their empty lists.

@@ -126,7 +126,7 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
             } else {
                 finish();
             }
-        } else if (MergeUsersOperation.TAG.equals(requestTag)) {
+        } else if (MergeUsersOperation.logTag.equals(requestTag)) {
             finish();
         }
     }
@@ -196,7 +196,7 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
         Bundle bundle = new Bundle();
         bundle.putBooleanArray("args_merge_user", mergeSelected);
         bundle.putStringArrayList("args_user_id_to_merge", usersNameToMerge);
-        requestManager.execute(MergeUsersOperation.TAG, bundle);
+        requestManager.execute(MergeUsersOperation.logTag, bundle);
     }
 
     private CardData buildCardData(MatchingUsers matchingUsers) {

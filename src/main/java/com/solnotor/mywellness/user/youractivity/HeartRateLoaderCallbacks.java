@@ -23,7 +23,7 @@ class HeartRateLoaderCallbacks implements LoaderManager.LoaderCallbacks<HrDataLo
 
     @Override
     public Loader<HrDataLoader.Data> onCreateLoader(int loaderId, Bundle args) {
-        return new HrDataLoader(activity, activity.logbookItem.getSessionId(), DateUtils2.parseDate(activity.logbookItem.getDate()));
+        return new HrDataLoader(activity, activity.logbookItem.getSessionId(), DateUtils2.toDayTimestamp(activity.logbookItem.getDate()));
     }
 
     @Override
@@ -32,7 +32,7 @@ class HeartRateLoaderCallbacks implements LoaderManager.LoaderCallbacks<HrDataLo
         // The sync is scheduled whenever neither saved nor local zones were used, even if the
         // chart data below is usable.
         if (hrData != null && !hrData.usesSavedZones && !hrData.usesLocalZones) {
-            SyncScheduler.scheduleWorkoutSync(loader.getContext(), activity.logbookItem.getSessionId(), DateUtils2.parseDate(activity.logbookItem.getDate()), true);
+            SyncScheduler.scheduleWorkoutSync(loader.getContext(), activity.logbookItem.getSessionId(), DateUtils2.toDayTimestamp(activity.logbookItem.getDate()), true);
         }
         // Only non-empty path points are shown. Null or empty data leaves the chart and the info
         // icon hidden.

@@ -75,7 +75,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         Intent intent = new Intent(context, ResultsDetailWorkoutActivity.class);
         intent.putExtra("args_showing_workout_results", true);
         TGLogbookItem logbookItem = new TGLogbookItem();
-        logbookItem.setDate(DateUtils2.fromPartitionDate(date).getTime());
+        logbookItem.setDate(DateUtils2.toCalendar(date).getTime());
         logbookItem.setPerformedWorkoutId(performedWorkoutId);
         intent.putExtra("args_logbook_item", logbookItem);
         intent.putExtra("args_rating_sent", ratingSent);
@@ -105,11 +105,11 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     @Override
     protected String logout() {
         // Example: workout id 17, partition date P and user U give ".../public/activity/17_P_U".
-        // %d requires toPartitionDate to return an integral type. userProfile must already be
+        // %d requires toDayTimestamp to return an integral type. userProfile must already be
         // loaded.
         return String.format("%s%s%s_%d_%s", "http://www.fitnessportal.example", "/public/activity/",
                 String.valueOf(logbookItem.getPerformedWorkoutId()),
-                DateUtils2.toPartitionDate(logbookItem.getDate()),
+                DateUtils2.toDayTimestamp(logbookItem.getDate()),
                 userProfile.getUserId());
     }
 
@@ -133,7 +133,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         } else {
             Intent intent = new Intent(this, ResultsWorkoutSessionDetailsActivity.class)
                     .putExtra("args_workout", performedWorkout.getId())
-                    .putExtra("partition_date", DateUtils2.toPartitionDate(logbookItem.getDate()))
+                    .putExtra("partition_date", DateUtils2.toDayTimestamp(logbookItem.getDate()))
                     .putExtra("delete_ex", (performedWorkout.getSessionType() != null && !WorkoutSessionTypes.External.equals(performedWorkout.getSessionType())));
 
             // Request code 104 is the one onActivityResult checks.
@@ -261,7 +261,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
                 finishWithResult();
             } else if (resultCode == 98) {
                 setResult(99);
-                WorkoutSyncRequests.requestWorkoutDetailsSync(this, performedWorkout.getId(), DateUtils2.toPartitionDate(performedWorkout.getDate()));
+                WorkoutSyncRequests.requestWorkoutDetailsSync(this, performedWorkout.getId(), DateUtils2.toDayTimestamp(performedWorkout.getDate()));
             }
         }
     }

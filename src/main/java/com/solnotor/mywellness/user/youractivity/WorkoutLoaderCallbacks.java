@@ -31,7 +31,7 @@ class WorkoutLoaderCallbacks implements LoaderManager.LoaderCallbacks<PerformedA
         if (data == null || data.performedResult == null) {
             // Covers both a null data object and data without a result. The logbook date string is
             // parsed for the sync request.
-            WorkoutSyncRequests.requestWorkoutDetailsSync(activity, activity.logbookItem.getSessionId(), DateUtils2.parseDate(activity.logbookItem.getDate()));
+            WorkoutSyncRequests.requestWorkoutDetailsSync(activity, activity.logbookItem.getSessionId(), DateUtils2.toDayTimestamp(activity.logbookItem.getDate()));
         } else {
             // performedWorkout must be set before showResults, which reads it.
             activity.performedWorkout = data.performedResult.getWorkout();
