@@ -67,7 +67,7 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         }
         this.binding.nextExerciseName.setText(this.physicalActivity.getWorkoutActivity().getName());
         if (this.repsTarget) {
-            this.binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(this.physicalActivity.getWorkoutActivity().getPropertySteps(), this.currentItem.index + 1));
+            this.binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(this.physicalActivity.getWorkoutActivity().getSteps(), this.currentItem.index + 1));
         } else {
             this.binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.formatProperties(this.physicalActivity.getWorkoutActivity().getProperties()));
         }
@@ -104,10 +104,10 @@ public class WorkoutIntervalFragment extends WorkoutDetailFragment {
         // Steps without their own duration or rest keep the previous step's value.
         int durationSeconds = 0;
         int restSeconds = 0;
-        for (DisplayPhysicalPropertyStep step : this.physicalActivity.getWorkoutActivity().getPropertySteps()) {
+        for (DisplayPhysicalPropertyStep step : this.physicalActivity.getWorkoutActivity().getSteps()) {
             for (DisplayPhysicalProperty property : step.getProperties()) {
                 if (property.getPropertyType().equals(PhysicalPropertyTypes.DURATION)) {
-                    if (property.getUnit().equals(MeasurementUnitTypes.MINUTES)) {
+                    if (property.getUnit().equals(MeasurementUnitTypes.MINUTE)) {
                         // Minutes are truncated to whole seconds: 1.5 min gives 90 s, and 0.51 min
                         // gives 30 s (from 30.6).
                         durationSeconds = (int) (property.getValue().doubleValue() * 60.0d);
