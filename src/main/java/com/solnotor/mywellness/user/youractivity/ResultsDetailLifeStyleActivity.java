@@ -74,7 +74,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     protected void logout() {
         TextView txtTitleDescription = (TextView) findViewById(R.id.text_title_description);
 
-        String dateAndTime = String.format(getString(R.string.date_at), DateUtils2.formatDate(logbookItem.getDate()), DateUtils2.formatTime(logbookItem.getDate().getTime()));
+        String dateAndTime = String.format(getString(R.string.date_at), DateUtils2.formatDate(ResultsDetailLifeStyleActivity.this, logbookItem.getDate()), DateUtils2.formatTime(logbookItem.getDate().getTime()));
         txtTitleDescription.setText(getString(R.string.myactivities_last_update).concat(" ").concat(dateAndTime));
 
         TextView txtPropertyValue = (TextView) findViewById(R.id.txtPropertyValue);

@@ -237,7 +237,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         }
 
         if (performedWorkout.getPerformedDate() != null) {
-            binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatLocalizedDate(this, performedWorkout.getPerformedDate()), DateUtils2.formatTime(performedWorkout.getPerformedDate().getTime())));
+            binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, performedWorkout.getPerformedDate()), DateUtils2.formatTime(performedWorkout.getPerformedDate().getTime())));
         }
 
         // A null session type counts as non-External and gets the delete button. External sessions

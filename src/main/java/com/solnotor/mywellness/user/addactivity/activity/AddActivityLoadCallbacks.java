@@ -53,10 +53,10 @@ class AddActivityLoadCallbacks implements LoaderManager.LoaderCallbacks<Bundle> 
                             PhysicalPropertyTypes.ALTERNATIVE_DISTANCE);
                 }
                 if (activity.secondaryProperty != null) {
-                    activity.distanceEdit.setNumOfFractionals(activity.secondaryProperty.getNumOfFractionals());
+                    activity.distanceEdit.setNumOfFractionals(activity.secondaryProperty.getDecimals());
                     DisplayConstraint constraint = WorkoutHelper.PhysicalActivities
                             .findConstraint(DateUtils2.toActivityId(activity.trackingActivity.getPhysicalActivityId()),
-                                    activity.secondaryProperty.getType());
+                                    activity.secondaryProperty.getPropertyType());
                     // The watcher is added before the text is set below, so the initial formatted
                     // value also passes through it.
                     activity.distanceEdit.addTextChangedListener(new ActivityDistanceWatcher(this, constraint));

@@ -11,8 +11,13 @@ import android.support.v4.widget.TextViewCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Date formatting in the user's locale and date settings.
@@ -25,6 +30,21 @@ public class DateUtils2 {
         calendar.clear();
         calendar.set(partitionDate / 10000, partitionDate / 100 % 100 - 1, partitionDate % 100);
         return calendar;
+    }
+
+    /** The first property of the given type, or null when none has it. */
+    public static DisplayPhysicalProperty findProperty(List<DisplayPhysicalProperty> properties, PhysicalPropertyTypes type) {
+        for (DisplayPhysicalProperty property : properties) {
+            if (type.equals(property.getPropertyType())) {
+                return property;
+            }
+        }
+        return null;
+    }
+
+    /** The type, value and unit of a displayed property, as sent to the service. */
+    public static GenericPhysicalProperty toGenericProperty(DisplayPhysicalProperty property) {
+        return new GenericPhysicalProperty().setPropertyType(property.getPropertyType()).setValue(property.getValue()).setUnit(property.getUnit());
     }
 
     /** Today, moved by the given number of days. */
