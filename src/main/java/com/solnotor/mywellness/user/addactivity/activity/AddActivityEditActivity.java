@@ -254,7 +254,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
         this.activityItem = (TrackingActivityItem) getIntent().getParcelableExtra("com.solnotor.mywellness.fragment.ACTIVITY_INFO");
         getSupportLoaderManager().initLoader(0, buildDetailsArgs(), this.activityLoaderCallbacks);
         styleToolbar((Toolbar) findViewById(R.id.user_profile_activities_toolbar), true, true, true);
-        getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close_black, FacilityHelper2.chainEnabled ? FacilityHelper2.pendingFacilityCount : android.support.v4.content.b_2.a(this, R.color.accent_colour)));
+        getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close_black, FacilityHelper2.chainEnabled ? FacilityHelper2.pendingFacilityCount : android.support.v4.content.ContextCompat.getColor(this, R.color.accent_colour)));
         getSupportActionBar().setTitle(R.string.add_activity);
         ((TextView) findViewById(R.id.user_profile_activities_add_title)).setText(this.activityItem.getName());
         this.measurementSystem = UserProfileStorage.create(this).getMeasurementSystem();

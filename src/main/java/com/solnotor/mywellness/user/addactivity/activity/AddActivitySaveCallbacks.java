@@ -28,7 +28,7 @@ class AddActivitySaveCallbacks implements LoaderManager.LoaderCallbacks<Bundle> 
                 Date date = new Date(result.getLong("com.solnotor.mywellness.fragment.ACTIVITY_DATE"));
                 ActivityResultNotifier.notifyDateChanged(activity, date);
                 // The range ends at the saved date and starts at that date shifted by -1.
-                ActivityResultNotifier.notifyRangeChanged(activity, com.solnotor.mywellness.support.chart.axis.ChartUtils.shiftDate(date, -1), date);
+                ActivityResultNotifier.notifyRangeChanged(activity, com.solnotor.mywellness.support.chart.axis.ChartUtils.addDays(date, -1), date);
                 // On failure nothing happens here and the user stays on this screen.
                 HomeActivity.startAtTab(activity, 3);
             }
