@@ -240,7 +240,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             binding.nextActivityImage.setImageResource(R.drawable.ic_group_circuit);
         } else {
             binding.nextActivityName.setText(secondaryActivity.getWorkoutActivity().getName());
-            binding.nextActivityDetails.setText(WorkoutHelper.PhysicalActivities.getSummary(secondaryActivity.getWorkoutActivity().getSteps(), secondaryActivity.getWorkoutActivity().getProperties()));
+            binding.nextActivityDetails.setText(WorkoutHelper.PhysicalActivities.buildSummaryText(secondaryActivity.getWorkoutActivity().getSteps(), secondaryActivity.getWorkoutActivity().getProperties()));
             Picasso.with(getContext())
                     .load(secondaryActivity.getWorkoutActivity().getImageUrl())
                     .into(binding.nextActivityImage);

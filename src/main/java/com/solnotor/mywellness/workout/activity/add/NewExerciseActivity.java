@@ -430,7 +430,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
             return;
         }
 
-        EditPropertyDialogFragment dialog = EditPropertyDialogFragment.newInstance(stepNumber,
+        EditPropertyDialogFragment dialog = EditPropertyDialogFragment.newInstanceWithDelete(stepNumber,
                 new ArrayList<>(step.getProperties()), constraints, true, steps.size() > 1);
         FragmentManager fm = getSupportFragmentManager();
         dialog.setButtonListener(this);
