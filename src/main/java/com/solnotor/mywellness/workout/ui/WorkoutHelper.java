@@ -83,7 +83,7 @@ public class WorkoutHelper {
          * empty or the string is not numeric.
          */
         public static int getFirstId(PhysicalActivity group){
-            List<String> indices = group.getGroupInfo().getItems().get(0).getIndices();
+            List<String> indices = group.getGroupInfo().getItems().get(0).getActivityIndexes();
             return Integer.valueOf(indices.get(0));
         }
 
