@@ -15,6 +15,10 @@ public class UserTrainingProgramDetails implements Parcelable {
     protected String imageUrl;
     protected Integer duration;
     protected Integer activityCount;
+    protected String id;
+    protected String trainingType;
+    protected String difficulty;
+    protected String category;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -85,6 +89,42 @@ public class UserTrainingProgramDetails implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public UserTrainingProgramDetails setId(String value) {
+        this.id = value;
+        return this;
+    }
+
+    public String getTrainingType() {
+        return trainingType;
+    }
+
+    public UserTrainingProgramDetails setTrainingType(String value) {
+        this.trainingType = value;
+        return this;
+    }
+
+    public String getDifficulty() {
+        return difficulty;
+    }
+
+    public UserTrainingProgramDetails setDifficulty(String value) {
+        this.difficulty = value;
+        return this;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public UserTrainingProgramDetails setCategory(String value) {
+        this.category = value;
+        return this;
+    }
+
 
     @Override
     public int describeContents() {
@@ -100,6 +140,10 @@ public class UserTrainingProgramDetails implements Parcelable {
         dest.writeValue(imageUrl);
         dest.writeValue(duration);
         dest.writeValue(activityCount);
+        dest.writeValue(id);
+        dest.writeValue(trainingType);
+        dest.writeValue(difficulty);
+        dest.writeValue(category);
     }
 
     /**
@@ -113,6 +157,10 @@ public class UserTrainingProgramDetails implements Parcelable {
         imageUrl = (String) in.readValue(String.class.getClassLoader());
         duration = (Integer) in.readValue(Integer.class.getClassLoader());
         activityCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
+        trainingType = (String) in.readValue(String.class.getClassLoader());
+        difficulty = (String) in.readValue(String.class.getClassLoader());
+        category = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<UserTrainingProgramDetails> CREATOR = new UserTrainingProgramDetailsCreator();

@@ -60,6 +60,30 @@ public class TrainingProgramJson {
                 } else {
                     retValue.setActivityCount(reader.nextInt());
                 }
+            } else if (name.equals("id")) {
+                if (reader.peek().equals(JsonToken.NULL)) {
+                    reader.skipValue();
+                } else {
+                    retValue.setId(reader.nextString());
+                }
+            } else if (name.equals("trainingType")) {
+                if (reader.peek().equals(JsonToken.NULL)) {
+                    reader.skipValue();
+                } else {
+                    retValue.setTrainingType(reader.nextString());
+                }
+            } else if (name.equals("difficulty")) {
+                if (reader.peek().equals(JsonToken.NULL)) {
+                    reader.skipValue();
+                } else {
+                    retValue.setDifficulty(reader.nextString());
+                }
+            } else if (name.equals("category")) {
+                if (reader.peek().equals(JsonToken.NULL)) {
+                    reader.skipValue();
+                } else {
+                    retValue.setCategory(reader.nextString());
+                }
             } else {
                 reader.skipValue();
             }
