@@ -93,7 +93,7 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         RelativeLayout viewButtonPersonalRecords = root.findViewById(R.id.button_personal_records);
         MyWellnessToolbar toolbar = (MyWellnessToolbar)root.findViewById(R.id.toolbar);
         toolbar.setOnMyWellnessToolbarListener(new AddActivityToolbarListener(this));
-        toolbar.addActionIcon(R.drawable.ic_addresult, R.id.action_add_activities);
+        toolbar.addIcon(R.drawable.ic_addresult, R.id.action_add_activities);
 
         // Shows 0 until the movergy loader delivers its first result.
         this.movergyView.setText("0");
@@ -148,8 +148,8 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         // Loader id 99 carries the profile image and 28 the movergy index. These ids and callbacks
         // must stay identical to those in onActivitiesChanged.
         LoaderManager loaderManager = this.getLoaderManager();
-        loaderManager.b(99, null, this.profileLoaderCallbacks);
-        loaderManager.b(28, new Bundle(), this.totalResultsLoaderCallbacks);
+        loaderManager.restartLoader(99, null, this.profileLoaderCallbacks);
+        loaderManager.restartLoader(28, new Bundle(), this.totalResultsLoaderCallbacks);
     }
 
     public void openBiometrics() {
@@ -165,7 +165,7 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
     }
 
     public void openEditProfile() {
-        this.getActivity().startActivity(EditProfileActivity.Companion.createIntent(this.getActivity()));
+        this.getActivity().startActivity(EditProfileActivity.Companion.getIntent(this.getActivity()));
     }
 
     public void openResultAction() {
@@ -177,8 +177,8 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
         // After the activity list changes, both loaders run again. The chart reloads only if its
         // fragment is currently found by tag.
         LoaderManager loaderManager = this.getLoaderManager();
-        loaderManager.b(99, null, this.profileLoaderCallbacks);
-        loaderManager.b(28, new Bundle(), this.totalResultsLoaderCallbacks);
+        loaderManager.restartLoader(99, null, this.profileLoaderCallbacks);
+        loaderManager.restartLoader(28, new Bundle(), this.totalResultsLoaderCallbacks);
         ChartFragment chartFragment = (ChartFragment)this.getChildFragmentManager().findFragmentByTag("ResultsChartFragment");
         if(chartFragment != null) {
             chartFragment.reload();

@@ -38,12 +38,12 @@ public class PaceChartFragment extends OfflineAwareFragment {
      * ignored.
      */
     private void computePaces() {
-        List<Double> paces = new ArrayList<>();
+        ArrayList<Double> paces = new ArrayList<>();
         double maxPace = 0;
         double minPace = Double.MAX_VALUE;
         int COEFF = 1000;
         MeasurementSystemTypes type = UserProfileStorage.readMeasurementSystem(getContext());
-        if (type.equals(MeasurementSystemTypes.Metric)) {
+        if (type.equals(MeasurementSystemTypes.METRIC)) {
             COEFF = 1000;
         } else {
             COEFF = 1609; // miles

@@ -74,7 +74,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     protected void logout() {
         TextView txtTitleDescription = (TextView) findViewById(R.id.text_title_description);
 
-        String dateAndTime = String.format(getString(R.string.date_at), DateUtils2.formatDate(logbookItem.getDate()), DateUtils2.formatTime(logbookItem.getDate().getTime()));
+        String dateAndTime = String.format(getString(R.string.date_at), DateUtils2.formatDate(ResultsDetailLifeStyleActivity.this, logbookItem.getDate()), DateUtils2.formatTime(logbookItem.getDate().getTime()));
         txtTitleDescription.setText(getString(R.string.myactivities_last_update).concat(" ").concat(dateAndTime));
 
         TextView txtPropertyValue = (TextView) findViewById(R.id.txtPropertyValue);
@@ -94,21 +94,21 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
         // The Move property drives the headline value. When it is absent, both value and unit are
         // hidden rather than left empty.
-        GenericPhysicalProperty prop = SupportHelpers.findGenericProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty prop = SupportHelpers.findGenericProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.MOVE);
         if (prop != null) {
             // The headline takes its measurement system from UserProfileStorage, while the rows
             // below use userProfile.
             txtPropertyValue.setText(FormatUtils.formatValue(ResultsDetailLifeStyleActivity.this, prop, UserProfileStorage.create(this).getMeasurementSystem()));
-            txtPropertyUm.setText(FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, prop.getPhysicalPropertyType()));
+            txtPropertyUm.setText(FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, prop.getPropertyType()));
         } else {
             txtPropertyValue.setVisibility(View.GONE);
             txtPropertyUm.setVisibility(View.GONE);
         }
 
         for (GenericPhysicalProperty property : logbookItem.getPhysicalProperties()) {
-            String label = FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, property.getPhysicalPropertyType());
+            String label = FormatUtils.getPropertyLabel(ResultsDetailLifeStyleActivity.this, property.getPropertyType());
             String value = FormatUtils.formatValueWithUnit(ResultsDetailLifeStyleActivity.this, property, userProfile.getMeasurementSystem());
-            String tooltipInfo = FormatUtils.formatRawValue(ResultsDetailLifeStyleActivity.this, property.getPhysicalPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem());
+            String tooltipInfo = FormatUtils.formatRawValue(ResultsDetailLifeStyleActivity.this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem());
             // indexOf matches by equals, so equal properties all get the first match's index.
             addPropertyRow(logbookItem.getPhysicalProperties().indexOf(property), label, value, tooltipInfo);
         }

@@ -114,7 +114,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     private void updateRestTimeMenu() {
 
         hasRestTimeProperty = false;
-        restTime = WorkoutUiPrefs.getInstance(getContext()).getRestTime();
+        restTime = WorkoutUiPrefs.getInstance(getContext()).getPreferredRestTime();
 
         // Only type 1 activities are searched. An activity-level RestTime property wins over
         // step-level ones, and otherwise the first step that has one wins. If none is found,
@@ -123,7 +123,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
             if (physicalActivity.getWorkoutActivity().getProperties() != null) {
                 for (DisplayPhysicalProperty property : physicalActivity.getWorkoutActivity().getProperties()) {
-                    if (property.getPropertyType().equals(PhysicalPropertyTypes.RestTime)) {
+                    if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
                         restTime = property.getValue();
                         hasRestTimeProperty = true;
                         break;
@@ -136,7 +136,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 for (DisplayPhysicalPropertyStep step : physicalActivity.getWorkoutActivity().getSteps()) {
                     hasRestTimeProperty = false;
                     for (DisplayPhysicalProperty property : step.getProperties()) {
-                        if (property.getPropertyType().equals(PhysicalPropertyTypes.RestTime)) {
+                        if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
                             restTime = property.getValue();
                             hasRestTimeProperty = true;
                             break;
@@ -240,7 +240,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             binding.nextActivityImage.setImageResource(R.drawable.ic_group_circuit);
         } else {
             binding.nextActivityName.setText(secondaryActivity.getWorkoutActivity().getName());
-            binding.nextActivityDetails.setText(WorkoutHelper.PhysicalActivities.getSummary(secondaryActivity.getWorkoutActivity().getSteps(), secondaryActivity.getWorkoutActivity().getProperties()));
+            binding.nextActivityDetails.setText(WorkoutHelper.PhysicalActivities.buildSummaryText(secondaryActivity.getWorkoutActivity().getSteps(), secondaryActivity.getWorkoutActivity().getProperties()));
             Picasso.with(getContext())
                     .load(secondaryActivity.getWorkoutActivity().getImageUrl())
                     .into(binding.nextActivityImage);
@@ -264,27 +264,27 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         if (physicalActivity.getActivityType() == 1) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
             genericActivity.setPhysicalActivityId(physicalActivity.getWorkoutActivity().getPhysicalActivityId());
-            genericActivity.setPosition(physicalActivity.getWorkoutActivity().getPosition());
-            genericActivity.setNotes(physicalActivity.getWorkoutActivity().getNotes());
+            genericActivity.setSortOrder(physicalActivity.getWorkoutActivity().getPosition());
+            genericActivity.setNote(physicalActivity.getWorkoutActivity().getNotes());
             GenericPhysicalActivityData progression = new GenericPhysicalActivityData();
             progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getWorkoutActivity().getSteps()));
             progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getWorkoutActivity().getProperties()));
             // The target property is carried over by its string name.
             progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getWorkoutActivity().getTargetProperty().toString()));
             progression.setTargetValue(physicalActivity.getWorkoutActivity().getTargetValue());
-            genericActivity.setData(progression);
+            genericActivity.setPhysicalActivityData(progression);
         }
         else if (physicalActivity.getActivityType() == 0) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
             genericActivity.setPhysicalActivityId(physicalActivity.getExe().getPhysicalActivityId());
-            genericActivity.setPosition(physicalActivity.getExe().getPosition());
-            genericActivity.setNotes(physicalActivity.getExe().getNotes());
+            genericActivity.setSortOrder(physicalActivity.getExe().getPosition());
+            genericActivity.setNote(physicalActivity.getExe().getNotes());
             GenericPhysicalActivityData progression = new GenericPhysicalActivityData();
             progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getExe().getSteps()));
             progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getExe().getProperties()));
             progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getExe().getTargetProperty().toString()));
             progression.setTargetValue(physicalActivity.getExe().getTargetValue());
-            genericActivity.setData(progression);
+            genericActivity.setPhysicalActivityData(progression);
         }
 
         // The start button hides and the progress indicator shows until onOperationResult reports
@@ -351,7 +351,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         try {
             DisplayPhysicalPropertyStep clickedStep = physicalActivity.getWorkoutActivity().getSteps().get(position);
             // Steps can be edited only while the activity is Pending.
-            if (!PhysicalActivityStatusTypes.Pending.equals(physicalActivity.getWorkoutActivity().getStatus())) {
+            if (!PhysicalActivityStatusTypes.toDo.equals(physicalActivity.getWorkoutActivity().getStatus())) {
                 return;
             }
             // Delete is offered only when more than one step exists, matching the guard in
@@ -619,7 +619,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 Bundle bundle = new Bundle();
                 bundle.putInt("args_physical_activity_pos", physicalActivity.getWorkoutActivity().getPosition());
                 // loader ids are offset by 40 from the activity position
-                manager.b(physicalActivity.getWorkoutActivity().getPosition() + 40, bundle, loaderCallbacks);
+                manager.restartLoader(physicalActivity.getWorkoutActivity().getPosition() + 40, bundle, loaderCallbacks);
             } else {
                 postRefresh();
             }
@@ -675,8 +675,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Only Pending and InProgress activities are active. Inactive ones are dimmed by an
         // overlay at 0.7 alpha.
-        if (PhysicalActivityStatusTypes.Pending.equals(physicalActivityDetails.getStatus()) ||
-                PhysicalActivityStatusTypes.InProgress.equals(physicalActivityDetails.getStatus())) {
+        if (PhysicalActivityStatusTypes.toDo.equals(physicalActivityDetails.getStatus()) ||
+                PhysicalActivityStatusTypes.doing.equals(physicalActivityDetails.getStatus())) {
             isActive = true;
         }
 
@@ -779,7 +779,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
     protected boolean isPending() {
         // Only type 1 activities can be pending.
-        return physicalActivity.getActivityType() == 1 && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.Pending);
+        return physicalActivity.getActivityType() == 1 && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo);
     }
 
     protected void markAsDoneDelayed() {
@@ -831,7 +831,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // so completing before they load always marks done directly.
         boolean workoutCheck = (currentWorkout != null && !WorkoutSessionTypes.Automatic.equals(currentWorkout.getSessionType()));
 
-        boolean programCheck = (userTrainingProgram != null && TPEditModeTypes.Manual.equals(userTrainingProgram.getEditMode()));
+        boolean programCheck = (userTrainingProgram != null && TPEditModeTypes.edit.equals(userTrainingProgram.getEditMode()));
 
         Log.d("Fragment", "workoutCheck " + workoutCheck + " programCheck " + programCheck + " mEditedWorkloads " + workloadsEdited);
         // The progression dialog is shown only when all three hold: workloads were edited, the
@@ -880,19 +880,19 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         ArrayList<ChartSelectorWidget.SelectorModel> list = new ArrayList<>();
         // Chart entries come from the supported descriptors, plus heart rate when samples exist.
-        if (log != null && log.getAnalytics() != null) {
-            if (CollectionUtils.isNotEmpty(log.getAnalytics().getDescriptors())) {
-                for (AnaliticsSampleDataDescriptor descriptor : log.getAnalytics().getDescriptors()) {
+        if (log != null && log.getAnalyticsData() != null) {
+            if (CollectionUtils.isNotEmpty(log.getAnalyticsData().getSampleDataDescriptors())) {
+                for (AnaliticsSampleDataDescriptor descriptor : log.getAnalyticsData().getSampleDataDescriptors()) {
                     if (ActivityChartFragment.isSupported(descriptor)) {
-                        list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getType().toString(),
-                                FormatUtils.getPropertyName(getContext(), descriptor.getProperty().getType())));
+                        list.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getPropertyType().toString(),
+                                FormatUtils.getPropertyName(getContext(), descriptor.getProperty().getPropertyType())));
                     }
                 }
             }
 
-            if (log.getAnalytics().getHeartRateSamples() != null &&  log.getAnalytics().getHeartRateSamples().size() > 0) {
+            if (log.getAnalyticsData().getHrData() != null &&  log.getAnalyticsData().getHrData().size() > 0) {
                 list.add(new ChartSelectorWidget.
-                        SelectorModel(PhysicalPropertyTypes.HeartRate.toString(), FormatUtils.getPropertyName(getContext(), PhysicalPropertyTypes.HeartRate)));
+                        SelectorModel(PhysicalPropertyTypes.HEART_RATE.toString(), FormatUtils.getPropertyName(getContext(), PhysicalPropertyTypes.HEART_RATE)));
             }
         }
 
@@ -963,7 +963,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 if (CollectionUtils.isNotEmpty(physicalActivityDetails.getResultProperties()) && position < physicalActivityDetails.getResultProperties().size()) {
                     DisplayPhysicalProperty property = physicalActivityDetails.getResultProperties().get(position);
                     if (PhysicalPropertyTypes.Race.equals(property.getPropertyType())) {
-                        String raceId = (String) physicalActivity.getWorkoutActivity().getExtraData().get("mwc_raceid");
+                        String raceId = (String) physicalActivity.getWorkoutActivity().getData().get("mwc_raceid");
                         startActivity(RaceResultActivity.createIntent(raceId, getActivity()));
                     }
                 }
@@ -1029,11 +1029,11 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         // Keys are matched by the property type's string form. An unmatched key yields an empty
         // fragment.
-        if (PhysicalPropertyTypes.HeartRate.toString().equals(model.key)) {
+        if (PhysicalPropertyTypes.HEART_RATE.toString().equals(model.key)) {
             return HeartRateResultsFragment.newInstance(physicalActivity.getWorkoutActivity(), cardioLog);
         } else {
-            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalytics().getDescriptors()) {
-                if (descriptor.getProperty().getType().toString().equals(model.key)) {
+            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getSampleDataDescriptors()) {
+                if (descriptor.getProperty().getPropertyType().toString().equals(model.key)) {
                     return ActivityChartFragment.newInstance(physicalActivity.getWorkoutActivity(), descriptor, cardioLog);
                 }
             }

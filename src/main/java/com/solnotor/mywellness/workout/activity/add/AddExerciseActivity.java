@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.LoaderManager;
@@ -145,7 +145,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
         // onCreate fails at isIncludeRecent.
         request = (Request) getIntent().getParcelableExtra("args_request_params");
 
-        Toolbar toolbar = selectToolbar(FacilityHelper2.isActive);
+        Toolbar toolbar = selectToolbar(FacilityHelper2.chainEnabled);
         styleToolbar(toolbar, true, true, true);
         getSupportActionBar().setTitle(getString(R.string.addexe_title));
 
@@ -156,7 +156,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
 
         //Give the TabLayout the ViewPager
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        TabLayoutUtils.setTabColor(tabLayout, FacilityHelper2.isActive ? R.color.color_facility_secondary : R.color.accent_colour);
+        TabLayoutUtils.setTabColor(tabLayout, FacilityHelper2.chainEnabled ? R.color.color_facility_secondary : R.color.accent_colour);
 
         tabLayout.setupWithViewPager(viewPager);
 
@@ -301,7 +301,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
         }
     }
 
-    private static class AddExerciseTabsAdapter extends B {
+    private static class AddExerciseTabsAdapter extends FragmentPagerAdapter {
 
         /**
          * The context is held weakly, so the adapter alone does not keep the activity reachable.
@@ -324,20 +324,20 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
          * @return A title for the requested page
          */
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             if (contextRef.get() == null) return "";
             // Position 0 is the recent tab; every other position is titled as categories.
             return position == 0 ? contextRef.get().getString(R.string.addexe_recent) : contextRef.get().getString(R.string.addexe_category);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Fixed at two pages, matching the titles and fragments.
             return 2;
         }
 
         @Override
-        public Fragment c(int p) {
+        public Fragment getItem(int p) {
             // Page 0 searches with the request; any other page lists categories.
             switch (p) {
                 case 0:

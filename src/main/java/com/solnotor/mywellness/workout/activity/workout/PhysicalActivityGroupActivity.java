@@ -183,7 +183,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         operationManager = new d_2(this, savedInstanceState, this);
 
         // toolbar
-        binding.toolbar.setTitle(activity.getGroupInfo().getTitle());
+        binding.toolbar.setTitle(activity.getGroupInfo().getName());
         styleToolbar(binding.toolbar, true, true, true);
         // groups manager
         layoutManager = new LinearLayoutManager(this);
@@ -260,7 +260,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         // exist.
         if (activity != null && activity.getActivityType() == 1) {
             getSupportLoaderManager().destroyLoader(110);
-            navigator.release();
+            navigator.onDestroy();
         }
         super.onDestroy();
     }
@@ -347,7 +347,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         }
         PhysicalActivity activity = tag.getActivity();
         // check status
-        if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.NOT_DONE)) {
+        if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo)) {
             // Set before the async operation starts and cleared in the operation callback.
             binding.setExpanded(true);
             GenericWorkoutSessionPhysicalActivity generic = WorkoutHelper.PhysicalActivities
@@ -388,7 +388,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
                 binding.setExpanded(false);
                 int round = payload.getInt("args_round_index");
                 int position = payload.getInt("args_position_in_round");
-                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.NOT_DONE);
+                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.toDo);
                 expandableManager.a(round, position);
             } else {
                 onErrors(payload.getParcelableArrayList("errors"));
@@ -400,7 +400,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         ArrayList<Integer> items = new ArrayList<>();
         // Only the workout activity id is sent; round and position are carried along for the
         // callback.
-        items.add(activity.getWorkoutActivity().getId());
+        items.add(activity.getWorkoutActivity().getActivityId());
         DeletePhysicalActivitiesOp.execute(operationManager, items, round, position);
     }
 

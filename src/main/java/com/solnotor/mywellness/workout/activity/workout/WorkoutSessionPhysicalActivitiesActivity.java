@@ -25,7 +25,7 @@ import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.hr.HrDataListener;
 import com.solnotor.mywellness.hr.heartrate.HrHelper;
 import com.solnotor.mywellness.hr.model.HeartRateSample;
-import com.solnotor.mywellness.hr.ui.HrWorkoutDialogFragment;
+import com.solnotor.mywellness.hr.workoutchart.HrWorkoutDialogFragment;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.support.AnalyticsTracker;
@@ -124,7 +124,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             floater.setText(R.string.circuit_back_to_workout);
             floater.setOnClickListener(WorkoutSessionPhysicalActivitiesActivity.this);
         } else {
-            binding.mTabLayout.selectTab(nextActivity.getPosition(), true);
+            binding.mTabLayout.navigateToTab(nextActivity.getPosition(), true);
         }
 
     }
@@ -143,7 +143,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 if (!physicalActivities.get(i).hasOnlyInactiveChildren() && i != currenPosition)
                     return physicalActivities.get(i);
             } else {
-                if (physicalActivities.get(i).getWorkoutActivity().getStatusType().equals(PhysicalActivityStatusTypes.NOT_PERFORMED) && i != currenPosition)
+                if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) && i != currenPosition)
                     return physicalActivities.get(i);
             }
 
@@ -159,7 +159,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                     if (!activity.hasOnlyInactiveChildren() && i != currenPosition)
                         return activity;
                 } else {
-                    if (activity.getWorkoutActivity().getStatusType().equals(PhysicalActivityStatusTypes.NOT_PERFORMED) && i != currenPosition)
+                    if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo) && i != currenPosition)
                         return activity;
                 }
             }
@@ -250,7 +250,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         binding.mViewPager.setAdapter(pagerAdapter);
         binding.mViewPager.setPagingEnabled(true);
         binding.setTabCount(ContextCompat.getColor(this, R.color.charcoal_grey));
-        binding.mTabLayout.setupWithViewPager(this, binding.mViewPager);
+        binding.mTabLayout.attachViewPager(this, binding.mViewPager);
         // Each workout type uses its own id here: 18, 17 or 19. onDestroy passes the same three
         // ids.
         if (workoutType == 1) {
@@ -452,21 +452,21 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 if (act.isGroup()) {
                     switchOn = act.hasActiveChildActivity();
                 } else {
-                    PhysicalActivityStatusTypes status = act.getWorkoutActivity().getStatusType();
-                    if (PhysicalActivityStatusTypes.SKIPPED.equals(status)) {
+                    PhysicalActivityStatusTypes status = act.getWorkoutActivity().getStatus();
+                    if (PhysicalActivityStatusTypes.none.equals(status)) {
                         switchOn = true;
-                    } else if (PhysicalActivityStatusTypes.PERFORMED.equals(status)) {
+                    } else if (PhysicalActivityStatusTypes.done.equals(status)) {
                         switchOn = true;
-                    } else if (PhysicalActivityStatusTypes.PARTIALLY_PERFORMED.equals(status)) {
+                    } else if (PhysicalActivityStatusTypes.doneAsModified.equals(status)) {
                         switchOn = true;
                     }
                 }
 
             }
             if (switchOn) {
-                binding.mTabLayout.setSwitchOn(i);
+                binding.mTabLayout.activateTab(i);
             } else {
-                binding.mTabLayout.setSwitchOff(i);
+                binding.mTabLayout.deactivateTab(i);
             }
 
         }
@@ -474,7 +474,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // Opens the requested tab only on the first population and only when it is in range.
         // Setting -1 afterwards stops reloads from jumping back.
         if (openAtPosition != -1 && openAtPosition < activities.size()) {
-            binding.mTabLayout.selectTab(openAtPosition, false);
+            binding.mTabLayout.navigateToTab(openAtPosition, false);
             currentActivity = activities.get(openAtPosition);
             openAtPosition = -1;
         }
