@@ -12,7 +12,7 @@ import android.os.IBinder;
 
 import com.solnotor.mywellness.modules.android.equipment.DrawableIds;
 import com.solnotor.mywellness.app.StringIds;
-import com.solnotor.mywellness.modules.android.equipment.sync.SyncHelper;
+import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper;
 
 /**
  * Implementation of syncing service class that extends the android {@link Service}

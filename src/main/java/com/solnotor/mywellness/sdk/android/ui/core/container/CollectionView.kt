@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.container.Collection.Orientation
 import com.solnotor.mywellness.sdk.android.ui.core.container.adapter.CellBinder
@@ -33,9 +34,17 @@ abstract class CollectionView @JvmOverloads constructor(
     protected var mForceSeeAllVisibility: Boolean = false
     protected var mSeeAllText: String = ""
 
+    private val loadingView = ProgressBar(context).apply { visibility = View.GONE }
+
     init {
         orientation = VERTICAL
         addView(headerView)
+        addView(loadingView)
+    }
+
+    /** Shows a spinner under the header while the collection's data loads. */
+    fun setLoading(loading: Boolean) {
+        loadingView.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     open fun init(
