@@ -41,6 +41,18 @@ public class DetailsInput implements  Parcelable
         super();
     }
 
+     public DetailsInput setActivityId(String activityId)
+     {
+     	this.activityId = activityId;
+     	return this;
+     }
+
+     public DetailsInput setUserId(String userId)
+     {
+     	this.userId = userId;
+     	return this;
+     }
+
      /**
       * Returns this so setters can be chained.
       */

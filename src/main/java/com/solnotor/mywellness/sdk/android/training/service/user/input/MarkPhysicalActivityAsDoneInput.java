@@ -58,6 +58,11 @@ public class MarkPhysicalActivityAsDoneInput implements Parcelable {
 	public Boolean getCompleted(){
 		return completed;
 	}
+
+	public MarkPhysicalActivityAsDoneInput setCompleted(Boolean completed){
+		this.completed = completed;
+		return this;
+	}
 	
 	/**
 	 * @return sessionId sessionId
