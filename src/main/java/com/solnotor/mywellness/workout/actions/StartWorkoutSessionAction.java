@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import async.operations.core.base.AsyncOperation;
-import async.operations.core.base.AsyncOperationExecutor;
+import async.operation.core.base.AsyncBundleOperation;
+import async.operation.core.base.OperationManager;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 
@@ -16,7 +16,7 @@ import android.support.v4.content.LocalBroadcastManager;
 /**
  * Start Workout Session action
  */
-public class StartWorkoutSessionAction extends AsyncOperation {
+public class StartWorkoutSessionAction extends AsyncBundleOperation {
 
     /** Input argument for facility id */
     public static String ARGS_FACILITY_ID = "facility_id";
@@ -29,11 +29,11 @@ public class StartWorkoutSessionAction extends AsyncOperation {
     /**
      * Passes "" as the name, the same default run() uses when the key is absent.
      */
-    public static void startWorkoutSession(AsyncOperationExecutor executor, String workoutId, String facilityId) {
+    public static void startWorkoutSession(OperationManager executor, String workoutId, String facilityId) {
         startWorkoutSession(executor, workoutId, facilityId, "");
     }
 
-    public static void startWorkoutSession(AsyncOperationExecutor executor, String workoutId, String facilityId, String workoutName) {
+    public static void startWorkoutSession(OperationManager executor, String workoutId, String facilityId, String workoutName) {
         Bundle args = new Bundle();
         args.putString(ARGS_FACILITY_ID, facilityId);
         args.putString(ARGS_WORKOUT_ID, workoutId);
@@ -42,7 +42,7 @@ public class StartWorkoutSessionAction extends AsyncOperation {
     }
 
     @Override
-    public Bundle run(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle out = new Bundle();
         String workoutId = args.getString(ARGS_WORKOUT_ID);
         // Only the workout id is required. The facility id may be null and the name falls back to

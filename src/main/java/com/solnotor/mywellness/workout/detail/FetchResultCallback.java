@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.workout.detail;
 
-import app.async.callback.ResultCallback;
+import app.callback.ResultCallback2;
 import app.callback.WorkResult;
 
-class FetchResultCallback implements ResultCallback<WorkoutDetailFragment.FetchData.Result> {
+class FetchResultCallback implements ResultCallback2<WorkoutDetailFragment.FetchData.Result> {
     final WorkoutDetailFragment owner;
 
     FetchResultCallback(WorkoutDetailFragment workoutDetailFragment) {

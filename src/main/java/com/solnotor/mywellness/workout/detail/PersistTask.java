@@ -15,6 +15,6 @@ class PersistTask extends MembershipCheckTask {
     @Override
     protected void onPostExecute(Boolean result) {
         // Shows the membership check result. A null result throws on unboxing.
-        this.owner.binding.membershipView.setHasMembership(result.booleanValue());
+        this.owner.binding.facilityHeader.setSelected(result.booleanValue());
     }
 }

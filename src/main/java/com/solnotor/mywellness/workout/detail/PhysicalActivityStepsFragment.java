@@ -98,12 +98,12 @@ public class PhysicalActivityStepsFragment extends WorkoutDetailFragment {
         binding.setNoteVisible(!TextUtils.isEmpty(note));
         binding.setNote(note);
 
-        binding.propertiesView.setData(getContext(), exercise.getConstraints(), exercise.getProperties(), exercise.getSteps());
+        binding.propertiesTable.populate(getContext(), exercise.getConstraints(), exercise.getProperties(), exercise.getSteps());
 
         // Interactive when the editable flag is true, or when the type is not H.
         interactive = (exercise.getEditable() != null && exercise.getEditable()) || !DisplayPhysicalActivityTypes.H.equals(exercise.getType());
         binding.setStartEnabled(interactive && !executionLocked);
-        binding.propertiesView.setOnSingleClickListener(interactive ? this : null);
+        binding.propertiesTable.setOnSingleClickListener(interactive ? this : null);
         // Hidden on null or empty steps, so addSet never reads from an empty list.
         binding.setAddSetVisible(interactive && !executionLocked && exercise.getSteps() != null && exercise.getSteps().size() > 0);
     }

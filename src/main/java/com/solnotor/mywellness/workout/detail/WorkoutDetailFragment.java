@@ -53,9 +53,9 @@ import com.solnotor.mywellness.support.CollectionUtils;
 import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity;
 import com.solnotor.mywellness.widget.ChartSelectorWidget;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
-import com.solnotor.mywellness.workout.operations.CardioLogDetailsOp;
-import com.solnotor.mywellness.workout.operations.ExerciseCommands;
-import com.solnotor.mywellness.workout.operations.GenericActivityUpdater;
+import com.solnotor.mywellness.workout.asyncop.CardioLogDetailsOp;
+import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
+import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
 import com.solnotor.mywellness.countdown.CountDownFragment;
 import com.solnotor.mywellness.dialogs3.RestTimeDialog;
 import com.solnotor.mywellness.workout.storage.WorkoutUiPrefs;
@@ -124,7 +124,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             if (physicalActivity.getWorkoutActivity().getProperties() != null) {
                 for (DisplayPhysicalProperty property : physicalActivity.getWorkoutActivity().getProperties()) {
                     if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
-                        restTime = property.getValue();
+                        restTime = property.getValue().intValue();
                         hasRestTimeProperty = true;
                         break;
                     }
@@ -137,7 +137,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                     hasRestTimeProperty = false;
                     for (DisplayPhysicalProperty property : step.getProperties()) {
                         if (property.getPropertyType().equals(PhysicalPropertyTypes.REST_TIME)) {
-                            restTime = property.getValue();
+                            restTime = property.getValue().intValue();
                             hasRestTimeProperty = true;
                             break;
                         }
@@ -202,7 +202,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             if (hasRestTimeProperty && physicalActivity.isGroup() && binding.getEditable()) {
                 showExerciseFragment(restTime);
             } else {
-                completeActivity();
+                checkBeforeSave();
             }
         }
     }
@@ -224,9 +224,9 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     /**
      * Shows the preview of the next activity.
      */
-    protected void showNextActivity() {
+    protected void showNextExercise() {
 
-        PhysicalActivity secondaryActivity = bridge2.getNextActivity(physicalActivity);
+        PhysicalActivity secondaryActivity = bridge2.transformActivity(physicalActivity);
         // With no next activity, the preview is hidden instead of left stale.
         if (secondaryActivity == null) {
             binding.setNextActivityVisible(false);
@@ -252,7 +252,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     /**
      * Saves the edited workloads as a manual progression.
      */
-    protected void saveProgression() {
+    protected void saveActivity() {
         if (physicalActivity == null) {
             return;
         }
@@ -326,7 +326,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // succeeds.
         if ("dialog_update_manual_progression".equals(tag)) {
             //save progression with cardio manual
-            saveProgression();
+            saveActivity();
         }
     }
 
@@ -375,7 +375,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         ft.commit();
 
         // The next-activity preview is shown alongside the countdown.
-        showNextActivity();
+        showNextExercise();
         binding.setCountDownVisible(true);
     }
 
@@ -405,7 +405,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         } else if (v.getId() == R.id.button_mark) {
             executeActivity();
         } else if (v.getId() == R.id.next_exercise_container) {
-            onCountDownFinished();
+            onNextExercise();
         } else if (v.getId() == R.id.video_tutorial_button) {
             AnalyticsTracker.getInstance().logEvent("workout", "exercisevideo");
             String url = getVideoUrl();
@@ -426,7 +426,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             }
         } else if (v.getId() == R.id.add_step_button) {
             AnalyticsTracker.getInstance().logEvent("workout", "addset");
-            addStep();
+            addSet();
         } else if (v.getId() == R.id.notes_icon) {
             if (notesVisible) {
                 binding.notesText.setVisibility(View.GONE);
@@ -516,12 +516,12 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // physicalActivity is dereferenced here without a null check, so it must be assigned
         // before the view is created.
         if (FacilityHelper2.hasChain() && physicalActivity.getActivityType() == 0) {
-            binding.facilityHeader.setFacilityVisible(true);
-            binding.facilityHeader.setFacilityName(FacilityHelper2.facilityName);
-            binding.facilityHeader.startWorkoutButton.setOnClickListener(this);
+            binding.facilityHeader.setVisibilityFlag(true);
+            binding.facilityHeader.setPrimaryText(FacilityHelper2.facilityName);
+            binding.facilityHeader.actionButton.setOnClickListener(this);
             new PersistTask(this, getActivity()).execute(MembershipCheckTask.membershipKey);
         }else {
-            binding.facilityHeader.setFacilityVisible(false);
+            binding.facilityHeader.setVisibilityFlag(false);
             binding.startWorkoutButton.setOnClickListener(this);
         }
 
@@ -546,7 +546,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // while the fragment is resumed.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(updateReceiver);
         presenter.pause();
-        loader.pause();
+        loader.onPause();
         stopVideo();
         // Emptying the arguments makes the start and lock flags apply only to the first view
         // creation.
@@ -572,7 +572,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateReceiver,
                 new IntentFilter("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
         presenter.resume();
-        loader.resume();
+        loader.onResume();
     }
 
     @Override
@@ -626,14 +626,14 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         }
     }
 
-    protected void addStep() {
+    protected void addSet() {
         // The new step copies the last one. This needs at least one step, and the add button is
         // shown only when the list is non-empty. For example, with 3 sets the copy becomes set 4.
         DisplayPhysicalPropertyStep step = physicalActivity.getWorkoutActivity().getSteps().get(physicalActivity.getWorkoutActivity().getSteps().size() - 1);
         DisplayPhysicalPropertyStep newStep = WorkoutHelper.copyStep(step);
         physicalActivity.getWorkoutActivity().getSteps().add(newStep);
         renumberSteps();
-        updateUi();
+        bindActivity();
         // The scroll is posted so it runs after the table has been repopulated.
         binding.scrollView.post(new ScrollToBottomRunnable(this));
 
@@ -768,13 +768,39 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         binding.setNotes(notes);
     }
 
-    protected void updateUi() {
+    protected void bindActivity() {
         if (physicalActivity.getActivityType() == 2
                 || physicalActivity.getActivityType() == 0) {
             bindExercise();
         } else {
             bindWorkoutActivity();
         }
+    }
+
+    /**
+     * Whether the mark-done action is offered; the screens that start, link or time the activity
+     * themselves turn it off.
+     */
+    protected boolean isMarkDoneVisible() {
+        return true;
+    }
+
+    /**
+     * Starts the activity as soon as it is loaded, when the screen was opened to start it.
+     */
+    protected void scheduleStartDelay() {
+        executeActivity();
+    }
+
+    protected boolean canStart() {
+        return physicalActivity != null && !executionLocked;
+    }
+
+    /**
+     * Runs the start that waited for the membership check.
+     */
+    static void onMembershipConfirmed(WorkoutDetailFragment fragment) {
+        fragment.executeActivity();
     }
 
     protected boolean isPending() {
@@ -794,12 +820,12 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     /**
      * Called when the count down is over or the next exercise is chosen.
      */
-    protected void onCountDownFinished() {
+    protected void onNextExercise() {
         // This is reached either when the countdown ends or when the next exercise is tapped. In
         // both cases the timer is removed before completion.
         removeExerciseFragment();
         binding.setCountDownVisible(false);
-        completeActivity();
+        checkBeforeSave();
     }
 
     /**
@@ -822,7 +848,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         }
     }
 
-    protected void completeActivity() {
+    protected void checkBeforeSave() {
         if (physicalActivity == null) {
             return;
         }
@@ -909,7 +935,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     public void onTick(int secondsRemaining) {
         // Only a tick below zero ends the countdown, so a tick of 0 still counts as running.
         if (secondsRemaining < 0) {
-            onCountDownFinished();
+            onNextExercise();
         }
     }
 
@@ -940,13 +966,13 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         if (itemsCount > 1 && position < itemsCount) {
             physicalActivity.getWorkoutActivity().getSteps().remove(position);
             renumberSteps();
-            updateUi();
+            bindActivity();
             workloadsEdited = true;
         }
     }
 
     @Override
-    public void onPropertyClick(int position, int currentRound) {
+    public void onPropertySelected(int position, int currentRound) {
         // Round 0 opens the property dialog and round 1 the step dialog. Any other round value
         // does nothing.
         if (interactive || (binding.getEditable() != null && binding.getEditable())) {
@@ -971,7 +997,6 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         }
     }
 
-    @Override
     public void onOperationStatus(int opCode, String opName) {
 
     }
@@ -1057,12 +1082,12 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         }
 
         @Override
-        protected void execute2(Context context, WorkResult<Result> result) {
+        protected void execute(Context context, WorkResult<Result> result) {
             DataStorageTgWorkoutEngine storage = DataStorageTgWorkoutEngine.create(context);
             Result data = new Result();
             data.currentWorkout = storage.getCurrentWorkout();
             data.userTrainingProgram = storage.getUserTrainingProgram();
-            result.deliver(data);
+            result.setResult(data);
         }
     }
 }

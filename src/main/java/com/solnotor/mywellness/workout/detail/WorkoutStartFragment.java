@@ -85,7 +85,7 @@ public class WorkoutStartFragment extends WorkoutDetailFragment {
         // disabled while the session screen opens.
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST".equals(operationKey)) {
             binding.setLoading(false);
-            String errors = output.getString(StartWorkoutSessionAction.outputErrorsKey);
+            String errors = output.getString(StartWorkoutSessionAction.OUTPUT_ERRORS);
             if (errors != null) {
                 Toast.makeText(getActivity(), errors, Toast.LENGTH_LONG).show();
                 binding.setStartEnabled(true);
