@@ -33,7 +33,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     static {
         // Thirty-two binding slots, 0 to 31. Slots 23 to 31 come from viewIds and slot 22 comes
         // from the included layout.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(32);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(51);
         // The FrameLayout in slot 17 hosts workout_club_selection. That layout is bound as its own
         // binding in slot 22 and is passed to super.
         includedLayouts.setIncludes(17, new String[]{"workout_club_selection"}, new int[]{22}, new int[]{R.layout.workout_club_selection});
@@ -49,6 +49,26 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         viewIds.put(R.id.next_exercise_image, 29);
         viewIds.put(R.id.next_exercise_name, 30);
         viewIds.put(R.id.next_exercise_description, 31);
+        // The views of the workout detail screens.
+        viewIds.put(R.id.start_workout_button, 32);
+        viewIds.put(R.id.activity_image, 33);
+        viewIds.put(R.id.video_tutorial_button, 34);
+        viewIds.put(R.id.notes_text, 35);
+        viewIds.put(R.id.notes_background, 36);
+        viewIds.put(R.id.disabled_overlay, 37);
+        viewIds.put(R.id.count_down_container, 38);
+        viewIds.put(R.id.next_button, 39);
+        viewIds.put(R.id.previous_button, 40);
+        viewIds.put(R.id.notes_icon, 41);
+        viewIds.put(R.id.add_step_button, 42);
+        viewIds.put(R.id.loading_progress, 43);
+        viewIds.put(R.id.activity_name, 44);
+        viewIds.put(R.id.next_exercise_container, 45);
+        viewIds.put(R.id.interval_panel, 46);
+        viewIds.put(R.id.set_title, 47);
+        viewIds.put(R.id.timer_text, 48);
+        viewIds.put(R.id.exercise_frame, 49);
+        viewIds.put(R.id.tracking_panel, 50);
     }
 
     private long dirtyFlags;
@@ -60,16 +80,27 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     private final RelativeLayout progressContainer;
     private final ProgressBar progressBar2;
     private final RelativeLayout videoContainer;
+    private final ImageView notesIcon;
+    private final RoundButton addStepButton;
+    private final ProgressBar loadingView;
+    private final MyWellnessTextView nameText;
+    private final LinearLayout nextExerciseContainer;
+    private final LinearLayout intervalPanel;
+    private final MyWellnessTextView setTitleText;
+    private final MyWellnessTextView timerText;
+    private final FrameLayout exerciseFrame;
+    private final FrameLayout trackingPanel;
+    private String loadedImageUrl;
 
     public ExerciseDetailBinding(DataBindingComponent component, View view) {
         // This count must stay equal to the 32 given to includedLayouts, or the slot casts read
         // the wrong entries.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 32, includedLayouts, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 51, includedLayouts, viewIds));
     }
 
     private ExerciseDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Each index must match the view type in that slot, or the cast fails during construction.
-        super(component, view, 1, (FrameLayout) bindings[15], (RoundButton) bindings[18], (FrameLayout) bindings[17], (ChartSelectorWidget) bindings[28], (FrameLayout) bindings[20], (ImageView) bindings[26], (SelectionItemBinding) bindings[22], (ImageView) bindings[3], (RelativeLayout) bindings[19], (MyWellnessTextView) bindings[31], (ImageView) bindings[29], (MyWellnessTextView) bindings[30], (LinearLayout) bindings[11], (MyWellnessTextView) bindings[13], (BezelImageView) bindings[12], (MyWellnessTextView) bindings[27], (ImageView) bindings[9], (ImageView) bindings[10], (MyWellnessTextView) bindings[6], (MyWellnessTextView) bindings[8], (TablePropertyExercise) bindings[14], (ScrollView) bindings[23], (VideoView) bindings[24], (ProgressBar) bindings[25], (ImageView) bindings[4]);
+        super(component, view, 1, (FrameLayout) bindings[15], (RoundButton) bindings[18], (FrameLayout) bindings[17], (ChartSelectorWidget) bindings[28], (FrameLayout) bindings[20], (ImageView) bindings[26], (SelectionItemBinding) bindings[22], (ImageView) bindings[3], (RelativeLayout) bindings[19], (MyWellnessTextView) bindings[31], (ImageView) bindings[29], (MyWellnessTextView) bindings[30], (LinearLayout) bindings[11], (MyWellnessTextView) bindings[13], (BezelImageView) bindings[12], (MyWellnessTextView) bindings[27], (ImageView) bindings[9], (ImageView) bindings[10], (MyWellnessTextView) bindings[6], (MyWellnessTextView) bindings[8], (TablePropertyExercise) bindings[14], (ScrollView) bindings[23], (VideoView) bindings[24], (ProgressBar) bindings[25], (ImageView) bindings[4], (RoundButton) bindings[32], (ImageView) bindings[33], (ImageView) bindings[34], (MyWellnessTextView) bindings[35], (View) bindings[36], (View) bindings[37], (FrameLayout) bindings[38], (ImageView) bindings[39], (ImageView) bindings[40]);
         // All bits set, so bindings read as pending until invalidateAll narrows this to the
         // full-rebind bit.
         this.dirtyFlags = -1;
@@ -92,6 +123,16 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         this.progressBar2.setTag(null);
         this.videoContainer = (RelativeLayout) bindings[7];
         this.videoContainer.setTag(null);
+        this.notesIcon = (ImageView) bindings[41];
+        this.addStepButton = (RoundButton) bindings[42];
+        this.loadingView = (ProgressBar) bindings[43];
+        this.nameText = (MyWellnessTextView) bindings[44];
+        this.nextExerciseContainer = (LinearLayout) bindings[45];
+        this.intervalPanel = (LinearLayout) bindings[46];
+        this.setTitleText = (MyWellnessTextView) bindings[47];
+        this.timerText = (MyWellnessTextView) bindings[48];
+        this.exerciseFrame = (FrameLayout) bindings[49];
+        this.trackingPanel = (FrameLayout) bindings[50];
         this.titleLayout.setTag(null);
         this.detailsLayout.setTag(null);
         this.labelView.setTag(null);
@@ -501,6 +542,9 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
             );
         }
         // The included binding runs last, after its secondary text was set above.
+        if ((dirtyFlags & (DETAIL_FLAG | 0x400000L)) != 0L) {
+            bindDetailViews();
+        }
         executeBindingsOn(this.emptyState);
     }
 
@@ -811,5 +855,239 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Dirty bit of the workout detail variables, above the bits executeBindings derives. */
+    private static final long DETAIL_FLAG = 0x4000000000000000L;
+
+    /**
+     * Shows the workout detail variables: the start button, the progress spinner, the next
+     * exercise preview, the count down, the notes, the add-step, video and action buttons, the
+     * interval timer and the done marker.
+     */
+    private void bindDetailViews() {
+        View.OnClickListener click = this.mClickListener;
+        ViewUtils.setVisibleUnlessFalse(this.startWorkoutButton, mStartVisible && !mExecuting);
+        this.startWorkoutButton.setEnabled(mStartEnabled);
+        TextViewBindingAdapter.setText(this.startWorkoutButton, mStartButtonText);
+        this.startWorkoutButton.setOnClickListener(mStartClickListener != null ? mStartClickListener : click);
+        ViewUtils.setVisibleUnlessFalse(this.loadingView, mProgressVisible || mLoading || mScanning);
+        ViewUtils.setVisibleUnlessFalse(this.nextExerciseContainer, mNextExerciseVisible);
+        this.nextExerciseContainer.setOnClickListener(click);
+        ViewUtils.setVisibleUnlessFalse(this.countDownContainer, mCountDownVisible);
+        TextViewBindingAdapter.setText(this.nameText, mName);
+        if (mImageUrl != null && !mImageUrl.equals(loadedImageUrl)) {
+            loadedImageUrl = mImageUrl;
+            ViewUtils.loadImage(this.activityImage, mImageUrl);
+        }
+        ViewUtils.setVisibleUnlessFalse(this.notesIcon, mHasNotes);
+        this.notesIcon.setOnClickListener(click);
+        TextViewBindingAdapter.setText(this.notesText, mNotes);
+        ViewUtils.setVisibleUnlessFalse(this.addStepButton, mAddStepVisible);
+        this.addStepButton.setOnClickListener(click);
+        ViewUtils.setVisibleUnlessFalse(this.videoButton, mVideoAvailable);
+        this.videoButton.setOnClickListener(click);
+        if (mActionText != null) {
+            TextViewBindingAdapter.setText(this.actionButton, mActionText);
+            this.actionButton.setVisibility(View.VISIBLE);
+        }
+        this.actionButton.setEnabled(mActionEnabled);
+        ViewUtils.setVisibleUnlessFalse(this.iconView, mDoneVisible);
+        ViewUtils.setVisibleUnlessFalse(this.trackingPanel, mTrackingVisible);
+        ViewUtils.setVisibleUnlessFalse(this.intervalPanel, mIntervalVisible);
+        TextViewBindingAdapter.setText(this.setTitleText, mSetTitle);
+        TextViewBindingAdapter.setText(this.timerText, mTimerText);
+        ViewUtils.setVisibleUnlessFalse(this.exerciseFrame, mExerciseFrameVisible);
+        this.nextButton.setEnabled(mNextEnabled);
+        this.nextButton.setOnClickListener(click);
+        this.previousButton.setEnabled(mPreviousEnabled);
+        this.previousButton.setOnClickListener(click);
+    }
+
+    private void detailChanged() {
+        synchronized (this) {
+            this.dirtyFlags |= DETAIL_FLAG;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEditable(Boolean editable) {
+        this.mEditable = editable;
+        detailChanged();
+    }
+
+    @Override
+    public void setStartVisible(boolean startVisible) {
+        this.mStartVisible = startVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setStartEnabled(boolean startEnabled) {
+        this.mStartEnabled = startEnabled;
+        detailChanged();
+    }
+
+    @Override
+    public void setStartButtonText(String startButtonText) {
+        this.mStartButtonText = startButtonText;
+        detailChanged();
+    }
+
+    @Override
+    public void setStartClickListener(View.OnClickListener startClickListener) {
+        this.mStartClickListener = startClickListener;
+        detailChanged();
+    }
+
+    @Override
+    public void setStartImmediately(boolean startImmediately) {
+        this.mStartImmediately = startImmediately;
+        detailChanged();
+    }
+
+    @Override
+    public void setExecuting(boolean executing) {
+        this.mExecuting = executing;
+        detailChanged();
+    }
+
+    @Override
+    public void setForceTrackManually(boolean forceTrackManually) {
+        this.mForceTrackManually = forceTrackManually;
+        detailChanged();
+    }
+
+    @Override
+    public void setProgressVisible(boolean progressVisible) {
+        this.mProgressVisible = progressVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
+        detailChanged();
+    }
+
+    @Override
+    public void setScanning(boolean scanning) {
+        this.mScanning = scanning;
+        detailChanged();
+    }
+
+    @Override
+    public void setNextExerciseVisible(boolean nextExerciseVisible) {
+        this.mNextExerciseVisible = nextExerciseVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setCountDownVisible(boolean countDownVisible) {
+        this.mCountDownVisible = countDownVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setName(String name) {
+        this.mName = name;
+        detailChanged();
+    }
+
+    @Override
+    public void setImageUrl(String imageUrl) {
+        this.mImageUrl = imageUrl;
+        detailChanged();
+    }
+
+    @Override
+    public void setDisplaySettings(int displaySettings) {
+        this.mDisplaySettings = displaySettings;
+        detailChanged();
+    }
+
+    @Override
+    public void setHasNotes(boolean hasNotes) {
+        this.mHasNotes = hasNotes;
+        detailChanged();
+    }
+
+    @Override
+    public void setNotes(String notes) {
+        this.mNotes = notes;
+        detailChanged();
+    }
+
+    @Override
+    public void setAddStepVisible(boolean addStepVisible) {
+        this.mAddStepVisible = addStepVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setVideoAvailable(boolean videoAvailable) {
+        this.mVideoAvailable = videoAvailable;
+        detailChanged();
+    }
+
+    @Override
+    public void setActionText(String actionText) {
+        this.mActionText = actionText;
+        detailChanged();
+    }
+
+    @Override
+    public void setActionEnabled(boolean actionEnabled) {
+        this.mActionEnabled = actionEnabled;
+        detailChanged();
+    }
+
+    @Override
+    public void setDoneVisible(boolean doneVisible) {
+        this.mDoneVisible = doneVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setTrackingVisible(boolean trackingVisible) {
+        this.mTrackingVisible = trackingVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setTimerText(String timerText) {
+        this.mTimerText = timerText;
+        detailChanged();
+    }
+
+    @Override
+    public void setSetTitle(String setTitle) {
+        this.mSetTitle = setTitle;
+        detailChanged();
+    }
+
+    @Override
+    public void setIntervalVisible(boolean intervalVisible) {
+        this.mIntervalVisible = intervalVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setExerciseFrameVisible(boolean exerciseFrameVisible) {
+        this.mExerciseFrameVisible = exerciseFrameVisible;
+        detailChanged();
+    }
+
+    @Override
+    public void setPreviousEnabled(boolean previousEnabled) {
+        this.mPreviousEnabled = previousEnabled;
+        detailChanged();
+    }
+
+    @Override
+    public void setNextEnabled(boolean nextEnabled) {
+        this.mNextEnabled = nextEnabled;
+        detailChanged();
     }
 }

@@ -4,7 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Fragment binding with 25 views and 21 bound variables. The variables change only through the
+ * Fragment binding with 25 views and 21 bound variables, and the views and variables of the
+ * workout detail screens. The variables change only through the
  * abstract setters a subclass implements.
  */
 public abstract class PhysicalActivityFragmentBinding extends ViewDataBinding {
@@ -36,6 +37,25 @@ public abstract class PhysicalActivityFragmentBinding extends ViewDataBinding {
     public final android.widget.VideoView videoView;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.ImageView playIcon;
+    /**
+     * The views that the workout detail screens reach by name: the table, the facility header,
+     * the video spinner and the next-exercise preview are the views above under those names.
+     */
+    public final com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise propertiesTable;
+    public final SelectionItemBinding facilityHeader;
+    public final android.widget.ProgressBar videoLoading;
+    public final android.widget.ImageView nextExerciseImage;
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView nextExerciseName;
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView nextExerciseProperties;
+    public final com.solnotor.mywellness.sdk.android.core.widget.RoundButton startWorkoutButton;
+    public final android.widget.ImageView activityImage;
+    public final android.widget.ImageView videoButton;
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView notesText;
+    public final View notesBackground;
+    public final View disabledOverlay;
+    public final android.widget.FrameLayout countDownContainer;
+    public final android.widget.ImageView nextButton;
+    public final android.widget.ImageView previousButton;
     protected String mTitle;
     protected String mSubtitle;
     protected String mDescription;
@@ -63,6 +83,39 @@ public abstract class PhysicalActivityFragmentBinding extends ViewDataBinding {
      * Click listener variable. It starts as null like the others.
      */
     protected android.view.View.OnClickListener mClickListener;
+    /**
+     * Variables of the workout detail screens.
+     */
+    protected Boolean mEditable;
+    protected boolean mStartVisible;
+    protected boolean mStartEnabled = true;
+    protected String mStartButtonText;
+    protected android.view.View.OnClickListener mStartClickListener;
+    protected boolean mStartImmediately;
+    protected boolean mExecuting;
+    protected boolean mForceTrackManually;
+    protected boolean mProgressVisible;
+    protected boolean mLoading;
+    protected boolean mScanning;
+    protected boolean mNextExerciseVisible;
+    protected boolean mCountDownVisible;
+    protected String mName;
+    protected String mImageUrl;
+    protected int mDisplaySettings;
+    protected boolean mHasNotes;
+    protected String mNotes;
+    protected boolean mAddStepVisible;
+    protected boolean mVideoAvailable;
+    protected String mActionText;
+    protected boolean mActionEnabled = true;
+    protected boolean mDoneVisible;
+    protected boolean mTrackingVisible = true;
+    protected String mTimerText;
+    protected String mSetTitle;
+    protected boolean mIntervalVisible;
+    protected boolean mExerciseFrameVisible = true;
+    protected boolean mPreviousEnabled;
+    protected boolean mNextEnabled;
 
     protected PhysicalActivityFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout container
@@ -90,6 +143,15 @@ public abstract class PhysicalActivityFragmentBinding extends ViewDataBinding {
         , android.widget.VideoView videoView
         , android.widget.ProgressBar progressBar
         , android.widget.ImageView playIcon
+        , com.solnotor.mywellness.sdk.android.core.widget.RoundButton startWorkoutButton
+        , android.widget.ImageView activityImage
+        , android.widget.ImageView videoButton
+        , com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView notesText
+        , View notesBackground
+        , View disabledOverlay
+        , android.widget.FrameLayout countDownContainer
+        , android.widget.ImageView nextButton
+        , android.widget.ImageView previousButton
         ) {
         // The view fields below are null while the superclass constructor runs.
         super(bindingComponent, root, localFieldCount);
@@ -121,6 +183,21 @@ public abstract class PhysicalActivityFragmentBinding extends ViewDataBinding {
         this.videoView = videoView;
         this.progressBar = progressBar;
         this.playIcon = playIcon;
+        this.propertiesTable = exerciseView;
+        this.facilityHeader = emptyState;
+        this.videoLoading = progressBar;
+        this.nextExerciseImage = arrowView;
+        this.nextExerciseName = valueView;
+        this.nextExerciseProperties = titleView;
+        this.startWorkoutButton = startWorkoutButton;
+        this.activityImage = activityImage;
+        this.videoButton = videoButton;
+        this.notesText = notesText;
+        this.notesBackground = notesBackground;
+        this.disabledOverlay = disabledOverlay;
+        this.countDownContainer = countDownContainer;
+        this.nextButton = nextButton;
+        this.previousButton = previousButton;
     }
     /**
      * Each setter is implemented by the subclass. Of the variables, only enabled also has a getter
@@ -153,6 +230,43 @@ public abstract class PhysicalActivityFragmentBinding extends ViewDataBinding {
     public abstract void setShowTable(Boolean ShowTable);
     public abstract void setShowCircle(Boolean ShowCircle);
     public abstract void setShowMap(Boolean ShowMap);
+
+    /**
+     * Null until set, which the screens read as not editable.
+     */
+    public Boolean getEditable() {
+        return mEditable;
+    }
+    public abstract void setEditable(Boolean Editable);
+    public abstract void setStartVisible(boolean StartVisible);
+    public abstract void setStartEnabled(boolean StartEnabled);
+    public abstract void setStartButtonText(String StartButtonText);
+    public abstract void setStartClickListener(android.view.View.OnClickListener StartClickListener);
+    public abstract void setStartImmediately(boolean StartImmediately);
+    public abstract void setExecuting(boolean Executing);
+    public abstract void setForceTrackManually(boolean ForceTrackManually);
+    public abstract void setProgressVisible(boolean ProgressVisible);
+    public abstract void setLoading(boolean Loading);
+    public abstract void setScanning(boolean Scanning);
+    public abstract void setNextExerciseVisible(boolean NextExerciseVisible);
+    public abstract void setCountDownVisible(boolean CountDownVisible);
+    public abstract void setName(String Name);
+    public abstract void setImageUrl(String ImageUrl);
+    public abstract void setDisplaySettings(int DisplaySettings);
+    public abstract void setHasNotes(boolean HasNotes);
+    public abstract void setNotes(String Notes);
+    public abstract void setAddStepVisible(boolean AddStepVisible);
+    public abstract void setVideoAvailable(boolean VideoAvailable);
+    public abstract void setActionText(String ActionText);
+    public abstract void setActionEnabled(boolean ActionEnabled);
+    public abstract void setDoneVisible(boolean DoneVisible);
+    public abstract void setTrackingVisible(boolean TrackingVisible);
+    public abstract void setTimerText(String TimerText);
+    public abstract void setSetTitle(String SetTitle);
+    public abstract void setIntervalVisible(boolean IntervalVisible);
+    public abstract void setExerciseFrameVisible(boolean ExerciseFrameVisible);
+    public abstract void setPreviousEnabled(boolean PreviousEnabled);
+    public abstract void setNextEnabled(boolean NextEnabled);
 
     public static PhysicalActivityFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Delegates using DataBindingUtil's default component.

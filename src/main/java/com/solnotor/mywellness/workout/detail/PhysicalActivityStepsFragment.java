@@ -90,13 +90,13 @@ public class PhysicalActivityStepsFragment extends WorkoutDetailFragment {
         binding.setStartButtonText(getStartButtonText());
         binding.setTitle(exercise.getTitle());
         binding.setSubtitle(exercise.getSubtitle());
-        binding.setImage(exercise.getImageUrl());
-        binding.setHasVideo(!TextUtils.isEmpty(exercise.getVideoUrl()));
+        binding.setImageUrl(exercise.getImageUrl());
+        binding.setVideoAvailable(!TextUtils.isEmpty(exercise.getVideoUrl()));
 
         String note = exercise.getNotes();
 
-        binding.setNoteVisible(!TextUtils.isEmpty(note));
-        binding.setNote(note);
+        binding.setHasNotes(!TextUtils.isEmpty(note));
+        binding.setNotes(note);
 
         binding.propertiesTable.populate(getContext(), exercise.getConstraints(), exercise.getProperties(), exercise.getSteps());
 
@@ -105,7 +105,7 @@ public class PhysicalActivityStepsFragment extends WorkoutDetailFragment {
         binding.setStartEnabled(interactive && !executionLocked);
         binding.propertiesTable.setOnSingleClickListener(interactive ? this : null);
         // Hidden on null or empty steps, so addSet never reads from an empty list.
-        binding.setAddSetVisible(interactive && !executionLocked && exercise.getSteps() != null && exercise.getSteps().size() > 0);
+        binding.setAddStepVisible(interactive && !executionLocked && exercise.getSteps() != null && exercise.getSteps().size() > 0);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
             } else if (resultCode == 15) {
                 this.forceTrackManually = true;
                 this.binding.setActionText(getString(R.string.workouts_session_activity_markdone));
-                this.binding.actionButton.setOnSingleClickListener(this);
+                this.binding.actionButton.setOnClickListener(this);
             }
         } else if (resultCode == 14) {
             WorkoutSyncRequests.requestCompleteCurrentSessionSync(getActivity());
@@ -61,7 +61,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         } else if (resultCode == 15) {
             this.forceTrackManually = true;
             this.binding.setActionText(getString(R.string.workouts_session_activity_markdone));
-            this.binding.actionButton.setOnSingleClickListener(this);
+            this.binding.actionButton.setOnClickListener(this);
         }
     }
 
@@ -89,7 +89,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         // Unless tracking manually, the action button loses the click listener that
         // super.bindActivity may have set.
         if (!this.forceTrackManually) {
-            this.binding.actionButton.setOnSingleClickListener(null);
+            this.binding.actionButton.setOnClickListener(null);
         }
         if (this.physicalActivity != null) {
             // The activity counts as linked when one of its equipment ids matches.

@@ -229,24 +229,24 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         PhysicalActivity secondaryActivity = bridge2.transformActivity(physicalActivity);
         // With no next activity, the preview is hidden instead of left stale.
         if (secondaryActivity == null) {
-            binding.setNextActivityVisible(false);
+            binding.setNextExerciseVisible(false);
             return;
         }
 
         if (secondaryActivity.isCircuit()) {
-            binding.nextActivityName.setText(secondaryActivity.getGroup().getName());
+            binding.nextExerciseName.setText(secondaryActivity.getGroup().getName());
             // For circuits, the preview shows the number of rounds instead of a step summary.
-            binding.nextActivityDetails.setText(String.format(getString(R.string.circuit_rounds), secondaryActivity.getRounds().size() + ""));
-            binding.nextActivityImage.setImageResource(R.drawable.ic_group_circuit);
+            binding.nextExerciseProperties.setText(String.format(getString(R.string.circuit_rounds), secondaryActivity.getRounds().size() + ""));
+            binding.nextExerciseImage.setImageResource(R.drawable.ic_group_circuit);
         } else {
-            binding.nextActivityName.setText(secondaryActivity.getWorkoutActivity().getName());
-            binding.nextActivityDetails.setText(WorkoutHelper.PhysicalActivities.buildSummaryText(secondaryActivity.getWorkoutActivity().getSteps(), secondaryActivity.getWorkoutActivity().getProperties()));
+            binding.nextExerciseName.setText(secondaryActivity.getWorkoutActivity().getName());
+            binding.nextExerciseProperties.setText(WorkoutHelper.PhysicalActivities.buildSummaryText(secondaryActivity.getWorkoutActivity().getSteps(), secondaryActivity.getWorkoutActivity().getProperties()));
             Picasso.with(getContext())
                     .load(secondaryActivity.getWorkoutActivity().getImageUrl())
-                    .into(binding.nextActivityImage);
+                    .into(binding.nextExerciseImage);
         }
 
-        binding.setNextActivityVisible(true);
+        binding.setNextExerciseVisible(true);
     }
 
     /**
