@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * Every field is boxed and may be null. writeValue and readValue keep nulls through a parcel.
  */
 public class GenericPhysicalProperty implements Parcelable {
+    protected Double maxValue;
 
     public GenericPhysicalProperty() {
     }
@@ -67,6 +68,7 @@ public class GenericPhysicalProperty implements Parcelable {
         parcel.writeValue(value);
         parcel.writeValue(unit);
         parcel.writeValue(enabled);
+        parcel.writeValue(maxValue);
     }
 
     public static final Parcelable.Creator<GenericPhysicalProperty> CREATOR = new GenericPhysicalPropertyCreator();
@@ -80,5 +82,15 @@ public class GenericPhysicalProperty implements Parcelable {
         value = (Double) parcel.readValue(Double.class.getClassLoader());
         unit = (MeasurementUnitTypes) parcel.readValue(MeasurementUnitTypes.class.getClassLoader());
         enabled = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        maxValue = (Double) parcel.readValue(Double.class.getClassLoader());
+    }
+
+    public Double getMaxValue() {
+        return maxValue;
+    }
+
+    public GenericPhysicalProperty setMaxValue(Double maxValue) {
+        this.maxValue = maxValue;
+        return this;
     }
 }

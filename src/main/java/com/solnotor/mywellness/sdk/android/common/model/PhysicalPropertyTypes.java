@@ -33,6 +33,7 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static PhysicalPropertyTypes BODY_FAT = new PhysicalPropertyTypes("BodyFat");
     public static PhysicalPropertyTypes ALTERNATIVE_DISTANCE = new PhysicalPropertyTypes("AlternativeDistance");
     public static PhysicalPropertyTypes DEFAULT = new PhysicalPropertyTypes("Default");
+    public static PhysicalPropertyTypes Race = new PhysicalPropertyTypes("Race");
     public static PhysicalPropertyTypes UNDEFINED = new PhysicalPropertyTypes("_UNDEFINED_");
 
     /**
@@ -113,6 +114,9 @@ public class PhysicalPropertyTypes implements Parcelable {
         }
         else if (in.equals("Default")) {
             return DEFAULT;
+        }
+        else if (in.equals("Race")) {
+            return Race;
         }
         else {
             return UNDEFINED;

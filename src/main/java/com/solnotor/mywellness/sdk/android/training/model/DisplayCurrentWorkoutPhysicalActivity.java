@@ -12,6 +12,13 @@ import java.util.Map;
  * One physical activity of the current workout: what it is, its status, its prescribed and result properties and steps, and extra data by key.
  */
 public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
+    protected Integer physicalActivityId;
+    protected String targetProperty;
+    protected Double targetValue;
+    protected String cardioLogId;
+    protected String alternativeVideoUrl;
+    protected List<Integer> equipmentIds;
+    protected String result;
 
     protected Integer position;
     protected String name;
@@ -220,6 +227,13 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(energy);
         dest.writeValue(targetType);
         dest.writeValue(resultSteps);
+        dest.writeValue(physicalActivityId);
+        dest.writeValue(targetProperty);
+        dest.writeValue(targetValue);
+        dest.writeValue(cardioLogId);
+        dest.writeValue(alternativeVideoUrl);
+        dest.writeValue(equipmentIds);
+        dest.writeValue(result);
     }
 
     /**
@@ -251,6 +265,13 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         energy = (Integer) in.readValue(Integer.class.getClassLoader());
         targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
         resultSteps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
+        physicalActivityId = (Integer) in.readValue(Integer.class.getClassLoader());
+        targetProperty = (String) in.readValue(String.class.getClassLoader());
+        targetValue = (Double) in.readValue(Double.class.getClassLoader());
+        cardioLogId = (String) in.readValue(String.class.getClassLoader());
+        alternativeVideoUrl = (String) in.readValue(String.class.getClassLoader());
+        equipmentIds = (List<Integer>) in.readValue(Integer.class.getClassLoader());
+        result = (String) in.readValue(String.class.getClassLoader());
     }
 
     /** The id of the performed record of this activity. */
@@ -299,4 +320,32 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
     public static final Creator<DisplayCurrentWorkoutPhysicalActivity> CREATOR = new DisplayCurrentWorkoutPhysicalActivityCreator();
+
+    public Integer getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getTargetProperty() {
+        return targetProperty;
+    }
+
+    public Double getTargetValue() {
+        return targetValue;
+    }
+
+    public String getCardioLogId() {
+        return cardioLogId;
+    }
+
+    public String getAlternativeVideoUrl() {
+        return alternativeVideoUrl;
+    }
+
+    public List<Integer> getEquipmentIds() {
+        return equipmentIds;
+    }
+
+    public String getResult() {
+        return result;
+    }
 }

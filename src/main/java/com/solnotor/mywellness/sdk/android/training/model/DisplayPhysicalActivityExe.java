@@ -12,6 +12,10 @@ import java.util.List;
  * One physical activity of a workout as the app shows and executes it.
  */
 public class DisplayPhysicalActivityExe implements Parcelable {
+    protected String targetProperty;
+    protected Double targetValue;
+    protected String alternativeVideoUrl;
+    protected DisplayPhysicalActivityTypes type;
 
     protected Integer id;
     protected Integer position;
@@ -186,6 +190,10 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         dest.writeValue(steps);
         dest.writeValue(properties);
         dest.writeValue(constraints);
+        dest.writeValue(targetProperty);
+        dest.writeValue(targetValue);
+        dest.writeValue(alternativeVideoUrl);
+        dest.writeValue(type);
     }
 
     /**
@@ -208,6 +216,10 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         steps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
         properties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         constraints = (List<DisplayConstraint>) in.readValue(DisplayConstraint.class.getClassLoader());
+        targetProperty = (String) in.readValue(String.class.getClassLoader());
+        targetValue = (Double) in.readValue(Double.class.getClassLoader());
+        alternativeVideoUrl = (String) in.readValue(String.class.getClassLoader());
+        type = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
     }
 
     public List<DisplayPhysicalProperty> getProperties() {
@@ -220,4 +232,20 @@ public class DisplayPhysicalActivityExe implements Parcelable {
     }
 
     public static final Creator<DisplayPhysicalActivityExe> CREATOR = new DisplayPhysicalActivityExeCreator();
+
+    public String getTargetProperty() {
+        return targetProperty;
+    }
+
+    public Double getTargetValue() {
+        return targetValue;
+    }
+
+    public String getAlternativeVideoUrl() {
+        return alternativeVideoUrl;
+    }
+
+    public DisplayPhysicalActivityTypes getType() {
+        return type;
+    }
 }

@@ -11,6 +11,9 @@ import java.util.List;
 
 @SuppressWarnings("WeakerAccess")
 public class GenericPhysicalActivityData implements Parcelable {
+    protected PhysicalPropertyTypes targetProperty;
+    protected Double targetValue;
+    protected String result;
     public final static Creator<GenericPhysicalActivityData> CREATOR = new GenericPhysicalActivityDataCreator();
     protected PhysicalPropertyTypes propertyTypes;
     protected List<GenericPhysicalProperty> properties;
@@ -97,6 +100,9 @@ public class GenericPhysicalActivityData implements Parcelable {
         // Nested values are written with writeValue, so a null here is written as null and read
         // back as null.
         dest.writeValue(prescribedAnalytics);
+        dest.writeValue(targetProperty);
+        dest.writeValue(targetValue);
+        dest.writeValue(result);
     }
 
     @Override
@@ -166,6 +172,9 @@ public class GenericPhysicalActivityData implements Parcelable {
         }
         // This is read last, matching the final writeValue in writeToParcel.
         prescribedAnalytics = (PrescribedAnaliticsData) in.readValue(PrescribedAnaliticsData.class.getClassLoader());
+        targetProperty = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        targetValue = (Double) in.readValue(Double.class.getClassLoader());
+        result = (String) in.readValue(String.class.getClassLoader());
     }
 
 
@@ -181,5 +190,32 @@ public class GenericPhysicalActivityData implements Parcelable {
      */
     public PrescribedAnaliticsData getPrescribedAnalytics() {
         return prescribedAnalytics;
+    }
+
+    public PhysicalPropertyTypes getTargetProperty() {
+        return targetProperty;
+    }
+
+    public GenericPhysicalActivityData setTargetProperty(PhysicalPropertyTypes targetProperty) {
+        this.targetProperty = targetProperty;
+        return this;
+    }
+
+    public Double getTargetValue() {
+        return targetValue;
+    }
+
+    public GenericPhysicalActivityData setTargetValue(Double targetValue) {
+        this.targetValue = targetValue;
+        return this;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public GenericPhysicalActivityData setResult(String result) {
+        this.result = result;
+        return this;
     }
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 @SuppressWarnings("WeakerAccess")
 public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
+    protected Integer activityId;
+    protected Integer physicalActivityId;
     public final static Creator<GenericWorkoutSessionPhysicalActivity> CREATOR = new GenericWorkoutSessionPhysicalActivityCreator();
     protected GenericPhysicalActivityData physicalActivityData;
     protected String activityCode;
@@ -79,6 +81,8 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(activityId);
+        dest.writeValue(physicalActivityId);
     }
 
     @Override
@@ -133,6 +137,8 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
             }
 
         }
+        activityId = (Integer) in.readValue(Integer.class.getClassLoader());
+        physicalActivityId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -164,5 +170,23 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
      */
     public Map<String, String> getAttributes() {
         return attributes;
+    }
+
+    public Integer getActivityId() {
+        return activityId;
+    }
+
+    public GenericWorkoutSessionPhysicalActivity setActivityId(Integer activityId) {
+        this.activityId = activityId;
+        return this;
+    }
+
+    public Integer getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public GenericWorkoutSessionPhysicalActivity setPhysicalActivityId(Integer physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
     }
 }
