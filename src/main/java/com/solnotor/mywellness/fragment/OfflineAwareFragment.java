@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.dialogs2.MessageDialogFragment;
 import com.solnotor.mywellness.editdialog.BaseFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.support.AnalyticsTracker;
@@ -108,6 +109,15 @@ public class OfflineAwareFragment extends BaseFragment {
     /**
      * Shows the offline warning
      */
+    /**
+     * Shows a message dialog under the tag; its answers come back to this fragment when it
+     * implements MessageDialogFragment.MessageDialogListener.
+     */
+    protected void showMessageDialog(String tag, String title, String message, String positiveButton, String negativeButton, String neutralButton, Bundle extra) {
+        MessageDialogFragment.newInstance(title, message, positiveButton, negativeButton, neutralButton, extra)
+                .show(getChildFragmentManager(), tag);
+    }
+
     protected void showOfflineWarning() {
         // There is no height check here, so showing an already visible banner restarts it from 0.
         if (offlineWarning != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -104,6 +105,23 @@ public final class FormatUtils {
 
     public static String getGenderName(Context context, GenderTypes gender) {
         return formatGender(context, gender);
+    }
+
+    /**
+     * The name of a physical property as words, such as "Heart rate" for HeartRate.
+     */
+    public static String getPropertyName(Context context, PhysicalPropertyTypes type) {
+        String name = type.toString();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (i > 0 && Character.isUpperCase(c)) {
+                words.append(' ').append(Character.toLowerCase(c));
+            } else {
+                words.append(c);
+            }
+        }
+        return words.toString();
     }
 
     public static String formatMeasurementSystem(Context context, MeasurementSystemTypes system) {
