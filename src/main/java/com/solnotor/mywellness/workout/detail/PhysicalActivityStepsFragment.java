@@ -101,7 +101,7 @@ public class PhysicalActivityStepsFragment extends WorkoutDetailFragment {
         binding.propertiesTable.populate(getContext(), exercise.getConstraints(), exercise.getProperties(), exercise.getSteps());
 
         // Interactive when the editable flag is true, or when the type is not H.
-        interactive = (exercise.getEditable() != null && exercise.getEditable()) || !DisplayPhysicalActivityTypes.H.equals(exercise.getType());
+        interactive = (exercise.getEditable() != null && exercise.getEditable()) || !DisplayPhysicalActivityTypes.Stretching.equals(exercise.getType());
         binding.setStartEnabled(interactive && !executionLocked);
         binding.propertiesTable.setOnSingleClickListener(interactive ? this : null);
         // Hidden on null or empty steps, so addSet never reads from an empty list.

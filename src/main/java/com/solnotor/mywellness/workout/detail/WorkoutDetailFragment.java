@@ -233,8 +233,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             return;
         }
 
-        if (secondaryActivity.isCircuit()) {
-            binding.nextExerciseName.setText(secondaryActivity.getGroup().getName());
+        if (secondaryActivity.isGroup()) {
+            binding.nextExerciseName.setText(secondaryActivity.getGroupInfo().getName());
             // For circuits, the preview shows the number of rounds instead of a step summary.
             binding.nextExerciseProperties.setText(String.format(getString(R.string.circuit_rounds), secondaryActivity.getRounds().size() + ""));
             binding.nextExerciseImage.setImageResource(R.drawable.ic_group_circuit);
@@ -270,19 +270,19 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getWorkoutActivity().getSteps()));
             progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getWorkoutActivity().getProperties()));
             // The target property is carried over by its string name.
-            progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getWorkoutActivity().getTargetProperty().toString()));
+            progression.setTargetProperty(PhysicalPropertyTypes.fromString(physicalActivity.getWorkoutActivity().getTargetProperty().toString()));
             progression.setTargetValue(physicalActivity.getWorkoutActivity().getTargetValue());
             genericActivity.setPhysicalActivityData(progression);
         }
         else if (physicalActivity.getActivityType() == 0) {
             genericActivity = new GenericWorkoutSessionPhysicalActivity();
-            genericActivity.setPhysicalActivityId(physicalActivity.getExe().getPhysicalActivityId());
+            genericActivity.setPhysicalActivityId(physicalActivity.getExe().getId());
             genericActivity.setSortOrder(physicalActivity.getExe().getPosition());
             genericActivity.setNote(physicalActivity.getExe().getNotes());
             GenericPhysicalActivityData progression = new GenericPhysicalActivityData();
             progression.setSteps(WorkoutHelper.PhysicalActivities.toGenericSteps(physicalActivity.getExe().getSteps()));
             progression.setProperties(WorkoutHelper.PhysicalActivities.toGenericProperties(physicalActivity.getExe().getProperties()));
-            progression.setTargetProperty(PhysicalPropertyTypes.fromValue(physicalActivity.getExe().getTargetProperty().toString()));
+            progression.setTargetProperty(PhysicalPropertyTypes.fromString(physicalActivity.getExe().getTargetProperty().toString()));
             progression.setTargetValue(physicalActivity.getExe().getTargetValue());
             genericActivity.setPhysicalActivityData(progression);
         }
@@ -292,7 +292,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         if (genericActivity != null) {
             binding.setProgressVisible(true);
             binding.setStartVisible(false);
-            GenericActivityUpdater.update(presenter, genericActivity, physicalActivity.getSessionId(), physicalActivity.getSessionDate());
+            GenericActivityUpdater.update(presenter, genericActivity, currentWorkout.getIdCr(), currentWorkout.getStartTime());
         }
 
     }
@@ -990,7 +990,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                     DisplayPhysicalProperty property = physicalActivityDetails.getResultProperties().get(position);
                     if (PhysicalPropertyTypes.Race.equals(property.getPropertyType())) {
                         String raceId = (String) physicalActivity.getWorkoutActivity().getData().get("mwc_raceid");
-                        startActivity(RaceResultActivity.createIntent(raceId, getActivity()));
+                        startActivity(RaceResultActivity.getIntent(raceId, getActivity()));
                     }
                 }
             }

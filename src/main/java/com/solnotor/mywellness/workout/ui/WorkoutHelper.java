@@ -2,6 +2,7 @@ package com.solnotor.mywellness.workout.ui;
 
 import com.solnotor.mywellness.data.activity.rules.PhysicalActivityChecker;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayConstrainedPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayDiscreteRange;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalActivityConstraints;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
@@ -188,10 +189,10 @@ public class WorkoutHelper {
             for(DisplayPhysicalActivityConstraints con : constraints){
                 DisplayConstraint constraint = new DisplayConstraint();
                 constraint.setPropertyType(con.getPropertyType());
-                constraint.setMinValue(con.getMinValue());
-                constraint.setMaxValue(con.getMaxValue());
-                constraint.setDefaultValue(con.getDefaultValue());
-                constraint.setStep(con.getStep());
+                constraint.setDiscreteRange(new DisplayDiscreteRange()
+                        .setMinimum(con.getMinValue())
+                        .setMaximum(con.getMaxValue())
+                        .setStep(con.getStep()));
                 properties.add(constraint);
             }
             return properties;
@@ -310,7 +311,7 @@ public class WorkoutHelper {
         public static GenericWorkoutSessionPhysicalActivity toGenericSessionActivity(DisplayCurrentWorkoutPhysicalActivity sessionActivity){
             GenericWorkoutSessionPhysicalActivity genericSessionActivity = new GenericWorkoutSessionPhysicalActivity();
             genericSessionActivity.setActivityId(sessionActivity.getActivityId());
-            genericSessionActivity.setCode(sessionActivity.getCode());
+            genericSessionActivity.setActivityCode(sessionActivity.getCode());
             GenericPhysicalActivityData activityData = new GenericPhysicalActivityData();
             activityData.setResult(sessionActivity.getResult());
             activityData.setProperties(toGenericProperties(sessionActivity.getProperties()));
