@@ -8,6 +8,7 @@ import java.util.Date;
  * The training program assigned to a user: its names, category, difficulty, dates and how it may be edited.
  */
 public class DisplayUserTrainingProgram implements Parcelable {
+    protected String coach;
 
     protected String id;
     protected String name;
@@ -145,6 +146,7 @@ public class DisplayUserTrainingProgram implements Parcelable {
         dest.writeValue(startDate);
         dest.writeValue(endDate);
         dest.writeValue(editMode);
+        dest.writeValue(coach);
     }
 
     /**
@@ -162,7 +164,17 @@ public class DisplayUserTrainingProgram implements Parcelable {
         startDate = (Date) in.readValue(Date.class.getClassLoader());
         endDate = (Date) in.readValue(Date.class.getClassLoader());
         editMode = (TPEditModeTypes) in.readValue(TPEditModeTypes.class.getClassLoader());
+        coach = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<DisplayUserTrainingProgram> CREATOR = new DisplayUserTrainingProgramCreator();
+
+    public String getCoach() {
+        return coach;
+    }
+
+    public DisplayUserTrainingProgram setCoach(String coach) {
+        this.coach = coach;
+        return this;
+    }
 }

@@ -3,10 +3,17 @@ package com.solnotor.mywellness.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Date;
+import java.util.List;
+
 /**
  * The details of a user training program: names, description, picture, duration and number of activities.
  */
 public class UserTrainingProgramDetails implements Parcelable {
+    protected TrainingProgramCoach coach;
+    protected Date startDate;
+    protected Date endDate;
+    protected List<DisplayWorkout> activities;
 
     protected String name;
     protected String shortName;
@@ -144,6 +151,10 @@ public class UserTrainingProgramDetails implements Parcelable {
         dest.writeValue(trainingType);
         dest.writeValue(difficulty);
         dest.writeValue(category);
+        dest.writeValue(coach);
+        dest.writeValue(startDate);
+        dest.writeValue(endDate);
+        dest.writeValue(activities);
     }
 
     /**
@@ -161,7 +172,47 @@ public class UserTrainingProgramDetails implements Parcelable {
         trainingType = (String) in.readValue(String.class.getClassLoader());
         difficulty = (String) in.readValue(String.class.getClassLoader());
         category = (String) in.readValue(String.class.getClassLoader());
+        coach = (TrainingProgramCoach) in.readValue(TrainingProgramCoach.class.getClassLoader());
+        startDate = (Date) in.readValue(Date.class.getClassLoader());
+        endDate = (Date) in.readValue(Date.class.getClassLoader());
+        activities = (List<DisplayWorkout>) in.readValue(DisplayWorkout.class.getClassLoader());
     }
 
     public static final Creator<UserTrainingProgramDetails> CREATOR = new UserTrainingProgramDetailsCreator();
+
+    public TrainingProgramCoach getCoach() {
+        return coach;
+    }
+
+    public UserTrainingProgramDetails setCoach(TrainingProgramCoach coach) {
+        this.coach = coach;
+        return this;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public UserTrainingProgramDetails setStartDate(Date startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public UserTrainingProgramDetails setEndDate(Date endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+
+    public List<DisplayWorkout> getActivities() {
+        return activities;
+    }
+
+    public UserTrainingProgramDetails setActivities(List<DisplayWorkout> activities) {
+        this.activities = activities;
+        return this;
+    }
 }
