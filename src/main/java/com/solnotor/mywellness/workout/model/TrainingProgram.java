@@ -19,6 +19,7 @@ public class TrainingProgram implements Parcelable {
     private String programId;
     private String programName;
     private String description;
+    private String summary;
     private String category;
     private String difficulty;
     private String coach;
@@ -110,6 +111,15 @@ public class TrainingProgram implements Parcelable {
 
     public String getDescription() {
         return description;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public TrainingProgram setSummary(String summary) {
+        this.summary = summary;
+        return this;
     }
 
     public String getCoach() {
@@ -217,6 +227,7 @@ public class TrainingProgram implements Parcelable {
         dest.writeLong(this.endDate != null ? this.endDate.getTime() : -1);
         dest.writeByte(this.current ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.hrConnection, flags);
+        dest.writeString(this.summary);
     }
 
     protected TrainingProgram(Parcel in) {
@@ -238,6 +249,7 @@ public class TrainingProgram implements Parcelable {
         // A null hrConnection is carried through by writeParcelable and readParcelable and reads
         // back as null.
         this.hrConnection = in.readParcelable(HrConnectionData.class.getClassLoader());
+        this.summary = in.readString();
     }
 
     /**

@@ -8,6 +8,7 @@ public class WorkoutUiPrefs {
     private static final String PREFS_NAME = "data_storage_workout_ui_prefs";
     private static final String KEY_PREFERRED_REST_TIME = "key_preferred_rest_time";
     private static final String KEY_COACH_PICTURE_URL = "key_coach_picture_url";
+    private static final String KEY_DISPLAY_SETTINGS = "key_display_settings";
 
     protected Context context;
 
@@ -35,6 +36,13 @@ public class WorkoutUiPrefs {
      */
     public int getPreferredRestTime(){
         return prefs.getInt(KEY_PREFERRED_REST_TIME, 60);
+    }
+
+    /**
+     * How the detail screens lay out an activity; 0 until a choice is stored.
+     */
+    public int getDisplaySettings(){
+        return prefs.getInt(KEY_DISPLAY_SETTINGS, 0);
     }
 
     public void clear2(){
