@@ -1,0 +1,27 @@
+package com.solnotor.mywellness.scan.rower;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+/**
+ * Stand-in for the search for a rowing machine over Bluetooth, which a JVM run cannot make: it
+ * answers at once that no rower was found (result 15), so the screen that started it lets the
+ * user track the activity by hand.
+ */
+public class RowerScanActivity extends Activity {
+
+    static final int REQUEST_SCAN = 80;
+
+    public static void startFromFragment(Fragment fragment) {
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), RowerScanActivity.class), REQUEST_SCAN);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RowerLinkActivity.RESULT_TRACK_MANUALLY);
+        finish();
+    }
+}
