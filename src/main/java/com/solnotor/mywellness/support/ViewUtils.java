@@ -115,6 +115,16 @@ public class ViewUtils {
         }
     }
 
+    /**
+     * The same for a view that shows no text, such as an icon: it is hidden when the text is
+     * empty.
+     */
+    public static void setTextOrHide(View view, String text) {
+        if (TextUtils.isEmpty(text)) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
     public static void setHorizontalMargin(View v, float margin) {
         // Truncates toward zero, e.g. 12.9f gives 12, unlike the rounding in setHeight and
         // setTopMargin.
