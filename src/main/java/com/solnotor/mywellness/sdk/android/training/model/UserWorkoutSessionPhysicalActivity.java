@@ -3,10 +3,20 @@ package com.solnotor.mywellness.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+
 /**
  * A user workout session physical activity of the training SDK, carried between screens in a Parcel.
  */
 public class UserWorkoutSessionPhysicalActivity implements Parcelable {
+    protected String name;
+    protected String title;
+    protected String imageUrl;
+    protected String videoUrl;
+    protected String activityCode;
+    protected PhysicalActivityStatusTypes status;
+    protected PhysicalPropertyTypes propertyTypes;
+    protected DisplayPhysicalActivityData physicalActivityData;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -22,13 +32,66 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(name);
+        dest.writeValue(title);
+        dest.writeValue(imageUrl);
+        dest.writeValue(videoUrl);
+        dest.writeValue(activityCode);
+        dest.writeValue(status);
+        dest.writeValue(propertyTypes);
+        dest.writeValue(physicalActivityData);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     UserWorkoutSessionPhysicalActivity(Parcel in) {
+        name = (String) in.readValue(String.class.getClassLoader());
+        title = (String) in.readValue(String.class.getClassLoader());
+        imageUrl = (String) in.readValue(String.class.getClassLoader());
+        videoUrl = (String) in.readValue(String.class.getClassLoader());
+        activityCode = (String) in.readValue(String.class.getClassLoader());
+        status = (PhysicalActivityStatusTypes) in.readValue(PhysicalActivityStatusTypes.class.getClassLoader());
+        propertyTypes = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
+        physicalActivityData = (DisplayPhysicalActivityData) in.readValue(DisplayPhysicalActivityData.class.getClassLoader());
     }
 
     public static final Creator<UserWorkoutSessionPhysicalActivity> CREATOR = new UserWorkoutSessionPhysicalActivityCreator();
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getActivityCode() {
+        return activityCode;
+    }
+
+    public PhysicalActivityStatusTypes getStatus() {
+        return status;
+    }
+
+    public UserWorkoutSessionPhysicalActivity setStatus(PhysicalActivityStatusTypes status) {
+        this.status = status;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getPropertyTypes() {
+        return propertyTypes;
+    }
+
+    public DisplayPhysicalActivityData getPhysicalActivityData() {
+        return physicalActivityData;
+    }
 }
