@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.ui.workout.rounds;
 
-import a.b.h.f.l;
+import android.support.v4.util.Pair;
 
 import com.solnotor.mywellness.widget.recycler.h6ah4i.ExpandableDataProvider;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
@@ -14,7 +14,7 @@ import java.util.List;
  * activities as children.
  */
 public class RoundGroupsData extends ExpandableDataProvider<PhysicalActivityGroupRound, PhysicalActivity> {
-    private List<l<PhysicalActivityGroupRound, List<PhysicalActivity>>> groups;
+    private List<Pair<PhysicalActivityGroupRound, List<PhysicalActivity>>> groups;
 
     private PhysicalActivity workout;
 
@@ -22,13 +22,13 @@ public class RoundGroupsData extends ExpandableDataProvider<PhysicalActivityGrou
         this.workout = workout;
 
         // construct empty collections
-        groups = new LinkedList<l<PhysicalActivityGroupRound, List<PhysicalActivity>>>();
+        groups = new LinkedList<Pair<PhysicalActivityGroupRound, List<PhysicalActivity>>>();
 
         // Rounds are read once here, so the group list does not follow later changes to the
         // workout's rounds.
         for (PhysicalActivityGroupRound round : workout.getRounds()) {
             // The round's activity list is stored as returned; no copy is made here.
-            groups.add(new l<PhysicalActivityGroupRound, List<PhysicalActivity>>(round, round.getActivities()));
+            groups.add(new Pair<PhysicalActivityGroupRound, List<PhysicalActivity>>(round, round.getActivities()));
         }
     }
 
@@ -45,7 +45,7 @@ public class RoundGroupsData extends ExpandableDataProvider<PhysicalActivityGrou
     public int getChildCount(int i) {
         // There is no explicit range check as in the getters below, but an out-of-range index
         // still throws from the list.
-        return groups.get(i).b.size();
+        return groups.get(i).second.size();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RoundGroupsData extends ExpandableDataProvider<PhysicalActivityGrou
             throw new IndexOutOfBoundsException("groupPosition = " + groupPosition);
         }
 
-        return groups.get(groupPosition).a_3;
+        return groups.get(groupPosition).first;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class RoundGroupsData extends ExpandableDataProvider<PhysicalActivityGrou
             throw new IndexOutOfBoundsException("groupPosition = " + groupPosition);
         }
 
-        List<PhysicalActivity> items = groups.get(groupPosition).b;
+        List<PhysicalActivity> items = groups.get(groupPosition).second;
 
         if ((childPosition < 0) || (childPosition >= items.size())) {
             throw new IndexOutOfBoundsException("childPosition = " + childPosition);

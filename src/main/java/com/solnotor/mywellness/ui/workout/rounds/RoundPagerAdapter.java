@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.ui.workout.rounds;
 
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityTypes;
@@ -18,7 +18,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
  * Pages one round's activities, one fragment per activity. The highlight given at construction
  * applies to one page once and is then cleared.
  */
-public class RoundPagerAdapter extends D {
+public class RoundPagerAdapter extends FragmentStatePagerAdapter {
     private PhysicalActivityGroupRound round;
     private int currentRound;
     private int highlightedRound;
@@ -26,7 +26,7 @@ public class RoundPagerAdapter extends D {
     private PhysicalActivity parentActivity;
     private boolean expandHighlighted;
 
-    public RoundPagerAdapter(r fm, PhysicalActivity parentActivity, PhysicalActivityGroupRound round, int highlightedPosition, int currentRound, boolean expandHighlighted) {
+    public RoundPagerAdapter(FragmentManager fm, PhysicalActivity parentActivity, PhysicalActivityGroupRound round, int highlightedPosition, int currentRound, boolean expandHighlighted) {
         super(fm);
 
         // Both markers start at -1 so that assignRound below takes the first round's index as
@@ -53,11 +53,11 @@ public class RoundPagerAdapter extends D {
 
         assignRound(round);
 
-        b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         PhysicalActivity activity = round.getActivities().get(position);
         Fragment detailFragment = null;
 
@@ -115,7 +115,7 @@ public class RoundPagerAdapter extends D {
     }
 
     @Override
-    public CharSequence a(int i) {
+    public CharSequence getPageTitle(int i) {
         return "";
     }
 
@@ -132,7 +132,7 @@ public class RoundPagerAdapter extends D {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null round shows no pages.
         return round == null ? 0 : round.getActivities().size();
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.a.a.a.f.a_2;
-import b.d.a.a.a.f.b_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 
 import com.squareup.picasso.Picasso;
 import com.solnotor.grader.R;
@@ -23,7 +23,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
  * Expandable list with one group per round. Each group lists the round's activities, then one
  * trailing rest-time row.
  */
-public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderViewHolder, WorkoutRoundsAdapter.ChildViewHolder> implements View.OnClickListener {
+public class WorkoutRoundsAdapter extends AbstractExpandableItemAdapter<WorkoutRoundsAdapter.RoundHeaderViewHolder, WorkoutRoundsAdapter.ChildViewHolder> implements View.OnClickListener {
     private RoundGroupsData rounds;
 
     private String roundImageUrl;
@@ -97,17 +97,17 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
 
     // one extra child per round for the rest time row
     @Override
-    public int a(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         return rounds.getChildCount(groupPosition) + 1;
     }
 
     @Override
-    public RoundHeaderViewHolder b(ViewGroup parent, int viewType) {
+    public RoundHeaderViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         return new RoundHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_workout_physical_activity_group_round, parent, false));
     }
 
     @Override
-    public ChildViewHolder a(ViewGroup parent, int childType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int childType) {
         View layout = null;
 
         // Child type 0 is the rest row and any other type is an activity row, matching the two
@@ -123,7 +123,7 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
     }
 
     @Override
-    public void a(RoundHeaderViewHolder holder, int groupPosition, int viewType) {
+    public void onBindGroupViewHolder(RoundHeaderViewHolder holder, int groupPosition, int viewType) {
         PhysicalActivityGroupRound round = rounds.getGroupItem(groupPosition);
         // Only the first round carries the workout header with name, move count and image. Every
         // other round hides it.
@@ -150,7 +150,7 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
         holder.itemView.setClickable(true);
 
         // set background resource (target view ID: container)
-        final int expandState = holder.a();
+        final int expandState = holder.getExpandStateFlags();
 
         // 0x80000000: state updated, 8: expanded state changed, 4: expanded
         if ((expandState & 0x80000000) != 0) {
@@ -174,7 +174,7 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
     }
 
     @Override
-    public int a(int groupPosition, int childPosition) {
+    public int getChildItemViewType(int groupPosition, int childPosition) {
         // Positions below the activity count are activities (type 1). The single position past
         // them is the rest row (type 0).
         if (childPosition < rounds.getChildCount(groupPosition)) {
@@ -185,7 +185,7 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
     }
 
     @Override
-    public void a(ChildViewHolder holder, int groupPosition, int childPosition, int viewType) {
+    public void onBindChildViewHolder(ChildViewHolder holder, int groupPosition, int childPosition, int viewType) {
         switch (viewType) {
             case 0:
                 // The rest length comes from the workout's group info, so every round shows the
@@ -211,12 +211,12 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
     }
 
     @Override
-    public int c(int groupPosition) {
+    public int getGroupItemViewType(int groupPosition) {
         return 0;
     }
 
     @Override
-    public boolean a(RoundHeaderViewHolder holder, int groupPosition, int x, int y, boolean expand) {
+    public boolean onCheckCanExpandOrCollapseGroup(RoundHeaderViewHolder holder, int groupPosition, int x, int y, boolean expand) {
         return holder.itemView.isEnabled() && holder.itemView.isClickable();
     }
 
@@ -269,7 +269,7 @@ public class WorkoutRoundsAdapter extends a_2<WorkoutRoundsAdapter.RoundHeaderVi
      * Every layout used here is expected to hold a container and a text1 label; findViewById gives
      * null where one is missing.
      */
-    public static abstract class ViewHolder extends b_2 {
+    public static abstract class ViewHolder extends AbstractExpandableItemViewHolder {
         public TextView labelText;
         public FrameLayout container;
 
