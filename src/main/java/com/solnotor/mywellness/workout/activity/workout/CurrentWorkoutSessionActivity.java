@@ -40,9 +40,9 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.decoration.ConditionalSpacingDecoration;
-import com.solnotor.mywellness.training.commands.ActivityStatusCommands;
-import com.solnotor.mywellness.training.commands.DeletePhysicalActivitiesOp;
-import com.solnotor.mywellness.training.commands.ExerciseCommands;
+import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
+import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
+import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.dialogs3.DialogMarker;
 import com.solnotor.mywellness.workout.ui.SwipeActionCallback;
 import com.solnotor.mywellness.workout.ui.WorkoutHelper;

@@ -19,21 +19,21 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ToolbarListBinding;
 import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
-import com.solnotor.mywellness.ui.adapter.workout.group.PhysicalActivityGroupRoundAdapter;
+import com.solnotor.mywellness.ui.workout.rounds.WorkoutRoundsAdapter;
 import com.solnotor.mywellness.ui.workout.rounds.RoundGroupsData;
 import com.solnotor.mywellness.workout.ui.WorkoutHelper;
 import com.solnotor.mywellness.workout.loader.ActivityListLoader;
 import com.solnotor.mywellness.workout.group.PhysicalActivityGroupNavigator;
-import com.solnotor.mywellness.ui.operation.DeletePhysicalActivitiesOp;
-import com.solnotor.mywellness.ui.operation.ExerciseCommands;
+import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
+import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.workout.swipe.ActivitySwipeCallback;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
-import b.c.a.a.b_2;
-import b.c.a.a.d_2;
-import b.d.a.a.a.b.c_2;
-import b.d.a.a.a.c.a_2;
-import b.d.a.a.a.f.e_2;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ import java.util.List;
 public class PhysicalActivityGroupActivity extends BaseActivity implements
         RecyclerViewExpandableItemManager.OnGroupCollapseListener,
         RecyclerViewExpandableItemManager.OnGroupExpandListener,
-        PhysicalActivityGroupRoundAdapter.Listener,
+        WorkoutRoundsAdapter.Listener,
         PhysicalActivityGroupNavigator.Listener,
-        b_2,
+        OperationListener,
         ActivitySwipeCallback.Listener {
 
     /**
@@ -64,12 +64,12 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     // expandable item manager
     private RecyclerViewExpandableItemManager expandableManager;
     // expandable data adapter
-    PhysicalActivityGroupRoundAdapter adapter;
+    WorkoutRoundsAdapter adapter;
     // select round and position
     private PhysicalActivityGroupNavigator navigator;
 
     private RoundGroupsData groupModel;
-    private d_2 operationManager;
+    private OperationManager operationManager;
     PhysicalActivity activity;
 
     /**
@@ -105,7 +105,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         int topDp = (int) (topMarginDp * density);
         int bottomDp = topDp;
 
-        expandableManager.a(groupPosition, 150, topDp, bottomDp);
+        expandableManager.scrollToGroup(groupPosition, 150, topDp, bottomDp);
     }
 
     private boolean isGroupCompleted(int round) {
@@ -137,7 +137,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     @Override
     public void onActivityChanged(int round, int activityIndex, int position) {
         currentRound = round;
-        expandableManager.a(round);
+        expandableManager.expandGroup(round);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         }
 
         // operations
-        operationManager = new d_2(this, savedInstanceState, this);
+        operationManager = new OperationManager(this, savedInstanceState, this);
 
         // toolbar
         binding.toolbar.setTitle(activity.getGroupInfo().getName());
@@ -195,28 +195,28 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
         }
         expandableManager = new RecyclerViewExpandableItemManager(eimSavedState);
         // listeners to keep the selection order
-        expandableManager.a((RecyclerViewExpandableItemManager.OnGroupExpandListener) this);
-        expandableManager.a((RecyclerViewExpandableItemManager.OnGroupCollapseListener) this);
+        expandableManager.setOnGroupExpandListener((RecyclerViewExpandableItemManager.OnGroupExpandListener) this);
+        expandableManager.setOnGroupCollapseListener((RecyclerViewExpandableItemManager.OnGroupCollapseListener) this);
         // model adapter
         groupModel = new RoundGroupsData(activity);
-        this.adapter = new PhysicalActivityGroupRoundAdapter(groupModel, getIntent().getStringExtra("args_picture_url"), this);
+        this.adapter = new WorkoutRoundsAdapter(groupModel, getIntent().getStringExtra("args_picture_url"), this);
         // wrapped adapter
-        wrappedAdapter = expandableManager.a(adapter);
+        wrappedAdapter = expandableManager.createWrappedAdapter(adapter);
         // layout manager
         binding.list.setLayoutManager(layoutManager);
         // adapter
         binding.list.setAdapter(wrappedAdapter);
-        final SimpleItemAnimator animator = new c_2();
+        final SimpleItemAnimator animator = new RefactoredDefaultItemAnimator();
         // Disabling change animations avoids the cross-fade when a row is redrawn after a status
         // update.
         animator.setSupportsChangeAnimations(false);
         binding.list.setItemAnimator(animator);
         binding.list.setHasFixedSize(false);
-        binding.list.addItemDecoration(new a_2(ContextCompat.getDrawable(this, R.drawable.divider_black_a20), true));
+        binding.list.addItemDecoration(new SimpleListDividerDecorator(ContextCompat.getDrawable(this, R.drawable.divider_black_a20), true));
         // swipe dismiss
         logout();
         // expandible item manager
-        expandableManager.a(binding.list);
+        expandableManager.attachRecyclerView(binding.list);
 
         // default group expanded
         if (activity.getActivityType() == 1) {
@@ -232,7 +232,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
             // Loader 110 loads the activities whose ids lie between the group's first and last id.
             getSupportLoaderManager().initLoader(110, bundle, loaderCallbacks);
         } else {
-            expandableManager.a(0);
+            expandableManager.expandGroup(0);
         }
     }
 
@@ -243,7 +243,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     protected void onDestroy() {
         // onCreate can finish before these fields are set, so each one is checked for null.
         if (expandableManager != null) {
-            expandableManager.d();
+            expandableManager.release();
             expandableManager = null;
         }
         // remove decorators
@@ -252,7 +252,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
             binding.list.setAdapter(null);
         }
         if (wrappedAdapter != null) {
-            e_2.a(wrappedAdapter);
+            WrapperAdapterUtils.releaseAll(wrappedAdapter);
             wrappedAdapter = null;
         }
         layoutManager = null;
@@ -277,21 +277,21 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     @Override
     protected void onPause() {
         super.onPause();
-        operationManager.a();
+        operationManager.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        operationManager.b();
+        operationManager.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.a(outState);
+        operationManager.saveState(outState);
         if (expandableManager != null) {
-            outState.putParcelable("args_saved_state_expandable_item_manager", expandableManager.b());
+            outState.putParcelable("args_saved_state_expandable_item_manager", expandableManager.getSavedState());
         }
     }
 
@@ -312,7 +312,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGroupExpand(int groupPosition, boolean fromUser) {
+    public void onGroupExpand(int groupPosition, boolean fromUser, Object payload) {
         // Only user expansions scroll, so expansions restored or triggered in code leave the list
         // in place.
         if (fromUser) {
@@ -321,7 +321,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGroupCollapse(int groupPosition, boolean fromUser) {
+    public void onGroupCollapse(int groupPosition, boolean fromUser, Object payload) {
         // do nothing
     }
 
@@ -341,7 +341,7 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     }
 
     @Override
-    public void onActivitySwiped(PhysicalActivityGroupRoundAdapter.ChildViewTag tag) {
+    public void onActivitySwiped(WorkoutRoundsAdapter.ChildViewTag tag) {
         if (tag == null || tag.getActivity() == null) {
             return;
         }
@@ -361,11 +361,11 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(int requestId, String operation) {
+    public void onOperationStarted(int requestId, String operation) {
     }
 
     @Override
-    public void a(int requestId, String operation, Bundle extras, Bundle payload) {
+    public void onOperationResult(int requestId, String operation, Bundle extras, Bundle payload) {
         binding.setExpanded(false);
         if ("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE".equals(operation)) {
             // A "result" key marks success; otherwise the payload carries an "errors" list.
@@ -374,8 +374,8 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
                 // was swiped.
                 int round = payload.getInt("args_round_index");
                 int position = payload.getInt("args_position_in_round");
-                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.done);
-                expandableManager.a(round, position);
+                groupModel.getChildItem(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.done);
+                expandableManager.notifyChildItemChanged(round, position);
                 // check if completion of the round, then move to the next
                 if (isGroupCompleted(round)) {
                     currentRound++;
@@ -388,8 +388,8 @@ public class PhysicalActivityGroupActivity extends BaseActivity implements
                 binding.setExpanded(false);
                 int round = payload.getInt("args_round_index");
                 int position = payload.getInt("args_position_in_round");
-                groupModel.getActivity(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.toDo);
-                expandableManager.a(round, position);
+                groupModel.getChildItem(round, position).getWorkoutActivity().setStatus(PhysicalActivityStatusTypes.toDo);
+                expandableManager.notifyChildItemChanged(round, position);
             } else {
                 onErrors(payload.getParcelableArrayList("errors"));
             }

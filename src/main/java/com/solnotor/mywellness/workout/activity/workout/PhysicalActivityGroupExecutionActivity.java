@@ -156,7 +156,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.pager.setAdapter(null);
         // Clearing the adapter first and setting it again makes the pager rebuild its pages for
         // the new round.
-        pagerAdapter.setRound(physicalActivity.getRounds().get(groupPosition), executableRoundIndex);
+        pagerAdapter.updateRound(physicalActivity.getRounds().get(groupPosition), executableRoundIndex);
         binding.pager.setAdapter(pagerAdapter);
         // tabs to display completion state
         binding.tabLayout.syncTabsWithAdapter(this);
