@@ -37,6 +37,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected Integer energy;
     protected PhysicalActivityTargetTypes targetType;
     protected List<DisplayPhysicalPropertyStep> resultSteps;
+    protected EquipmentConnectedTypes equipmentConnectedType = EquipmentConnectedTypes.None;
+    protected DisplayPhysicalActivityTypes displayType = DisplayPhysicalActivityTypes.Manual;
+    protected String summaryPrimary;
+    protected String summarySecondary;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -189,6 +193,22 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
 
+    public EquipmentConnectedTypes getEquipmentConnectedType() {
+        return equipmentConnectedType;
+    }
+
+    public DisplayPhysicalActivityTypes getDisplayType() {
+        return displayType;
+    }
+
+    public String getSummaryPrimary() {
+        return summaryPrimary;
+    }
+
+    public String getSummarySecondary() {
+        return summarySecondary;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -220,6 +240,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(energy);
         dest.writeValue(targetType);
         dest.writeValue(resultSteps);
+        dest.writeValue(equipmentConnectedType);
+        dest.writeValue(displayType);
+        dest.writeValue(summaryPrimary);
+        dest.writeValue(summarySecondary);
     }
 
     /**
@@ -251,6 +275,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         energy = (Integer) in.readValue(Integer.class.getClassLoader());
         targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
         resultSteps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
+        equipmentConnectedType = (EquipmentConnectedTypes) in.readValue(EquipmentConnectedTypes.class.getClassLoader());
+        displayType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
+        summaryPrimary = (String) in.readValue(String.class.getClassLoader());
+        summarySecondary = (String) in.readValue(String.class.getClassLoader());
     }
 
     /** The id of the performed record of this activity. */

@@ -13,6 +13,7 @@ public class PhysicalActivityGroup implements Parcelable {
     protected Integer rounds;
     protected Integer position;
     protected List<PhysicalActivityGroupItem> items;
+    protected Integer restTime;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -56,6 +57,17 @@ public class PhysicalActivityGroup implements Parcelable {
         return this;
     }
 
+    /**
+     * Seconds of rest between two rounds.
+     */
+    public Integer getRestTime() {
+        return restTime;
+    }
+
+    public PhysicalActivityGroup setRestTime(Integer value) {
+        this.restTime = value;
+        return this;
+    }
 
     @Override
     public int describeContents() {
@@ -68,6 +80,7 @@ public class PhysicalActivityGroup implements Parcelable {
         dest.writeValue(rounds);
         dest.writeValue(position);
         dest.writeValue(items);
+        dest.writeValue(restTime);
     }
 
     /**
@@ -79,6 +92,7 @@ public class PhysicalActivityGroup implements Parcelable {
         rounds = (Integer) in.readValue(Integer.class.getClassLoader());
         position = (Integer) in.readValue(Integer.class.getClassLoader());
         items = (List<PhysicalActivityGroupItem>) in.readValue(PhysicalActivityGroupItem.class.getClassLoader());
+        restTime = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<PhysicalActivityGroup> CREATOR = new PhysicalActivityGroupCreator();
