@@ -465,6 +465,10 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         public boolean startImmediately = false;
         public boolean executionLocked = false;
         public int groupRound = 0;
+        /** Set by the pagers for the page of the current or highlighted activity, and for one opened expanded. */
+        public boolean current = false;
+        public boolean highlighted = false;
+        public boolean expanded = false;
 
         /**
          * The keys must match the ones read in onCreateView. A missing workout type reads as 0
