@@ -336,7 +336,7 @@ public class CurrentWorkoutAdapter extends RecyclerView.Adapter<CurrentWorkoutAd
       // shows.
       container.setTag(activity);
       name.setText(activity.getGroupInfo().getName());
-      description.setText(String.format(itemView.getContext().getString(R.string.circuit_rounds), activity.getGroupInfo().getRoundCount().toString()));
+      description.setText(String.format(itemView.getContext().getString(R.string.circuit_rounds), activity.getGroupInfo().getRounds().toString()));
 
       // The marker shows while the group still has an active child activity.
       doneMarker.setVisibility(activity.hasActiveChildActivity() ? View.VISIBLE : View.GONE);

@@ -70,9 +70,9 @@ public class WorkoutPagerAdapter extends FragmentStatePagerAdapter {
     } else {
 
       WorkoutDetailFragment.Params params = new WorkoutDetailFragment.Params();
-      params.displayMode = displayMode;
+      params.workoutType = displayMode;
       params.current = position == startIndex;
-      params.autoStart = position == startIndex && startRequested;
+      params.startImmediately = position == startIndex && startRequested;
 
       // Type 0 activities use the steps fragment in guided mode and the start fragment otherwise.
       if (activity.getActivityType() == 0) {
@@ -93,10 +93,10 @@ public class WorkoutPagerAdapter extends FragmentStatePagerAdapter {
         // manually displayed get the interval screen. Anything else falls through to the plain
         // detail fragment below.
         if (activity.getActivityType() == 1) {
-          if (activity.getWorkoutActivity().getEquipmentConnected().equals(EquipmentConnectedTypes.Rower)) {
+          if (activity.getWorkoutActivity().getEquipmentConnectedType().equals(EquipmentConnectedTypes.Rower)) {
             customFragment = RowerLinkFragment.newInstance(params);
             ((RowerLinkFragment) customFragment).physicalActivity = activity;
-          } else if ((activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.Intervals) || activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.Time)) && !activity.getWorkoutActivity().getDisplayType().equals(DisplayPhysicalActivityTypes.Manual)) {
+          } else if ((activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.INTERVALS) || activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.TIME)) && !activity.getWorkoutActivity().getDisplayType().equals(DisplayPhysicalActivityTypes.Manual)) {
             customFragment = WorkoutIntervalFragment.newInstance(params);
             ((WorkoutIntervalFragment) customFragment).physicalActivity = activity;
           }

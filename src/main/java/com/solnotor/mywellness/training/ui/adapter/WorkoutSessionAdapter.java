@@ -82,14 +82,14 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
         Picasso.with(context).load(activity.getImageUrl()).placeholder(R.drawable.place_holder_card_image).error(R.drawable.place_holder_card_image).into(holder.exerciseImage);
         // The video button needs a non-empty URL and ACTIVE status; the URL is stored in the tag
         // for onClick.
-        if (activity.getVideoUrl() != null && !activity.getVideoUrl().isEmpty() && PhysicalActivityStatusTypes.ACTIVE.equals(activity.getStatus())) {
+        if (activity.getVideoUrl() != null && !activity.getVideoUrl().isEmpty() && PhysicalActivityStatusTypes.toDo.equals(activity.getStatus())) {
           holder.videoButton.setVisibility(View.VISIBLE);
           holder.videoButton.setTag(activity.getVideoUrl());
         } else {
           holder.videoButton.setVisibility(View.GONE);
         }
 
-        if (!PhysicalActivityStatusTypes.ACTIVE.equals(activity.getStatus()))
+        if (!PhysicalActivityStatusTypes.toDo.equals(activity.getStatus()))
           holder.videoButton.setVisibility(View.GONE);
         else if (activity.getVideoUrl() != null) holder.videoButton.setVisibility(View.VISIBLE);
 
@@ -125,7 +125,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
     return
         activity.getPhysicalActivity().getProperties() != null
             && activity.getPhysicalActivity().getProperties().size() > 0
-            && PhysicalActivityStatusTypes.ACTIVE.equals(activity.getStatus());
+            && PhysicalActivityStatusTypes.toDo.equals(activity.getStatus());
   }
 
   /**
@@ -203,7 +203,7 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
     /**
      * Type 0 indexes properties and type 1 indexes steps; any other type is ignored.
      */
-    @Override public void onPropertyClick(int index, int type) {
+    @Override public void onPropertySelected(int index, int type) {
       if (type == 0) {
         DisplayPhysicalProperty dp = adapter.properties.get(index);
         if (adapter.listener != null) adapter.listener.onPropertyClick(dp, index);

@@ -66,8 +66,8 @@ public class RoundPagerAdapter extends FragmentStatePagerAdapter {
         // page in an inactive round can open expanded but not highlighted.
         params.highlighted = currentRound == round.getIndex() && highlightedRound == round.getIndex() && highlightedPosition == position;
         params.expanded = highlightedRound == round.getIndex() && highlightedPosition == position && expandHighlighted;
-        params.inactiveRound = currentRound != round.getIndex();
-        params.roundIndex = round.getIndex();
+        params.executionLocked = currentRound != round.getIndex();
+        params.groupRound = round.getIndex();
 
         // Type 0 gets a start page. Type 1 gets a rower page, or an interval page for timer or
         // no-target moves that are not stretching. Anything else falls through to the plain detail
@@ -82,8 +82,8 @@ public class RoundPagerAdapter extends FragmentStatePagerAdapter {
                 ((WorkoutDetailFragment) detailFragment).physicalActivity = activity;
                 ((WorkoutDetailFragment) detailFragment).secondaryActivity = parentActivity;
             } else {
-                boolean isTimer = activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.Timer);
-                boolean isNoneTarget = activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.None);
+                boolean isTimer = activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.TIME);
+                boolean isNoneTarget = activity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.NONE);
                 boolean isStretching = activity.getWorkoutActivity().getDisplayType().equals(DisplayPhysicalActivityTypes.Stretching);
 
                 if ((isTimer || isNoneTarget) && !isStretching) {

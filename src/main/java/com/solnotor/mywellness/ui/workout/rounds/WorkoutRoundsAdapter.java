@@ -169,7 +169,7 @@ public class WorkoutRoundsAdapter extends AbstractExpandableItemAdapter<WorkoutR
             }
 
             holder.container.setBackgroundResource(bgResId);
-            holder.indicator.setExpandedState(isExpanded, animateIndicator);
+            holder.indicator.setExpanded(isExpanded, animateIndicator);
         }
     }
 
@@ -222,7 +222,7 @@ public class WorkoutRoundsAdapter extends AbstractExpandableItemAdapter<WorkoutR
 
     private static void bindActivity(final PhysicalActivityViewHolder holder, PhysicalActivity activity, final View.OnClickListener listener) {
         // Any status other than Pending, including a null status, shows the done marker.
-        holder.doneMarker.setVisibility(!PhysicalActivityStatusTypes.Pending.equals(activity.getWorkoutActivity().getStatus()) ? View.VISIBLE : View.GONE);
+        holder.doneMarker.setVisibility(!PhysicalActivityStatusTypes.toDo.equals(activity.getWorkoutActivity().getStatus()) ? View.VISIBLE : View.GONE);
         // Only activity type 1 shows the right icon.
         holder.rightIcon.setVisibility(activity.getActivityType() == 1 ? View.VISIBLE : View.GONE);
 
@@ -234,7 +234,7 @@ public class WorkoutRoundsAdapter extends AbstractExpandableItemAdapter<WorkoutR
                 .centerInside()
                 .into(holder.image);
 
-        holder.descriptionText.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(activity.getWorkoutActivity().getProperties(), 0));
+        holder.descriptionText.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(activity.getWorkoutActivity().getSteps(), 0));
         holder.titleText.setText(activity.getWorkoutActivity().getName());
 
         holder.itemView.setTag(activity);
@@ -254,7 +254,7 @@ public class WorkoutRoundsAdapter extends AbstractExpandableItemAdapter<WorkoutR
                 .centerInside()
                 .into(holder.image);
 
-        holder.descriptionText.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(activity.getExe().getProperties(), 0));
+        holder.descriptionText.setText(WorkoutHelper.PhysicalActivities.formatStepProperties(activity.getExe().getSteps(), 0));
         holder.titleText.setText(activity.getExe().getName());
 
         holder.itemView.setTag(activity);

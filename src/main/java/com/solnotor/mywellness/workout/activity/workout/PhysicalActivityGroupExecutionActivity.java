@@ -100,7 +100,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         }
 
         // A new countdown is created for each rest, using the group's rest seconds.
-        restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestSeconds(), false);
+        restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestTime(), false);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.rest_frame, restFragment);
         ft.commit();
@@ -252,7 +252,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         }
 
         // get the rest time
-        binding.setRestSeconds(physicalActivity.getGroupInfo().getRestSeconds());
+        binding.setRestSeconds(physicalActivity.getGroupInfo().getRestTime());
         // -1 when the caller passed no round.
         executableRoundIndex = getIntent().getIntExtra("args_executable_round_index", -1);
 
