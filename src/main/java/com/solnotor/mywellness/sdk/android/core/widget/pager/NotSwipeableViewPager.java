@@ -6,9 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * A ViewPager whose pages change only from code (setCurrentItem): touches never swipe it.
+ * A ViewPager whose pages change only from code (setCurrentItem) unless paging is enabled, which
+ * lets touches swipe it.
  */
 public class NotSwipeableViewPager extends ViewPager {
+
+    private boolean pagingEnabled;
 
     public NotSwipeableViewPager(Context context) {
         super(context);
@@ -20,11 +23,15 @@ public class NotSwipeableViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return false;
+        return pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return false;
+        return pagingEnabled && super.onTouchEvent(event);
+    }
+
+    public void setPagingEnabled(boolean enabled) {
+        pagingEnabled = enabled;
     }
 }
