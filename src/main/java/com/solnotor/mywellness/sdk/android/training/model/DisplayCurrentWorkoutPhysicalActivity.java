@@ -39,8 +39,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected List<DisplayPhysicalPropertyStep> resultSteps;
     protected EquipmentConnectedTypes equipmentConnectedType = EquipmentConnectedTypes.None;
     protected DisplayPhysicalActivityTypes displayType = DisplayPhysicalActivityTypes.Manual;
-    protected String summaryPrimary;
-    protected String summarySecondary;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -201,14 +199,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return displayType;
     }
 
-    public String getSummaryPrimary() {
-        return summaryPrimary;
-    }
-
-    public String getSummarySecondary() {
-        return summarySecondary;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -242,8 +232,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(resultSteps);
         dest.writeValue(equipmentConnectedType);
         dest.writeValue(displayType);
-        dest.writeValue(summaryPrimary);
-        dest.writeValue(summarySecondary);
     }
 
     /**
@@ -277,8 +265,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         resultSteps = (List<DisplayPhysicalPropertyStep>) in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader());
         equipmentConnectedType = (EquipmentConnectedTypes) in.readValue(EquipmentConnectedTypes.class.getClassLoader());
         displayType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
-        summaryPrimary = (String) in.readValue(String.class.getClassLoader());
-        summarySecondary = (String) in.readValue(String.class.getClassLoader());
     }
 
     /** The id of the performed record of this activity. */
