@@ -112,7 +112,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         } else {
             binding.nextName.setText(item.getWorkoutActivity().getName());
             binding.nextDescription.setText(WorkoutHelper.PhysicalActivities.buildSummaryText(
-                    item.getWorkoutActivity().getSummaryPrimary(), item.getWorkoutActivity().getSummarySecondary()));
+                    item.getWorkoutActivity().getSteps(), item.getWorkoutActivity().getProperties()));
             Picasso.with(this).load(item.getWorkoutActivity().getPictureUrl())
                     .into(binding.nextImage);
             // show the text
@@ -203,7 +203,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
     @Override
     public void setPlayable(boolean playable) {
-        binding.pager.setPlayable(playable);
+        binding.pager.setPagingEnabled(playable);
     }
 
     @Override
@@ -265,9 +265,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         final boolean executeAtPosition = getIntent().getBooleanExtra("args_execute_physical_activity_at_position", false);
         pagerAdapter = new RoundPagerAdapter(getSupportFragmentManager(), physicalActivity, null, pageIndex, executableRoundIndex, executeAtPosition);
 
-        binding.pager.setListener(this);
+        binding.pager.addOnPageChangeListener(this);
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.setPlayable(true); // allow playback by default
+        binding.pager.setPagingEnabled(true); // allow playback by default
         // header
         binding.tabLayout.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
         binding.tabLayout.attachViewPager(this, binding.pager);
