@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.activity.BaseActivity;
 
 /**
  * Shows the changed-session dialog when the broadcast arrives; the intent's content is ignored.
@@ -12,15 +13,15 @@ import com.solnotor.grader.R;
  */
 class SessionChangedReceiver extends BroadcastReceiver {
 
-    final CurrentWorkoutSessionActivity activity;
+    final BaseActivity activity;
 
 
-    SessionChangedReceiver(CurrentWorkoutSessionActivity activity) {
+    SessionChangedReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        activity.showDialog("dialog_workout_session_changed", "This workout session is closed from remote device, new session is opened", activity.getString(R.string.common_ok), null, null, null);
+        activity.showMessageDialog("dialog_workout_session_changed", "This workout session is closed from remote device, new session is opened", activity.getString(R.string.common_ok), null, null, null);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.activity.BaseActivity;
 
 /**
  * Shows the closed-session dialog when the broadcast arrives; the intent's content is ignored. The
@@ -12,16 +13,16 @@ import com.solnotor.grader.R;
  */
 class SessionClosedReceiver extends BroadcastReceiver {
 
-    final CurrentWorkoutSessionActivity activity;
+    final BaseActivity activity;
 
 
-    SessionClosedReceiver(CurrentWorkoutSessionActivity activity) {
+    SessionClosedReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        activity.showDialog("dialog_workout_session_closed", activity.getString(R.string.workouts_session_closedsession), activity.getString(R.string.common_ok), null, null, null);
+        activity.showMessageDialog("dialog_workout_session_closed", activity.getString(R.string.workouts_session_closedsession), activity.getString(R.string.common_ok), null, null, null);
     }
 }

@@ -76,8 +76,8 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     private boolean hrChartShown = true;
 
 
-    private BroadcastReceiver sessionDeadReceiver = new SessionDeadReceiver(this);
-    private BroadcastReceiver sessionRestartReceiver = new SessionRestartReceiver(this);
+    private BroadcastReceiver sessionDeadReceiver = new SessionClosedReceiver(this);
+    private BroadcastReceiver sessionRestartReceiver = new SessionChangedReceiver(this);
 
     private LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.Data> prescriptionLoader = new CurrentWorkoutLoaderCallbacks(this);
 
@@ -431,7 +431,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
 
 
-    private void populateActivities(PhysicalActivityList activities, String name, String path) {
+    void populateActivities(PhysicalActivityList activities, String name, String path) {
         // Null entries are dropped before the list is handed to the pager adapter.
         PhysicalActivityList physicalActivities = new PhysicalActivityList();
         for (int i = 0; i < activities.size(); i++) {
