@@ -174,6 +174,8 @@ public class BleHeartRateService extends Service {
                     // registered.
                     stopScanning();
                     startScanning();
+                } else if ("com.solnotor.mywellness.sdk.android.heartrate.tracker.STOP_SCAN".equals(action)) {
+                    stopScanning();
                 } else if ("com.solnotor.mywellness.sdk.android.heartrate.tracker.CONNECT_DEV".equals(action)) {
                     // The extra must hold a BluetoothDevice; its name is read before connecting.
                     BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("device.connect");

@@ -127,6 +127,13 @@ public class BleHeartRateTracker {
         sendServiceIntent(i);
     }
 
+    /** Stops the scan for devices. */
+    public void stopScan(){
+        Intent i = new Intent(context, BleHeartRateService.class);
+        i.setAction("com.solnotor.mywellness.sdk.android.heartrate.tracker.STOP_SCAN");
+        sendServiceIntent(i);
+    }
+
     /**
      * Disconnette il dispositivo corrente
      *

@@ -546,6 +546,11 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         BleHeartRateTracker.getInstance(this.activity).scan();
     }
 
+    public void stopScan()
+    {
+        BleHeartRateTracker.getInstance(this.activity).stopScan();
+    }
+
     public void startScanAndConnect()
     {
         Log.d(this.logTag, "HrHelper: startScanConnect"); // $NON-NLS-1$
