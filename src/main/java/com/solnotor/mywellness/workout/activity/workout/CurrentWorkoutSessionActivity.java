@@ -390,7 +390,7 @@ public class CurrentWorkoutSessionActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trackPage("workout/workoutdetails");
+        trackScreen("workout/workoutdetails");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_current_workout_session);
         binding.setClickListener(this);
@@ -691,7 +691,7 @@ public class CurrentWorkoutSessionActivity
 
     @Override
     public void onSecondaryAction(String action) {
-        hrHelper.onManageDevicesClicked(action);
+        hrHelper.onDialogSecondaryAction(action);
     }
 
     /**
@@ -814,7 +814,7 @@ public class CurrentWorkoutSessionActivity
     }
 
     @Override
-    public void onOperationStatus(int requestId, String result) {
+    public void onOperationStarted(int requestId, String result) {
 
     }
 
@@ -849,7 +849,7 @@ public class CurrentWorkoutSessionActivity
     }
 
     @Override
-    public void onConnectionDataChanged(HrConnectionData data) {
+    public void onHrConnectionChanged(HrConnectionData data) {
 
     }
 

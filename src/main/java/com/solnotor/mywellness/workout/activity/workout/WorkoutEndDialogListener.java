@@ -20,13 +20,13 @@ class WorkoutEndDialogListener extends MwAlertDialog.SimpleMwAlertDialogListener
     @Override
     public void onPrimaryAction(String tag) {
         AnalyticsTracker.getInstance().logEvent("workout", "popupend", "endworkout");
-        activity.logout();
+        activity.endWorkout();
     }
 
     @Override
     public void onSecondaryAction(String tag) {
         AnalyticsTracker.getInstance().logEvent("workout", "popupend", "saveallex");
-        activity.saveAllExercises();
+        activity.markActivitiesDone();
     }
 
 

@@ -216,7 +216,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setScreenName("exercisedetails");
+        setPageName("exercisedetails");
         hrHelperActive = getIntent().getBooleanExtra("args_hr_helper_active", true);
         hrHelperActive = HrHelper.isHrTrackingEnabled(this);
 
@@ -227,7 +227,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         hrHelper = new HrHelper(this, this);
         binding.setSession(WorkoutSessionPhysicalActivitiesActivity.this);
 
-        styleToolbar(binding.toolbar, true, true, true);
+        styleToolbar(binding.mToolbar, true, true, true);
 
         // -1 means there is no tab left to open. populateActivities sets it to -1 after the first
         // selection, so later reloads keep the user's tab.
@@ -336,7 +336,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
     @Override
     public void onSecondaryAction(String tag) {
-        hrHelper.onManageDevicesClicked(tag);
+        hrHelper.onDialogSecondaryAction(tag);
     }
 
 
@@ -485,15 +485,15 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     }
 
     @Override
-    public void onHeartRateChanged(HeartRateSample data) {
+    public void onMeasurement(HeartRateSample data) {
         // Any connection state other than 2 clears the displayed rate instead of showing the
         // sample.
         if (BleHeartRateService.getConnectionState() != 2) {
-            binding.setHeartRate((HeartRateSample) null);
+            binding.setSummary((HeartRateSample) null);
         } else {
 
             heartRateData = data;
-            binding.setHeartRate(heartRateData);
+            binding.setSummary(heartRateData);
         }
     }
 
