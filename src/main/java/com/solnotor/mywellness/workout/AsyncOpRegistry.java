@@ -5,6 +5,7 @@ import android.content.Context;
 import async.operation.core.base.AsyncOperationRegistry;
 
 import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
+import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.asyncop.CardioLogDetailsOp;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
@@ -31,6 +32,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", ActivityStatusCommands.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", ExerciseCommands.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", GenericActivityUpdater.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutEngineKeys.OPERATION, WorkoutEngineKeys.class);
     }
 
 }
