@@ -8,6 +8,7 @@ public enum WorkoutSessionTypes {
     Free("Free"),
     External("External"),
     Automatic("Automatic"),
+    SEQUENTIAL("Sequential"),
     RESERVED_FIRST_POSITION("ReservedFirstPosition");
 
     private final String value;
