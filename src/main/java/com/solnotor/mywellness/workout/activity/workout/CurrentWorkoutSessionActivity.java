@@ -670,7 +670,7 @@ public class CurrentWorkoutSessionActivity
     public void onActivityClicked(PhysicalActivity activity) {
         if (activity.isGroup()) {
             PhysicalActivityGroupActivity
-                    .startWithPath(this, activity, adapter.getWorkout().getId(), getFullPath());
+                    .startWithPath(this, activity, adapter.getWorkout().getCode(), getFullPath());
         } else {
             AnalyticsTracker.getInstance()
                     .logEvent("workout", "openexercise", activity.getWorkoutActivity()
