@@ -70,7 +70,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
     public void onContinueExercise(PhysicalActivityItem pai) {
         // The chosen item's name becomes the request title before the request is passed on.
         request.setTitle3(pai.getName());
-        NewExerciseActivity.start(this, request);
+        NewExerciseActivity.startNewExercise(this, request);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
 
         //Give the TabLayout the ViewPager
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        TabLayoutUtils.setTabColor(tabLayout, FacilityHelper2.chainEnabled ? R.color.color_facility_secondary : R.color.accent_colour);
+        TabLayoutUtils.setIndicatorColor(tabLayout, FacilityHelper2.chainEnabled ? R.color.color_facility_secondary : R.color.accent_colour);
 
         tabLayout.setupWithViewPager(viewPager);
 

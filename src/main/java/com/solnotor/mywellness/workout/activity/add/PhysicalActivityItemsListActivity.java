@@ -199,13 +199,13 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             }
         }
 
-        NewExerciseActivity.start(this, request);
+        NewExerciseActivity.startNewExercise(this, request);
     }
 
     @Override
     public void onContinueExercise(PhysicalActivityItem item) {
         request.setTitle3(item.getCode());
-        NewExerciseActivity.start(this, request);
+        NewExerciseActivity.startNewExercise(this, request);
     }
 
     /**

@@ -722,7 +722,7 @@ public class CurrentWorkoutSessionActivity
 
     @Override
     public void onAddExerciseClicked() {
-        AddExerciseActivity.startAddExerciseForPath(this, new AddExerciseActivity.Request(), getFullPath());
+        AddExerciseActivity.startForResult(this, new AddExerciseActivity.Request(), getFullPath());
     }
 
     @Override
