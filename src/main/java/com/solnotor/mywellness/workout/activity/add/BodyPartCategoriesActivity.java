@@ -75,7 +75,7 @@ public class BodyPartCategoriesActivity extends BaseActivity implements Category
         styleToolbar(toolbar, true, true, true);
         getSupportActionBar().setTitle(R.string.addexe_title);
 
-        completeSetup();
+        hideLoading();
     }
 
     @Override

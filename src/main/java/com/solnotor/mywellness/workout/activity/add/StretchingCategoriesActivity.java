@@ -91,7 +91,7 @@ public class StretchingCategoriesActivity extends BaseActivity
 
         // A label that fromString maps to FLEXIBILITY becomes the equipment id. Any other label is
         // searched as a macro group with a null body part.
-        if(PhysicalActivityMacroGroupTypes.FLEXIBILITY.equals(pType)) {
+        if(PhysicalActivityMacroGroupTypes.freeStretching.equals(pType)) {
             // Flexability
 
             PhysicalActivityItemsListActivity.startByEquipmentId(this, request, category.getLabel());

@@ -22,6 +22,6 @@ class SessionChangedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        activity.showMessageDialog("dialog_workout_session_changed", "This workout session is closed from remote device, new session is opened", activity.getString(R.string.common_ok), null, null, null);
+        activity.showDialog("dialog_workout_session_changed", "This workout session is closed from remote device, new session is opened", activity.getString(R.string.common_ok), null, null, null);
     }
 }

@@ -23,6 +23,6 @@ class SessionClosedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        activity.showMessageDialog("dialog_workout_session_closed", activity.getString(R.string.workouts_session_closedsession), activity.getString(R.string.common_ok), null, null, null);
+        activity.showDialog("dialog_workout_session_closed", activity.getString(R.string.workouts_session_closedsession), activity.getString(R.string.common_ok), null, null, null);
     }
 }
