@@ -1,9 +1,12 @@
 package com.solnotor.mywellness.sdk.android.common.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Kinds of equipment.
  */
-public enum EquipmentTypes {
+public enum EquipmentTypes implements Parcelable {
 
     ;
 
@@ -20,4 +23,29 @@ public enum EquipmentTypes {
     public String toString() {
         return value;
     }
+
+    /**
+     * Carried between screens by its constant's name.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+
+    public static final Creator<EquipmentTypes> CREATOR = new Creator<EquipmentTypes>() {
+        @Override
+        public EquipmentTypes createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public EquipmentTypes[] newArray(int size) {
+            return new EquipmentTypes[size];
+        }
+    };
 }
