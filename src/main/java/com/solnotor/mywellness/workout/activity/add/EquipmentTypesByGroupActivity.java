@@ -151,7 +151,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
     }
 
     @Override
-    public void onOperationReset(int asyncOperationId, String operation) {
+    public void onOperationStarted(int asyncOperationId, String operation) {
         // Not used
     }
 

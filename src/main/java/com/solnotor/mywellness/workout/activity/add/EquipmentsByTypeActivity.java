@@ -184,7 +184,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements OperationL
     }
 
     @Override
-    public void onOperationReset(int asyncOperationId, String operation) {
+    public void onOperationStarted(int asyncOperationId, String operation) {
         // Not used
     }
 

@@ -253,7 +253,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
     }
 
     @Override
-    public void onOperationReset(int operationId, String operation) {
+    public void onOperationStarted(int operationId, String operation) {
     }
 
     @Override
