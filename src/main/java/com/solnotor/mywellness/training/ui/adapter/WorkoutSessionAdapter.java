@@ -123,8 +123,8 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
    */
   private boolean hasEditableProperties(UserWorkoutSessionPhysicalActivity activity) {
     return
-        activity.getPhysicalActivity().getProperties() != null
-            && activity.getPhysicalActivity().getProperties().size() > 0
+        activity.getPhysicalActivityData().getProperties() != null
+            && activity.getPhysicalActivityData().getProperties().size() > 0
             && PhysicalActivityStatusTypes.toDo.equals(activity.getStatus());
   }
 

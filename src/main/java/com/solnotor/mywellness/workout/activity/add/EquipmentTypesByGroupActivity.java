@@ -3,6 +3,7 @@ package com.solnotor.mywellness.workout.activity.add;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -57,7 +58,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Opera
     public static void start(Activity activity, AddExerciseActivity.Request request, EquipmentGroupTypes equipmentGroup) {
         Intent intent = new Intent(activity, EquipmentTypesByGroupActivity.class);
         intent.putExtra("args_request_params", request);
-        intent.putExtra("args_equipment_group", equipmentGroup);
+        intent.putExtra("args_equipment_group", (Parcelable) equipmentGroup);
         // Uses the same code 13 that the sibling screens check in onActivityResult.
         activity.startActivityForResult(intent, REQUEST_CODE);
     }

@@ -345,8 +345,8 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
                 List<Error> errors = result.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
                     String message = errors.get(0).getSource();
-                    newInstance2("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            message, getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            message, getString(R.string.common_ok), null, null, null);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
@@ -361,8 +361,8 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
                 List<Error> errors = result.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
                     String message = errors.get(0).getSource();
-                    newInstance2("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            message, getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            message, getString(R.string.common_ok), null, null, null);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
@@ -385,8 +385,8 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
                 List<Error> errors = result.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
                     String message = errors.get(0).getSource();
-                    newInstance2("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                            message, getString(R.string.common_ok), null, null);
+                    showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                            message, getString(R.string.common_ok), null, null, null);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.workout.activity.add;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.LoaderManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -247,7 +248,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
     public static void startByEquipmentType(Activity caller, AddExerciseActivity.Request request, EquipmentTypes type) {
         Intent intent = new Intent(caller, PhysicalActivityItemsListActivity.class);
         intent.putExtra("source_filter", 1);
-        intent.putExtra("equipment_type", type);
+        intent.putExtra("equipment_type", (Parcelable) type);
         intent.putExtra("args_request_params", request);
         caller.startActivityForResult(intent, REQUEST_CODE_ACTIVITY_NEW_EXERCISE);
     }
