@@ -26,6 +26,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyS
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivityData;
@@ -52,7 +53,7 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
         EditPropertyDialogFragment.ButtonListener, View.OnClickListener, MessageDialogFragment.MessageDialogListener {
 
     private UserWorkoutSessionPhysicalActivity physicalActivity;
-    private AddExerciseActivity.Request request;
+    AddExerciseActivity.Request request;
     private ArrayList<DisplayPhysicalProperty> properties;
     private ArrayList<DisplayPhysicalPropertyStep> steps;
     private ArrayList<DisplayConstraint> constraints;
@@ -123,6 +124,25 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
             WorkoutSessionRequests.addActivityToSession(operationManager, createActivity(nextActivityId),
                     currentWorkout.getDuration());
         }
+    }
+
+    /**
+     * Loads the workout state again, after a session has started.
+     */
+    final void reloadWorkout() {
+        getSupportLoaderManager().restartLoader(19, new Bundle(), loaderCallbacks);
+    }
+
+    /**
+     * The current workout's activity at the given position, or null.
+     */
+    final DisplayCurrentWorkoutPhysicalActivity findNextActivity(int position) {
+        for (DisplayCurrentWorkoutPhysicalActivity item : currentWorkout.getActivities()) {
+            if (item.getPosition() != null && item.getPosition() == position) {
+                return item;
+            }
+        }
+        return null;
     }
 
     /**

@@ -30,7 +30,7 @@ class NewExerciseLoaderCallbacks
     @Override
     public void onLoadFinished(Loader<WorkoutStateLoader.Data> loader, WorkoutStateLoader.Data result) {
         if (null != result) {
-            activity.program = result.program;
+            activity.trainingProgram = result.program;
             if (null != result.currentWorkout) {
                 activity.currentWorkout = result.currentWorkout;
                 // A running session takes precedence, so the plan workout is cleared.
