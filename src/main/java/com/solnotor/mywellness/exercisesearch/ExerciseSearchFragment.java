@@ -41,6 +41,14 @@ import java.util.ArrayList;
  */
 public class ExerciseSearchFragment extends OfflineAwareFragment implements OperationListener, SearchView.OnQueryTextListener, View.OnFocusChangeListener, PhysicalActivityAdapter.Listener {
 
+    public static ExerciseSearchFragment newInstance(AddExerciseActivity.Request request) {
+        ExerciseSearchFragment fragment = new ExerciseSearchFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("args_request_params", request);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     private RecyclerView recyclerView;
     private PhysicalActivityCategoriesFragment.SearchBridge searchBridge;
     private AddExerciseActivity.Request request;
