@@ -129,6 +129,15 @@ public class WorkoutDetailActivityBinding extends WorkoutDetailBinding2 {
     }
 
     /**
+     * The colour of the toolbar's title, which follows the app bar as it collapses or expands.
+     */
+    @Override
+    public void setToolbarColor(int toolbarColor) {
+        mToolbarColor = toolbarColor;
+        toolbar.setTitleTextColor(toolbarColor);
+    }
+
+    /**
      * setListener returns null for a null delegate, so executeBindings never attaches a wrapper
      * without a target. onClick calls value without a null check.
      */

@@ -22,6 +22,7 @@ public abstract class WorkoutDetailBinding2 extends android.databinding.ViewData
     protected boolean mEmpty;
     protected boolean mLoading;
     protected int mPage;
+    protected int mToolbarColor;
     public final AppBarLayout appBar;
     public final com.solnotor.mywellness.workout.widget.WorkoutPropertyView propertyView;
     public final android.widget.RelativeLayout layout;
@@ -74,4 +75,5 @@ public abstract class WorkoutDetailBinding2 extends android.databinding.ViewData
     public abstract void setEmpty(boolean empty);
     public abstract void setPage(int page);
     public abstract void setLoading(boolean loading);
+    public abstract void setToolbarColor(int toolbarColor);
 }

@@ -27,7 +27,7 @@ import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 import com.solnotor.mywellness.sync3.ActivityResultNotifier;
 import com.solnotor.mywellness.dialogs2.MessageDialogFragment;
-import com.solnotor.mywellness.databinding.ActivityCurrentWorkoutSessionBinding;
+import com.solnotor.mywellness.databinding.WorkoutDetailBinding2;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
@@ -78,7 +78,7 @@ public class CurrentWorkoutSessionActivity
     private HrHelper hrHelper;
     private HeartRateSample heartRateSample;
 
-    ActivityCurrentWorkoutSessionBinding binding;
+    WorkoutDetailBinding2 binding;
     SwipeActionCallback swipeCallback;
     ColorAppBarLayout colorAppBar;
     CurrentWorkoutAdapter adapter;
@@ -457,7 +457,7 @@ public class CurrentWorkoutSessionActivity
 
         binding.setPage(-1);
         binding.setEmpty(false);
-        binding.setHrListener(this);
+        binding.setHeartRateZones(this);
 
     }
 
