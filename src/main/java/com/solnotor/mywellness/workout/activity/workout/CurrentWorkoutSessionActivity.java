@@ -397,11 +397,11 @@ public class CurrentWorkoutSessionActivity
 
         // we immediately start the loading dialog, until the workout has been loaded
         showProgressDialog();
-        binding.propertyView.a(true);
-        binding.propertyView.c(true);
-        binding.propertyView.e(true);
-        binding.propertyView.b(false);
-        binding.propertyView.d(false);
+        binding.propertyView.setDurationVisible(true);
+        binding.propertyView.setLevelVisible(true);
+        binding.propertyView.setCaloriesVisible(true);
+        binding.propertyView.setExercisesNumberVisible(false);
+        binding.propertyView.setMovesVisible(false);
 
         // look for extra value
         openPosition = getIntent().getIntExtra("args_open_physical_activity_at_position", -1);
