@@ -440,7 +440,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 physicalActivities.add(physicalActivity);
         }
         pagerAdapter.updateActivities(physicalActivities, path);
-        binding.mTabLayout.setListener(this);
+        binding.mTabLayout.syncTabsWithAdapter(this);
         //Add a mark above the performed exercises
         for (int i = 0; i < activities.size(); i++) {
             PhysicalActivity act = activities.get(i);
