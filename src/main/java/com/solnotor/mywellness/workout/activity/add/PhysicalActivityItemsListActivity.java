@@ -3,6 +3,7 @@ package com.solnotor.mywellness.workout.activity.add;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.LoaderManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -199,13 +200,13 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             }
         }
 
-        NewExerciseActivity.start(this, request);
+        NewExerciseActivity.startNewExercise(this, request);
     }
 
     @Override
     public void onContinueExercise(PhysicalActivityItem item) {
         request.setTitle3(item.getCode());
-        NewExerciseActivity.start(this, request);
+        NewExerciseActivity.startNewExercise(this, request);
     }
 
     /**
@@ -247,13 +248,13 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
     public static void startByEquipmentType(Activity caller, AddExerciseActivity.Request request, EquipmentTypes type) {
         Intent intent = new Intent(caller, PhysicalActivityItemsListActivity.class);
         intent.putExtra("source_filter", 1);
-        intent.putExtra("equipment_type", type);
+        intent.putExtra("equipment_type", (Parcelable) type);
         intent.putExtra("args_request_params", request);
         caller.startActivityForResult(intent, REQUEST_CODE_ACTIVITY_NEW_EXERCISE);
     }
 
     @Override
-    public void onOperationReset(int operationId, String operation) {
+    public void onOperationStarted(int operationId, String operation) {
     }
 
     @Override
@@ -285,8 +286,8 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             List<com.solnotor.mywellness.sdk.android.common.model.Error> srvErrors = result.getParcelableArrayList("errors");
             // Only the first server error is shown. An empty error list shows nothing.
             if (srvErrors.size() > 0) {
-                showMessageDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
-                        srvErrors.get(0).getSource(), getString(R.string.common_ok), null, null);
+                showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                        srvErrors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
             }
         } else {
             // Showing a "internet connection not available" message, using a quick toast.

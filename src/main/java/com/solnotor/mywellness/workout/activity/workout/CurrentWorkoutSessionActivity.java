@@ -27,7 +27,7 @@ import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 import com.solnotor.mywellness.sync3.ActivityResultNotifier;
 import com.solnotor.mywellness.dialogs2.MessageDialogFragment;
-import com.solnotor.mywellness.databinding.ActivityCurrentWorkoutSessionBinding;
+import com.solnotor.mywellness.databinding.WorkoutDetailBinding2;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
@@ -40,9 +40,9 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.decoration.ConditionalSpacingDecoration;
-import com.solnotor.mywellness.training.commands.ActivityStatusCommands;
-import com.solnotor.mywellness.training.commands.DeletePhysicalActivitiesOp;
-import com.solnotor.mywellness.training.commands.ExerciseCommands;
+import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
+import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
+import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.dialogs3.DialogMarker;
 import com.solnotor.mywellness.workout.ui.SwipeActionCallback;
 import com.solnotor.mywellness.workout.ui.WorkoutHelper;
@@ -78,7 +78,7 @@ public class CurrentWorkoutSessionActivity
     private HrHelper hrHelper;
     private HeartRateSample heartRateSample;
 
-    ActivityCurrentWorkoutSessionBinding binding;
+    WorkoutDetailBinding2 binding;
     SwipeActionCallback swipeCallback;
     ColorAppBarLayout colorAppBar;
     CurrentWorkoutAdapter adapter;
@@ -341,7 +341,7 @@ public class CurrentWorkoutSessionActivity
                 // Without a network, only a message is shown. Its tag is not handled in
                 // onPositiveClick, so confirming it does nothing more.
                 if (!isNetworkAvailable()) {
-                    showMessageDialog("dialog_delete_confirm",
+                    showDialog("dialog_delete_confirm",
                             getString(R.string.common_failure_connection_unavailable),
                             getString(R.string.common_ok), null, null, null);
                 } else {
@@ -390,18 +390,18 @@ public class CurrentWorkoutSessionActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trackPage("workout/workoutdetails");
+        trackScreen("workout/workoutdetails");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_current_workout_session);
         binding.setClickListener(this);
 
         // we immediately start the loading dialog, until the workout has been loaded
         showProgressDialog();
-        binding.propertyView.a(true);
-        binding.propertyView.c(true);
-        binding.propertyView.e(true);
-        binding.propertyView.b(false);
-        binding.propertyView.d(false);
+        binding.propertyView.setDurationVisible(true);
+        binding.propertyView.setLevelVisible(true);
+        binding.propertyView.setCaloriesVisible(true);
+        binding.propertyView.setExercisesNumberVisible(false);
+        binding.propertyView.setMovesVisible(false);
 
         // look for extra value
         openPosition = getIntent().getIntExtra("args_open_physical_activity_at_position", -1);
@@ -457,7 +457,7 @@ public class CurrentWorkoutSessionActivity
 
         binding.setPage(-1);
         binding.setEmpty(false);
-        binding.setHrListener(this);
+        binding.setHeartRateZones(this);
 
     }
 
@@ -657,7 +657,7 @@ public class CurrentWorkoutSessionActivity
             Bundle args = new Bundle();
             args.putInt("args_message_exercise", adapter.getActivities()
                     .indexOf(activity));
-            showMessageDialog("id_message_delete_exercise",
+            showDialog("id_message_delete_exercise",
                     getString(R.string.confirm_delete_last_exe),
                     getString(R.string.common_yes), getString(R.string.common_no),
                     null, args);
@@ -670,7 +670,7 @@ public class CurrentWorkoutSessionActivity
     public void onActivityClicked(PhysicalActivity activity) {
         if (activity.isGroup()) {
             PhysicalActivityGroupActivity
-                    .startWithPath(this, activity, adapter.getWorkout().getId(), getFullPath());
+                    .startWithPath(this, activity, adapter.getWorkout().getCode(), getFullPath());
         } else {
             AnalyticsTracker.getInstance()
                     .logEvent("workout", "openexercise", activity.getWorkoutActivity()
@@ -691,7 +691,7 @@ public class CurrentWorkoutSessionActivity
 
     @Override
     public void onSecondaryAction(String action) {
-        hrHelper.onManageDevicesClicked(action);
+        hrHelper.onDialogSecondaryAction(action);
     }
 
     /**
@@ -722,7 +722,7 @@ public class CurrentWorkoutSessionActivity
 
     @Override
     public void onAddExerciseClicked() {
-        AddExerciseActivity.startAddExerciseForPath(this, new AddExerciseActivity.Request(), getFullPath());
+        AddExerciseActivity.startForResult(this, new AddExerciseActivity.Request(), getFullPath());
     }
 
     @Override
@@ -814,7 +814,7 @@ public class CurrentWorkoutSessionActivity
     }
 
     @Override
-    public void onOperationStatus(int requestId, String result) {
+    public void onOperationStarted(int requestId, String result) {
 
     }
 
@@ -849,7 +849,7 @@ public class CurrentWorkoutSessionActivity
     }
 
     @Override
-    public void onConnectionDataChanged(HrConnectionData data) {
+    public void onHrConnectionChanged(HrConnectionData data) {
 
     }
 

@@ -100,7 +100,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         }
 
         // A new countdown is created for each rest, using the group's rest seconds.
-        restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestSeconds(), false);
+        restFragment = CountDownFragment.newInstanceWithDefaults(physicalActivity.getGroupInfo().getRestTime(), false);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.rest_frame, restFragment);
         ft.commit();
@@ -112,7 +112,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         } else {
             binding.nextName.setText(item.getWorkoutActivity().getName());
             binding.nextDescription.setText(WorkoutHelper.PhysicalActivities.buildSummaryText(
-                    item.getWorkoutActivity().getSummaryPrimary(), item.getWorkoutActivity().getSummarySecondary()));
+                    item.getWorkoutActivity().getSteps(), item.getWorkoutActivity().getProperties()));
             Picasso.with(this).load(item.getWorkoutActivity().getPictureUrl())
                     .into(binding.nextImage);
             // show the text
@@ -156,7 +156,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.pager.setAdapter(null);
         // Clearing the adapter first and setting it again makes the pager rebuild its pages for
         // the new round.
-        pagerAdapter.setRound(physicalActivity.getRounds().get(groupPosition), executableRoundIndex);
+        pagerAdapter.updateRound(physicalActivity.getRounds().get(groupPosition), executableRoundIndex);
         binding.pager.setAdapter(pagerAdapter);
         // tabs to display completion state
         binding.tabLayout.syncTabsWithAdapter(this);
@@ -203,7 +203,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
     @Override
     public void setPlayable(boolean playable) {
-        binding.pager.setPlayable(playable);
+        binding.pager.setPagingEnabled(playable);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         }
 
         // get the rest time
-        binding.setRestSeconds(physicalActivity.getGroupInfo().getRestSeconds());
+        binding.setRestSeconds(physicalActivity.getGroupInfo().getRestTime());
         // -1 when the caller passed no round.
         executableRoundIndex = getIntent().getIntExtra("args_executable_round_index", -1);
 
@@ -265,9 +265,9 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         final boolean executeAtPosition = getIntent().getBooleanExtra("args_execute_physical_activity_at_position", false);
         pagerAdapter = new RoundPagerAdapter(getSupportFragmentManager(), physicalActivity, null, pageIndex, executableRoundIndex, executeAtPosition);
 
-        binding.pager.setListener(this);
+        binding.pager.addOnPageChangeListener(this);
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.setPlayable(true); // allow playback by default
+        binding.pager.setPagingEnabled(true); // allow playback by default
         // header
         binding.tabLayout.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
         binding.tabLayout.attachViewPager(this, binding.pager);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.activity.BaseActivity;
 
 /**
  * Shows the changed-session dialog when the broadcast arrives; the intent's content is ignored.
@@ -12,10 +13,10 @@ import com.solnotor.grader.R;
  */
 class SessionChangedReceiver extends BroadcastReceiver {
 
-    final CurrentWorkoutSessionActivity activity;
+    final BaseActivity activity;
 
 
-    SessionChangedReceiver(CurrentWorkoutSessionActivity activity) {
+    SessionChangedReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 

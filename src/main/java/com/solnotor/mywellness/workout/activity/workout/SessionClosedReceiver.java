@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solnotor.grader.R;
+import com.solnotor.mywellness.activity.BaseActivity;
 
 /**
  * Shows the closed-session dialog when the broadcast arrives; the intent's content is ignored. The
@@ -12,10 +13,10 @@ import com.solnotor.grader.R;
  */
 class SessionClosedReceiver extends BroadcastReceiver {
 
-    final CurrentWorkoutSessionActivity activity;
+    final BaseActivity activity;
 
 
-    SessionClosedReceiver(CurrentWorkoutSessionActivity activity) {
+    SessionClosedReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 

@@ -76,8 +76,8 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     private boolean hrChartShown = true;
 
 
-    private BroadcastReceiver sessionDeadReceiver = new SessionDeadReceiver(this);
-    private BroadcastReceiver sessionRestartReceiver = new SessionRestartReceiver(this);
+    private BroadcastReceiver sessionDeadReceiver = new SessionClosedReceiver(this);
+    private BroadcastReceiver sessionRestartReceiver = new SessionChangedReceiver(this);
 
     private LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.Data> prescriptionLoader = new CurrentWorkoutLoaderCallbacks(this);
 
@@ -216,7 +216,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setScreenName("exercisedetails");
+        setPageName("exercisedetails");
         hrHelperActive = getIntent().getBooleanExtra("args_hr_helper_active", true);
         hrHelperActive = HrHelper.isHrTrackingEnabled(this);
 
@@ -227,7 +227,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         hrHelper = new HrHelper(this, this);
         binding.setSession(WorkoutSessionPhysicalActivitiesActivity.this);
 
-        styleToolbar(binding.toolbar, true, true, true);
+        styleToolbar(binding.mToolbar, true, true, true);
 
         // -1 means there is no tab left to open. populateActivities sets it to -1 after the first
         // selection, so later reloads keep the user's tab.
@@ -336,7 +336,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
     @Override
     public void onSecondaryAction(String tag) {
-        hrHelper.onManageDevicesClicked(tag);
+        hrHelper.onDialogSecondaryAction(tag);
     }
 
 
@@ -431,7 +431,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
 
 
-    private void populateActivities(PhysicalActivityList activities, String name, String path) {
+    void populateActivities(PhysicalActivityList activities, String name, String path) {
         // Null entries are dropped before the list is handed to the pager adapter.
         PhysicalActivityList physicalActivities = new PhysicalActivityList();
         for (int i = 0; i < activities.size(); i++) {
@@ -440,7 +440,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 physicalActivities.add(physicalActivity);
         }
         pagerAdapter.updateActivities(physicalActivities, path);
-        binding.mTabLayout.setListener(this);
+        binding.mTabLayout.syncTabsWithAdapter(this);
         //Add a mark above the performed exercises
         for (int i = 0; i < activities.size(); i++) {
             PhysicalActivity act = activities.get(i);
@@ -485,15 +485,15 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     }
 
     @Override
-    public void onHeartRateChanged(HeartRateSample data) {
+    public void onMeasurement(HeartRateSample data) {
         // Any connection state other than 2 clears the displayed rate instead of showing the
         // sample.
         if (BleHeartRateService.getConnectionState() != 2) {
-            binding.setHeartRate((HeartRateSample) null);
+            binding.setSummary((HeartRateSample) null);
         } else {
 
             heartRateData = data;
-            binding.setHeartRate(heartRateData);
+            binding.setSummary(heartRateData);
         }
     }
 

@@ -44,6 +44,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected Integer energy;
     protected PhysicalActivityTargetTypes targetType;
     protected List<DisplayPhysicalPropertyStep> resultSteps;
+    protected EquipmentConnectedTypes equipmentConnectedType = EquipmentConnectedTypes.None;
+    protected DisplayPhysicalActivityTypes displayType = DisplayPhysicalActivityTypes.Manual;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -196,6 +198,14 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     }
 
 
+    public EquipmentConnectedTypes getEquipmentConnectedType() {
+        return equipmentConnectedType;
+    }
+
+    public DisplayPhysicalActivityTypes getDisplayType() {
+        return displayType;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -234,6 +244,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(alternativeVideoUrl);
         dest.writeValue(equipmentIds);
         dest.writeValue(result);
+        dest.writeValue(equipmentConnectedType);
+        dest.writeValue(displayType);
     }
 
     /**
@@ -272,6 +284,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         alternativeVideoUrl = (String) in.readValue(String.class.getClassLoader());
         equipmentIds = (List<Integer>) in.readValue(Integer.class.getClassLoader());
         result = (String) in.readValue(String.class.getClassLoader());
+        equipmentConnectedType = (EquipmentConnectedTypes) in.readValue(EquipmentConnectedTypes.class.getClassLoader());
+        displayType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
     }
 
     /** The id of the performed record of this activity. */
