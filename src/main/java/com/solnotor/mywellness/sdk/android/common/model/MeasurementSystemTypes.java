@@ -12,6 +12,8 @@ public class MeasurementSystemTypes implements Parcelable {
     public static MeasurementSystemTypes METRIC = new MeasurementSystemTypes("Metric");
     public static MeasurementSystemTypes IMPERIAL = new MeasurementSystemTypes("Imperial");
     public static MeasurementSystemTypes US_STANDARD = new MeasurementSystemTypes("UsStandard");
+    public static MeasurementSystemTypes DEFAULT = new MeasurementSystemTypes("Default");
+    public static MeasurementSystemTypes a = new MeasurementSystemTypes("a");
     public static MeasurementSystemTypes UNDEFINED = new MeasurementSystemTypes("_UNDEFINED_");
 
     /**
@@ -29,6 +31,9 @@ public class MeasurementSystemTypes implements Parcelable {
         }
         else if (in.equals("UsStandard")) {
             return US_STANDARD;
+        }
+        else if (in.equals("Default")) {
+            return DEFAULT;
         }
         else {
             return UNDEFINED;

@@ -25,6 +25,16 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes MOVE = new MeasurementUnitTypes("Move");
     public static MeasurementUnitTypes COUNT = new MeasurementUnitTypes("Count");
     public static MeasurementUnitTypes PERCENT = new MeasurementUnitTypes("Percent");
+    public static MeasurementUnitTypes WHOLE_NUMBER = new MeasurementUnitTypes("WholeNumber");
+    public static MeasurementUnitTypes RAW_TEXT = new MeasurementUnitTypes("RawText");
+    public static MeasurementUnitTypes TIME_MINUTES = new MeasurementUnitTypes("TimeMinutes");
+    public static MeasurementUnitTypes TIME_SECONDS = new MeasurementUnitTypes("TimeSeconds");
+    public static MeasurementUnitTypes HOUR_UNIT = new MeasurementUnitTypes("Hour");
+    public static MeasurementUnitTypes HOUR_UNIT_ALTERNATE = new MeasurementUnitTypes("Hours");
+    public static MeasurementUnitTypes MINUTE_UNIT = new MeasurementUnitTypes("MinuteUnit");
+    public static MeasurementUnitTypes MINUTE_UNIT_ALTERNATE = new MeasurementUnitTypes("Minutes");
+    public static MeasurementUnitTypes AXIS_UNIT = new MeasurementUnitTypes("AxisUnit");
+    public static MeasurementUnitTypes R = new MeasurementUnitTypes("R");
     public static MeasurementUnitTypes UNDEFINED = new MeasurementUnitTypes("_UNDEFINED_");
 
     /**
@@ -81,6 +91,27 @@ public class MeasurementUnitTypes implements Parcelable {
         }
         else if (in.equals("Percent")) {
             return PERCENT;
+        }
+        else if (in.equals("WholeNumber")) {
+            return WHOLE_NUMBER;
+        }
+        else if (in.equals("RawText")) {
+            return RAW_TEXT;
+        }
+        else if (in.equals("TimeMinutes")) {
+            return TIME_MINUTES;
+        }
+        else if (in.equals("TimeSeconds")) {
+            return TIME_SECONDS;
+        }
+        else if (in.equals("Hour")) {
+            return HOUR_UNIT;
+        }
+        else if (in.equals("Hours")) {
+            return HOUR_UNIT_ALTERNATE;
+        }
+        else if (in.equals("Minutes")) {
+            return MINUTE_UNIT_ALTERNATE;
         }
         else {
             return UNDEFINED;

@@ -33,6 +33,31 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static PhysicalPropertyTypes BODY_FAT = new PhysicalPropertyTypes("BodyFat");
     public static PhysicalPropertyTypes ALTERNATIVE_DISTANCE = new PhysicalPropertyTypes("AlternativeDistance");
     public static PhysicalPropertyTypes DEFAULT = new PhysicalPropertyTypes("Default");
+    public static PhysicalPropertyTypes RacePosition = new PhysicalPropertyTypes("RacePosition");
+    public static PhysicalPropertyTypes Race = RacePosition;
+    public static PhysicalPropertyTypes AXIS_VALUE = new PhysicalPropertyTypes("AxisValue");
+    public static PhysicalPropertyTypes nonNegativeValue = new PhysicalPropertyTypes("NonNegativeValue");
+    public static PhysicalPropertyTypes y = new PhysicalPropertyTypes("y");
+    public static PhysicalPropertyTypes j = new PhysicalPropertyTypes("j");
+    public static PhysicalPropertyTypes Ta = new PhysicalPropertyTypes("Ta");
+    public static PhysicalPropertyTypes Yd = new PhysicalPropertyTypes("Yd");
+    public static PhysicalPropertyTypes C = new PhysicalPropertyTypes("C");
+    public static PhysicalPropertyTypes D = new PhysicalPropertyTypes("D");
+    public static PhysicalPropertyTypes B = new PhysicalPropertyTypes("B");
+    public static PhysicalPropertyTypes k = new PhysicalPropertyTypes("k");
+    public static PhysicalPropertyTypes p = new PhysicalPropertyTypes("p");
+    public static PhysicalPropertyTypes da = new PhysicalPropertyTypes("da");
+    public static PhysicalPropertyTypes zf = new PhysicalPropertyTypes("zf");
+    public static PhysicalPropertyTypes Gf = new PhysicalPropertyTypes("Gf");
+    public static PhysicalPropertyTypes Zd = new PhysicalPropertyTypes("Zd");
+    public static PhysicalPropertyTypes Hf = new PhysicalPropertyTypes("Hf");
+    public static PhysicalPropertyTypes Af = new PhysicalPropertyTypes("Af");
+    public static PhysicalPropertyTypes Ff = new PhysicalPropertyTypes("Ff");
+    public static PhysicalPropertyTypes Y = new PhysicalPropertyTypes("Y");
+    public static PhysicalPropertyTypes vf = new PhysicalPropertyTypes("vf");
+    public static PhysicalPropertyTypes Qd = new PhysicalPropertyTypes("Qd");
+    public static PhysicalPropertyTypes a = new PhysicalPropertyTypes("a");
+    public static PhysicalPropertyTypes O = new PhysicalPropertyTypes("O");
     public static PhysicalPropertyTypes UNDEFINED = new PhysicalPropertyTypes("_UNDEFINED_");
 
     /**
@@ -113,6 +138,9 @@ public class PhysicalPropertyTypes implements Parcelable {
         }
         else if (in.equals("Default")) {
             return DEFAULT;
+        }
+        else if (in.equals("RacePosition")) {
+            return RacePosition;
         }
         else {
             return UNDEFINED;
