@@ -10,6 +10,11 @@ public class HrSamples implements Parcelable {
 
     public HrSamples() {}
 
+    /** The samples, under the name the result screens use. */
+    public List<Integer> getValues() {
+        return getSamples();
+    }
+
     public List<Integer> getSamples() {
         return samples;
     }
