@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.solnotor.mywellness.sdk.android.common.model.GpsTrackPoint;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -173,6 +174,66 @@ public class DisplayTrackingActivityResult implements Parcelable {
     }
 
     @Override
+    protected Date date;
+
+    protected String description;
+
+    protected List<HrZone> hrZones;
+
+    /** When the activity was performed. */
+    public Date getDate() {
+        return date;
+    }
+
+    public Date getStartDate() {
+        return date;
+    }
+
+    public DisplayTrackingActivityResult setDate(Date date) {
+        this.date = date;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public DisplayTrackingActivityResult setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public List<HrZone> getHrZones() {
+        return hrZones;
+    }
+
+    public DisplayTrackingActivityResult setHrZones(List<HrZone> hrZones) {
+        this.hrZones = hrZones;
+        return this;
+    }
+
+    /** The track points, under the name the result screens use. */
+    public List<GpsTrackPoint> getGpsTrackPoints() {
+        return getTrackPoints();
+    }
+
+    public DisplayTrackingActivityResult setPositions(List<GpsTrackPoint> positions) {
+        return setTrackPoints(positions);
+    }
+
+    public HrSamples getHeartRate() {
+        return getHeartRateSamples();
+    }
+
+    public String getImage() {
+        return getPictureUrl();
+    }
+
+    /** The performed data, whose properties summarise the activity. */
+    public DisplayPerfomedPhysicalActivityData getSummary() {
+        return getPerformedData();
+    }
+
     public int describeContents() {
         return 0;
     }
@@ -193,6 +254,9 @@ public class DisplayTrackingActivityResult implements Parcelable {
         dest.writeValue(rating);
         dest.writeValue(shared);
         dest.writeValue(performedData);
+        dest.writeValue(date);
+        dest.writeValue(description);
+        dest.writeValue(hrZones);
     }
 
     /**
@@ -213,6 +277,9 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.rating = (Integer) in.readValue(Integer.class.getClassLoader());
         this.shared = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.performedData = (DisplayPerfomedPhysicalActivityData) in.readValue(DisplayPerfomedPhysicalActivityData.class.getClassLoader());
+        this.date = (Date) in.readValue(Date.class.getClassLoader());
+        this.description = (String) in.readValue(String.class.getClassLoader());
+        this.hrZones = (List<HrZone>) in.readValue(HrZone.class.getClassLoader());
     }
 
     public static final Creator<DisplayTrackingActivityResult> CREATOR = new DisplayTrackingActivityResultCreator();
