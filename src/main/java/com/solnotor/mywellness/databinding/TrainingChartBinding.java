@@ -48,6 +48,32 @@ public abstract class TrainingChartBinding extends ViewDataBinding {
 
     protected String title;
 
+    // The state of the result screens: which of progress, error, offline and empty text show.
+    protected Boolean loading;
+
+    protected Boolean loaded;
+
+    protected Boolean refreshing;
+
+    protected Boolean error;
+
+    protected Boolean offline;
+
+    protected Boolean empty;
+
+    protected Boolean propertiesEmpty;
+
+    protected Boolean showDetails;
+
+    protected Boolean efficacyVisible;
+
+    /** The workout's duration in seconds. */
+    protected Integer duration;
+
+    protected String header;
+
+    protected String image;
+
     // views
     public final ChartSelectorWidget chartSelector;
 
@@ -87,6 +113,24 @@ public abstract class TrainingChartBinding extends ViewDataBinding {
 
     public final TrainingIntensityView intensityView;
 
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView dateText;
+
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView deleteButton;
+
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView deleteLink;
+
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView detailsButton;
+
+    public final ImageView externalSourceIcon;
+
+    public final com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView externalSourceText;
+
+    public final FrameLayout mapContainer;
+
+    public final View placeholderView;
+
+    public final LinearLayout raceContainer;
+
     /**
      * Several parameters share a type: three ImageViews, three RelativeLayouts, three
      * LinearLayouts, two FrameLayouts and three MyWellnessTextViews. Swapping two of the same type
@@ -112,7 +156,16 @@ public abstract class TrainingChartBinding extends ViewDataBinding {
             com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView actionText,
             com.solnotor.mywellness.sdk.android.core.widget.MyWellnessButton actionButton,
             Toolbar toolbar,
-            TrainingIntensityView intensityView) {
+            TrainingIntensityView intensityView,
+            com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView dateText,
+            com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView deleteButton,
+            com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView deleteLink,
+            com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView detailsButton,
+            ImageView externalSourceIcon,
+            com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView externalSourceText,
+            FrameLayout mapContainer,
+            View placeholderView,
+            LinearLayout raceContainer) {
         // The superclass must be initialised before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
         this.chartSelector = chartSelector;
@@ -152,6 +205,24 @@ public abstract class TrainingChartBinding extends ViewDataBinding {
         this.toolbar = toolbar;
 
         this.intensityView = intensityView;
+
+        this.dateText = dateText;
+
+        this.deleteButton = deleteButton;
+
+        this.deleteLink = deleteLink;
+
+        this.detailsButton = detailsButton;
+
+        this.externalSourceIcon = externalSourceIcon;
+
+        this.externalSourceText = externalSourceText;
+
+        this.mapContainer = mapContainer;
+
+        this.placeholderView = placeholderView;
+
+        this.raceContainer = raceContainer;
     }
 
     /**
@@ -182,4 +253,28 @@ public abstract class TrainingChartBinding extends ViewDataBinding {
     public abstract void setShowGrid(Boolean showGrid);
 
     public abstract void setTitle(String title);
+
+    public abstract void setLoading(Boolean loading);
+
+    public abstract void setLoaded(Boolean loaded);
+
+    public abstract void setRefreshing(Boolean refreshing);
+
+    public abstract void setError(Boolean error);
+
+    public abstract void setOffline(Boolean offline);
+
+    public abstract void setEmpty(Boolean empty);
+
+    public abstract void setPropertiesEmpty(Boolean propertiesEmpty);
+
+    public abstract void setShowDetails(Boolean showDetails);
+
+    public abstract void setEfficacyVisible(Boolean efficacyVisible);
+
+    public abstract void setDuration(Integer duration);
+
+    public abstract void setHeader(String header);
+
+    public abstract void setImage(String image);
 }

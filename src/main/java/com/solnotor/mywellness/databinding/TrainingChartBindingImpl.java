@@ -39,6 +39,17 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         sViewsWithIds.put(com.solnotor.grader.R.id.training_intensity, 23);
         sViewsWithIds.put(com.solnotor.grader.R.id.button_footer_action, 24);
         sViewsWithIds.put(com.solnotor.grader.R.id.footer_chart, 25);
+        // The result screens' views: 26 to 34. Their bound views are tagged binding_35 to
+        // binding_40.
+        sViewsWithIds.put(com.solnotor.grader.R.id.date_text, 26);
+        sViewsWithIds.put(com.solnotor.grader.R.id.delete_button, 27);
+        sViewsWithIds.put(com.solnotor.grader.R.id.delete_link, 28);
+        sViewsWithIds.put(com.solnotor.grader.R.id.detail_tile, 29);
+        sViewsWithIds.put(com.solnotor.grader.R.id.external_source_icon, 30);
+        sViewsWithIds.put(com.solnotor.grader.R.id.external_source_text, 31);
+        sViewsWithIds.put(com.solnotor.grader.R.id.map_container, 32);
+        sViewsWithIds.put(com.solnotor.grader.R.id.placeholder_view, 33);
+        sViewsWithIds.put(com.solnotor.grader.R.id.race_container, 34);
     }
     private final RelativeLayout rootLayout;
     private final ScrollView scrollView;
@@ -47,6 +58,12 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
     private final MyWellnessTextView valueText;
     private final MyWellnessTextView unitText;
     private final LinearLayout contentLayout;
+    private final android.widget.ProgressBar progressBar;
+    private final MyWellnessTextView errorText;
+    private final MyWellnessTextView offlineText;
+    private final MyWellnessTextView emptyText;
+    private final MyWellnessTextView durationText;
+    private final android.widget.ImageView chartInfo;
     private OnClickListenerImpl clickHandler;
     /**
      * Starts at -1 so every bit is set until the constructor's invalidateAll replaces it with
@@ -55,9 +72,9 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
     private long mDirtyFlags = -1L;
 
     public TrainingChartBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 26 is the size of the bindings array: 13 tagged slots plus the 13 ids listed in
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // 41 is the size of the bindings array: 13 tagged slots, the 22 ids listed in
+        // sViewsWithIds and the 6 tagged views of the result screens.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private TrainingChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,6 +97,15 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
             , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessButton) bindings[11]
             , (android.support.v7.widget.Toolbar) bindings[14]
             , (com.solnotor.mywellness.support.view.TrainingIntensityView) bindings[22]
+            , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[26]
+            , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[27]
+            , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[28]
+            , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView) bindings[31]
+            , (android.widget.FrameLayout) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
             );
         // Clearing the tags removes the markers mapBindings used to find these views, which frees
         // the tag for other use.
@@ -103,6 +129,18 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         this.contentLayout.setTag(null);
         this.overlayLayout.setTag(null);
         this.actionButton.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[35];
+        this.progressBar.setTag(null);
+        this.errorText = (MyWellnessTextView) bindings[36];
+        this.errorText.setTag(null);
+        this.offlineText = (MyWellnessTextView) bindings[37];
+        this.offlineText.setTag(null);
+        this.emptyText = (MyWellnessTextView) bindings[38];
+        this.emptyText.setTag(null);
+        this.durationText = (MyWellnessTextView) bindings[39];
+        this.durationText.setTag(null);
+        this.chartInfo = (android.widget.ImageView) bindings[40];
+        this.chartInfo.setTag(null);
         // Ties this binding to the root view so DataBindingUtil.getBinding can find it later.
         setRootTag(root);
         // Comes last so the first pass runs only after every final field is assigned.
@@ -235,6 +273,104 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         notifyPropertyChanged(23);
         super.requestRebind();
     }
+    // The result screens' variables take the bits from 0x10000 up, above the local 0x2000 and
+    // 0x4000 of executeBindings.
+    @Override
+    public void setLoading(java.lang.Boolean loading) {
+        this.loading = loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setLoaded(java.lang.Boolean loaded) {
+        this.loaded = loaded;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setRefreshing(java.lang.Boolean refreshing) {
+        this.refreshing = refreshing;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setError(java.lang.Boolean error) {
+        this.error = error;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setOffline(java.lang.Boolean offline) {
+        this.offline = offline;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setEmpty(java.lang.Boolean empty) {
+        this.empty = empty;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setPropertiesEmpty(java.lang.Boolean propertiesEmpty) {
+        this.propertiesEmpty = propertiesEmpty;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setShowDetails(java.lang.Boolean showDetails) {
+        this.showDetails = showDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setEfficacyVisible(java.lang.Boolean efficacyVisible) {
+        this.efficacyVisible = efficacyVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setDuration(java.lang.Integer duration) {
+        this.duration = duration;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setHeader(java.lang.String header) {
+        this.header = header;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setImage(java.lang.String image) {
+        this.image = image;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000000L;
+        }
+        super.requestRebind();
+    }
 
     @Override
     protected void executeBindings() {
@@ -319,6 +455,8 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         // Each write below uses the same mask as the value it was computed under, so a view is
         // touched only when its source changed.
         if ((dirtyFlags & 0x1002L) != 0) {
+            this.detailsButton.setOnClickListener(clickHandlerValue);
+            this.chartInfo.setOnClickListener(clickHandlerValue);
             this.headerLayout.setOnClickListener(clickHandlerValue);
             this.footerLayout.setOnClickListener(clickHandlerValue);
             this.actionButton.setOnClickListener(clickHandlerValue);
@@ -357,6 +495,36 @@ public class TrainingChartBindingImpl extends TrainingChartBinding  {
         // showTitleFlag re-evaluates visibility.
         if ((dirtyFlags & 0x1081L) != 0) {
             ViewUtils.setVisibleUnlessFalse(this.actionButton, actionButtonVisible);
+        }
+        // The progress shows while loading, and while refreshing until the result has loaded.
+        if ((dirtyFlags & 0x71000L) != 0) {
+            ViewUtils.setVisibleUnlessFalse(this.progressBar, this.loading == Boolean.TRUE
+                    || (this.refreshing == Boolean.TRUE && this.loaded != Boolean.TRUE));
+        }
+        if ((dirtyFlags & 0x81000L) != 0) {
+            ViewUtils.setVisibleUnlessFalse(this.errorText, this.error == Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x101000L) != 0) {
+            ViewUtils.setVisibleUnlessFalse(this.offlineText, this.offline == Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x601000L) != 0) {
+            ViewUtils.setVisibleUnlessFalse(this.emptyText, this.empty == Boolean.TRUE || this.propertiesEmpty == Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x801000L) != 0) {
+            ViewUtils.setVisibleUnlessFalse(this.detailsButton, this.showDetails == Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x1001000L) != 0) {
+            ViewUtils.setVisibleUnlessFalse(this.intensityView, this.efficacyVisible == Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x2001000L) != 0) {
+            TextViewBindingAdapter.setText(this.durationText, this.duration == null ? null
+                    : com.solnotor.mywellness.sdk.android.core.utils.FormatUtils.formatDuration(this.duration * 1000L));
+        }
+        if ((dirtyFlags & 0x4001000L) != 0) {
+            TextViewBindingAdapter.setText(this.headerText, this.header);
+        }
+        if ((dirtyFlags & 0x8001000L) != 0) {
+            ViewUtils.loadImageWithFallback(this.iconLeft, this.image, getDrawableFromResource(this.iconLeft, com.solnotor.grader.R.drawable.ic_no_preview_180dp));
         }
     }
     /**
