@@ -40,7 +40,7 @@ class HeartRateLoaderCallbacks implements LoaderManager.LoaderCallbacks<HrDataLo
             activity.hrData = hrData;
             // The icon container becomes visible only once there is chart data.
             activity.binding.iconContainer.setVisibility(View.VISIBLE);
-            activity.hrWorkoutChart.setData(hrData);
+            activity.hrWorkoutChart.onWorkoutData(hrData);
         }
     }
 

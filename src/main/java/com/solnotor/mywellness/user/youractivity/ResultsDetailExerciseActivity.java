@@ -86,7 +86,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
         // An empty property list sets the empty flag. The loop below then adds no rows to the
         // cleared container.
         binding.setPropertiesEmpty(trackingResult.trackingResult.getSummary().getProperties().size()<=0);
-        binding.propertiesContainer.removeAllViews();
+        binding.bodyLayout.removeAllViews();
         for (DisplayPhysicalProperty property : trackingResult.trackingResult.getSummary().getProperties()) {
             // indexOf returns the first equal element, so two equal properties would both get the
             // first index.

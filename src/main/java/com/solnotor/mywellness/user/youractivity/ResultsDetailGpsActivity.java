@@ -64,7 +64,7 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
         binding.setSubtitle(trackingResult.trackingResult.getDescription());
         binding.setImage(trackingResult.trackingResult.getImage());
         binding.setPropertiesEmpty(trackingResult.trackingResult.getSummary().getProperties().size()<=0);
-        binding.propertiesContainer.removeAllViews();
+        binding.bodyLayout.removeAllViews();
         for (DisplayPhysicalProperty property : trackingResult.trackingResult.getSummary().getProperties()) {
             // indexOf returns the first equal element, so two equal properties would both get the
             // first index.

@@ -23,8 +23,8 @@ import com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSe
 import com.solnotor.mywellness.workout.loaders.PerformedActivityLoader;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 import com.solnotor.mywellness.hr.HrDataLoader;
-import com.solnotor.mywellness.hr.chart.HrWorkoutContract;
-import com.solnotor.mywellness.hr.chart.HrWorkoutFragment;
+import com.solnotor.mywellness.hr.workoutchart.HrWorkoutDialogFragment;
+import com.solnotor.mywellness.hr.workoutchart.HrWorkoutChartFragment;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.common.model.TrainingEfficacyTypes;
@@ -59,7 +59,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     private LoaderManager.LoaderCallbacks<HrDataLoader.Data> hrLoaderCallbacks = new HeartRateLoaderCallbacks(this);
 
     HrDataLoader.Data hrData;
-    HrWorkoutContract.HrWorkoutInterface hrWorkoutChart;
+    HrWorkoutDialogFragment.HrWorkoutInterface hrWorkoutChart;
 
     public static Intent createIntent(Context context, TGLogbookItem logbookItem) {
         Intent intent = new Intent(context, ResultsDetailWorkoutActivity.class);
@@ -156,7 +156,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         binding.setEmpty(performedWorkout.getPhysicalProperties().size() <= 0);
 
         // Clearing first keeps repeated loads from duplicating rows.
-        binding.propertiesContainer.removeAllViews();
+        binding.bodyLayout.removeAllViews();
 
         for (DisplayPhysicalProperty property : performedWorkout.getPhysicalProperties()) {
             addInfoRow(performedWorkout.getPhysicalProperties().indexOf(property), property.getName(), property.getDisplayValue(), FormatUtils.formatRawValue(this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem()));
@@ -222,18 +222,18 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         // With no efficacy type the gauge is reset to 0. With a type but a null score, progress
         // and value keep what they had before.
         if (trainingEfficacyType == null) {
-            binding.trainingEfficacy.setProgress(0);
-            binding.trainingEfficacy.setValue(String.valueOf(0));
-            binding.trainingEfficacy.setLevel(getString(R.string.training_effectiveness_starttraining));
-            binding.trainingEfficacy.setIcon(R.drawable.ic_training_efficacy_insufficiente);
+            binding.intensityView.setProgress(0);
+            binding.intensityView.setValue(String.valueOf(0));
+            binding.intensityView.setLevel(getString(R.string.training_effectiveness_starttraining));
+            binding.intensityView.setIcon(R.drawable.ic_training_efficacy_insufficiente);
         } else {
             if (workoutScore != null) {
-                binding.trainingEfficacy.setProgressWithAnimation(workoutScore);
-                binding.trainingEfficacy.setValue(String.valueOf(workoutScore));
+                binding.intensityView.setProgressWithAnimation(workoutScore);
+                binding.intensityView.setValue(String.valueOf(workoutScore));
             }
             String efficacyText = SupportHelpers.Workout.getEfficacyLabel(this, trainingEfficacyType);
-            binding.trainingEfficacy.setLevel(efficacyText);
-            binding.trainingEfficacy.setIcon(SupportHelpers.Workout.getEfficacyIcon(trainingEfficacyType));
+            binding.intensityView.setLevel(efficacyText);
+            binding.intensityView.setIcon(SupportHelpers.Workout.getEfficacyIcon(trainingEfficacyType));
         }
 
         if (performedWorkout.getPerformedDate() != null) {
@@ -271,7 +271,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         super.onCreate(savedInstanceState);
         ratingSent = getIntent().getBooleanExtra("args_rating_sent", false);
 
-        HrWorkoutFragment hrWorkoutFragment = HrWorkoutFragment.newInstance(false);
+        HrWorkoutChartFragment hrWorkoutFragment = HrWorkoutChartFragment.newInstance(false);
         hrWorkoutChart = hrWorkoutFragment;
 
         getSupportFragmentManager().beginTransaction().replace(R.id.hr_workout_chart, hrWorkoutFragment).commit();
