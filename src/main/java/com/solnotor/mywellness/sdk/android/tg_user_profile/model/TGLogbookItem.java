@@ -1,5 +1,8 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
 import java.util.Date;
@@ -10,7 +13,7 @@ import java.util.Map;
 /**
  * An entry of the user's logbook (workout, activity or measurement) as the user-profile SDK stores it.
  */
-public class TGLogbookItem {
+public class TGLogbookItem implements Parcelable {
 
     private String id;
     private String cloudId;
@@ -28,7 +31,7 @@ public class TGLogbookItem {
     private List<GenericPhysicalProperty> properties;
     private Integer duration;
     private Map<String, Object> metadata;
-    private String performedWorkoutId;
+    private Integer performedWorkoutId;
 
     public String getId() {
         return id;
@@ -190,11 +193,95 @@ public class TGLogbookItem {
         this.metadata = metadata;
     }
 
-    public String getPerformedWorkoutId() {
+    public Integer getPerformedWorkoutId() {
         return performedWorkoutId;
     }
 
-    public void setPerformedWorkoutId(String performedWorkoutId) {
+    public void setPerformedWorkoutId(Integer performedWorkoutId) {
         this.performedWorkoutId = performedWorkoutId;
     }
+
+    /** The performed workout's id, which the workout and heart-rate loaders read as the session. */
+    public Integer getSessionId() {
+        return performedWorkoutId;
+    }
+
+    public String getImage() {
+        return picture;
+    }
+
+    /** The metadata as text, e.g. the "mwc_thirdparties_key" of a lifestyle entry. */
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        if (metadata != null) {
+            for (Map.Entry<String, Object> entry : metadata.entrySet()) {
+                data.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            }
+        }
+        return data;
+    }
+
+    public TGLogbookItem() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Carried between the logbook and the result screens in an Intent. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(cloudId);
+        dest.writeValue(key);
+        dest.writeValue(date);
+        dest.writeValue(type);
+        dest.writeValue(activityType);
+        dest.writeValue(title);
+        dest.writeValue(name);
+        dest.writeValue(activityId);
+        dest.writeValue(subtitle);
+        dest.writeValue(url);
+        dest.writeValue(picture);
+        dest.writeValue(source);
+        dest.writeValue(properties);
+        dest.writeValue(duration);
+        dest.writeValue(metadata);
+        dest.writeValue(performedWorkoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    TGLogbookItem(Parcel in) {
+        ClassLoader loader = TGLogbookItem.class.getClassLoader();
+        id = (String) in.readValue(loader);
+        cloudId = (String) in.readValue(loader);
+        key = (String) in.readValue(loader);
+        date = (Date) in.readValue(loader);
+        type = (LogbookItemType) in.readValue(loader);
+        activityType = (String) in.readValue(loader);
+        title = (String) in.readValue(loader);
+        name = (String) in.readValue(loader);
+        activityId = (String) in.readValue(loader);
+        subtitle = (String) in.readValue(loader);
+        url = (String) in.readValue(loader);
+        picture = (String) in.readValue(loader);
+        source = (String) in.readValue(loader);
+        properties = (List<GenericPhysicalProperty>) in.readValue(loader);
+        duration = (Integer) in.readValue(loader);
+        metadata = (Map<String, Object>) in.readValue(loader);
+        performedWorkoutId = (Integer) in.readValue(loader);
+    }
+
+    public static final Creator<TGLogbookItem> CREATOR = new Creator<TGLogbookItem>() {
+        @Override
+        public TGLogbookItem createFromParcel(Parcel in) {
+            return new TGLogbookItem(in);
+        }
+
+        @Override
+        public TGLogbookItem[] newArray(int size) {
+            return new TGLogbookItem[size];
+        }
+    };
 }
