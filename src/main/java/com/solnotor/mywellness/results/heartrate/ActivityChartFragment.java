@@ -238,7 +238,7 @@ public class ActivityChartFragment extends OfflineAwareFragment {
 
                     if (PhysicalPropertyTypes.a.toString().equals(prop.getPropertyType().toString())) {
 
-                        totalTime += prop.getDuration().intValue();
+                        totalTime += prop.getValue().intValue();
                         analiticsStep.setRate(totalTime);
 
                         addFlag = true;
@@ -255,7 +255,7 @@ public class ActivityChartFragment extends OfflineAwareFragment {
 
                         final GenericPhysicalProperty genProp = new GenericPhysicalProperty();
                         genProp.setPropertyType(prop.getPropertyType());
-                        genProp.setValue(prop.getDuration());
+                        genProp.setValue(prop.getValue());
                         genProp.setUnit(prop.getUnit());
 
                         newDescr.setProperty(genProp);
@@ -279,8 +279,8 @@ public class ActivityChartFragment extends OfflineAwareFragment {
             if (CollectionUtils.isNotEmpty(descrs) && CollectionUtils.isNotEmpty(analiticsSteps)) {
 
                 final AnaliticsPhysicalActivityData plot = new AnaliticsPhysicalActivityData();
-                plot.setHrData(descrs);
-                plot.setSampleDataDescriptors(analiticsSteps);
+                plot.setSampleDataDescriptors(descrs);
+                plot.setSampleData(analiticsSteps);
 
                 final ArrayList<Entry> plotEntries = new ArrayList<>();
                 // The overlay goes through the same trace pipeline as the main series, using the

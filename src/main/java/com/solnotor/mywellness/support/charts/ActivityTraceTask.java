@@ -161,7 +161,7 @@ public class ActivityTraceTask implements Runnable {
             AnaliticsSampleDataDescriptor descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setDescriptorId(Integer.valueOf(index));
             GenericPhysicalProperty desc = new GenericPhysicalProperty();
-            desc.setValue(property.getDefaultValue());
+            desc.setValue(property.getValue());
             desc.setPropertyType(property.getPropertyType());
             if (PhysicalPropertyTypes.DURATION.equals(property.getPropertyType())) {
                 indexHr = index;

@@ -92,7 +92,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
             // first index.
             addInfoRow(trackingResult.trackingResult.getSummary().getProperties().indexOf(property), property.getName(), property.getUnitLabel(),
                     FormatUtils.formatValue(this,
-                            property.getType(), property.getValue(), property.getUnit(),
+                            property.getPropertyType(), property.getValue(), property.getUnit(),
                             userProfile.getMeasurementSystem()));
         }
         // Without a date, dateText keeps its previous text.

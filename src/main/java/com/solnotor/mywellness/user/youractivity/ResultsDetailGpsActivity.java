@@ -70,7 +70,7 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
             // first index.
             addInfoRow(trackingResult.trackingResult.getSummary().getProperties().indexOf(property), property.getName(), property.getUnitLabel(),
                     FormatUtils.formatValue(this,
-                            property.getType(), property.getValue(), property.getUnit(),
+                            property.getPropertyType(), property.getValue(), property.getUnit(),
                             userProfile.getMeasurementSystem()));
         }
         binding.setError(false);

@@ -199,9 +199,9 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
             // From N onward the single-argument fromHtml is deprecated. Flag 0 is the legacy mode,
             // which gives the same output.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                place = Html.fromHtml(raceProperty.getHtmlValue(), 0);
+                place = Html.fromHtml(raceProperty.getDisplayValue(), 0);
             } else {
-                place = Html.fromHtml(raceProperty.getHtmlValue());
+                place = Html.fromHtml(raceProperty.getDisplayValue());
             }
             TextView racePositionView = (TextView) binding.raceContainer.findViewById(R.id.race_position);
             racePositionView.setText(place);

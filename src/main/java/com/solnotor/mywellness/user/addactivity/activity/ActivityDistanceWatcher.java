@@ -48,9 +48,9 @@ class ActivityDistanceWatcher implements TextWatcher {
             // The base value is converted from miles to kilometres only for imperial users whose
             // unit is Mile. Otherwise it equals the typed value.
             if (this.owner.activity.measurementSystem != null && this.owner.activity.measurementSystem.equals(MeasurementSystemTypes.IMPERIAL) && this.owner.activity.secondaryProperty.getUnit().equals(MeasurementUnitTypes.MILE)) {
-                this.owner.activity.secondaryProperty.setBaseValue(Double.valueOf(UnitConverter.convert(MeasurementUnitTypes.MILE, MeasurementUnitTypes.KILOMETER, value.doubleValue())));
+                this.owner.activity.secondaryProperty.setRawValue(Double.valueOf(UnitConverter.convert(MeasurementUnitTypes.MILE, MeasurementUnitTypes.KILOMETER, value.doubleValue())));
             } else {
-                this.owner.activity.secondaryProperty.setBaseValue(value);
+                this.owner.activity.secondaryProperty.setRawValue(value);
             }
             this.owner.activity.secondaryProperty.setDisplayValue(FormatUtils.formatValue(value));
         } catch (NumberFormatException ex) {

@@ -56,7 +56,7 @@ public class PhysicalPropertyTypes implements Parcelable {
     public static PhysicalPropertyTypes Y = new PhysicalPropertyTypes("Y");
     public static PhysicalPropertyTypes vf = new PhysicalPropertyTypes("vf");
     public static PhysicalPropertyTypes Qd = new PhysicalPropertyTypes("Qd");
-    public static PhysicalPropertyTypes a = new PhysicalPropertyTypes("a");
+    public static PhysicalPropertyTypes a = DURATION;
     public static PhysicalPropertyTypes O = new PhysicalPropertyTypes("O");
     public static PhysicalPropertyTypes UNDEFINED = new PhysicalPropertyTypes("_UNDEFINED_");
 
