@@ -20,6 +20,8 @@ public class PhysicalActivityStatusTypes implements Parcelable {
     public static PhysicalActivityStatusTypes added = new PhysicalActivityStatusTypes("Added");
     public static PhysicalActivityStatusTypes doing = new PhysicalActivityStatusTypes("Doing");
     public static PhysicalActivityStatusTypes none = new PhysicalActivityStatusTypes("None");
+    public static PhysicalActivityStatusTypes InProgress = new PhysicalActivityStatusTypes("InProgress");
+    public static PhysicalActivityStatusTypes PartiallyDone = new PhysicalActivityStatusTypes("PartiallyDone");
     public static PhysicalActivityStatusTypes undefined = new PhysicalActivityStatusTypes("_UNDEFINED_");
 
     /**
@@ -36,6 +38,8 @@ public class PhysicalActivityStatusTypes implements Parcelable {
         if (value.equals("Added")) return added;
         if (value.equals("Doing")) return doing;
         if (value.equals("None")) return none;
+        if (value.equals("InProgress")) return InProgress;
+        if (value.equals("PartiallyDone")) return PartiallyDone;
 
         return undefined;
     }
