@@ -129,7 +129,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         // session list opens, and deleting is allowed there only for sessions with a known type
         // that is not External.
         if (performedWorkout.getPhysicalActivities().size() == 1) {
-            WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkout(this, 0, performedWorkout.getId());
+            WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkout(this, 0, Integer.parseInt(performedWorkout.getId()));
         } else {
             Intent intent = new Intent(this, ResultsWorkoutSessionDetailsActivity.class)
                     .putExtra("args_workout", performedWorkout.getId())
@@ -170,7 +170,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
             // The flag becomes true at the first activity that is Done, InProgress or
             // PartiallyDone, and the loop stops there. One such activity is enough.
             for (int i = 0; i < length && !hasMultipleActivities; i++) {
-                hasMultipleActivities = PhysicalActivityStatusTypes.Done.equals(performedWorkout.getPhysicalActivities().get(i).getStatus()) ||
+                hasMultipleActivities = PhysicalActivityStatusTypes.done.equals(performedWorkout.getPhysicalActivities().get(i).getStatus()) ||
                         PhysicalActivityStatusTypes.InProgress.equals(performedWorkout.getPhysicalActivities().get(i).getStatus()) ||
                         PhysicalActivityStatusTypes.PartiallyDone.equals(performedWorkout.getPhysicalActivities().get(i).getStatus());
             }
@@ -261,7 +261,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
                 finishWithResult();
             } else if (resultCode == 98) {
                 setResult(99);
-                WorkoutSyncRequests.requestWorkoutDetailsSync(this, performedWorkout.getId(), DateUtils2.toDayTimestamp(performedWorkout.getDate()));
+                WorkoutSyncRequests.requestWorkoutDetailsSync(this, Integer.parseInt(performedWorkout.getId()), DateUtils2.toDayTimestamp(performedWorkout.getDate()));
             }
         }
     }

@@ -21,6 +21,6 @@ class WorkoutRaceClickListener implements View.OnClickListener {
         // Requires performedWorkout to be loaded and its first physical activity to be a
         // DisplayCurrentWorkoutPhysicalActivity with a String "mwc_raceid" property. Otherwise
         // this throws.
-        activity.startActivity(RaceResultActivity.getIntent((String) ((DisplayCurrentWorkoutPhysicalActivity) activity.performedWorkout.getPhysicalActivities().get(0)).getProperties().get("mwc_raceid"), activity.getApplicationContext()));
+        activity.startActivity(RaceResultActivity.getIntent((String) ((DisplayCurrentWorkoutPhysicalActivity) activity.performedWorkout.getPhysicalActivities().get(0)).getData().get("mwc_raceid"), activity.getApplicationContext()));
     }
 }
