@@ -64,7 +64,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
      * View built only from the logbook item: empty subtitle, no properties, and neither error nor
      * offline state.
      */
-    protected void showLogbookItem() {
+    protected void showNoResult() {
         binding.setTitle(logbookItem.getName());
         binding.setSubtitle("");
         binding.setImage(logbookItem.getImage());
@@ -78,7 +78,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
      * Fills the whole screen from trackingResult. Both trackingResult and its summary must be
      * non-null here.
      */
-    protected void shareOnTwitter() {
+    protected void showResults() {
         binding.setHeader(getString(R.string.results_workout_completed));
         binding.setTitle(trackingResult.trackingResult.getName());
         binding.setSubtitle(trackingResult.trackingResult.getDescription());

@@ -58,7 +58,7 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
      * Fills the screen from trackingResult. Both trackingResult and its summary must be non-null
      * here.
      */
-    final void shareOnTwitter() {
+    final void showResults() {
         binding.setHeader(getString(R.string.results_workout_completed));
         binding.setTitle(trackingResult.trackingResult.getName());
         binding.setSubtitle(trackingResult.trackingResult.getDescription());

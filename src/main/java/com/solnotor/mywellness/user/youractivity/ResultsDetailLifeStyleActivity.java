@@ -118,7 +118,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         findViewById(R.id.twitter_button).setOnClickListener(this);
     }
 
-    protected void refresh() {
+    protected void refreshContent() {
         logout();
     }
 
@@ -247,7 +247,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
     private void shareFacilityProfile(FacilityPublicProfile facilityProfile) {
 
-        String webUrl = facilityProfile.getWebsiteUrl();
+        String webUrl = facilityProfile.getWebsite();
         // The logo is preferred, and the general image is used only when there is no logo.
         String imageUrl = facilityProfile.getLogoUrl() == null ? facilityProfile.getImageUrl() : facilityProfile.getLogoUrl();
 
@@ -273,7 +273,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         binding.setLabel(label);
         binding.setValue(value);
         binding.setTitle(title);
-        contentLayout.addView(binding.f(), index);
+        contentLayout.addView(binding.getRoot(), index);
     }
 
     protected String getPublicActivityUrl() {

@@ -87,6 +87,11 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         SyncScheduler.syncPerformedWorkout(this, performedWorkout.getId());
     }
 
+    /** Hides the progress that syncWorkout shows, once the delete has an answer. */
+    final void hideProgress() {
+        binding.setLoading(false);
+    }
+
     /**
      * The result code is set before leaving so the caller receives 99. onActivityResult passes a
      * 99 from request 104 on in the same way.
@@ -144,7 +149,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     /**
      * Rebuilds the whole results view from performedWorkout, and needs userProfile for raw values.
      */
-    protected void shareOnTwitter() {
+    protected void showResults() {
         binding.toolbar.setTitle(getString(R.string.userprofile_title));
         binding.setTitle(getString(R.string.results_workout_completed));
         binding.setSubtitle(performedWorkout.getName());
