@@ -82,11 +82,11 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
 
         // A null distance type, or one that is neither PACE nor SPEED, adds no distance chart.
         if (trackingResult.trackingResult.getDistanceType() != null) {
-            if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.PACE))) {
+            if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.Foot))) {
                 //pace
                 chartSet.add(new ChartSelectorWidget.SelectorModel(
                         "laps", getString(R.string.available_selection_laps)));
-            } else if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.SPEED))) {
+            } else if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.Bike))) {
                 //speed
                 chartSet.add(new ChartSelectorWidget.SelectorModel(
                         PhysicalPropertyTypes.SPEED.toString(), getString(R.string.available_selection_speed)));
