@@ -18,7 +18,7 @@ import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityItem;
 import com.solnotor.mywellness.user.tracking.ActivityItemListener;
 import com.solnotor.mywellness.user.tracking.RecentActivitiesOperation;
-import com.solnotor.mywellness.v2.utils.view.TabLayoutUtils;
+import com.solnotor.mywellness.v2.utils.ui.TabLayoutUtils;
 
 import async.operation.core.base.OperationListener;
 import async.operation.core.base.OperationManager;
