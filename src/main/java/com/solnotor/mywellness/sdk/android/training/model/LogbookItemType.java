@@ -50,6 +50,9 @@ public class LogbookItemType implements Parcelable {
   else if (value.equals ("SkillAthleticsClass")) {
    return skillAthleticsClass;
   }
+  else if (value.equals ("Session")) {
+   return Session;
+  }
   else {
    return undefined;
   }
@@ -68,6 +71,8 @@ public class LogbookItemType implements Parcelable {
  public static LogbookItemType hrWorkout = new LogbookItemType ("HRWorkout");
 
  public static LogbookItemType skillAthleticsClass = new LogbookItemType ("SkillAthleticsClass");
+
+ public static LogbookItemType Session = new LogbookItemType ("Session");
 
  public static LogbookItemType undefined = new LogbookItemType ("_UNDEFINED_");
 
