@@ -43,6 +43,8 @@ public class TGUserProfile {
     private Boolean googleFitConnected;
     private String userColor;
     private Date registrationDate;
+    /** The server's date when it sent the profile: the "today" of the results charts. */
+    private Date date;
     private String state;
     private Boolean pushNotificationCoaches;
     private Integer zwiftConnected;
@@ -100,6 +102,7 @@ public class TGUserProfile {
         googleFitConnected = other.googleFitConnected;
         userColor = other.userColor;
         registrationDate = other.registrationDate;
+        date = other.date;
         state = other.state;
         pushNotificationCoaches = other.pushNotificationCoaches;
         zwiftConnected = other.zwiftConnected;
@@ -459,6 +462,14 @@ public class TGUserProfile {
 
     public void setRegistrationDate(Date registrationDate) {
         this.registrationDate = registrationDate;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
     }
 
     public String getState() {
