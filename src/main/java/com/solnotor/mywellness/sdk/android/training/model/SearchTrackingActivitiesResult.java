@@ -66,6 +66,18 @@ public class SearchTrackingActivitiesResult implements Parcelable {
 		return secondaryItems;
 	}
 
+	/** The primary items, then the secondary ones. */
+	public List<TrackingActivityItem> getItems() {
+		List<TrackingActivityItem> items = new java.util.ArrayList<TrackingActivityItem>();
+		if (primaryItems != null) {
+			items.addAll(primaryItems);
+		}
+		if (secondaryItems != null) {
+			items.addAll(secondaryItems);
+		}
+		return items;
+	}
+
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		if (this.primaryItems != null) {
