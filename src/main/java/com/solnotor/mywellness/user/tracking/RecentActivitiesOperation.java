@@ -40,8 +40,8 @@ public class RecentActivitiesOperation extends AsyncBundleOperation {
 
         // Capacity 2 matches the two types added below.
         List<NewTrackingActivityTypes> activityTypes = new ArrayList<>(2);
-        activityTypes.add(NewTrackingActivityTypes.PRIMARY);
-        activityTypes.add(NewTrackingActivityTypes.SECONDARY);
+        activityTypes.add(NewTrackingActivityTypes.sport);
+        activityTypes.add(NewTrackingActivityTypes.classType);
 
         try {
             GetRecentActivitiesInput input = new GetRecentActivitiesInput();

@@ -64,8 +64,8 @@ public class SearchActivitiesOperation extends AsyncBundleOperation {
             if (activityType != null) {
                 activityTypes.add(activityType);
             } else {
-                activityTypes.add(NewTrackingActivityTypes.PRIMARY);
-                activityTypes.add(NewTrackingActivityTypes.SECONDARY);
+                activityTypes.add(NewTrackingActivityTypes.sport);
+                activityTypes.add(NewTrackingActivityTypes.classType);
             }
 
             SearchTrackingActivitiesInput input = new SearchTrackingActivitiesInput();
