@@ -45,7 +45,20 @@ public class ActivitiesSearchFragment extends OfflineAwareFragment implements Op
     LinearLayoutManager layoutManager;
     private int requestId = -1;
 
+    private String screenName;
+
     public ActivitiesSearchFragment() { }
+
+    /** The last part of the screen path this list is tracked under: its list type. */
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
+    /** The tracked screen: the path the caller gave, then this list's name. */
+    public String getRequiredPermission() {
+        String path = getArguments() == null ? null : getArguments().getString(ARGS_PATH);
+        return path == null || path.isEmpty() ? screenName : path + "/" + screenName;
+    }
 
     final void clearResults() {
         adapter.setItems(new ArrayList<TrackingActivityItem>());
@@ -179,7 +192,7 @@ public class ActivitiesSearchFragment extends OfflineAwareFragment implements Op
                     binding.recyclerView.setOnScrollListener(new SearchScrollListener(this));
             } else {
                 ArrayList errors = result.getParcelableArrayList("errors");
-                bridge.handleErrors(errors);
+                bridge.onErrors(errors);
             }
             // Cleared after both success and error, which re-enables scroll loading.
             binding.setFlag(false);

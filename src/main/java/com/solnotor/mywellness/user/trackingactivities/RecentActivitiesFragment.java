@@ -162,7 +162,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements Op
                     binding.recyclerView.setOnScrollListener(new RecentScrollListener(this));
             } else {
                 ArrayList errors = output.getParcelableArrayList("errors");
-                bridge.handleErrors(errors);
+                bridge.onErrors(errors);
             }
         }
 
