@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
 
     protected void openAccountOrWelcome(ArrayList<Account> accountList) {
         if (newLoginEnabled) {
-            WelcomeActivity.startWelcome(this, 666);
+            WelcomeActivity.start(this, 666);
         } else {
             // A null list is filled from the stored accounts, and a null account array becomes an
             // empty list, so the tour always gets a list.
