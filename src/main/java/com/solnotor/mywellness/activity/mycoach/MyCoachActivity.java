@@ -67,7 +67,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
             asyncOpHelper.cancel(pendingListRequestId);
         }
 
-        pendingListRequestId = GetChatMessagesOperation.queueGetChats(asyncOpHelper, from, from + 9);
+        pendingListRequestId = GetChatMessagesOperation.queueGetChatMessages(asyncOpHelper, from, from + 9);
     }
 
     @Override
@@ -247,11 +247,11 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
         Map<Integer, List<UserActionPlanDailyItem>> weekMap = coachAdapter.getTargetsByDate();
         for (UserActionPlanDayItem deploy : item.getDays()) {
             // Days outside the loaded weeks have no entry and are skipped.
-            List<UserActionPlanDailyItem> dailyItemList = weekMap.get(deploy.getDay());
+            List<UserActionPlanDailyItem> dailyItemList = weekMap.get(deploy.getDuration());
             if (dailyItemList != null) {
                 for (UserActionPlanDailyItem dailyItem : dailyItemList) {
-                    if (dailyItem.getActionPlanItemId().equals(item.getId())) {
-                        dailyItem.setDoneValue(deploy.getValue());
+                    if (dailyItem.getName().equals(item.getPlanCode())) {
+                        dailyItem.withPosition(deploy.getRepetitions());
                     }
                 }
             }
@@ -296,7 +296,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
         binding.setSelected(true);
         // Sends the target value as the done value. markItemDone applies whatever value the result
         // carries.
-        MarkActionPlanItemDoneOperation.queueMarkActionPlanItemDone(asyncOpHelper, item.getActionPlanItemId(), item.getDay(), item.getTargetValue());
+        MarkActionPlanItemDoneOperation.queueMarkActionPlanItemDone(asyncOpHelper, item.getName(), item.getDate(), item.getPosition());
     }
 
     @Override
