@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.training.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalActivityConstraints;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import java.util.List;
 
@@ -14,6 +15,17 @@ public class DisplayTrackingActivity implements Parcelable {
     protected List<DisplayPhysicalProperty> physicalProperties;
     protected String name;
     protected Integer calories;
+    /** The bounds each recorded property may take. */
+    protected List<DisplayPhysicalActivityConstraints> constraints;
+
+    public List<DisplayPhysicalActivityConstraints> getConstraints() {
+        return constraints;
+    }
+
+    public DisplayTrackingActivity setConstraints(List<DisplayPhysicalActivityConstraints> value) {
+        this.constraints = value;
+        return this;
+    }
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -69,6 +81,7 @@ public class DisplayTrackingActivity implements Parcelable {
         dest.writeValue(physicalProperties);
         dest.writeValue(name);
         dest.writeValue(calories);
+        dest.writeValue(constraints);
     }
 
     /**
@@ -80,6 +93,7 @@ public class DisplayTrackingActivity implements Parcelable {
         physicalProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         calories = (Integer) in.readValue(Integer.class.getClassLoader());
+        constraints = (List<DisplayPhysicalActivityConstraints>) in.readValue(DisplayPhysicalActivityConstraints.class.getClassLoader());
     }
 
     public static final Creator<DisplayTrackingActivity> CREATOR = new DisplayTrackingActivityCreator();
