@@ -24,6 +24,7 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalActivityConstraints;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
@@ -406,7 +407,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
                     if (!isPageAttached()) {
                         return false;
                     }
-                    ArrayList<DisplayPhysicalProperty> properties = new ArrayList<>(this.trackingActivity.getPhysicalProperties());
+                    ArrayList<DisplayPhysicalActivityConstraints> properties = new ArrayList<>(this.trackingActivity.getConstraints());
                     // The dialog is reused by its tag so that repeated taps do not stack dialogs.
                     // Only a newly created dialog gets this screen as its button listener.
                     EditPropertyDialogFragment dialogFragment = (EditPropertyDialogFragment) getSupportFragmentManager().findFragmentByTag("duration_dialog");

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.core.utils.ConstraintUtils;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivity;
@@ -55,7 +56,7 @@ class AddActivityLoadCallbacks implements LoaderManager.LoaderCallbacks<Bundle> 
                 if (activity.secondaryProperty != null) {
                     activity.distanceEdit.setNumOfFractionals(activity.secondaryProperty.getDecimals());
                     DisplayConstraint constraint = WorkoutHelper.PhysicalActivities
-                            .findConstraint(DateUtils2.toActivityId(activity.trackingActivity.getPhysicalActivityId()),
+                            .findConstraint(ConstraintUtils.toDisplayConstraints(activity.trackingActivity.getConstraints()),
                                     activity.secondaryProperty.getPropertyType());
                     // The watcher is added before the text is set below, so the initial formatted
                     // value also passes through it.
