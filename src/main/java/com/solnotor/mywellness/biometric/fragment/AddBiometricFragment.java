@@ -103,7 +103,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
      */
     private void saveMeasurement() {
         Bundle bundle = new Bundle();
-        bundle.putString("ARGS_MEASURE_DESCRIPTOR_ID", descriptor.getId());
+        bundle.putString("ARGS_MEASURE_DESCRIPTOR_ID", descriptor.getCode());
         bundle.putSerializable("ARGS_MEASURE_DATE", measureDate.getTime());
         bundle.putParcelableArrayList("ARGS_MEASURE_ARRAY", buildMeasurementValues());
         operationController.execute("SaveBiometricMeasurementOp", bundle);
@@ -333,11 +333,11 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
 
         ArrayList<BiometricValue> apiMeasurements = new ArrayList<>();  // the measurement values we'll pass back to the API are stored here
         for (int i = 0; i < descriptorBiometrics.size(); i++) {
-            String descriptorId = descriptorBiometrics.get(i).getId();
+            String descriptorId = descriptorBiometrics.get(i).getName();
             BiometricValue measurement = new BiometricValue();
-            measurement.setId(descriptorId);
+            measurement.setLabel(descriptorId);
             measurement.setValue(mapValues.get(descriptorId));
-            measurement.setValueType(descriptorBiometrics.get(i).getDetails().getValueType());
+            measurement.setUnit(descriptorBiometrics.get(i).getDescriptor().getUnit());
             apiMeasurements.add(measurement);
         }
 

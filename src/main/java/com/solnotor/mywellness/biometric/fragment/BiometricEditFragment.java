@@ -36,6 +36,7 @@ import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BioPoint;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricValue;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.biometrics.model.UserMeasurement;
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.support.CollectionUtils;
@@ -331,11 +332,11 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 		HashMap<String,Double> valuesMap = valueProvider.getValues();
 		ArrayList<BiometricValue> result = new ArrayList<>();
 		for(int i = 0; i < measure.size(); i++) {
-			String key = measure.get(i).getName();
+			String key = measure.get(i).getText();
 			BiometricValue b = new BiometricValue();
-			b.setName(key);
+			b.setLabel(key);
 			b.setValue(valuesMap.get(key));
-			b.setUnitType(measure.get(i).getUnit().getType());
+			b.setUnit(MeasurementUnitTypes.fromString(measure.get(i).getUnit()));
 			result.add(b);
 		}
 		return result;
@@ -355,9 +356,9 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 	public static BiometricEditFragment newInstance(BioPoint measure, String descriptorId) {
 		BiometricEditFragment fragment = new BiometricEditFragment();
 		Bundle args = new Bundle();
-		args.putString("ARGS_MEASURMENT_ID", measure.getMeasurementId());
+		args.putString("ARGS_MEASURMENT_ID", measure.getCode());
 		args.putString("ARGS_DESCRIPTOR_ID", descriptorId);
-		args.putBoolean("ARGS_CAN_DELETE", measure.canDelete());
+		args.putBoolean("ARGS_CAN_DELETE", measure.getEnabled());
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -368,9 +369,9 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 	public static BiometricEditFragment newDeleteOnlyInstance(BioPoint measure, String descriptorId, boolean deleteOnly) {
 		BiometricEditFragment fragment = new BiometricEditFragment();
 		Bundle args = new Bundle();
-		args.putString("ARGS_MEASURMENT_ID", measure.getMeasurementId());
+		args.putString("ARGS_MEASURMENT_ID", measure.getCode());
 		args.putString("ARGS_DESCRIPTOR_ID", descriptorId);
-		args.putBoolean("ARGS_CAN_DELETE", measure.canDelete());
+		args.putBoolean("ARGS_CAN_DELETE", measure.getEnabled());
 		args.putBoolean("com.solnotor.mywellness.fragment.biometric.DELETE_ONLY", deleteOnly);
 		fragment.setArguments(args);
 		return fragment;
