@@ -245,7 +245,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
                         .setShortLabel(getString(R.string.quick_action_outdoor))
                         .setLongLabel(getString(R.string.quick_action_outdoor))
                         .setIcon(Icon.createWithResource(this, R.drawable.ic_outdoor_quickaction))
-                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), GpsActivity.getIntent(this, "facilityarea")})
+                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), GpsActivity.createIntent(this, "facilityarea")})
                         .setRank(3)
                         .build();
                 ShortcutInfo addResult = new ShortcutInfo.Builder(this, "addresult")
