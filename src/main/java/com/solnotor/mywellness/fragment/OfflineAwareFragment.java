@@ -189,11 +189,6 @@ public class OfflineAwareFragment extends BaseFragment {
         offlineWarning = view.findViewById(R.id.offline_warning);
     }
 
-    /** True while the device has no connection, as the connectivity receiver last saw it. */
-    public boolean isOffline() {
-        return !online;
-    }
-
     public interface Bridge {
 
         void onErrors(final List<com.solnotor.mywellness.sdk.android.common.model.Error> errors);
