@@ -32,7 +32,7 @@ class FavouriteResultsListener implements RealmChangeListener<RealmResults<Biome
 			// The child fragment is added only while the owner is visible and is neither detached
 			// nor being removed. Otherwise only visibility changes.
 			if (!this.owner.isRemoving() && !this.owner.isDetached() && this.owner.isVisible()) {
-				this.owner.getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricFragment.newInstance((String) null,this.owner.isOffline())).commit();
+				this.owner.getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricFragment.newInstance((String) null, (String) null)).commit();
 			}
 		}
 
