@@ -11,18 +11,6 @@ public class HrZone implements Parcelable {
 	protected String description;
 	protected Double minHeartRate;
 	protected Double maxHeartRate;
-	/** The zone's band colour, as "#RRGGBB". */
-	protected String color;
-
-	public String getColor() {
-		return color;
-	}
-
-	public HrZone setColor(String color)
-	{
-		this.color = color;
-		return this;
-	}
 
 	public HrZone setDescription(String description)
 	{
@@ -90,7 +78,6 @@ public class HrZone implements Parcelable {
 		arg0.writeValue(this.description);
 		arg0.writeValue(this.maxHeartRate);
 		arg0.writeValue(this.percentage);
-		arg0.writeValue(this.color);
 	}
 
 	public HrZone() {
@@ -106,7 +93,6 @@ public class HrZone implements Parcelable {
 		this.description = (String)p.readValue(String.class.getClassLoader());
 		this.maxHeartRate = (Double)p.readValue(Double.class.getClassLoader());
 		this.percentage = (Double)p.readValue(Double.class.getClassLoader());
-		this.color = (String)p.readValue(String.class.getClassLoader());
 	}
 
 	/**
