@@ -186,7 +186,7 @@ public abstract class ChartResultsFragment extends OfflineAwareFragment implemen
                 bandBinding.bandView.setVisibility(View.GONE);
             }
 
-            bandBinding.bandView.setBackgroundColor(DateUtils2.Resources.parseColor(zone.getColor()));
+            bandBinding.bandView.setBackgroundColor(DateUtils2.Resources.parseColor(zone.getDescription()));
             bandBinding.bpmText.setText(DateUtils2.formatTime(zone.getMinHeartRate().longValue() * 1000L));
 
             // The first zone is labelled "< max", the last "> percentage", and the others as a
