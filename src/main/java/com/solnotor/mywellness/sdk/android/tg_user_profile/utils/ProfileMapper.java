@@ -125,6 +125,8 @@ public class ProfileMapper {
         tgUserProfile.setGoogleFit(googleFit);
         tgUserProfile.setUserColor(userColor);
         tgUserProfile.setRegistrationDate(userProfileResultInfo.getRegistrationDate());
+        // The day the profile came from the server: the "today" the results charts start from.
+        tgUserProfile.setDate(new java.util.Date());
         tgUserProfile.setState(userProfileResultInfo.getState());
         tgUserProfile.setPushNotificationCoaches(pushnotification);
         tgUserProfile.setZwiftConnected(connectedToZwift);
