@@ -27,7 +27,7 @@ class HrValueReceiver extends BroadcastReceiver {
         if (owner.lastData != null) {
 
             if (owner.lastData.zones != null) {
-                owner.binding.setRangeValue(Integer.valueOf(HrZoneUtils.findZoneForHr(owner.lastData.zones, owner.hrValue).getZoneNumber()));
+                owner.binding.setRangeValue(Integer.valueOf(HrZoneUtils.findZoneForHr(owner.lastData.zones, owner.hrValue).getName()));
             }
 
             if (owner.workoutListener != null) {

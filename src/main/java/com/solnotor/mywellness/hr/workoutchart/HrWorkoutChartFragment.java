@@ -13,7 +13,7 @@ import com.solnotor.mywellness.hr.HrDataLoader;
 import com.solnotor.mywellness.hr.HrZoneUtils;
 import com.solnotor.mywellness.results.activities.ChartResultsFragment;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
+import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.sdk.android.training.model.HrZone;
 import com.solnotor.sdk.btleheartrate.BleHeartRatePathPoint;
 
@@ -49,7 +49,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
         this.data = data;
         this.zones = data.zones;
         this.maxHeartRate = HrZoneUtils.maxHeartRate(data.pathPoints);
-        binding.chart.setZones(data.zones, data.maxHr, 60);
+        binding.chart.updateZones(data.zones, data.maxHr, 60);
         binding.chart.getAxisLeft().setAxisMaximum(HrZoneUtils.withMargin(data.maxHr));
         binding.chart.getAxisLeft().setAxisMinimum(HrZoneUtils.lowerBoundHr(data.maxHr));
         updateChart();
@@ -99,7 +99,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
 
             int rounded = Math.round(value);
 
-            return DateUtils2.formatDuration(rounded);
+            return FormatUtils.formatDuration(rounded);
         }
     }
 
@@ -110,7 +110,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
 
         binding.chart.setLeanMode(showAdditionalData);
         binding.setCompact(showAdditionalData);
-        binding.setShowDetails(!showAdditionalData);
+        binding.setShowBands(!showAdditionalData);
 
         if (showAdditionalData) {
             binding.chart.getXAxis().setDrawLabels(false);
@@ -171,7 +171,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
 
         // In compact mode each entry's x is that point's own time. Otherwise the point times are
         // added onto this starting value.
-        this.lastTimeValue = (data.pathPoints != null && data.pathPoints.size() > 0) ? data.pathPoints.get(data.pathPoints.size() - 1).getTime().longValue() : 0;
+        this.lastTimeValue = (data.pathPoints != null && data.pathPoints.size() > 0) ? data.pathPoints.get(data.pathPoints.size() - 1).getElapsedTime().longValue() : 0;
 
         for (int i = 0; i < data.pathPoints.size(); i+= step) {
 
@@ -186,9 +186,9 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
             avgHeartRate += hr;
 
             if (showAdditionalData) {
-                lastTimeValue = data.pathPoints.get(i).getTime().longValue();
+                lastTimeValue = data.pathPoints.get(i).getElapsedTime().longValue();
             } else {
-                this.lastTimeValue += data.pathPoints.get(i).getTime();
+                this.lastTimeValue += data.pathPoints.get(i).getElapsedTime();
             }
 
             // The x value is truncated to int.
