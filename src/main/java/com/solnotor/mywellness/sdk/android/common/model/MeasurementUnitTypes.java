@@ -29,10 +29,10 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes RAW_TEXT = new MeasurementUnitTypes("RawText");
     public static MeasurementUnitTypes TIME_MINUTES = new MeasurementUnitTypes("TimeMinutes");
     public static MeasurementUnitTypes TIME_SECONDS = new MeasurementUnitTypes("TimeSeconds");
-    public static MeasurementUnitTypes HOUR_UNIT = new MeasurementUnitTypes("Hour");
-    public static MeasurementUnitTypes HOUR_UNIT_ALTERNATE = new MeasurementUnitTypes("Hours");
+    public static MeasurementUnitTypes HOUR_UNIT = new MeasurementUnitTypes("HourUnit");
+    public static MeasurementUnitTypes HOUR_UNIT_ALTERNATE = new MeasurementUnitTypes("HourUnitAlternate");
     public static MeasurementUnitTypes MINUTE_UNIT = new MeasurementUnitTypes("MinuteUnit");
-    public static MeasurementUnitTypes MINUTE_UNIT_ALTERNATE = new MeasurementUnitTypes("Minutes");
+    public static MeasurementUnitTypes MINUTE_UNIT_ALTERNATE = new MeasurementUnitTypes("MinuteUnitAlternate");
     public static MeasurementUnitTypes AXIS_UNIT = new MeasurementUnitTypes("AxisUnit");
     public static MeasurementUnitTypes R = new MeasurementUnitTypes("R");
     public static MeasurementUnitTypes UNDEFINED = new MeasurementUnitTypes("_UNDEFINED_");
@@ -104,13 +104,13 @@ public class MeasurementUnitTypes implements Parcelable {
         else if (in.equals("TimeSeconds")) {
             return TIME_SECONDS;
         }
-        else if (in.equals("Hour")) {
+        else if (in.equals("HourUnit")) {
             return HOUR_UNIT;
         }
-        else if (in.equals("Hours")) {
+        else if (in.equals("HourUnitAlternate")) {
             return HOUR_UNIT_ALTERNATE;
         }
-        else if (in.equals("Minutes")) {
+        else if (in.equals("MinuteUnitAlternate")) {
             return MINUTE_UNIT_ALTERNATE;
         }
         else {
