@@ -110,6 +110,9 @@ public class MeasurementUnitTypes implements Parcelable {
         else if (in.equals("HourUnitAlternate")) {
             return HOUR_UNIT_ALTERNATE;
         }
+        else if (in.equals("MinuteUnit")) {
+            return MINUTE_UNIT;
+        }
         else if (in.equals("MinuteUnitAlternate")) {
             return MINUTE_UNIT_ALTERNATE;
         }
