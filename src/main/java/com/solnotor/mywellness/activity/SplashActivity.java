@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
 
     protected void openAccountOrWelcome(ArrayList<Account> accountList) {
         if (newLoginEnabled) {
-            WelcomeActivity.startWelcome(this, 666);
+            WelcomeActivity.start(this, 666);
         } else {
             // A null list is filled from the stored accounts, and a null account array becomes an
             // empty list, so the tour always gets a list.
@@ -245,7 +245,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
                         .setShortLabel(getString(R.string.quick_action_outdoor))
                         .setLongLabel(getString(R.string.quick_action_outdoor))
                         .setIcon(Icon.createWithResource(this, R.drawable.ic_outdoor_quickaction))
-                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), GpsActivity.getIntent(this, "facilityarea")})
+                        .setIntents(new Intent[]{HomeActivity.createIntent(this, 1), GpsActivity.createIntent(this, "facilityarea")})
                         .setRank(3)
                         .build();
                 ShortcutInfo addResult = new ShortcutInfo.Builder(this, "addresult")

@@ -64,7 +64,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
      * View built only from the logbook item: empty subtitle, no properties, and neither error nor
      * offline state.
      */
-    protected void showLogbookItem() {
+    protected void showNoResult() {
         binding.setTitle(logbookItem.getName());
         binding.setSubtitle("");
         binding.setImage(logbookItem.getImage());
@@ -78,7 +78,7 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
      * Fills the whole screen from trackingResult. Both trackingResult and its summary must be
      * non-null here.
      */
-    protected void shareOnTwitter() {
+    protected void showResults() {
         binding.setHeader(getString(R.string.results_workout_completed));
         binding.setTitle(trackingResult.trackingResult.getName());
         binding.setSubtitle(trackingResult.trackingResult.getDescription());
@@ -86,13 +86,13 @@ public class ResultsDetailExerciseActivity extends ResultsDetailBaseActivity {
         // An empty property list sets the empty flag. The loop below then adds no rows to the
         // cleared container.
         binding.setPropertiesEmpty(trackingResult.trackingResult.getSummary().getProperties().size()<=0);
-        binding.propertiesContainer.removeAllViews();
+        binding.bodyLayout.removeAllViews();
         for (DisplayPhysicalProperty property : trackingResult.trackingResult.getSummary().getProperties()) {
             // indexOf returns the first equal element, so two equal properties would both get the
             // first index.
             addInfoRow(trackingResult.trackingResult.getSummary().getProperties().indexOf(property), property.getName(), property.getUnitLabel(),
                     FormatUtils.formatValue(this,
-                            property.getType(), property.getValue(), property.getUnit(),
+                            property.getPropertyType(), property.getValue(), property.getUnit(),
                             userProfile.getMeasurementSystem()));
         }
         // Without a date, dateText keeps its previous text.

@@ -58,19 +58,19 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
      * Fills the screen from trackingResult. Both trackingResult and its summary must be non-null
      * here.
      */
-    final void shareOnTwitter() {
+    final void showResults() {
         binding.setHeader(getString(R.string.results_workout_completed));
         binding.setTitle(trackingResult.trackingResult.getName());
         binding.setSubtitle(trackingResult.trackingResult.getDescription());
         binding.setImage(trackingResult.trackingResult.getImage());
         binding.setPropertiesEmpty(trackingResult.trackingResult.getSummary().getProperties().size()<=0);
-        binding.propertiesContainer.removeAllViews();
+        binding.bodyLayout.removeAllViews();
         for (DisplayPhysicalProperty property : trackingResult.trackingResult.getSummary().getProperties()) {
             // indexOf returns the first equal element, so two equal properties would both get the
             // first index.
             addInfoRow(trackingResult.trackingResult.getSummary().getProperties().indexOf(property), property.getName(), property.getUnitLabel(),
                     FormatUtils.formatValue(this,
-                            property.getType(), property.getValue(), property.getUnit(),
+                            property.getPropertyType(), property.getValue(), property.getUnit(),
                             userProfile.getMeasurementSystem()));
         }
         binding.setError(false);
@@ -82,11 +82,11 @@ public class ResultsDetailGpsActivity extends ResultsDetailBaseActivity implemen
 
         // A null distance type, or one that is neither PACE nor SPEED, adds no distance chart.
         if (trackingResult.trackingResult.getDistanceType() != null) {
-            if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.PACE))) {
+            if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.Foot))) {
                 //pace
                 chartSet.add(new ChartSelectorWidget.SelectorModel(
                         "laps", getString(R.string.available_selection_laps)));
-            } else if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.SPEED))) {
+            } else if (trackingResult.trackingResult.getDistanceType().equals((DistanceTypes.Bike))) {
                 //speed
                 chartSet.add(new ChartSelectorWidget.SelectorModel(
                         PhysicalPropertyTypes.SPEED.toString(), getString(R.string.available_selection_speed)));

@@ -23,8 +23,8 @@ import com.solnotor.mywellness.activity.workout_results.workout.ResultsWorkoutSe
 import com.solnotor.mywellness.workout.loaders.PerformedActivityLoader;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 import com.solnotor.mywellness.hr.HrDataLoader;
-import com.solnotor.mywellness.hr.chart.HrWorkoutContract;
-import com.solnotor.mywellness.hr.chart.HrWorkoutFragment;
+import com.solnotor.mywellness.hr.workoutchart.HrWorkoutDialogFragment;
+import com.solnotor.mywellness.hr.workoutchart.HrWorkoutChartFragment;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.common.model.TrainingEfficacyTypes;
@@ -59,7 +59,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     private LoaderManager.LoaderCallbacks<HrDataLoader.Data> hrLoaderCallbacks = new HeartRateLoaderCallbacks(this);
 
     HrDataLoader.Data hrData;
-    HrWorkoutContract.HrWorkoutInterface hrWorkoutChart;
+    HrWorkoutDialogFragment.HrWorkoutInterface hrWorkoutChart;
 
     public static Intent createIntent(Context context, TGLogbookItem logbookItem) {
         Intent intent = new Intent(context, ResultsDetailWorkoutActivity.class);
@@ -85,6 +85,11 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     final void syncWorkout() {
         binding.setLoading(true);
         SyncScheduler.syncPerformedWorkout(this, performedWorkout.getId());
+    }
+
+    /** Hides the progress that syncWorkout shows, once the delete has an answer. */
+    final void hideProgress() {
+        binding.setLoading(false);
     }
 
     /**
@@ -129,7 +134,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         // session list opens, and deleting is allowed there only for sessions with a known type
         // that is not External.
         if (performedWorkout.getPhysicalActivities().size() == 1) {
-            WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkout(this, 0, performedWorkout.getId());
+            WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkout(this, 0, Integer.parseInt(performedWorkout.getId()));
         } else {
             Intent intent = new Intent(this, ResultsWorkoutSessionDetailsActivity.class)
                     .putExtra("args_workout", performedWorkout.getId())
@@ -144,7 +149,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     /**
      * Rebuilds the whole results view from performedWorkout, and needs userProfile for raw values.
      */
-    protected void shareOnTwitter() {
+    protected void showResults() {
         binding.toolbar.setTitle(getString(R.string.userprofile_title));
         binding.setTitle(getString(R.string.results_workout_completed));
         binding.setSubtitle(performedWorkout.getName());
@@ -156,7 +161,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         binding.setEmpty(performedWorkout.getPhysicalProperties().size() <= 0);
 
         // Clearing first keeps repeated loads from duplicating rows.
-        binding.propertiesContainer.removeAllViews();
+        binding.bodyLayout.removeAllViews();
 
         for (DisplayPhysicalProperty property : performedWorkout.getPhysicalProperties()) {
             addInfoRow(performedWorkout.getPhysicalProperties().indexOf(property), property.getName(), property.getDisplayValue(), FormatUtils.formatRawValue(this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem()));
@@ -170,7 +175,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
             // The flag becomes true at the first activity that is Done, InProgress or
             // PartiallyDone, and the loop stops there. One such activity is enough.
             for (int i = 0; i < length && !hasMultipleActivities; i++) {
-                hasMultipleActivities = PhysicalActivityStatusTypes.Done.equals(performedWorkout.getPhysicalActivities().get(i).getStatus()) ||
+                hasMultipleActivities = PhysicalActivityStatusTypes.done.equals(performedWorkout.getPhysicalActivities().get(i).getStatus()) ||
                         PhysicalActivityStatusTypes.InProgress.equals(performedWorkout.getPhysicalActivities().get(i).getStatus()) ||
                         PhysicalActivityStatusTypes.PartiallyDone.equals(performedWorkout.getPhysicalActivities().get(i).getStatus());
             }
@@ -199,9 +204,9 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
             // From N onward the single-argument fromHtml is deprecated. Flag 0 is the legacy mode,
             // which gives the same output.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                place = Html.fromHtml(raceProperty.getHtmlValue(), 0);
+                place = Html.fromHtml(raceProperty.getDisplayValue(), 0);
             } else {
-                place = Html.fromHtml(raceProperty.getHtmlValue());
+                place = Html.fromHtml(raceProperty.getDisplayValue());
             }
             TextView racePositionView = (TextView) binding.raceContainer.findViewById(R.id.race_position);
             racePositionView.setText(place);
@@ -222,18 +227,18 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         // With no efficacy type the gauge is reset to 0. With a type but a null score, progress
         // and value keep what they had before.
         if (trainingEfficacyType == null) {
-            binding.trainingEfficacy.setProgress(0);
-            binding.trainingEfficacy.setValue(String.valueOf(0));
-            binding.trainingEfficacy.setLevel(getString(R.string.training_effectiveness_starttraining));
-            binding.trainingEfficacy.setIcon(R.drawable.ic_training_efficacy_insufficiente);
+            binding.intensityView.setProgress(0);
+            binding.intensityView.setValue(String.valueOf(0));
+            binding.intensityView.setLevel(getString(R.string.training_effectiveness_starttraining));
+            binding.intensityView.setIcon(R.drawable.ic_training_efficacy_insufficiente);
         } else {
             if (workoutScore != null) {
-                binding.trainingEfficacy.setProgressWithAnimation(workoutScore);
-                binding.trainingEfficacy.setValue(String.valueOf(workoutScore));
+                binding.intensityView.setProgressWithAnimation(workoutScore);
+                binding.intensityView.setValue(String.valueOf(workoutScore));
             }
             String efficacyText = SupportHelpers.Workout.getEfficacyLabel(this, trainingEfficacyType);
-            binding.trainingEfficacy.setLevel(efficacyText);
-            binding.trainingEfficacy.setIcon(SupportHelpers.Workout.getEfficacyIcon(trainingEfficacyType));
+            binding.intensityView.setLevel(efficacyText);
+            binding.intensityView.setIcon(SupportHelpers.Workout.getEfficacyIcon(trainingEfficacyType));
         }
 
         if (performedWorkout.getPerformedDate() != null) {
@@ -261,7 +266,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
                 finishWithResult();
             } else if (resultCode == 98) {
                 setResult(99);
-                WorkoutSyncRequests.requestWorkoutDetailsSync(this, performedWorkout.getId(), DateUtils2.toDayTimestamp(performedWorkout.getDate()));
+                WorkoutSyncRequests.requestWorkoutDetailsSync(this, Integer.parseInt(performedWorkout.getId()), DateUtils2.toDayTimestamp(performedWorkout.getDate()));
             }
         }
     }
@@ -271,7 +276,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
         super.onCreate(savedInstanceState);
         ratingSent = getIntent().getBooleanExtra("args_rating_sent", false);
 
-        HrWorkoutFragment hrWorkoutFragment = HrWorkoutFragment.newInstance(false);
+        HrWorkoutChartFragment hrWorkoutFragment = HrWorkoutChartFragment.newInstance(false);
         hrWorkoutChart = hrWorkoutFragment;
 
         getSupportFragmentManager().beginTransaction().replace(R.id.hr_workout_chart, hrWorkoutFragment).commit();
