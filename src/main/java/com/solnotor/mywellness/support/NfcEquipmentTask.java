@@ -13,14 +13,14 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.storage2.TgEquipmentDataStore;
 import com.solnotor.mywellness.nfc.equipment.NfcDispatcher;
-import com.solnotor.mywellness.core.app.nfc.equipment.protocol.session.ActivityCatalog;
-import com.solnotor.mywellness.core.app.nfc.equipment.protocol.session.NfcSession;
 import com.solnotor.mywellness.core.app.nfc.equipment.protocol.units.UnitSystem;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGEquipmentTags;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.model.ActivityCatalog;
+import com.solnotor.mywellness.sdk.android.unity.nfc.equipment.model.NfcSession;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class NfcEquipmentTask extends AsyncTask<Void, Void, Boolean> {
 			try {
 				final String welcomeText = context.getString(R.string.nfc_msg_welcome);
 				final NfcSession session = new NfcSession();
-				session.setUserId(userProfile.getUserId().intValue());
+				session.setUserId(userProfile.getUserId());
 				session.setFirstName(userProfile.getFirstName());
 				session.setLastName(userProfile.getLastName());
 				session.setBirthDate(userProfile.getBirthDate());

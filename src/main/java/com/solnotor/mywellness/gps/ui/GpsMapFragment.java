@@ -114,7 +114,7 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
         View rootView = inflater.inflate(R.layout.fragment_gps_map, container, false);
 
         ((SupportMapFragment) getChildFragmentManager()
-                .a(R.id.map)).getMapAsync(this);
+                .findFragmentById(R.id.map)).getMapAsync(this);
         return rootView;
     }
 

@@ -3,6 +3,9 @@
  */
 package com.google.android.gms.common.api;
 
+import android.app.Activity;
+import android.content.IntentSender;
+
 public final class Status implements Result {
     public static final int SUCCESS = 0;
     public static final int CANCELED = 16;
@@ -19,6 +22,11 @@ public final class Status implements Result {
 
     public boolean isSuccess() {
         return statusCode == SUCCESS;
+    }
+
+    /** No status here carries a resolution, so there is nothing to start. */
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        throw new IntentSender.SendIntentException("no resolution for status " + statusCode);
     }
 
     @Override

@@ -3,6 +3,10 @@ package com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -69,6 +73,31 @@ public class TGEquipmentTags implements Parcelable {
      */
     public Map<String, List<Integer>> getTagGroups() {
         return tagGroups;
+    }
+
+    /**
+     * The tag ids of the equipment types, as the NFC exchange knows them.
+     */
+    public List<Integer> getEquipmentTypeTags() {
+        return tagIds;
+    }
+
+    /**
+     * The tag groups as JSON text, each key to the array of its tag ids; null without groups.
+     */
+    public String getTagsJson() {
+        if (tagGroups == null) {
+            return null;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            for (Map.Entry<String, List<Integer>> group : tagGroups.entrySet()) {
+                json.put(group.getKey(), group.getValue() == null ? new JSONArray() : new JSONArray(group.getValue()));
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return json.toString();
     }
 
     /*

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Play services location (the device's location service is not run here): the settings
+ * check answers from the platform LocationManager.
+ */
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Api;
+
+public final class LocationServices {
+    public static final Api<Void> API = new Api<>("LocationServices.API");
+    public static final SettingsApi SettingsApi = new SettingsApi();
+
+    private LocationServices() {
+    }
+}

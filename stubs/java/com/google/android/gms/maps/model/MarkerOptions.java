@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Google Maps (the map renderer is not run here): the place and icon of a marker.
+ */
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private BitmapDescriptor icon;
+    private LatLng position;
+    private boolean flat;
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
+        return this;
+    }
+}
