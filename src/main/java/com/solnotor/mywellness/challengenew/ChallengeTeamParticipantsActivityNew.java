@@ -294,7 +294,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         joinRequest.execute(new String[]{"Challenges"});
     }
 
-    final void hideProgress() {
+    public final void hideProgress() {
         // Does nothing unless the page is attached. The dismissal is posted to the handler instead
         // of running inline.
         if (!isPageAttached()) return;

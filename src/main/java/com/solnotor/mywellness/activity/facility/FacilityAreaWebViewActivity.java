@@ -113,7 +113,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 	/**
 	 * Hides the loading view shown until the page has loaded.
 	 */
-	void hideProgress() {
+	public void hideProgress() {
 		findViewById(R.id.progress).setVisibility(View.GONE);
 	}
 

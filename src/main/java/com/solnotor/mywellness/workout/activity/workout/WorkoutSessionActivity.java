@@ -189,7 +189,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 		return currentWorkout != null || isFromLibrary ||!isEligible || workoutStarted || isWodMode ? false : true;
 	}
 
-	private void showLoading() {
+	public void showLoading() {
 		if (!isPageAttached()) return;
 		ProgressDialogFragment.showIn(getSupportFragmentManager());
 	}
