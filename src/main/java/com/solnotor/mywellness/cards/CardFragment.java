@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData;
+import com.solnotor.mywellness.cardswipe.model.CardData;
 import com.solnotor.mywellness.cardswipe.utils.CardImageTransform;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;
@@ -58,23 +58,23 @@ public class CardFragment extends OfflineAwareFragment {
     if (v == null) {
       return;
     }
-    card.setCardBackgroundColor(cardData.i);
+    card.setCardBackgroundColor(cardData.getCardColor());
 
-    mainText.setText(cardData.c);
-    mainText.setTextColor(cardData.j);
+    mainText.setText(cardData.getMainText());
+    mainText.setTextColor(cardData.getTextColor());
     // The image string is parsed as a Uri only when isUri accepts it; otherwise Picasso loads the
     // string as given.
-    if (!TextUtils.isEmpty(cardData.b)) {
-      if (CollectionUtils.isUri(cardData.b)) {
+    if (!TextUtils.isEmpty(cardData.getMainIcon())) {
+      if (CollectionUtils.isUri(cardData.getMainIcon())) {
         Picasso.with(getActivity())
-            .load(Uri.parse(cardData.b))
+            .load(Uri.parse(cardData.getMainIcon()))
             .centerCrop()
             .fit()
             .transform(new CardImageTransform())
             .into(mainIcon);
       } else {
         Picasso.with(getActivity())
-            .load(cardData.b)
+            .load(cardData.getMainIcon())
             .centerCrop()
             .fit()
             .transform(new CardImageTransform())
@@ -90,17 +90,17 @@ public class CardFragment extends OfflineAwareFragment {
           .into(mainIcon);
     }
 
-    secondText.setText(cardData.e);
-    secondText.setTextColor(cardData.k);
+    secondText.setText(cardData.getSecondText());
+    secondText.setTextColor(cardData.getTextColor());
     // Uri values are set directly on the view; other strings go through Picasso, scaled to fit
     // within the screen width and a 48dp height.
-    if (!TextUtils.isEmpty(cardData.d)) {
-      if (CollectionUtils.isUri(cardData.d)) {
-        secondIcon.setImageURI(Uri.parse(cardData.d));
+    if (!TextUtils.isEmpty(cardData.getSecondIcon())) {
+      if (CollectionUtils.isUri(cardData.getSecondIcon())) {
+        secondIcon.setImageURI(Uri.parse(cardData.getSecondIcon()));
         secondIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
       } else {
         Picasso.with(getActivity())
-            .load(cardData.d)
+            .load(cardData.getSecondIcon())
             .resize(ScreenUtils.getScreenWidth(getActivity()),
                 getResources().getDimensionPixelSize(R.dimen.element_spacing_48dp))
             .centerInside()
@@ -110,16 +110,16 @@ public class CardFragment extends OfflineAwareFragment {
       secondIcon.setVisibility(View.GONE);
     }
 
-    otherText.setText(cardData.f);
-    otherText.setTextColor(cardData.l);
+    otherText.setText(cardData.getOtherText());
+    otherText.setTextColor(cardData.getTextColor());
 
-    configureButton(positiveButton, cardData.g, cardData.p, cardData.m, cardData.n, cardData.o,
-        cardData.q);
+    configureButton(positiveButton, cardData.getPositiveText(), cardData.getPositiveIcon(), cardData.getTextColor(), cardData.getPositiveColor(), cardData.getPositiveColor(),
+        cardData.isPositiveVisible());
     // A new listener is set on each bind and reads cardData at tap time, so taps always report the
     // latest data.
     positiveButton.setOnClickListener(new PositiveClickListener(this));
-    configureButton(negativeButton, cardData.h, cardData.u, cardData.r, cardData.s, cardData.t,
-        cardData.v);
+    configureButton(negativeButton, cardData.getNegativeText(), cardData.getNegativeIcon(), cardData.getTextColor(), cardData.getNegativeColor(), cardData.getNegativeColor(),
+        cardData.isNegativeVisible());
     negativeButton.setOnClickListener(new NegativeClickListener(this));
   }
 

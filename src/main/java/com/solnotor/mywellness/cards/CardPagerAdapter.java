@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData;
+import com.solnotor.mywellness.cardswipe.model.CardData;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
-import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData;
+import com.solnotor.mywellness.cardswipe.model.CardData;
 import com.solnotor.mywellness.cardswipe.utils.NonSwipeViewPager;
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.solnotor.mywellness.hr.data.PathPointStore;
+import com.solnotor.mywellness.hr.storage.PathPointStore;
 import com.solnotor.mywellness.sdk.android.training.model.HrZone;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.CollectionUtils;

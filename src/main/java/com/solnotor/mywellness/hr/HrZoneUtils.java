@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.content.ContextCompat;
 
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.hr.data.HeartRateStorage;
+import com.solnotor.mywellness.hr.storage.HeartRateStorage;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
