@@ -96,7 +96,7 @@ public class NotificationsFragment extends OfflineAwareFragment implements Notif
         loadNotifications();
         setupRecyclerView();
 
-        NotificationJobScheduler.schedule(getContext(), 0, 0);
+        NotificationJobScheduler.scheduleSyncAndRetrieve(getContext(), 0, 0);
         return binding.getRoot();
     }
 
@@ -104,7 +104,7 @@ public class NotificationsFragment extends OfflineAwareFragment implements Notif
     public void onDestroyView() {
         super.onDestroyView();
         notificationManager.close();
-        NotificationJobScheduler.schedule(getContext(), 0, 0);
+        NotificationJobScheduler.scheduleSyncAndRetrieve(getContext(), 0, 0);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.SearchCal
 import com.solnotor.mywellness.sdk.android.core.service.facility.output.SearchCalendarEventsOutput;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -122,7 +122,7 @@ public class NotifExRepository {
 
         // A null selected profile throws here, outside the try below, so the exception reaches the
         // caller.
-        FacilityPublicProfile2 facilityPublicProfile2 = facilityStorage.getSelectedFacilityPublicProfile();
+        FacilityPublicProfile facilityPublicProfile2 = facilityStorage.getSelectedFacilityPublicProfile();
         String keyId = facilityPublicProfile2.getKeyId();
         String keySecret = facilityPublicProfile2.getKeySecret();
 

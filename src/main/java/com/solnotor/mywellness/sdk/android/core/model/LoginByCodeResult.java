@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.solnotor.mywellness.sdk.android.common.model.ConnectedDeviceTypes;
 
 /**
- * Outcome of a code-based login. Only firstLogin, expiresIn, active, token and refreshToken have
- * getters. The other fields are set and parceled but read back only through the protected fields.
+ * Outcome of a code-based login, and of the equipment whose code was scanned. Fields without a
+ * getter are set and parceled but read back only through the protected fields.
  */
 public class LoginByCodeResult implements Parcelable {
 
@@ -24,6 +24,10 @@ public class LoginByCodeResult implements Parcelable {
     protected String  email;
     protected String  refreshToken;
     protected Boolean remembered;
+    protected Integer equipmentNumber;
+    protected String  facilityId;
+    protected Boolean connectable;
+    protected Boolean connectableByNumber;
 
     public LoginByCodeResult() {
     }
@@ -46,6 +50,50 @@ public class LoginByCodeResult implements Parcelable {
 
     public String getRefreshToken() {
         return refreshToken;
+    }
+
+    /** The code logged the user in when it gave back a token. */
+    public boolean isSuccess() {
+        return token != null && !token.isEmpty();
+    }
+
+    /** The number of the equipment whose code was scanned; null for a code of no equipment. */
+    public Integer getEquipmentNumber() {
+        return equipmentNumber;
+    }
+
+    /** The facility the equipment belongs to. */
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public boolean isConnectable() {
+        return Boolean.TRUE.equals(connectable);
+    }
+
+    /** The equipment is reached by its number alone, without a stored equipment item. */
+    public boolean isConnectableByNumber() {
+        return Boolean.TRUE.equals(connectableByNumber);
+    }
+
+    public LoginByCodeResult setEquipmentNumber(Integer equipmentNumber) {
+        this.equipmentNumber = equipmentNumber;
+        return this;
+    }
+
+    public LoginByCodeResult setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public LoginByCodeResult setConnectable(Boolean connectable) {
+        this.connectable = connectable;
+        return this;
+    }
+
+    public LoginByCodeResult setConnectableByNumber(Boolean connectableByNumber) {
+        this.connectableByNumber = connectableByNumber;
+        return this;
     }
 
     /**
@@ -123,7 +171,7 @@ public class LoginByCodeResult implements Parcelable {
     }
 
     /**
-     * Thirteen values are written in declaration order, and the Parcel constructor reads them back
+     * Seventeen values are written in declaration order, and the Parcel constructor reads them back
      * in the same sequence. The session key and both tokens are parceled as plain strings, so they
      * go wherever this parcel goes.
      */
@@ -144,6 +192,10 @@ public class LoginByCodeResult implements Parcelable {
         dest.writeValue(this.email);
         dest.writeValue(this.refreshToken);
         dest.writeValue(this.remembered);
+        dest.writeValue(this.equipmentNumber);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.connectable);
+        dest.writeValue(this.connectableByNumber);
     }
 
     /**
@@ -167,6 +219,10 @@ public class LoginByCodeResult implements Parcelable {
         this.email = (String) in.readValue(String.class.getClassLoader());
         this.refreshToken = (String) in.readValue(String.class.getClassLoader());
         this.remembered = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.equipmentNumber = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.connectable = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.connectableByNumber = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<LoginByCodeResult> CREATOR = new Creator<LoginByCodeResult>() {

@@ -77,6 +77,30 @@ public class LoginByCodeResultJsonReader {
                 } else {
                     item.setAvatarUrl(reader.nextString());
                 }
+            } else if (name.equals("equipmentNumber")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setEquipmentNumber(reader.nextInt());
+                }
+            } else if (name.equals("facilityId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setFacilityId(reader.nextString());
+                }
+            } else if (name.equals("isConnectable")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setConnectable(reader.nextBoolean());
+                }
+            } else if (name.equals("isConnectableByNumber")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setConnectableByNumber(reader.nextBoolean());
+                }
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
