@@ -366,7 +366,7 @@ class EditProfileActivity : BaseActivity(),
         LoadingDialogFragment.showCustom(this)
     }
 
-    internal fun hideProgress() {
+    override fun hideProgress() {
         LoadingDialogFragment.dismissIfVisible(this)
     }
 

@@ -109,7 +109,7 @@ class RaceResultActivity : BaseActivity() {
         LoadingDialogFragment.showCustom(this)
     }
 
-    internal fun hideProgress() {
+    override fun hideProgress() {
         LoadingDialogFragment.dismissIfVisible(this)
     }
 
