@@ -80,7 +80,7 @@ public class TrackingActivityConverter {
         displayPhysicalProperty.setFormattedValue(FormatUtils.formatValue(context, genericPhysicalProperty, AppPreferences.getMeasurementSystem(context)));
         // getUnit() must not return null.
         displayPhysicalProperty.setUnitName(genericPhysicalProperty.getUnit().toString());
-        displayPhysicalProperty.setName(FormatUtils.formatPropertyType(context, genericPhysicalProperty.getPropertyType()));
+        displayPhysicalProperty.setName(FormatUtils.getPropertyTypeLabel(context, genericPhysicalProperty.getPropertyType()));
         displayPhysicalProperty.setPropertyType(genericPhysicalProperty.getPropertyType());
         displayPhysicalProperty.setValue(genericPhysicalProperty.getValue());
         displayPhysicalProperty.setRawValue(genericPhysicalProperty.getValue());

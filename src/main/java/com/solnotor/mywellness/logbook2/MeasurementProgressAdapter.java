@@ -76,11 +76,11 @@ public class MeasurementProgressAdapter extends RecyclerView.Adapter<Measurement
     }
 
     private String formatValue(Context context, double value) {
-        return FormatUtils.a(
+        return FormatUtils.formatValue(
                 context,
-                PhysicalPropertyTypes.O,
+                PhysicalPropertyTypes.PACE,
                 value,
-                MeasurementUnitTypes.R,
+                MeasurementUnitTypes.MINUTES_PER_KILOMETER,
                 systemType);
     }
 }

@@ -272,7 +272,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onRefresh() {}
+    public void refresh() {}
 
     /**
      * Back does nothing, so the back key never leaves this screen.

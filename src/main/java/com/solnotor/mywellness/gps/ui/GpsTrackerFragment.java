@@ -360,7 +360,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment
             openTrackerScreen();
         }
 
-        PlayerController.getInstance(getActivity()).refresh();
+        PlayerController.getInstance(getActivity()).refreshPlayerState();
 
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
                 heartRateReceiver,

@@ -48,7 +48,7 @@ public class GpsPhysicalPropertyView extends FrameLayout {
         // toUpperCase uses the default locale, so the casing follows the device language.
         headerView.setText(FormatUtils.getPropertyTypeLabel(getContext(), physicalProperty.getPropertyType()).toUpperCase());
         valueView.setText(FormatUtils.formatValue(getContext(), physicalProperty, systemType).toUpperCase());
-        unitView.setText(FormatUtils.getUnitLabel(getContext(), physicalProperty, systemType).toUpperCase());
+        unitView.setText(FormatUtils.formatUnit(getContext(), physicalProperty, systemType).toUpperCase());
     }
 
     /**
@@ -58,7 +58,7 @@ public class GpsPhysicalPropertyView extends FrameLayout {
     public void setProperty(final GenericPhysicalProperty physicalProperty, final MeasurementSystemTypes systemType) {
         headerView.setText(FormatUtils.getPropertyTypeLabel(getContext(), physicalProperty.getPropertyType()).toUpperCase());
         valueView.setText(FormatUtils.formatValue(getContext(), physicalProperty, systemType).toUpperCase());
-        unitView.setText(FormatUtils.getUnitLabel(getContext(), physicalProperty, systemType).toUpperCase());
+        unitView.setText(FormatUtils.formatUnit(getContext(), physicalProperty, systemType).toUpperCase());
     }
 
 

@@ -137,7 +137,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
     private void addStepRow(Context context, DisplayPhysicalPropertyStep property) {
         ArrayList<String> lst = new ArrayList<>();
         for (DisplayPhysicalProperty prop : property.getProperties()) {
-            lst.add(FormatUtils.getPropertyHeader(context, prop, null));
+            lst.add(FormatUtils.getPropertyTitle(context, prop, null));
         }
         // Inflated without attaching so the row gets mainfather's layout params. Children declared
         // in the layout are removed so only the generated cells remain.
@@ -224,7 +224,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
      */
     private String getPropertyTitle(Context context, DisplayPhysicalProperty property) {
         if (TextUtils.isEmpty(property.getLabel())) {
-            return FormatUtils.getPropertyTypeName(context, property.getPropertyType());
+            return FormatUtils.getPropertyTypeLabel(context, property.getPropertyType());
         }
         return property.getLabel();
     }
