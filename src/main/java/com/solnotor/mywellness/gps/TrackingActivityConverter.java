@@ -2,6 +2,7 @@ package com.solnotor.mywellness.gps;
 
 import android.content.Context;
 
+import com.solnotor.mywellness.hr.HrZoneUtils;
 import com.solnotor.mywellness.preferences.AppPreferences;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivityType;
@@ -36,6 +37,9 @@ public class TrackingActivityConverter {
         trackingResult.setPictureUrl("");
         trackingResult.setFacilityId("");
         trackingResult.setHeartRateSamples(gpsActivity.getHeartRateSamples());
+        if (gpsActivity.getHeartRateSamples() != null) {
+            trackingResult.setHrZones(HrZoneUtils.createDefaultZones(HrZoneUtils.getMaxHr(context), context));
+        }
         trackingResult.setDistanceType(toDistanceType(gpsActivity.getActivityType()));
         trackingResult.setEditable(false);
         trackingResult.setRating(0);

@@ -95,8 +95,8 @@ public class GpsHeartRateChartFragment extends ChartResultsFragment {
         List<Integer> heartRateList = new ArrayList<>();
 
 
-        if (result.getHeartRate() != null) {
-            hr = result.getHeartRate().getValues();
+        if (result.getHeartRateSamples() != null) {
+            hr = result.getHeartRateSamples().getSamples();
         }
 
         if (hr != null && hr.size() > 0) {
@@ -109,7 +109,7 @@ public class GpsHeartRateChartFragment extends ChartResultsFragment {
                 subdiv = (int) Math.floor(hr.size() / 30 / 60);
             }
 
-            List<GpsTrackPoint> pointList = result.getGpsTrackPoints();
+            List<GpsTrackPoint> pointList = result.getTrackPoints();
             double totalSeconds = 0;
             if (pointList != null && pointList.size() > 0) {
                 totalSeconds = pointList.get(pointList.size() - 1).getDistance();
@@ -168,6 +168,6 @@ public class GpsHeartRateChartFragment extends ChartResultsFragment {
 
     @Override
     protected List<DisplayPhysicalProperty> getProperties() {
-        return result.getSummary().getProperties();
+        return result.getPerformedData().getProperties();
     }
 }

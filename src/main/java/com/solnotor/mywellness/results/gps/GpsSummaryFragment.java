@@ -38,16 +38,16 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
 
 
     private void showSummary(DisplayTrackingActivityResult result) {
-        if (result != null && result.getGpsTrackPoints() != null) {
+        if (result != null && result.getTrackPoints() != null) {
             // Double.MIN_VALUE is the smallest positive double. It stays when no altitude exceeds
             // it, as with an empty list, and then shows as "--".
             double mAlt = Double.MIN_VALUE;
-            for (GpsTrackPoint point : result.getGpsTrackPoints()) {
+            for (GpsTrackPoint point : result.getTrackPoints()) {
                 if (mAlt < point.getAltitude()) {
                     mAlt = point.getAltitude();
                 }
             }
-            DisplayPhysicalProperty property = SupportHelpers.findDisplayProperty(result.getSummary().getProperties(),
+            DisplayPhysicalProperty property = SupportHelpers.findDisplayProperty(result.getPerformedData().getProperties(),
                                                                                   PhysicalPropertyTypes.AVG_SPEED);
             try {
                 if (MeasurementSystemTypes.METRIC.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
@@ -89,7 +89,7 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
             FragmentTransaction fragmentTransaction =
                     getChildFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.fragmentNewChart,
-                                                    ResultChartFragment.newInstance(new ArrayList<>(result.getGpsTrackPoints()),
+                                                    ResultChartFragment.newInstance(new ArrayList<>(result.getTrackPoints()),
                                                                                     PhysicalPropertyTypes.AVG_SPEED));
             fragmentTransaction.commit();
         }

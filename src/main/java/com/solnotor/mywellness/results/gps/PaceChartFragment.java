@@ -51,7 +51,7 @@ public class PaceChartFragment extends OfflineAwareFragment {
         if (result != null) {
             int lap = 0;
             GpsTrackPoint prevPoint = null;
-            for (GpsTrackPoint pt : result.getGpsTrackPoints()) {
+            for (GpsTrackPoint pt : result.getTrackPoints()) {
                 if (pt.getDistance() != null && pt.getTime() != null) {
                     // At most one lap closes per point, so a point that jumps past two boundaries
                     // closes only one of them.
