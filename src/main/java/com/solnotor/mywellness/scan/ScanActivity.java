@@ -816,7 +816,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             finish();
             return;
         }
-        startActivity(JoinFacilityActivity.createIntent(this, uuid, R.drawable.ic_round_close, false));
+        startActivity(JoinFacilityActivity.getIntent(this, uuid, R.drawable.ic_round_close, false));
     }
 
     @Override
@@ -829,7 +829,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                         // A non-null facility id other than the current one sends the user to join
                         // that facility instead of connecting.
                         if (!FacilityHelper2.facilityId.equals(result.getFacilityId()) && result.getFacilityId() != null) {
-                            startActivity(JoinFacilityActivity.createIntent(this, result.getFacilityId(), R.drawable.ic_round_close, false));
+                            startActivity(JoinFacilityActivity.getIntent(this, result.getFacilityId(), R.drawable.ic_round_close, false));
                         } else {
                             // When connectable by number, startWithNumber runs and then
                             // syncUserProfile still runs. Only a match among the loaded items

@@ -70,6 +70,11 @@ public class FacilityPublicProfile implements Parcelable {
         return this;
     }
 
+    /** A profile names the facility it is of; one without a facility id was not found. */
+    public boolean isValid() {
+        return facilityId != null && !facilityId.isEmpty();
+    }
+
     public String getFacilityId() {
         return this.facilityId;
     }
