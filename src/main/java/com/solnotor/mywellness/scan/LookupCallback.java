@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.scan;
+
+import android.widget.Toast;
+
+import app.callback.ResultCallback2;
+import app.callback.WorkResult;
+
+/**
+ * Ends the lookup of a scanned activity code: a saved activity is named and the screen closes;
+ * otherwise scanning goes on.
+ */
+class LookupCallback implements ResultCallback2<ScanPhysicalActivityFetchData.ScanResult> {
+
+    final ScanActivity activity;
+
+    LookupCallback(ScanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(WorkResult<ScanPhysicalActivityFetchData.ScanResult> result) {
+        ScanPhysicalActivityFetchData.ScanResult data = result.getData();
+        if (data != null && data.getResult()) {
+            Toast.makeText(activity, data.getActivityName(), Toast.LENGTH_SHORT).show();
+            activity.finish();
+        } else {
+            activity.startScanner();
+        }
+    }
+}
