@@ -26,7 +26,7 @@ class ChallengeItemLoadTask implements Runnable {
         UserClosedChallengeItem closedChallenge = DataStorage.create(this.router.getActivity()).getClosedChallenge(challengeId);
         // Not stored yet: sync the account once and read it again
         if (closedChallenge == null) {
-            MyWellnessSyncAdapter.Companion.performSync(this.router.getActivity(), AccountHelper.getSavedAccount(this.router.getActivity()));
+            MyWellnessSyncAdapter.Companion.syncClosedChallenges(this.router.getActivity(), AccountHelper.getSavedAccount(this.router.getActivity()));
             closedChallenge = DataStorage.create(this.router.getActivity()).getClosedChallenge(challengeId);
         }
 

@@ -18,6 +18,6 @@ class ChallengeItemOpenTask implements Runnable {
 
     @Override
     public void run() {
-        this.task.router.getActivity().startActivity(ChallengeBaseDetailActivity.Companion.newIntent(this.task.router.getActivity(), this.item.getChallengeId(), true, true, "notification"));
+        this.task.router.getActivity().startActivity(ChallengeBaseDetailActivity.Companion.getIntent(this.task.router.getActivity(), this.item.getChallengeId(), true, true, "notification"));
     }
 }

@@ -20,7 +20,7 @@ class ChallengeSyncOpenTask implements Runnable {
     @Override
     public void run() {
         if (!TextUtils.isEmpty(this.challengeId)) {
-            this.task.router.getActivity().startActivity(ChallengeBaseDetailActivity.Companion.newIntent(this.task.router.getActivity(), this.challengeId, true, false, "notification"));
+            this.task.router.getActivity().startActivity(ChallengeBaseDetailActivity.Companion.getIntent(this.task.router.getActivity(), this.challengeId, true, false, "notification"));
         }
     }
 }

@@ -21,6 +21,6 @@ class ClassEventOpenSimpleTask implements Runnable {
 
     @Override
     public void run() {
-        this.task.router.getActivity().startActivity(CalendarEventActivity.Companion.newIntent(this.task.router.getActivity(), this.facilityName, this.eventId, this.date, "", true));
+        this.task.router.getActivity().startActivity(CalendarEventActivity.Companion.getIntent(this.task.router.getActivity(), this.facilityName, this.eventId, this.date, "", true));
     }
 }

@@ -27,7 +27,7 @@ class ClosedChallengePrizeTask implements Runnable {
     public void run() {
         String text;
         if (this.prizeReceived) {
-            this.router.getActivity().startActivity(ChallengeBaseDetailActivity.Companion.newIntent(this.router.getActivity(), this.item.getChallengeId(), true, true, "notification"));
+            this.router.getActivity().startActivity(ChallengeBaseDetailActivity.Companion.getIntent(this.router.getActivity(), this.item.getChallengeId(), true, true, "notification"));
             return;
         }
 

@@ -151,7 +151,7 @@ public class NotificationUtils {
     public static Intent createCalendarEventIntent(Context ctx, int eventId, CalendarEventItem eventItem, StaffItem coach ){
         CalendarEventActivity.Companion companion = CalendarEventActivity.Companion;
         String facilityId = new FacilityStorage().getSelectedFacilityPublicProfile().getId();
-        Intent intent = companion.getEvent(ctx, facilityId,eventItem.getName(), eventItem.getRoomId(),"", true);
+        Intent intent = companion.getIntent(ctx, facilityId,eventItem.getName(), eventItem.getRoomId(),"", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         return intent;

@@ -7,7 +7,7 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.solnotor.mywellness.hr.storage.HeartRateStorage;
 import com.solnotor.mywellness.storage2.TgEquipmentDataStore;
-import com.solnotor.mywellness.modules.features.equipment.sync.DataSyncScheduler;
+import com.solnotor.mywellness.app.DataSyncScheduler;
 import com.solnotor.mywellness.sync3.ActivityResultNotifier;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 import com.solnotor.mywellness.notifications.calendar.NotificationStore;

@@ -302,8 +302,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
             return;
         }
 
-        Intent intent = CalendarEventActivity.Companion.createIntent(this, facilityId, calendarEventItem.getEventId(),
-                calendarEventItem.getPartitionDate().intValue(), "", true);
+        Intent intent = CalendarEventActivity.Companion.getIntent(this, facilityId, calendarId,
+                entryDate, "", true);
 
         // Id 668 is shared with the waiting-list notification, so one replaces the other.
         showNotification(addClassDetails(null, message, intent, false), 668);
@@ -320,7 +320,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
     private void notifyClassUpdated(String calendarId, String message, final int entryDate) {
 
         String facilityId = new FacilityStorage().getSelectedFacility().getFacility().getId();
-        Intent intent = CalendarEventActivity.Companion.createIntent(this, facilityId, calendarId, entryDate, "", true);
+        Intent intent = CalendarEventActivity.Companion.getIntent(this, facilityId, calendarId, entryDate, "", true);
 
         // Works like the appointment id. For example, an entryDate of 20 gives an id in 692..791.
         int notId = entryDate + 672 + new Random().nextInt(100);
@@ -532,7 +532,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // search wrap to the start.
         for (int i = nextIndex; i < activityList.size(); i++) {
             DisplayCurrentWorkoutPhysicalActivity activity = activityList.get(i);
-            if (PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())) {
+            if (PhysicalActivityStatusTypes.toDo.equals(activity.getStatus())) {
                 showNotificationUnless(buildNextExerciseNotification(activityList.get(i)), 670, silent);
                 return;
             }
@@ -542,7 +542,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // indexes 0 to 2.
         for (int i = 0; i < (nextIndex - 1); i++) {
             DisplayCurrentWorkoutPhysicalActivity activity = activityList.get(i);
-            if (PhysicalActivityStatusTypes.PENDING.equals(activity.getStatus())) {
+            if (PhysicalActivityStatusTypes.toDo.equals(activity.getStatus())) {
                 showNotificationUnless(buildNextExerciseNotification(activityList.get(i)), 670, silent);
                 return;
             }

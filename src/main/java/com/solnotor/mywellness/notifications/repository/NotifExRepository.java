@@ -98,7 +98,7 @@ public class NotifExRepository {
 
         Account account = AccountHelper.getSavedAccount(getContext());
 
-        MyWellnessSyncAdapter.Companion.syncAccount(getContext(), account);
+        MyWellnessSyncAdapter.Companion.syncFacilityTrainers(getContext(), account);
 
         DataStorage dataStorage = DataStorage.create(getContext());
         StaffItem staffItem = dataStorage.getStaffItem(staffId);
