@@ -13,6 +13,7 @@ import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
 import com.solnotor.mywellness.hr.model.HrWorkoutPoints;
+import com.solnotor.mywellness.sdk.android.training.model.HrZone;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.model.CalendarEventRealm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
@@ -843,6 +844,12 @@ public class DataStorage {
         } finally {
             realm.close();
         }
+    }
+
+    /** The zones stored for the workout session, or null when none are. */
+    public List<HrZone> getHrZones(int idCr, int partitionDate) {
+        String json = preferences.getString(KEY_HR_WORKOUT_POINTS + idCr + "_" + partitionDate, null);
+        return json == null ? null : new Gson().fromJson(json, HrWorkoutPoints.class).getZones();
     }
 
     /** Stores the zones of the workout session under its session id and partition date. */
