@@ -99,7 +99,7 @@ public class HrDataLoader extends AsyncTaskLoader<HrDataLoader.Data> {
                List<BleHeartRatePathPoint> pathPoints = new ArrayList<>(c.getCount());
                 
                 for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
-                    pathPoints.add(PathPointStore.fromCursor(c));
+                    pathPoints.add(com.solnotor.sdk.btleheartrate.PathPointStore.readPoint(c));
                 }
 
                 return pathPoints;

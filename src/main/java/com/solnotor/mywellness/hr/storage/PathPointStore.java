@@ -9,6 +9,7 @@ import com.solnotor.sdk.btleheartrate.BleHeartRatePathPoint;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The heart-rate samples of the user's workout sessions, each kept under its session id and
@@ -58,6 +59,38 @@ public class PathPointStore {
 
     public void setSyncedSession(int idCr, int partitionDate) {
         preferences.edit().putString(stateKey(idCr, partitionDate), STATE_SYNCED).commit();
+    }
+
+    /** The samples of the session as path points, from whichever partition date holds them; empty when none. */
+    public List<BleHeartRatePathPoint> getPathPoints(int idCr) {
+        List<BleHeartRatePathPoint> points = new ArrayList<>();
+        String json = findValue("points_" + idCr + "_");
+        if (json != null) {
+            HrTimeSample[] samples = new Gson().fromJson(json, HrTimeSample[].class);
+            for (HrTimeSample sample : samples) {
+                points.add(new BleHeartRatePathPoint().setTimestamp(sample.getTimestamp()).setHeartRate(sample.getHeartRate()));
+            }
+        }
+        return points;
+    }
+
+    /** The session's samples were recorded here and are not on the server yet. */
+    public boolean hasLocalZones(int idCr) {
+        return STATE_PENDING.equals(findValue("state_" + idCr + "_"));
+    }
+
+    /** The session's samples are the ones the server stored. */
+    public boolean hasSavedZones(int idCr) {
+        return STATE_SYNCED.equals(findValue("state_" + idCr + "_"));
+    }
+
+    private String findValue(String keyPrefix) {
+        for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+            if (entry.getKey().startsWith(keyPrefix)) {
+                return (String) entry.getValue();
+            }
+        }
+        return null;
     }
 
     private static String pointsKey(int idCr, int partitionDate) {
