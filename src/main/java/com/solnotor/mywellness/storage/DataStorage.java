@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
@@ -24,6 +25,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeAssignedPrize;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
+import com.solnotor.mywellness.sdk.android.challenges.model.RecordKind;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
@@ -809,6 +811,20 @@ public class DataStorage {
         }
     }
 
+    /** The stored items of the week's action plan, in stored order. */
+    public List<UserActionPlanItem> getUserActionPlans() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<UserActionPlanItem> items = new ArrayList<>();
+            for (UserActionPlanRealm record : realm.where(UserActionPlanRealm.class).findAll()) {
+                items.add(record.toPlan());
+            }
+            return items;
+        } finally {
+            realm.close();
+        }
+    }
+
     /** Stores the user's personal records, in the order given, in place of the ones stored before. */
     public void savePersonalRecords(List<DisplayPersonalRecord> records) {
         Realm realm = Realm.getDefaultInstance();
@@ -826,6 +842,39 @@ public class DataStorage {
                 realm.copyToRealm(record);
             }
             realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The stored personal records of this kind, in stored order. */
+    public List<DisplayPersonalRecord> getPersonalRecords(RecordKind kind) {
+        List<DisplayPersonalRecord> records = new ArrayList<>();
+        for (DisplayPersonalRecord record : readPersonalRecords()) {
+            if (kind.equals(record.getKind())) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    /** Every stored personal record, in stored order, flagged when it is the user's own (kind PERSONAL). */
+    public List<Pair<DisplayPersonalRecord, Boolean>> getPersonalRecordsWithFlags() {
+        List<Pair<DisplayPersonalRecord, Boolean>> pairs = new ArrayList<>();
+        for (DisplayPersonalRecord record : readPersonalRecords()) {
+            pairs.add(new Pair<>(record, RecordKind.PERSONAL.equals(record.getKind())));
+        }
+        return pairs;
+    }
+
+    private List<DisplayPersonalRecord> readPersonalRecords() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<DisplayPersonalRecord> records = new ArrayList<>();
+            for (PersonalRecordRealm record : realm.where(PersonalRecordRealm.class).findAll()) {
+                records.add(record.toRecord());
+            }
+            return records;
         } finally {
             realm.close();
         }
