@@ -8,6 +8,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.solnotor.mywellness.model.UserActionPlanDailyItem;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.SupportHelpers;
 
@@ -105,7 +106,7 @@ public class ActionPlanLoader extends android.support.v4.content.AsyncTaskLoader
         Data data = new Data();
         DataStorage storage = DataStorage.create(getContext());
         data.staff = storage.getMyCoach();
-        List<UserActionPlanDailyItem> actionPlans = storage.getUserActionPlans();
+        List<UserActionPlanItem> actionPlans = storage.getUserActionPlans();
         data.actionPlans = SupportHelpers.ActionPlan.groupByDay(actionPlans);
         return data;
     }

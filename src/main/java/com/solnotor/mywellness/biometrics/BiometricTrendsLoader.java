@@ -77,7 +77,7 @@ public class BiometricTrendsLoader extends AsyncBundleOperation {
                 	DataStorage dataStorage = DataStorage.create(context);
                 	// The stored entry with the same descriptor id is removed first, so the new
                 	// result replaces it.
-                	dataStorage.removeItemById(trendsNewOutput.getData().getDescriptor().getId());
+                	dataStorage.removeItemById(trendsNewOutput.getData().getBiometric().getName());
                 	dataStorage.saveBiometricTrendsResult(trendsNewOutput.getData());
                 				
                 	// Cofigure result to be send

@@ -125,7 +125,7 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
             if (dailyTargets != null && dailyTargets.size() > 0) {
                 logItemPosition -= dailyTargets.size();
             }
-            mvh.binding.setLogBookItem(logItems.get(logItemPosition));
+            mvh.binding.setItem(logItems.get(logItemPosition));
         }
     }
 
@@ -164,9 +164,9 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
     }
 
     public void selectDate(Calendar when) {
-        // The key comes from DateUtils2.getDayKey. A day missing from the map gives null, but a
+        // The key comes from DateUtils2.toDayTimestamp. A day missing from the map gives null, but a
         // day mapped to an empty list does not.
-        this.dailyTargets = targetsByDate.get(DateUtils2.getDayKey(when.getTime()));
+        this.dailyTargets = targetsByDate.get(DateUtils2.toDayTimestamp(when.getTime()));
         // With no entry for the day, the shown date and rows stay unchanged and only the listener
         // is told. With an entry, the date moves and the rows refresh without notifying the
         // listener.
@@ -216,7 +216,7 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
         public TargetsHeaderViewHolder(View itemView, ActionPlanAdapter activity) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
-            binding.setOnClickListener(this);
+            binding.setClickListener(this);
             activityRef = new WeakReference<>(activity);
         }
 
