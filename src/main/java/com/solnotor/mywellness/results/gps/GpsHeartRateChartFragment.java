@@ -68,8 +68,8 @@ public class GpsHeartRateChartFragment extends ChartResultsFragment {
         // super creates binding, so it must run before any binding access below.
         View view = super.onCreateView(inflater, container, savedInstanceState);
         binding.chart.setLeanMode(false);
-        binding.setShowProperties(false);
-        binding.setShowHrZones(true);
+        binding.setCompact(true);
+        binding.setShowBands(true);
         binding.chart.getAxisLeft().setEnabled(true);
         binding.chart.getAxisLeft().setDrawLabels(true);
         binding.chart.getAxisLeft().setCenterAxisLabels(true);

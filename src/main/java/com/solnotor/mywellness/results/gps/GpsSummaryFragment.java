@@ -53,26 +53,26 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
                 if (MeasurementSystemTypes.METRIC.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
                     // The speed value is printed as stored, and only the unit label follows the
                     // measurement system. A missing AvgSpeed property prints 0.
-                    binding.averageSpeedValue.setText(String.format("%s %s",
+                    binding.speedText.setText(String.format("%s %s",
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_km_h)));
                     // Altitude is truncated to whole units.
                     String mAltS = mAlt == Double.MIN_VALUE ? "--" : ((int) mAlt + "");
-                    binding.maxAltitudeValue.setText(mAltS + getString(R.string.physical_property_altitude_um_metric));
+                    binding.powerUnitText.setText(mAltS + getString(R.string.physical_property_altitude_um_metric));
                 } else {
-                    binding.averageSpeedValue.setText(String.format("%s %s",
+                    binding.speedText.setText(String.format("%s %s",
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_miles_h)));
                     String mAltS = mAlt == Double.MIN_VALUE ? "--" : ((int) mAlt + "");
-                    binding.maxAltitudeValue.setText(mAltS + getString(R.string.um_Feet));
+                    binding.powerUnitText.setText(mAltS + getString(R.string.um_Feet));
                 }
             } catch (NullPointerException e) {
                 // A null during formatting is logged, and the labels below are still set.
                 e.printStackTrace();
             }
 
-            binding.averageSpeedLabel.setText(getText(R.string.logbook_item_gps_chart_av_speed));
-            binding.maxAltitudeLabel.setText(getText(R.string.logbook_item_gps_chart_max_altitude));
+            binding.paceText.setText(getText(R.string.logbook_item_gps_chart_av_speed));
+            binding.powerText.setText(getText(R.string.logbook_item_gps_chart_max_altitude));
         }
     }
 
