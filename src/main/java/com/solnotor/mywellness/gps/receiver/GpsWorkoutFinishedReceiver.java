@@ -197,7 +197,7 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
             // Compared as an int, so 0.7 kcal truncates to 0. Such a workout is neither stored nor
             // synced, but navigation still follows.
             if (activity.getCalories().intValue() > 0) {
-                UserProfileStorage.getInstance(context).saveLogbookItem(logbook);
+                UserProfileStorage.getInstance(context).addLogbookItem(logbook);
                 DataStorage.getInstance(context).saveGpsActivity(tgActivity);
 
                 SyncScheduler.startSync(context, true);
