@@ -27,7 +27,6 @@ import app.callback.WorkHelper;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
-import com.solnotor.mywellness.dialogs2.MessageDialogFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -65,7 +64,6 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
     */
    private int pageState = 0;
    private String pageName;
-   private String section;
 
    private WorkHelper fragmentHelper;
 
@@ -211,17 +209,6 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       return pageName;
    }
 
-   /** The area of the app the screen belongs to; it names the page when no page name is set. */
-   public void setSection(final String section)
-   {
-      this.section = section;
-   }
-
-   public String getPageName()
-   {
-      return pageName != null ? pageName : section;
-   }
-
    /** Shows the blocking progress dialog, once; hideProgress takes it away. */
    public void showProgress()
    {
@@ -244,18 +231,6 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    public void hideLoading()
    {
       hideProgress();
-   }
-
-   /** A message dialog whose answers come back to this activity as a MessageDialogListener. */
-   public void showMessageDialog(final String tag, final String message, final String positive, final String negative, final String neutral, final Bundle extra)
-   {
-      showMessageDialog(tag, null, message, positive, negative, neutral, extra);
-   }
-
-   public void showMessageDialog(final String tag, final String title, final String message, final String positive, final String negative, final String neutral, final Bundle extra)
-   {
-      if (!isPageAttached()) return;
-      MessageDialogFragment.newInstance(title, message, positive, negative, neutral, extra).show(getSupportFragmentManager(), tag);
    }
 
    public void openPage(final String page)

@@ -18,7 +18,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.dialogs2.MessageDialogFragment;
 import com.solnotor.mywellness.editdialog.BaseFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.support.AnalyticsTracker;
@@ -188,17 +187,6 @@ public class OfflineAwareFragment extends BaseFragment {
         // The layout is expected to contain R.id.offline_warning. If it does not, the field is
         // null and show/hide do nothing.
         offlineWarning = view.findViewById(R.id.offline_warning);
-    }
-
-    /** A message dialog whose answers come back to this fragment as a MessageDialogListener. */
-    public void showMessageDialog(final String tag, final String message, final String positive, final String negative, final String neutral, final Bundle extra) {
-        showMessageDialog(tag, null, message, positive, negative, neutral, extra);
-    }
-
-    public void showMessageDialog(final String tag, final String title, final String message, final String positive, final String negative, final String neutral, final Bundle extra) {
-        if (isAdded()) {
-            MessageDialogFragment.newInstance(title, message, positive, negative, neutral, extra).show(getChildFragmentManager(), tag);
-        }
     }
 
     public interface Bridge {

@@ -41,7 +41,7 @@ public class GpsActivity extends BaseActivity {
         super.onStart();
         // Runs on every start, not only on first creation, so the page is reported again each time
         // the screen returns to the foreground.
-        setSection("outdoor");
-        openPage(getPageName());
+        setSubPath("outdoor");
+        openPage(getFullPath());
     }
 }

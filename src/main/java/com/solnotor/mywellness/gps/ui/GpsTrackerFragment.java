@@ -103,7 +103,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment
     private void startTracking() {
         final LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            showMessageDialog("dialog_enable_gps",
+            showDialog("dialog_enable_gps",
                     getString(R.string.gps_disabled),
                     getString(R.string.common_yes),
                     getString(R.string.common_no),
@@ -167,7 +167,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment
                 (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // GPS is checked when the screen opens and again when tracking starts.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            showMessageDialog("dialog_enable_gps",
+            showDialog("dialog_enable_gps",
                     getString(R.string.gps_disabled),
                     getString(R.string.dialog_yes_button),
                     getString(R.string.common_no),
@@ -186,7 +186,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                         android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // Pressing OK leads to onPositiveClick, which makes the permission request.
-                    showMessageDialog(permissionDialogTag,
+                    showDialog(permissionDialogTag,
                             getString(R.string.permission_location),
                             "OK",
                             null, null, null);

@@ -72,13 +72,13 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
                     transaction.addToBackStack(null);
                     transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.fragContainer, RecoverPasswordSentFragment.newInstance()).commit();
                 } else if (forgottenPasswordResult.getResultType().equals(ForgottenPasswordResultTypes.UNRECOGNIZED_USER)) {
-                    showMessageDialog("dialog_forgot_email_invalid", getString(R.string.popup_pwdforgot_invalidUser), getString(R.string.common_ok), null, null, null);
+                    showDialog("dialog_forgot_email_invalid", getString(R.string.popup_pwdforgot_invalidUser), getString(R.string.common_ok), null, null, null);
                 }
             } else if (extras.containsKey("errors")) {
                 showContent();
                 ArrayList<Error> errors = extras.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
-                    showMessageDialog("dialog_forgot_error", errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
+                    showDialog("dialog_forgot_error", errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
                 }
             } else {
                 Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();

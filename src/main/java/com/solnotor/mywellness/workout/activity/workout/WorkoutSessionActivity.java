@@ -95,7 +95,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 			// A null result shows the connection message and leaves workout null, so a later start
 			// attempt only shows the generic error.
 			if (data == null) {
-				showMessageDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
+				showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
 				return;
 			}
 			workout = data.workout;
@@ -200,7 +200,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 	 */
 	final void beginWorkout() {
 		if (!isNetworkAvailable()) {
-			showMessageDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
+			showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
 		} else if (workout != null) {
 			AnalyticsTracker.getInstance().logEvent("workout", "start", workout.getId());
 			showLoading();
