@@ -13,8 +13,6 @@ public class MeasurementSystemTypes implements Parcelable {
     public static MeasurementSystemTypes IMPERIAL = new MeasurementSystemTypes("Imperial");
     public static MeasurementSystemTypes US_STANDARD = new MeasurementSystemTypes("UsStandard");
     public static MeasurementSystemTypes UNDEFINED = new MeasurementSystemTypes("_UNDEFINED_");
-    /** The system a user has before one is stored. */
-    public static MeasurementSystemTypes DEFAULT = METRIC;
 
     /**
      * Case-sensitive; an unlisted name gives UNDEFINED.

@@ -26,18 +26,6 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes COUNT = new MeasurementUnitTypes("Count");
     public static MeasurementUnitTypes PERCENT = new MeasurementUnitTypes("Percent");
     public static MeasurementUnitTypes UNDEFINED = new MeasurementUnitTypes("_UNDEFINED_");
-    public static MeasurementUnitTypes HOUR = new MeasurementUnitTypes("Hour");
-
-    /** Other names the screens use for the units above. */
-    public static MeasurementUnitTypes HOUR_UNIT = HOUR;
-    public static MeasurementUnitTypes HOUR_UNIT_ALTERNATE = HOUR;
-    public static MeasurementUnitTypes MINUTE_UNIT = MINUTE;
-    public static MeasurementUnitTypes MINUTE_UNIT_ALTERNATE = MINUTE;
-    public static MeasurementUnitTypes TIME_MINUTES = MINUTE;
-    public static MeasurementUnitTypes TIME_SECONDS = SECOND;
-    public static MeasurementUnitTypes WHOLE_NUMBER = COUNT;
-    /** A value shown as its display text, whatever it says. */
-    public static MeasurementUnitTypes RAW_TEXT = UNDEFINED;
 
     /**
      * Case-sensitive; an unlisted name gives UNDEFINED.
@@ -51,9 +39,6 @@ public class MeasurementUnitTypes implements Parcelable {
         }
         else if (in.equals("Minute")) {
             return MINUTE;
-        }
-        else if (in.equals("Hour")) {
-            return HOUR;
         }
         else if (in.equals("Meter")) {
             return METER;
