@@ -172,18 +172,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return this;
     }
 
-    protected List<HrZone> hrZones;
-
-    /** The heart-rate zones the samples are charted against. */
-    public List<HrZone> getHrZones() {
-        return hrZones;
-    }
-
-    public DisplayTrackingActivityResult setHrZones(List<HrZone> hrZones) {
-        this.hrZones = hrZones;
-        return this;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -205,7 +193,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         dest.writeValue(rating);
         dest.writeValue(shared);
         dest.writeValue(performedData);
-        dest.writeValue(hrZones);
     }
 
     /**
@@ -226,7 +213,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.rating = (Integer) in.readValue(Integer.class.getClassLoader());
         this.shared = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.performedData = (DisplayPerfomedPhysicalActivityData) in.readValue(DisplayPerfomedPhysicalActivityData.class.getClassLoader());
-        this.hrZones = (List<HrZone>) in.readValue(HrZone.class.getClassLoader());
     }
 
     public static final Creator<DisplayTrackingActivityResult> CREATOR = new DisplayTrackingActivityResultCreator();
