@@ -838,7 +838,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         // session is not Automatic, and the program edit mode is Manual.
         if (workloadsEdited && workoutCheck && programCheck) {
 
-            showDialogWithLabels("dialog_update_manual_progression",
+            showMessageDialog("dialog_update_manual_progression",
                     getString(R.string.permission_info),
                     getString(R.string.update_manual_progression),
                     getString(R.string.common_yes),

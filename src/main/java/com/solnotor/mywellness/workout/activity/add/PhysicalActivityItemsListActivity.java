@@ -285,7 +285,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             List<com.solnotor.mywellness.sdk.android.common.model.Error> srvErrors = result.getParcelableArrayList("errors");
             // Only the first server error is shown. An empty error list shows nothing.
             if (srvErrors.size() > 0) {
-                showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
+                showMessageDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title),
                         srvErrors.get(0).getSource(), getString(R.string.common_ok), null, null);
             }
         } else {

@@ -341,7 +341,7 @@ public class CurrentWorkoutSessionActivity
                 // Without a network, only a message is shown. Its tag is not handled in
                 // onPositiveClick, so confirming it does nothing more.
                 if (!isNetworkAvailable()) {
-                    showDialog("dialog_delete_confirm",
+                    showMessageDialog("dialog_delete_confirm",
                             getString(R.string.common_failure_connection_unavailable),
                             getString(R.string.common_ok), null, null, null);
                 } else {
@@ -657,7 +657,7 @@ public class CurrentWorkoutSessionActivity
             Bundle args = new Bundle();
             args.putInt("args_message_exercise", adapter.getActivities()
                     .indexOf(activity));
-            showDialog("id_message_delete_exercise",
+            showMessageDialog("id_message_delete_exercise",
                     getString(R.string.confirm_delete_last_exe),
                     getString(R.string.common_yes), getString(R.string.common_no),
                     null, args);
