@@ -45,12 +45,6 @@ public class TGGenericEquipmentItem implements Parcelable {
     public TGGenericEquipmentItem setId(String id) { this.id = id; return this; }
     public TGGenericEquipmentItem setTypeId(String typeId) { this.typeId = typeId; return this; }
     public TGGenericEquipmentItem setNAttr(Integer nAttr) { this.nAttr = nAttr; return this; }
-
-    /** The equipment's number (its n attribute), by which it is connected. */
-    public Integer getEquipmentNumber() {
-        return nAttr;
-    }
-
     public TGGenericEquipmentItem setTypeName(String typeName) { this.typeName = typeName; return this; }
     public TGGenericEquipmentItem setBrand(String brand) { this.brand = brand; return this; }
     public TGGenericEquipmentItem setModel(String model) { this.model = model; return this; }
@@ -165,6 +159,11 @@ public class TGGenericEquipmentItem implements Parcelable {
      */
     public String getName() {
         return name;
+    }
+
+    /** The equipment's number (its n attribute), by which it is connected. */
+    public Integer getEquipmentNumber() {
+        return nAttr;
     }
 
     /**
