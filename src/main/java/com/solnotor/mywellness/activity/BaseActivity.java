@@ -26,6 +26,7 @@ import app.callback.ResultCallback2;
 import app.callback.WorkHelper;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
+import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -206,6 +207,30 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    public String getPageOrigin()
    {
       return pageName;
+   }
+
+   /** Shows the blocking progress dialog, once; hideProgress takes it away. */
+   public void showProgress()
+   {
+      if (!isPageAttached() || findFragmentByTag(ProgressDialogFragment.class.getSimpleName()) != null) return;
+      ProgressDialogFragment.newInstance().show(getSupportFragmentManager(), ProgressDialogFragment.class.getSimpleName());
+   }
+
+   public void hideProgress()
+   {
+      if (!isPageAttached()) return;
+      ProgressDialogFragment dialog = findFragmentByTag(ProgressDialogFragment.class.getSimpleName());
+      if (dialog != null) dialog.dismissAllowingStateLoss();
+   }
+
+   public void showLoading()
+   {
+      showProgress();
+   }
+
+   public void hideLoading()
+   {
+      hideProgress();
    }
 
    public void openPage(final String page)

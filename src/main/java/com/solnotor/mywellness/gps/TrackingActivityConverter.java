@@ -2,6 +2,7 @@ package com.solnotor.mywellness.gps;
 
 import android.content.Context;
 
+import com.solnotor.mywellness.hr.HrZoneUtils;
 import com.solnotor.mywellness.preferences.AppPreferences;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivityType;
@@ -36,6 +37,9 @@ public class TrackingActivityConverter {
         trackingResult.setPictureUrl("");
         trackingResult.setFacilityId("");
         trackingResult.setHeartRateSamples(gpsActivity.getHeartRateSamples());
+        if (gpsActivity.getHeartRateSamples() != null) {
+            trackingResult.setHrZones(HrZoneUtils.createDefaultZones(HrZoneUtils.getMaxHr(context), context));
+        }
         trackingResult.setDistanceType(toDistanceType(gpsActivity.getActivityType()));
         trackingResult.setEditable(false);
         trackingResult.setRating(0);
@@ -80,7 +84,7 @@ public class TrackingActivityConverter {
         displayPhysicalProperty.setFormattedValue(FormatUtils.formatValue(context, genericPhysicalProperty, AppPreferences.getMeasurementSystem(context)));
         // getUnit() must not return null.
         displayPhysicalProperty.setUnitName(genericPhysicalProperty.getUnit().toString());
-        displayPhysicalProperty.setName(FormatUtils.formatPropertyType(context, genericPhysicalProperty.getPropertyType()));
+        displayPhysicalProperty.setName(FormatUtils.getPropertyTypeLabel(context, genericPhysicalProperty.getPropertyType()));
         displayPhysicalProperty.setPropertyType(genericPhysicalProperty.getPropertyType());
         displayPhysicalProperty.setValue(genericPhysicalProperty.getValue());
         displayPhysicalProperty.setRawValue(genericPhysicalProperty.getValue());

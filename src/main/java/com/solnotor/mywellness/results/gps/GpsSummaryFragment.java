@@ -38,41 +38,41 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
 
 
     private void showSummary(DisplayTrackingActivityResult result) {
-        if (result != null && result.getGpsTrackPoints() != null) {
+        if (result != null && result.getTrackPoints() != null) {
             // Double.MIN_VALUE is the smallest positive double. It stays when no altitude exceeds
             // it, as with an empty list, and then shows as "--".
             double mAlt = Double.MIN_VALUE;
-            for (GpsTrackPoint point : result.getGpsTrackPoints()) {
+            for (GpsTrackPoint point : result.getTrackPoints()) {
                 if (mAlt < point.getAltitude()) {
                     mAlt = point.getAltitude();
                 }
             }
-            DisplayPhysicalProperty property = SupportHelpers.findDisplayProperty(result.getSummary().getProperties(),
+            DisplayPhysicalProperty property = SupportHelpers.findDisplayProperty(result.getPerformedData().getProperties(),
                                                                                   PhysicalPropertyTypes.AVG_SPEED);
             try {
                 if (MeasurementSystemTypes.METRIC.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
                     // The speed value is printed as stored, and only the unit label follows the
                     // measurement system. A missing AvgSpeed property prints 0.
-                    binding.averageSpeedValue.setText(String.format("%s %s",
+                    binding.speedText.setText(String.format("%s %s",
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_km_h)));
                     // Altitude is truncated to whole units.
                     String mAltS = mAlt == Double.MIN_VALUE ? "--" : ((int) mAlt + "");
-                    binding.maxAltitudeValue.setText(mAltS + getString(R.string.physical_property_altitude_um_metric));
+                    binding.powerUnitText.setText(mAltS + getString(R.string.physical_property_altitude_um_metric));
                 } else {
-                    binding.averageSpeedValue.setText(String.format("%s %s",
+                    binding.speedText.setText(String.format("%s %s",
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_miles_h)));
                     String mAltS = mAlt == Double.MIN_VALUE ? "--" : ((int) mAlt + "");
-                    binding.maxAltitudeValue.setText(mAltS + getString(R.string.um_Feet));
+                    binding.powerUnitText.setText(mAltS + getString(R.string.um_Feet));
                 }
             } catch (NullPointerException e) {
                 // A null during formatting is logged, and the labels below are still set.
                 e.printStackTrace();
             }
 
-            binding.averageSpeedLabel.setText(getText(R.string.logbook_item_gps_chart_av_speed));
-            binding.maxAltitudeLabel.setText(getText(R.string.logbook_item_gps_chart_max_altitude));
+            binding.paceText.setText(getText(R.string.logbook_item_gps_chart_av_speed));
+            binding.powerText.setText(getText(R.string.logbook_item_gps_chart_max_altitude));
         }
     }
 
@@ -89,7 +89,7 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
             FragmentTransaction fragmentTransaction =
                     getChildFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.fragmentNewChart,
-                                                    ResultChartFragment.newInstance(new ArrayList<>(result.getGpsTrackPoints()),
+                                                    ResultChartFragment.newInstance(new ArrayList<>(result.getTrackPoints()),
                                                                                     PhysicalPropertyTypes.AVG_SPEED));
             fragmentTransaction.commit();
         }

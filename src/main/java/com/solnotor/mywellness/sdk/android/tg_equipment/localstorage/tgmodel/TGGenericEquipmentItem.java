@@ -161,6 +161,11 @@ public class TGGenericEquipmentItem implements Parcelable {
         return name;
     }
 
+    /** The equipment's number (its n attribute), by which it is connected. */
+    public Integer getEquipmentNumber() {
+        return nAttr;
+    }
+
     /**
      * Method to get the internal index of the item
      *
