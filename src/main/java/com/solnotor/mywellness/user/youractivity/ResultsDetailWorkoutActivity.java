@@ -88,7 +88,7 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
     }
 
     /** Hides the progress that syncWorkout shows, once the delete has an answer. */
-    final void hideProgress() {
+    public final void hideProgress() {
         binding.setLoading(false);
     }
 

@@ -110,23 +110,6 @@ public final class FormatUtils {
         return formatGender(context, gender);
     }
 
-    /**
-     * The name of a physical property as words, such as "Heart rate" for HeartRate.
-     */
-    public static String getPropertyName(Context context, PhysicalPropertyTypes type) {
-        String name = type.toString();
-        StringBuilder words = new StringBuilder();
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (i > 0 && Character.isUpperCase(c)) {
-                words.append(' ').append(Character.toLowerCase(c));
-            } else {
-                words.append(c);
-            }
-        }
-        return words.toString();
-    }
-
     public static String formatMeasurementSystem(Context context, MeasurementSystemTypes system) {
         if (MeasurementSystemTypes.METRIC.equals(system)) {
             return context.getString(R.string.measurement_system_types_metric);

@@ -173,7 +173,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return this;
     }
 
-    @Override
     protected Date date;
 
     protected String description;
@@ -234,6 +233,7 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return getPerformedData();
     }
 
+    @Override
     public int describeContents() {
         return 0;
     }
