@@ -10,6 +10,7 @@ import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTarget;
 import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimeForWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimesForWeek;
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
+import com.solnotor.mywellness.sdk.android.training.model.WorkoutLocation;
 
 /**
  * Parcelable state for the training program wizard. The filter choices start as null and are
@@ -24,6 +25,7 @@ public class GetTrainingProgramWizardModel implements Parcelable {
     private AspirationTypes primaryAspiration;
     private AspirationTypes secondaryAspiration;
     private TPFiltersSpecificGoal specificGoal;
+    private WorkoutLocation location;
     private boolean ready;
     private boolean finished;
 
@@ -107,6 +109,7 @@ public class GetTrainingProgramWizardModel implements Parcelable {
         dest.writeByte(this.ready ? (byte) 1 : (byte) 0);
         dest.writeByte(this.finished ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.searchResult, flags);
+        dest.writeParcelable(this.location, flags);
     }
 
 
@@ -134,6 +137,14 @@ public class GetTrainingProgramWizardModel implements Parcelable {
         return expertiseLevel;
     }
 
+    public WorkoutLocation getLocation() {
+        return location;
+    }
+
+    public void setLocation(WorkoutLocation location) {
+        this.location = location;
+    }
+
     protected GetTrainingProgramWizardModel(Parcel in) {
         this.target = in.readParcelable(TPFiltersTarget.class.getClassLoader());
         this.timesForWeek = in.readParcelable(TPFiltersTimesForWeek.class.getClassLoader());
@@ -145,6 +156,7 @@ public class GetTrainingProgramWizardModel implements Parcelable {
         this.ready = in.readByte() != 0;
         this.finished = in.readByte() != 0;
         this.searchResult = in.readParcelable(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.location = in.readParcelable(WorkoutLocation.class.getClassLoader());
     }
 
     /**

@@ -42,10 +42,10 @@ public class SearchTrainingProgramByAspirationOperation extends AsyncBundleOpera
         SearchUserTrainingProgramByAspirationInput input = new SearchUserTrainingProgramByAspirationInput();
         input.setTimeForWorkout(filters.getTimeForWorkout().getTimeForWorkout());
         input.setFacilityId(FacilityHelper2.facilityId);
-        input.setLevel(filters.getLevel().getValue());
-        input.setGoal(filters.getGoal().getId());
-        input.setAspirationId(filters.getAspirationId());
-        input.setPreferences(filters.getPreferences());
+        input.setExpertiseLevel(filters.getExpertiseLevel().getExpertiseLevel());
+        input.setSpecificGoal(filters.getSpecificGoal().getGoalType());
+        input.setAspiration(filters.getPrimaryAspiration());
+        input.setSecondaryAspiration(filters.getSecondaryAspiration());
         input.setFrom(start);
         input.setTo(pageSize);
 

@@ -57,8 +57,8 @@ public class SearchTrainingProgramOperation extends AsyncBundleOperation {
             searchInput.setFacilityId(FacilityHelper2.facilityId);
             // Level, goal and location have no fallback. A null among them ends in the catch with
             // an empty bundle.
-            searchInput.setLevel(filters.getLevel().getValue());
-            searchInput.setGoal(filters.getGoal().getId());
+            searchInput.setExpertiseLevel(filters.getExpertiseLevel().getExpertiseLevel());
+            searchInput.setSpecificGoal(filters.getSpecificGoal().getGoalType());
             // This search sends a location, whereas the aspiration search sends an aspiration id
             // and preferences instead.
             searchInput.setLocation(filters.getLocation().getCode());

@@ -14,6 +14,17 @@ public class WorkoutLocation implements Parcelable {
     public WorkoutLocation() {
     }
 
+    protected String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public WorkoutLocation setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
 
     @Override
     public int describeContents() {
@@ -22,12 +33,14 @@ public class WorkoutLocation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(code);
     }
 
     /**
      * Used by the CREATOR; reads the fields in the order writeToParcel writes them.
      */
     WorkoutLocation(Parcel in) {
+        this.code = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<WorkoutLocation> CREATOR = new WorkoutLocationCreator();

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.solnotor.mywellness.sdk.android.common.model.AspirationTypes;
 import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes;
+import com.solnotor.mywellness.sdk.android.training.model.SpecificGoalTypes;
 import com.solnotor.mywellness.sdk.android.training.model.TimeForWorkoutTypes;
 import com.solnotor.mywellness.sdk.android.training.model.TimesForWeekTypes;
 
@@ -157,6 +158,17 @@ public class SearchUserTrainingProgramByAspirationInput implements Parcelable {
 		timesForWeek = (TimesForWeekTypes) parcel.readValue(TimesForWeekTypes.class.getClassLoader());
 		sessionCount = (Integer) parcel.readValue(Integer.class.getClassLoader());
 		keyword = (String) parcel.readValue(String.class.getClassLoader());
+	}
+
+	protected SpecificGoalTypes specificGoal;
+
+	public SearchUserTrainingProgramByAspirationInput setSpecificGoal(SpecificGoalTypes specificGoal) {
+		this.specificGoal = specificGoal;
+		return this;
+	}
+
+	public SpecificGoalTypes getSpecificGoal() {
+		return specificGoal;
 	}
 
 	protected String facilityId;

@@ -163,6 +163,17 @@ public class SearchUserTrainingProgramInput implements Parcelable {
 		keyword = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
+	protected String location;
+
+	public SearchUserTrainingProgramInput setLocation(String location) {
+		this.location = location;
+		return this;
+	}
+
+	public String getLocation() {
+		return location;
+	}
+
 	protected String facilityId;
 
 	public SearchUserTrainingProgramInput setFacilityId(String facilityId) {

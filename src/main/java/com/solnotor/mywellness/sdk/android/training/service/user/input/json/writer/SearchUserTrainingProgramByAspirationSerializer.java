@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.training.service.user.input.json.wri
 import com.google.gson.stream.JsonWriter;
 import com.solnotor.mywellness.sdk.android.common.model.AspirationTypes;
 import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes;
+import com.solnotor.mywellness.sdk.android.training.model.SpecificGoalTypes;
 import com.solnotor.mywellness.sdk.android.training.model.TimeForWorkoutTypes;
 import com.solnotor.mywellness.sdk.android.training.model.TimesForWeekTypes;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramByAspirationInput;
@@ -55,6 +56,10 @@ public class SearchUserTrainingProgramByAspirationSerializer {
         if (instance.getKeyword() != null) {
             out.name("keyword");
             out.value(instance.getKeyword());
+        }
+        if (instance.getSpecificGoal() != null) {
+            out.name("specificGoal");
+            out.value(instance.getSpecificGoal().toString());
         }
         if (instance.getFacilityId() != null) {
             out.name("facilityId");

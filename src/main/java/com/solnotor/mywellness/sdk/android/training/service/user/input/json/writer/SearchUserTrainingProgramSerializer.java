@@ -61,6 +61,10 @@ public class SearchUserTrainingProgramSerializer {
             out.name("keyword");
             out.value(instance.getKeyword());
         }
+        if (instance.getLocation() != null) {
+            out.name("location");
+            out.value(instance.getLocation());
+        }
         if (instance.getFacilityId() != null) {
             out.name("facilityId");
             out.value(instance.getFacilityId());
