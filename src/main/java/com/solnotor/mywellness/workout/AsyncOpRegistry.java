@@ -14,6 +14,7 @@ import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivity
 import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.workout.asyncop.FacilityPublicProfileCoreOp;
 import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
+import com.solnotor.mywellness.workout.asyncop.RateWorkoutSessionOp;
 
 /**
  * Binds workout operation action strings to the classes that handle them.
@@ -35,6 +36,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", GenericActivityUpdater.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", StartWorkoutSessionAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutEngineKeys.OPERATION, WorkoutEngineKeys.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register(RateWorkoutSessionOp.OPERATION, RateWorkoutSessionOp.class);
     }
 
 }

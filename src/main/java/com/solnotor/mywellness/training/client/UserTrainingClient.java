@@ -4176,6 +4176,20 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
         return output;
     }
 
+    /**
+     * EvaluateWorkout POST: the user's rating of a workout session, sent with the account's token.
+     */
+    public EvaluateWorkoutOutput evaluateWorkout(EvaluateWorkoutInput input) throws IOException {
+        String url = buildUrl(null, "Training", "User", apiVersion, "EvaluateWorkout");
+        if (account != null) {
+            String token = AccountHelper.getAuthToken(appContext, account);
+            if (token != null) {
+                defaultHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        return request(url, input, Method.POST, EvaluateWorkoutInput.class, EvaluateWorkoutOutput.class, 1);
+    }
+
     public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(
             DeleteUserWorkoutSessionPhysicalActivityInput input) throws IOException {
         // Defaults retry to 1.

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable workout evaluation holding workout id, user id, rating and comment. No field has a
- * setter here.
+ * Parcelable workout evaluation holding workout id, user id, rating and comment. Workout id and
+ * rating have setters.
  */
 public class EvaluateWorkoutInput implements Parcelable {
 
@@ -21,12 +21,22 @@ public class EvaluateWorkoutInput implements Parcelable {
         return workoutId;
     }
 
+    public EvaluateWorkoutInput setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
     public String getUserId() {
         return userId;
     }
 
     public Integer getRating() {
         return rating;
+    }
+
+    public EvaluateWorkoutInput setRating(Integer rating) {
+        this.rating = rating;
+        return this;
     }
 
     public String getComment() {

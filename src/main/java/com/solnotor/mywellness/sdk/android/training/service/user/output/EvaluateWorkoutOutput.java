@@ -49,6 +49,10 @@ public class EvaluateWorkoutOutput implements Parcelable {
      * Sets the errors.
      * @param errors The errors.
      */
+    public List<com.solnotor.mywellness.sdk.android.common.model.Error> getErrors() {
+        return errors;
+    }
+
     public EvaluateWorkoutOutput setErrors(List<com.solnotor.mywellness.sdk.android.common.model.Error> errors) {
         this.errors = errors;
         return this;
