@@ -112,6 +112,28 @@ public class BindingLayoutTest {
     }
 
     @Test
+    public void trainingProgramInfoTitleCallsTheListenerUntilItIsCleared() {
+        View root = inflate(R.layout.view_training_program_info);
+        TrainingProgramInfoBindingImpl binding = new TrainingProgramInfoBindingImpl(null, root);
+        final List<View> clicked = new ArrayList<>();
+        binding.setClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clicked.add(v);
+            }
+        });
+        binding.executePendingBindings();
+
+        binding.title.performClick();
+        assertEquals(Arrays.asList((View) binding.title), clicked);
+
+        binding.setClickListener(null);
+        binding.executePendingBindings();
+        binding.title.performClick();
+        assertEquals(1, clicked.size());
+    }
+
+    @Test
     public void badgeShowsItsCountWithTheLowIconBelowTenAndTheHighIconFromTen() {
         View root = inflate(R.layout.notifications_menu_item);
         BadgeBindingImpl binding = new BadgeBindingImpl(null, root);
