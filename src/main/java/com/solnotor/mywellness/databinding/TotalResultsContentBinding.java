@@ -62,7 +62,7 @@ public class TotalResultsContentBinding extends TotalResultsBinding {
     }
 
     @Override
-    public void setCounters(com.solnotor.mywellness.results.model.TotalResults.Counters counters) {
+    public void setCounters(com.solnotor.mywellness.results.activities.TotalResultsFragment.Counters counters) {
         this.counters = counters;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public class TotalResultsContentBinding extends TotalResultsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solnotor.mywellness.results.model.TotalResults.Counters counters = this.counters;
+        com.solnotor.mywellness.results.activities.TotalResultsFragment.Counters counters = this.counters;
         java.lang.String calories = null;
         java.lang.String cycling = null;
         java.lang.String movie = null;
@@ -90,11 +90,11 @@ public class TotalResultsContentBinding extends TotalResultsBinding {
 
                 // With null counters, all five strings stay null and each tile is given null.
                 if(counters != null) {
-                    calories = counters.calories;
-                    cycling = counters.cycling;
-                    movie = counters.movie;
-                    running = counters.running;
-                    seconds = counters.seconds;
+                    calories = counters.caloriesValue;
+                    cycling = counters.cyclingValue;
+                    movie = counters.movesValue;
+                    running = counters.runningValue;
+                    seconds = counters.rawValue;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,7 +113,7 @@ public class TotalResultsContentBinding extends TotalResultsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (19 == variableId) {
-            setCounters((com.solnotor.mywellness.results.model.TotalResults.Counters) variable);
+            setCounters((com.solnotor.mywellness.results.activities.TotalResultsFragment.Counters) variable);
         } else {
             variableSet = false;
         }
