@@ -77,7 +77,7 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
         // nothing, because the listener is read at click time.
         if((dirtyFlags & 6L) != 0L) {
             if(physicalActivity != null) {
-                group = physicalActivity.getGroup();
+                group = physicalActivity.getGroupInfo();
                 visible = physicalActivity.isCurrent();
             }
 
