@@ -108,7 +108,7 @@ public class LogBookItemBinding extends ChatMessageRightBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView0, item0Type);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView1, item0User);
             {
-                ViewUtils.imageUrl(this.avatarImage, item0Picture, ViewDataBinding.getDrawableFromResource(this.avatarImage, com.solnotor.grader.R.drawable.tg_user_profile_user_place_holder));
+                ViewUtils.loadBezelImage(this.avatarImage, item0Picture, ViewDataBinding.getDrawableFromResource(this.avatarImage, com.solnotor.grader.R.drawable.tg_user_profile_user_place_holder));
             }
         }
     }
