@@ -2,7 +2,7 @@ package com.solnotor.mywellness.login2
 
 import android.content.SyncResult
 import com.solnotor.mywellness.core.auth.AccountHelper
-import com.solnotor.mywellness.sdk.android.data.sync.SyncHelper
+import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper
 
 /**
  * Runs the wearable, goals and scale syncs in turn on the calling thread. Each one reads the saved

@@ -119,10 +119,10 @@ public class QrCodeSyncAdapter extends AsyncBundleOperation {
             // Three outcomes. A non-null error list with a successful result marks the returned
             // token through markAsMine. A failed result gives false plus output_error 0. Anything
             // else hands back the raw response.
-            if (output.getErrors() != null && output.getResult().isSuccess()) {
+            if (output.getErrors() != null && output.getResult().getActive()) {
                 store.markAsMine(output.getResult().getToken());
                 ret.putBoolean("output", true);
-            } else if (output.getResult() != null && !output.getResult().isSuccess()) {
+            } else if (output.getResult() != null && !output.getResult().getActive()) {
                 ret.putBoolean("output", false);
                 ret.putInt("output_error", 0);
             } else {

@@ -10,9 +10,9 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.solnotor.mywellness.modules.android.equipment.DrawableIds;
+import com.solnotor.mywellness.app.DrawableIds;
 import com.solnotor.mywellness.app.StringIds;
-import com.solnotor.mywellness.modules.android.equipment.sync.SyncHelper;
+import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper;
 
 /**
  * Implementation of syncing service class that extends the android {@link Service}

@@ -272,8 +272,8 @@ public class DataStorageTgWorkoutEngine {
             wt.updateTitle(simpleTarget.getKey());
             wt.updateSubtitle(simpleTarget.getSubtitle());
             wt.updateCategory(simpleTarget.getCategory());
-            wt.updateNotes(simpleTarget.getNotes());
-            wt.updateCount(simpleTarget.getCount());
+            wt.updateNotes(simpleTarget.getDescription());
+            wt.updateCount(simpleTarget.getLevel());
 
             try {
                 String storableJson = serializeTarget(simpleTarget);
@@ -281,7 +281,7 @@ public class DataStorageTgWorkoutEngine {
                 entries.add(wt);
 
                 if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
-                    Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addSimpleTarget: " + simpleTarget.getNotes() + " " + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
+                    Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addSimpleTarget: " + simpleTarget.getDescription() + " " + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
             } catch (IOException e) {
                 e.printStackTrace();
                 rlm.close();

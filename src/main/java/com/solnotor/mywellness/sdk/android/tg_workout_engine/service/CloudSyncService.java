@@ -11,8 +11,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.solnotor.mywellness.lib.sdk.DrawableResources;
-import com.solnotor.mywellness.lib.sdk.StringResources;
+import com.solnotor.mywellness.login.ui.DrawableResources;
+import com.solnotor.mywellness.login.action.StringResources;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 
 /**
