@@ -6,9 +6,33 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.util.Log;
+
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.sdk.android.training.model.UserCurrentWorkoutSessionResult;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetFacilityTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.CloseWorkoutSessionOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetCurrentWorkoutSessionOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetFacilityTrainingProgramOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.StartWorkoutSessionOutput;
+import com.solnotor.mywellness.training.client.UserTrainingClient;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+
+import java.io.IOException;
+import java.util.List;
 
 /**
- * The workout engine's sync adapter: training program, workout sessions and exercises.
+ * The workout engine's sync adapter: training program, workout sessions and exercises. Each pass
+ * calls the Training/User service and stores the answer in DataStorageTgWorkoutEngine; a failed
+ * call is counted in the SyncResult (TokenNotValid as an auth exception, other errors or no data
+ * as a parse exception, a network failure as an I/O exception) and leaves the store as it was.
+ * A framework sync does the pass its WorkoutSyncRequests flag names, or all of them.
  */
 public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
 
@@ -18,22 +42,141 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
 
     @Override
     public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
-        sync(getContext(), account, syncResult);
+        Context context = getContext();
+        if (extras.getBoolean("sync_facility_user_training_program")) {
+            performSync(context, account, extras.getString("facility_id"), syncResult);
+        } else if (extras.getBoolean("sync_close_current_workout_session")) {
+            closeCurrentWorkoutSession(context, account, syncResult);
+        } else if (extras.getBoolean("sync_current_workout_session")) {
+            syncCurrentWorkoutSession(context, account, syncResult);
+        } else {
+            sync(context, account, syncResult);
+        }
     }
 
+    /**
+     * The whole pass: the training program of the selected facility, then the current session.
+     */
     public static void sync(Context context, Account account, SyncResult syncResult) {
+        performSync(context, account, syncResult);
+        syncCurrentWorkoutSession(context, account, syncResult);
     }
 
+    /**
+     * Stores the user's training program in the selected facility.
+     */
     public static void performSync(Context context, Account account, SyncResult syncResult) {
+        FacilityPublicProfile facility = new FacilityStorage().getSelectedFacilityPublicProfile();
+        performSync(context, account, facility == null ? null : facility.getId(), syncResult);
     }
 
+    /**
+     * Stores the user's training program in that facility.
+     */
     public static void performSync(Context context, Account account, String facilityId, SyncResult syncResult) {
+        Log.d("TgWorkoutEngine", "[ExerciseSyncService] -> sync facility user training program " + facilityId);
+        try {
+            GetFacilityTrainingProgramOutput output = client(context, account)
+                    .fetchFacilityTrainingProgram(new GetFacilityTrainingProgramInput().setFacilityId(facilityId));
+            if (failed(output.getErrors(), output.getData() == null ? null : output.getData().getTrainingProgram(), syncResult)) {
+                return;
+            }
+            DataStorageTgWorkoutEngine.create(context).setUserTrainingProgram(output.getData().getTrainingProgram());
+            syncResult.stats.numUpdates++;
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+        }
     }
 
+    /**
+     * An exercise was done on a piece of equipment: the current session is read again.
+     */
     public static void syncExerciseOnEquipment(Context context, Account account, SyncResult syncResult) {
+        syncCurrentWorkoutSession(context, account, syncResult);
     }
 
+    /**
+     * Starts a session of the workout and stores it as the current one. True when the server
+     * started it.
+     */
     public static boolean startWorkoutSession(Context context, Account account, SyncResult syncResult, String workoutId, String facilityId, String workoutName) {
-        return false;
+        Log.d("TgWorkoutEngine", "[ExerciseSyncService] -> start workout session " + workoutName);
+        try {
+            StartWorkoutSessionOutput output = client(context, account).startWorkoutSession(new StartWorkoutSessionInput()
+                    .setWorkoutId(workoutId).setClubId(facilityId));
+            if (failed(output.getErrors(), output.getData() == null ? null : output.getData().getSessionId(), syncResult)) {
+                return false;
+            }
+            DataStorageTgWorkoutEngine.create(context).setCurrentSessionWorkoutId(output.getData().getSessionId());
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+            return false;
+        }
+        syncCurrentWorkoutSession(context, account, syncResult);
+        return true;
+    }
+
+    /**
+     * Stores the user's open session, or clears the stored one when the server has none open.
+     */
+    private static void syncCurrentWorkoutSession(Context context, Account account, SyncResult syncResult) {
+        DataStorageTgWorkoutEngine storage = DataStorageTgWorkoutEngine.create(context);
+        try {
+            GetCurrentWorkoutSessionOutput output = client(context, account).fetchCurrentWorkoutSession(
+                    new GetCurrentWorkoutSessionInput().setSessionId(storage.getCurrentSessionWorkoutId()));
+            UserCurrentWorkoutSessionResult result = output.getResult();
+            if (failed(output.getErrors(), result, syncResult)) {
+                return;
+            }
+            if (result.getWorkout() == null) {
+                storage.clearCurrentWorkoutSession();
+            } else {
+                storage.updateCurrentWorkoutSession(result.getWorkout(), storage.getCurrentSessionWorkoutId());
+            }
+            syncResult.stats.numUpdates++;
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+        }
+    }
+
+    /**
+     * Closes the open session on the server, then in the store.
+     */
+    private static void closeCurrentWorkoutSession(Context context, Account account, SyncResult syncResult) {
+        try {
+            CloseWorkoutSessionOutput output = client(context, account).closeWorkoutSession(new CloseWorkoutSessionInput());
+            if (failed(output.getErrors(), output.getData(), syncResult)) {
+                return;
+            }
+            DataStorageTgWorkoutEngine.create(context).closeCurrentWorkoutSession();
+            syncResult.stats.numUpdates++;
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+        }
+    }
+
+    private static UserTrainingClient client(Context context, Account account) {
+        return new UserTrainingClient(context, null, AccountHelper.getUserId(context, account), account);
+    }
+
+    /**
+     * Counts a failed answer in the SyncResult. True when the answer has errors or no data.
+     */
+    private static boolean failed(List<Error> errors, Object data, SyncResult syncResult) {
+        if (errors == null || errors.isEmpty()) {
+            if (data == null) {
+                syncResult.stats.numParseExceptions++;
+                return true;
+            }
+            return false;
+        }
+        for (Error error : errors) {
+            if ("TokenNotValid".equals(error.getTitle())) {
+                syncResult.stats.numAuthExceptions++;
+                return true;
+            }
+        }
+        syncResult.stats.numParseExceptions++;
+        return true;
     }
 }

@@ -42,6 +42,7 @@ public class TGGenericEquipmentItem implements Parcelable {
     public TGGenericEquipmentItem() {
     }
 
+    public String getId() { return id; }
     public TGGenericEquipmentItem setId(String id) { this.id = id; return this; }
     public TGGenericEquipmentItem setTypeId(String typeId) { this.typeId = typeId; return this; }
     public TGGenericEquipmentItem setNAttr(Integer nAttr) { this.nAttr = nAttr; return this; }

@@ -1,0 +1,188 @@
+/*
+ * Stand-in for the backend's equipment and training calls that the equipment and workout-engine
+ * sync adapters make: Training/Application GetEquipmentLastUpdate and EquipmentTags, Training/User
+ * SearchEquipment, MyEquipment, AddUserEquipments and RemoveUserEquipments (the catalog and the
+ * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, GetCurrentWorkoutSession
+ * and CloseWorkoutSession. The catalog, the users' equipment, the facility programs and the
+ * workouts are held in memory, seeded from stubs/server/data/training.json; a started session is
+ * the user's current one until it is closed.
+ */
+package backend.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class TrainingEndpoints implements BackendServer.Endpoints {
+
+    private final JsonObject data;
+    /** Equipment ids each user has as theirs, by user id. */
+    private final Map<String, Set<String>> userEquipment = new LinkedHashMap<>();
+    /** The open session of each user, by user id. */
+    private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
+    private int nextSessionId = 5001;
+
+    public TrainingEndpoints(BackendServer server) {
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/training.json"), StandardCharsets.UTF_8)) {
+            data = new JsonParser().parse(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("userEquipment").entrySet()) {
+            Set<String> ids = new LinkedHashSet<>();
+            for (JsonElement id : entry.getValue().getAsJsonArray()) {
+                ids.add(id.getAsString());
+            }
+            userEquipment.put(entry.getKey(), ids);
+        }
+    }
+
+    @Override
+    public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        if (!"Training".equals(controller) || path.length != 4) {
+            return null;
+        }
+        if ("Application".equals(path[1])) {
+            switch (method) {
+                case "GetEquipmentLastUpdate": {
+                    JsonObject result = new JsonObject();
+                    result.add("lastUpdate", data.get("equipmentLastUpdate"));
+                    return BackendServer.envelope("data", result, token);
+                }
+                case "EquipmentTags": return user == null ? notSignedIn() : BackendServer.envelope("data", tags(), token);
+                default: return null;
+            }
+        }
+        if (!"User".equals(path[1])) {
+            return null;
+        }
+        switch (method) {
+            case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
+            case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
+                break;
+            default:
+                return null;
+        }
+        if (user == null) {
+            return notSignedIn();
+        }
+        String userId = user.get("id").getAsString();
+        Set<String> mine = userEquipment.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+        switch (method) {
+            case "SearchEquipment": {
+                JsonObject result = new JsonObject();
+                result.addProperty("count", data.getAsJsonArray("equipment").size());
+                result.add("items", data.getAsJsonArray("equipment"));
+                return BackendServer.envelope("result", result, token);
+            }
+            case "AddUserEquipments":
+                for (JsonElement id : ids(body)) {
+                    if (equipment(id.getAsString()) == null) {
+                        return BackendServer.errors("EquipmentNotFound", "No equipment " + id.getAsString());
+                    }
+                    mine.add(id.getAsString());
+                }
+                return myEquipment(mine, token);
+            case "RemoveUserEquipments":
+                for (JsonElement id : ids(body)) {
+                    mine.remove(id.getAsString());
+                }
+                return myEquipment(mine, token);
+            case "MyEquipment":
+                return myEquipment(mine, token);
+            case "GetFacilityTrainingProgram": {
+                JsonObject programs = data.getAsJsonObject("facilityPrograms").getAsJsonObject(BackendServer.string(body, "facilityId"));
+                if (programs == null) {
+                    return BackendServer.errors("FacilityNotFound", "The user is not in that facility");
+                }
+                JsonObject result = new JsonObject();
+                result.add("trainingProgram", programs.get(userId));
+                return BackendServer.envelope("data", result, token);
+            }
+            case "StartWorkoutSession": {
+                String workoutId = BackendServer.string(body, "workoutId");
+                JsonObject workout = workoutId == null ? null : data.getAsJsonObject("workouts").getAsJsonObject(workoutId);
+                if (workout == null) {
+                    return BackendServer.errors("WorkoutNotFound", "No workout " + workoutId);
+                }
+                JsonObject session = workout.deepCopy();
+                session.addProperty("idCr", nextSessionId++);
+                session.addProperty("sessionType", "Free");
+                session.add("activities", new JsonArray());
+                currentSessions.put(userId, session);
+                JsonObject result = new JsonObject();
+                result.addProperty("sessionId", session.get("idCr").getAsString());
+                result.addProperty("status", 0);
+                return BackendServer.envelope("data", result, token);
+            }
+            case "GetCurrentWorkoutSession": {
+                JsonObject session = currentSessions.get(userId);
+                JsonObject result = new JsonObject();
+                result.addProperty("active", session != null);
+                result.add("workout", session);
+                return BackendServer.envelope("result", result, token);
+            }
+            default: {
+                JsonObject session = currentSessions.get(userId);
+                String sessionId = BackendServer.string(body, "sessionId");
+                if (session == null || sessionId != null && !sessionId.equals(session.get("idCr").getAsString())) {
+                    return BackendServer.errors("SessionNotFound", "No open session " + sessionId);
+                }
+                currentSessions.remove(userId);
+                JsonObject result = new JsonObject();
+                result.addProperty("success", true);
+                return BackendServer.envelope("data", result, token);
+            }
+        }
+    }
+
+    /** The QR tags and the codes of the equipment each one stands for, with every code. */
+    private JsonObject tags() {
+        JsonObject result = new JsonObject();
+        result.add("tagMap", data.getAsJsonObject("equipmentTags"));
+        JsonArray ids = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("equipment")) {
+            ids.add(item.getAsJsonObject().get("nAttr"));
+        }
+        result.add("ids", ids);
+        return result;
+    }
+
+    private JsonObject myEquipment(Set<String> mine, String token) {
+        JsonArray items = new JsonArray();
+        for (String id : mine) {
+            items.add(equipment(id));
+        }
+        JsonObject result = new JsonObject();
+        result.add("equipment", items);
+        return BackendServer.envelope("data", result, token);
+    }
+
+    private JsonObject equipment(String id) {
+        for (JsonElement item : data.getAsJsonArray("equipment")) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray ids(JsonObject body) {
+        return body.has("equipmentIds") ? body.getAsJsonArray("equipmentIds") : new JsonArray();
+    }
+
+    private static JsonObject notSignedIn() {
+        return BackendServer.errors("TokenNotValid", "The session token is not valid");
+    }
+}
