@@ -27,7 +27,7 @@ internal class TrainingProgramsLoader(private val forceFetch:Boolean, private va
         }
 
         // Without a forced sync, sync only when no training program is stored yet
-        var dataStorage = DataStorageTgWorkoutEngine.newInstance(context)
+        var dataStorage = DataStorageTgWorkoutEngine.create(context)
         if(dataStorage.userTrainingProgram == null && !forceFetch) {
             ExerciseSyncService.performSync(
                     context,
@@ -39,7 +39,7 @@ internal class TrainingProgramsLoader(private val forceFetch:Boolean, private va
 
         // A new instance is taken after any sync, so the program is read only after performSync
         // has returned.
-        dataStorage = DataStorageTgWorkoutEngine.newInstance(context)
+        dataStorage = DataStorageTgWorkoutEngine.create(context)
         // postValue, not setValue, because this runs on the executor thread.
         result.postValue(Resource.success(dataStorage.userTrainingProgram))
     }
