@@ -2,10 +2,11 @@
  * Stand-in for the backend's equipment and training calls that the equipment and workout-engine
  * sync adapters make: Training/Application GetEquipmentLastUpdate and EquipmentTags, Training/User
  * SearchEquipment, MyEquipment, AddUserEquipments and RemoveUserEquipments (the catalog and the
- * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, GetCurrentWorkoutSession
- * and CloseWorkoutSession. The catalog, the users' equipment, the facility programs and the
- * workouts are held in memory, seeded from stubs/server/data/training.json; a started session is
- * the user's current one until it is closed.
+ * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, GetCurrentWorkoutSession,
+ * CloseWorkoutSession and SuggestMeAWorkout. The catalog, the users' equipment, the facility
+ * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
+ * started session is the user's current one until it is closed, and the suggested workout is the
+ * one of the user's programs that the user has started the fewest times.
  */
 package backend.stub;
 
@@ -31,6 +32,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, Set<String>> userEquipment = new LinkedHashMap<>();
     /** The open session of each user, by user id. */
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
+    /** How many sessions of each workout each user started, by user id. */
+    private final Map<String, Map<String, Integer>> started = new LinkedHashMap<>();
     private int nextSessionId = 5001;
 
     public TrainingEndpoints(BackendServer server) {
@@ -70,6 +73,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         switch (method) {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
+            case "SuggestMeAWorkout":
                 break;
             default:
                 return null;
@@ -121,6 +125,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 session.addProperty("sessionType", "Free");
                 session.add("activities", new JsonArray());
                 currentSessions.put(userId, session);
+                started.computeIfAbsent(userId, id -> new LinkedHashMap<>()).merge(workoutId, 1, Integer::sum);
                 JsonObject result = new JsonObject();
                 result.addProperty("sessionId", session.get("idCr").getAsString());
                 result.addProperty("status", 0);
@@ -132,6 +137,15 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 result.addProperty("active", session != null);
                 result.add("workout", session);
                 return BackendServer.envelope("result", result, token);
+            }
+            case "SuggestMeAWorkout": {
+                String suggested = suggest(userId);
+                if (suggested == null) {
+                    return BackendServer.errors("NoTrainingProgram", "The user has no training program");
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("workoutId", suggested);
+                return BackendServer.envelope("data", result, token);
             }
             default: {
                 JsonObject session = currentSessions.get(userId);
@@ -145,6 +159,22 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("data", result, token);
             }
         }
+    }
+
+    /** The workout of the user's programs that the user started the fewest times, the first of them on a tie. */
+    private String suggest(String userId) {
+        Map<String, Integer> counts = started.getOrDefault(userId, new LinkedHashMap<>());
+        String suggested = null;
+        for (Map.Entry<String, JsonElement> facility : data.getAsJsonObject("facilityPrograms").entrySet()) {
+            JsonObject program = facility.getValue().getAsJsonObject().getAsJsonObject(userId);
+            for (JsonElement workout : program == null ? new JsonArray() : program.getAsJsonArray("workouts")) {
+                String id = workout.getAsString();
+                if (suggested == null || counts.getOrDefault(id, 0) < counts.getOrDefault(suggested, 0)) {
+                    suggested = id;
+                }
+            }
+        }
+        return suggested;
     }
 
     /** The QR tags and the codes of the equipment each one stands for, with every code. */

@@ -16,10 +16,12 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWork
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetFacilityTrainingProgramInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SuggestMeAWorkoutInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.CloseWorkoutSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetCurrentWorkoutSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetFacilityTrainingProgramOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.StartWorkoutSessionOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SuggestMeAWorkoutOutput;
 import com.solnotor.mywellness.training.client.UserTrainingClient;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
@@ -47,6 +49,8 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             performSync(context, account, extras.getString("facility_id"), syncResult);
         } else if (extras.getBoolean("sync_close_current_workout_session")) {
             closeCurrentWorkoutSession(context, account, syncResult);
+        } else if (extras.getBoolean("sync_suggest_me_a_workout")) {
+            suggestWorkout(context, account, syncResult);
         } else if (extras.getBoolean("sync_current_workout_session")) {
             syncCurrentWorkoutSession(context, account, syncResult);
         } else {
@@ -149,6 +153,22 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
                 return;
             }
             DataStorageTgWorkoutEngine.create(context).closeCurrentWorkoutSession();
+            syncResult.stats.numUpdates++;
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+        }
+    }
+
+    /**
+     * Stores the workout the server suggests to the user.
+     */
+    private static void suggestWorkout(Context context, Account account, SyncResult syncResult) {
+        try {
+            SuggestMeAWorkoutOutput output = client(context, account).suggestWorkout(new SuggestMeAWorkoutInput());
+            if (failed(output.getErrors(), output.getData() == null ? null : output.getData().getWorkoutId(), syncResult)) {
+                return;
+            }
+            DataStorageTgWorkoutEngine.create(context).setSuggestedWorkoutId(output.getData().getWorkoutId());
             syncResult.stats.numUpdates++;
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;

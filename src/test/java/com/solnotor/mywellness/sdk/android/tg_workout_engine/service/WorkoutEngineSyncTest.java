@@ -110,6 +110,17 @@ public class WorkoutEngineSyncTest {
     }
 
     @Test
+    public void suggestionIsTheProgramsWorkoutStartedTheFewestTimes() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_suggest_me_a_workout", true);
+        sync(extras);
+        assertEquals("w-legs", storage.getSuggestedWorkoutId());
+        ExerciseSyncService.startWorkoutSession(context, account, new SyncResult(), "w-legs", "f-downtown", "Leg day");
+        sync(extras);
+        assertEquals("w-core", storage.getSuggestedWorkoutId());
+    }
+
+    @Test
     public void sessionOfAnUnknownWorkoutIsRefused() {
         SyncResult result = new SyncResult();
         assertFalse(ExerciseSyncService.startWorkoutSession(context, account, result, "w-none", "f-downtown", "None"));
