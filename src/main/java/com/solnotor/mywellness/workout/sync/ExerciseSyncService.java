@@ -4,8 +4,10 @@ import android.accounts.Account;
 import android.content.AbstractThreadedSyncAdapter;
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -33,8 +35,9 @@ import java.util.List;
  * The workout engine's sync adapter: training program, workout sessions and exercises. Each pass
  * calls the Training/User service and stores the answer in DataStorageTgWorkoutEngine; a failed
  * call is counted in the SyncResult (TokenNotValid as an auth exception, other errors or no data
- * as a parse exception, a network failure as an I/O exception) and leaves the store as it was.
- * A framework sync does the pass its WorkoutSyncRequests flag names, or all of them.
+ * as a parse exception, a network failure as an I/O exception) and leaves the store as it was; a
+ * change to the store is broadcast to the app under its tg_workout_engine action. A framework sync
+ * does the passes its WorkoutSyncRequests flags name, or the whole pass.
  */
 public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
 
@@ -45,15 +48,25 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
     @Override
     public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
         Context context = getContext();
+        boolean requested = false;
+        // A request may name several passes (WorkoutSyncRequests): each is done in turn.
         if (extras.getBoolean("sync_facility_user_training_program")) {
             performSync(context, account, extras.getString("facility_id"), syncResult);
-        } else if (extras.getBoolean("sync_close_current_workout_session")) {
-            closeCurrentWorkoutSession(context, account, syncResult);
-        } else if (extras.getBoolean("sync_suggest_me_a_workout")) {
+            requested = true;
+        }
+        if (extras.getBoolean("sync_suggest_me_a_workout")) {
             suggestWorkout(context, account, syncResult);
-        } else if (extras.getBoolean("sync_current_workout_session")) {
+            requested = true;
+        }
+        if (extras.getBoolean("sync_close_current_workout_session")) {
+            closeCurrentWorkoutSession(context, account, syncResult);
+            requested = true;
+        }
+        if (extras.getBoolean("sync_current_workout_session")) {
             syncCurrentWorkoutSession(context, account, syncResult);
-        } else {
+            requested = true;
+        }
+        if (!requested) {
             sync(context, account, syncResult);
         }
     }
@@ -87,6 +100,7 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             }
             DataStorageTgWorkoutEngine.create(context).setUserTrainingProgram(output.getData().getTrainingProgram());
             syncResult.stats.numUpdates++;
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.FACILITY_USER_TRAINING_PROGRAM_UPDATED");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
@@ -138,6 +152,7 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
                 storage.updateCurrentWorkoutSession(result.getWorkout(), storage.getCurrentSessionWorkoutId());
             }
             syncResult.stats.numUpdates++;
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
@@ -154,6 +169,7 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             }
             DataStorageTgWorkoutEngine.create(context).closeCurrentWorkoutSession();
             syncResult.stats.numUpdates++;
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_CLOSED");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
@@ -170,9 +186,15 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             }
             DataStorageTgWorkoutEngine.create(context).setSuggestedWorkoutId(output.getData().getWorkoutId());
             syncResult.stats.numUpdates++;
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
+    }
+
+    /** Tells the app's loaders and receivers that the store changed. */
+    private static void broadcast(Context context, String action) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
     }
 
     private static UserTrainingClient client(Context context, Account account) {

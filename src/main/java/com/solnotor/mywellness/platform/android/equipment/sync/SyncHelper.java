@@ -5,8 +5,10 @@ import android.content.AbstractThreadedSyncAdapter;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
 import com.solnotor.mywellness.app.StringIds;
@@ -40,7 +42,8 @@ import java.util.List;
  * The equipment sync adapter: equipment catalog, wearable, goals and scale. A pass sends the
  * pending "mine" and "not mine" marks of TgEquipmentDataStore, refreshes the catalog (tags and
  * items) when the server's last update is newer than the stored one, then stores the user's own
- * equipment. A failed call is counted in the SyncResult, as the sync framework reads it.
+ * equipment. Each change to the store is broadcast to the equipment loaders; a failed call is
+ * counted in the SyncResult, as the sync framework reads it.
  */
 public class SyncHelper extends AbstractThreadedSyncAdapter {
 
@@ -135,11 +138,13 @@ public class SyncHelper extends AbstractThreadedSyncAdapter {
                     return;
                 }
                 store.saveEquipmentTags(tags);
+                broadcast(context, "com.solnotor.mywellness.sdk.android.tg_equipment.EQUIPMENT_TAGS_UPDATED");
                 for (EquipmentItem item : items.getResult().getItems()) {
                     store.addEquipmentItem(item);
                     syncResult.stats.numUpdates++;
                 }
                 store.setLastUpdate(serverUpdate);
+                broadcast(context, "com.solnotor.mywellness.sdk.android.tg_equipment.EQUIPMENT_ITEMS_UPDATED");
             }
 
             MyEquipmentOutput mine = userClient.myEquipment(new MyEquipmentInput());
@@ -149,10 +154,16 @@ public class SyncHelper extends AbstractThreadedSyncAdapter {
             for (EquipmentItem item : mine.getData().getEquipment()) {
                 store.addMyEquipmentItem(item);
             }
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_equipment.MY_EQUIPMENT_ITEMS_UPDATED");
         } catch (IOException e) {
             // A soft error: the sync framework tries again later.
             syncResult.stats.numIoExceptions++;
         }
+    }
+
+    /** Tells the app's equipment loaders that the store changed. */
+    private static void broadcast(Context context, String action) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
     }
 
     private static List<String> ids(List<TGGenericEquipmentItem> items) {

@@ -1,13 +1,17 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.service;
 
 import android.accounts.Account;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
+import android.support.v4.content.LocalBroadcastManager;
 
 import backend.stub.BackendServer;
 
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowBinder;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +94,17 @@ public class WorkoutEngineSyncTest {
         Bundle extras = new Bundle();
         extras.putBoolean("sync_facility_user_training_program", true);
         extras.putString("facility_id", "f-downtown");
+        // As the program screens' loaders wait for it.
+        List<Intent> told = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                told.add(intent);
+            }
+        }, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_workout_engine.FACILITY_USER_TRAINING_PROGRAM_UPDATED"));
         SyncResult result = sync(extras);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, told.size());
         assertEquals("Strength base", storage.getUserTrainingProgram().getName());
         assertEquals(8, storage.getUserTrainingProgram().getActivityCount().intValue());
         assertEquals(0, result.stats.numParseExceptions + result.stats.numAuthExceptions + result.stats.numIoExceptions);
