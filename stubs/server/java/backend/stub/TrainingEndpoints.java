@@ -99,10 +99,13 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 }
                 return myEquipment(mine, token);
             case "RemoveUserEquipments":
+                boolean removed = false;
                 for (JsonElement id : ids(body)) {
-                    mine.remove(id.getAsString());
+                    removed |= mine.remove(id.getAsString());
                 }
-                return myEquipment(mine, token);
+                JsonObject answer = BackendServer.envelope("data", null, token);
+                answer.addProperty("data", removed);
+                return answer;
             case "MyEquipment":
                 return myEquipment(mine, token);
             case "GetFacilityTrainingProgram": {

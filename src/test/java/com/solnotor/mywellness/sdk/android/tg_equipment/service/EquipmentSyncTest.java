@@ -20,6 +20,8 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGGenericEquipmentItem;
 import com.solnotor.mywellness.storage2.TgEquipmentDataStore;
 import com.solnotor.mywellness.sync2.AddEquipmentSyncAdapter;
+import com.solnotor.mywellness.sync2.QrCodeSyncAdapter;
+import com.solnotor.mywellness.sync2.RemoveEquipmentSyncAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +109,27 @@ public class EquipmentSyncTest {
         TgEquipmentDataStore store = TgEquipmentDataStore.getInstance(context);
         assertTrue(store.getAllMineToAdd().isEmpty());
         assertEquals(Arrays.asList("eq-bike", "eq-run"), ids(store.getAllMine()));
+    }
+
+    @Test
+    public void equipmentMarkedNotMineIsRemovedOnTheServer() throws Exception {
+        sync();
+        Bundle data = new Bundle();
+        data.putString("equipment_id", "eq-bike");
+        new RemoveEquipmentSyncAdapter().execute(context, data);
+        sync();
+        TgEquipmentDataStore store = TgEquipmentDataStore.getInstance(context);
+        assertTrue(store.getAllMineToDelete().isEmpty());
+        assertTrue(store.getAllMine().isEmpty());
+    }
+
+    @Test
+    public void scannedEquipmentTagMarksThatEquipmentMine() throws Exception {
+        sync();
+        Bundle data = new Bundle();
+        data.putString("qrcode_tag", "QR-ROW-01");
+        assertTrue(new QrCodeSyncAdapter().execute(context, data).getBoolean("output"));
+        assertEquals(Arrays.asList("eq-row"), ids(TgEquipmentDataStore.getInstance(context).getAllMineToAdd()));
     }
 
     @Test
