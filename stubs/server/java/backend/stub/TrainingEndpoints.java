@@ -2,7 +2,7 @@
  * Stand-in for the backend's equipment and training calls that the equipment and workout-engine
  * sync adapters make: Training/Application GetEquipmentLastUpdate and EquipmentTags, Training/User
  * SearchEquipment, MyEquipment, AddUserEquipments and RemoveUserEquipments (the catalog and the
- * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, GetCurrentWorkoutSession,
+ * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, StartFreeSession, GetCurrentWorkoutSession,
  * CloseWorkoutSession and SuggestMeAWorkout. The catalog, the users' equipment, the facility
  * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
@@ -73,7 +73,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         switch (method) {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
-            case "SuggestMeAWorkout":
+            case "SuggestMeAWorkout": case "StartFreeSession":
                 break;
             default:
                 return null;
@@ -123,16 +123,18 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 if (workout == null) {
                     return BackendServer.errors("WorkoutNotFound", "No workout " + workoutId);
                 }
-                JsonObject session = workout.deepCopy();
-                session.addProperty("idCr", nextSessionId++);
-                session.addProperty("sessionType", "Free");
-                session.add("activities", new JsonArray());
-                currentSessions.put(userId, session);
                 started.computeIfAbsent(userId, id -> new LinkedHashMap<>()).merge(workoutId, 1, Integer::sum);
                 JsonObject result = new JsonObject();
-                result.addProperty("sessionId", session.get("idCr").getAsString());
+                result.addProperty("sessionId", open(userId, workout.deepCopy()).toString());
                 result.addProperty("status", 0);
                 return BackendServer.envelope("data", result, token);
+            }
+            case "StartFreeSession": {
+                JsonObject workout = new JsonObject();
+                workout.addProperty("name", "Free workout");
+                JsonObject result = new JsonObject();
+                result.addProperty("sessionId", open(userId, workout));
+                return BackendServer.envelope("result", result, token);
             }
             case "GetCurrentWorkoutSession": {
                 JsonObject session = currentSessions.get(userId);
@@ -162,6 +164,15 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("data", result, token);
             }
         }
+    }
+
+    /** Opens a session of that workout as the user's current one and gives its id. */
+    private Integer open(String userId, JsonObject session) {
+        session.addProperty("idCr", nextSessionId++);
+        session.addProperty("sessionType", "Free");
+        session.add("activities", new JsonArray());
+        currentSessions.put(userId, session);
+        return session.get("idCr").getAsInt();
     }
 
     /** The workout of the user's programs that the user started the fewest times, the first of them on a tie. */

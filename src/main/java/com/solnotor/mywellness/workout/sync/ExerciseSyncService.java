@@ -17,11 +17,13 @@ import com.solnotor.mywellness.sdk.android.training.model.UserCurrentWorkoutSess
 import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetFacilityTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartFreeSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.SuggestMeAWorkoutInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.CloseWorkoutSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetCurrentWorkoutSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetFacilityTrainingProgramOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.StartFreeSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.StartWorkoutSessionOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.SuggestMeAWorkoutOutput;
 import com.solnotor.mywellness.training.client.UserTrainingClient;
@@ -52,6 +54,10 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
         // A request may name several passes (WorkoutSyncRequests): each is done in turn.
         if (extras.getBoolean("sync_facility_user_training_program")) {
             performSync(context, account, extras.getString("facility_id"), syncResult);
+            requested = true;
+        }
+        if (extras.getBoolean("sync_start_free_workout_session")) {
+            startFreeWorkoutSession(context, account, syncResult);
             requested = true;
         }
         if (extras.getBoolean("sync_suggest_me_a_workout")) {
@@ -132,6 +138,23 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
         }
         syncCurrentWorkoutSession(context, account, syncResult);
         return true;
+    }
+
+    /**
+     * Starts a session with no workout and stores it as the current one.
+     */
+    private static void startFreeWorkoutSession(Context context, Account account, SyncResult syncResult) {
+        try {
+            StartFreeSessionOutput output = client(context, account).startFreeSession(new StartFreeSessionInput());
+            if (failed(output.getErrors(), output.getResult(), syncResult)) {
+                return;
+            }
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+            return;
+        }
+        syncCurrentWorkoutSession(context, account, syncResult);
+        broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.FREE_WORKOUT_SESSION_STARTED");
     }
 
     /**

@@ -126,6 +126,15 @@ public class WorkoutEngineSyncTest {
     }
 
     @Test
+    public void freeSessionPassStoresTheOpenedSession() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_start_free_workout_session", true);
+        extras.putString("facility_id", "f-downtown");
+        sync(extras);
+        assertEquals("Free workout", storage.getCurrentWorkout().getName());
+    }
+
+    @Test
     public void suggestionIsTheProgramsWorkoutStartedTheFewestTimes() throws Exception {
         Bundle extras = new Bundle();
         extras.putBoolean("sync_suggest_me_a_workout", true);
