@@ -10,7 +10,7 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.solnotor.mywellness.modules.android.equipment.DrawableIds;
+import com.solnotor.mywellness.app.DrawableIds;
 import com.solnotor.mywellness.app.StringIds;
 import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper;
 
