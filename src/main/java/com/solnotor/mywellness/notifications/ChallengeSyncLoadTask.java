@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.notifications;
 
-import com.solnotor.mywellness.storage.DataStorage;
-import com.solnotor.mywellness.support.SupportHelpers;
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
 import org.json.JSONObject;
 
 /**
- * Refreshes the stored challenge before opening it. The open is posted even without an id, and
- * ChallengeSyncOpenTask then drops it.
+ * Refreshes the stored challenges the user takes part in before opening this one. The open is
+ * posted even without an id, and ChallengeSyncOpenTask then drops it.
  */
 class ChallengeSyncLoadTask implements Runnable {
     final NotificationRouter router;
@@ -21,7 +21,7 @@ class ChallengeSyncLoadTask implements Runnable {
     @Override
     public void run() {
         String challengeId = NotificationUtils.getChallengeId(this.payload);
-        SupportHelpers.Challenges.update(DataStorage.create(this.router.getActivity()).getChallenge(challengeId));
+        MyWellnessSyncAdapter.Companion.syncMyChallenges(this.router.getActivity(), AccountHelper.getSavedAccount(this.router.getActivity()));
         this.router.postWhenResumed(new ChallengeSyncOpenTask(this, challengeId));
     }
 }

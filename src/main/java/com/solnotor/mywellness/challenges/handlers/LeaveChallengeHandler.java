@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Leaves a challenge, then clears local data and unregisters the account. "result" is true only
- * when all three steps succeed.
+ * Leaves a challenge, then refreshes the stored own and suggested challenges. "result" is true
+ * only when all three steps succeed.
  */
 public class LeaveChallengeHandler extends AsyncBundleOperation {
 
@@ -46,13 +46,13 @@ public class LeaveChallengeHandler extends AsyncBundleOperation {
             LeaveChallengeOutput output = challengesUserApiClient.leaveChallenge(input);
 
             // The && chain short-circuits. A mismatched challenge id skips both local steps, and a
-            // failed clearLocalData skips unregisterAccount.
+            // failed syncMyChallenges skips syncSuggestedChallenges.
             if (output.getChallengeId() != null) {
-                // succeeds only if the server confirmed this challenge and the local sync steps succeeded
+                // succeeds only if the server confirmed this challenge and the local challenge syncs succeeded
                 res.putBoolean("result",
                         challengeID.equals(output.getChallengeId())
-                                && MyWellnessSyncAdapter.AccountSyncService.clearLocalData(context,
-                                        account) && MyWellnessSyncAdapter.AccountSyncService.unregisterAccount(
+                                && MyWellnessSyncAdapter.Companion.syncMyChallenges(context,
+                                        account) && MyWellnessSyncAdapter.Companion.syncSuggestedChallenges(
                                         context, account));
             } else {
                 // A null challenge id means the server sent errors, and they must be non-null to

@@ -48,6 +48,8 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
         subtitle = this@toFacilityPublicProfile.subtitle ?: ""
         memberCount = this@toFacilityPublicProfile.memberCount ?: 0
         guestCount = this@toFacilityPublicProfile.guestCount ?: 0
+        keyId = this@toFacilityPublicProfile.keyId
+        keySecret = this@toFacilityPublicProfile.keySecret
         // Inside this block the source map is the receiver, so extendedData below refers to the
         // target's list. Each entry is appended as one key-value item. A null or empty map adds
         // nothing.

@@ -39,7 +39,7 @@ class RoutinesLoaderCallbacks implements LoaderManager.LoaderCallbacks<WorkoutSt
     public void onLoadFinished(Loader<WorkoutStateLoader.Data> loader, WorkoutStateLoader.Data data) {
         // A null result does nothing.
         if (data != null) {
-            if (data.workoutSession != null) {
+            if (data.currentWorkout != null) {
                 List<GenericPhysicalProperty> properties = new ArrayList<>(1);
                 GenericPhysicalProperty property = new GenericPhysicalProperty();
                 // The property values must be a Double and a String; any other type throws
@@ -51,23 +51,23 @@ class RoutinesLoaderCallbacks implements LoaderManager.LoaderCallbacks<WorkoutSt
 
                 // add physical activity to workout
                 GenericWorkoutSessionPhysicalActivity physicalActivity = new GenericWorkoutSessionPhysicalActivity();
-                physicalActivity.setPhysicalActivityId(
-                        (String) activity.selectedContent.getParameters().get("physicalActivityId"));
+                physicalActivity.setPhysicalActivityId(Integer.valueOf(
+                        (String) activity.selectedContent.getParameters().get("physicalActivityId")));
                 // The activity is appended after the session's existing entries.
-                physicalActivity.setPosition(SupportHelpers.Workout.getNextPosition(data.workoutSession));
+                physicalActivity.setSortOrder(SupportHelpers.Workout.getNextActivityId(data.currentWorkout));
                 GenericPhysicalActivityData activityData = new GenericPhysicalActivityData();
-                activityData.setPropertyType(PhysicalPropertyTypes.DURATION);
+                activityData.setPropertyTypes(PhysicalPropertyTypes.DURATION);
                 activityData.setProperties(properties);
                 physicalActivity.setPhysicalActivityData(activityData);
                 // This uses the activity's manager, so the result reaches the activity's
                 // onOperationFinished.
                 AddPhysicalActivityOperation.start(activity.contentOperationHelper,
                         physicalActivity,
-                        data.workoutSession.getId());
+                        data.currentWorkout.getIdCr());
             } else {
-                // Without a session, only a sync is requested; the routine is not added on this
-                // path.
-                WorkoutSyncRequests.requestSync(activity, FacilityHelper2.EQUIPMENT_CODE);
+                // Without a session, a free session is started; the routine is added when the
+                // loader reloads with it.
+                WorkoutSyncRequests.requestStartFreeWorkoutSync(activity, FacilityHelper2.facilityId);
             }
         }
     }

@@ -57,6 +57,8 @@ public class FacilityPublicProfile implements Parcelable {
     protected MeasurementSystemTypes measurementSystem;
     protected Map<String, String> extendedData;
     protected Map<String, String> customProperties;
+    protected String keyId;
+    protected String keySecret;
 
     public FacilityPublicProfile() {
     }
@@ -462,6 +464,24 @@ public class FacilityPublicProfile implements Parcelable {
         return this;
     }
 
+    public String getKeyId() {
+        return this.keyId;
+    }
+
+    public FacilityPublicProfile setKeyId(String keyId) {
+        this.keyId = keyId;
+        return this;
+    }
+
+    public String getKeySecret() {
+        return this.keySecret;
+    }
+
+    public FacilityPublicProfile setKeySecret(String keySecret) {
+        this.keySecret = keySecret;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -514,6 +534,8 @@ public class FacilityPublicProfile implements Parcelable {
         dest.writeValue(measurementSystem);
         dest.writeValue(extendedData);
         dest.writeValue(customProperties);
+        dest.writeValue(keyId);
+        dest.writeValue(keySecret);
     }
 
     FacilityPublicProfile(Parcel in) {
@@ -561,6 +583,8 @@ public class FacilityPublicProfile implements Parcelable {
         this.measurementSystem = (MeasurementSystemTypes) in.readValue(MeasurementSystemTypes.class.getClassLoader());
         this.extendedData = (Map<String, String>) in.readValue(HashMap.class.getClassLoader());
         this.customProperties = (Map<String, String>) in.readValue(HashMap.class.getClassLoader());
+        this.keyId = (String) in.readValue(String.class.getClassLoader());
+        this.keySecret = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<FacilityPublicProfile> CREATOR = new FacilityPublicProfileCreator();

@@ -16,7 +16,15 @@ public class FacilityPublicProfileJsonReader {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            reader.skipValue();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+            } else if ("keyId".equals(name)) {
+                item.setKeyId(reader.nextString());
+            } else if ("keySecret".equals(name)) {
+                item.setKeySecret(reader.nextString());
+            } else {
+                reader.skipValue();
+            }
         }
         reader.endObject();
         return item;

@@ -52,6 +52,10 @@ open class FacilityPublicProfile : RealmObject {
 
     var lastUpdate: Date? = null
 
+    /** The facility's paired client credentials, null until the server gives them. */
+    var keyId: String? = null
+    var keySecret: String? = null
+
     val facilityId: String
         get() = id
 
@@ -159,6 +163,8 @@ open class FacilityPublicProfile : RealmObject {
         this.languageId = copyFrom.languageId
         this.chainFacilityId = copyFrom.chainFacilityId
         this.zipCode = copyFrom.zipCode
+        this.keyId = copyFrom.keyId
+        this.keySecret = copyFrom.keySecret
 
         // Each item is wrapped in a new FacilityPublicProfileExtendedDataMap rather than sharing
         // the source's entries.
