@@ -55,6 +55,7 @@ import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 
 import io.realm.Realm;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -908,9 +909,10 @@ public class DataStorage {
 
     /**
      * Stores a finished GPS activity, not yet synced, in the gps_tracking_activity table. It gets
-     * a new local id and the current time as timestamp when it has none.
+     * a new local id and the current time as timestamp when it has none. A row that the database
+     * does not take throws IOException.
      */
-    public void saveGpsActivity(TGGpsTrackingActivity activity) {
+    public void saveGpsActivity(TGGpsTrackingActivity activity) throws IOException {
         if (activity.getId() == null) {
             activity.setId(UUID.randomUUID().toString());
         }
@@ -923,7 +925,9 @@ public class DataStorage {
         values.put("timestampText", new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(activity.getTimestamp()));
         values.put("rawData", new Gson().toJson(activity));
         try {
-            GpsDatabaseHelper.getInstance(context).getWritableDatabase().insert("gps_tracking_activity", null, values);
+            if (GpsDatabaseHelper.getInstance(context).getWritableDatabase().insert("gps_tracking_activity", null, values) == -1) {
+                throw new IOException("GPS activity " + activity.getId() + " not stored");
+            }
         } finally {
             GpsDatabaseHelper.release();
         }
