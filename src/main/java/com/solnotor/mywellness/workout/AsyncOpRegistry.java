@@ -16,6 +16,7 @@ import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivity
 import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.workout.asyncop.FacilityPublicProfileCoreOp;
 import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
+import com.solnotor.mywellness.workout.asyncop.NewUserPhysicalActivityOp;
 
 /**
  * Binds workout operation action strings to the classes that handle them.
@@ -38,6 +39,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", StartWorkoutSessionAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutEngineKeys.OPERATION, WorkoutEngineKeys.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutSessionRequests.ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityOperation.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register(NewUserPhysicalActivityOp.OPERATION, NewUserPhysicalActivityOp.class);
     }
 
 }
