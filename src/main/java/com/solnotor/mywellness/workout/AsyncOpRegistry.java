@@ -5,8 +5,10 @@ import android.content.Context;
 import async.operation.core.base.AsyncOperationRegistry;
 
 import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
+import com.solnotor.mywellness.net.services.workout.operation.AddPhysicalActivityOperation;
 import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
 import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
+import com.solnotor.mywellness.workout.actions.WorkoutSessionRequests;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.asyncop.CardioLogDetailsOp;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
@@ -15,6 +17,7 @@ import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.workout.asyncop.FacilityPublicProfileCoreOp;
 import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
 import com.solnotor.mywellness.workout.asyncop.RateWorkoutSessionOp;
+import com.solnotor.mywellness.workout.asyncop.NewUserPhysicalActivityOp;
 
 /**
  * Binds workout operation action strings to the classes that handle them.
@@ -37,6 +40,8 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", StartWorkoutSessionAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutEngineKeys.OPERATION, WorkoutEngineKeys.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(RateWorkoutSessionOp.OPERATION, RateWorkoutSessionOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutSessionRequests.ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityOperation.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register(NewUserPhysicalActivityOp.OPERATION, NewUserPhysicalActivityOp.class);
     }
 
 }
