@@ -43,7 +43,7 @@ public class GpsTrackingTest {
         GpsTrackerController controller = new GpsTrackerController(app);
         controller.startTracking(70, "Morning run", GpsActivityType.RUNNING);
         ServiceController<GpsTrackerService> service = Robolectric.buildService(GpsTrackerService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+                nextTrackerIntent(app)).create().startCommand(0, 1);
 
         long time = 1_000_000L;
         for (int i = 0; i < 3; i++) {
@@ -57,7 +57,7 @@ public class GpsTrackingTest {
             Thread.sleep(i == 1 ? 3500 : 100);
         }
         controller.stopTracking();
-        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 10);
+        service.withIntent(nextTrackerIntent(app)).startCommand(0, 10);
 
         for (int i = 0; i < 200 && done == null; i++) {
             Thread.sleep(10);
@@ -67,5 +67,15 @@ public class GpsTrackingTest {
         assertEquals(GpsActivityType.RUNNING, done.getActivityType());
         assertEquals(2, done.getPathPoints().size());
         assertTrue(done.getDistance() > 30);
+    }
+
+    /** The next intent started for the tracker; the app's own start also starts other services. */
+    private static Intent nextTrackerIntent(Application app) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedService();
+        } while (intent != null && (intent.getComponent() == null
+                || !GpsTrackerService.class.getName().equals(intent.getComponent().getClassName())));
+        return intent;
     }
 }
