@@ -10,15 +10,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.realm.internal.MemoryStore;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
 
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
 
     static File directory;
     private static RealmConfiguration defaultConfiguration;
@@ -37,6 +42,7 @@ public class Realm implements Closeable {
     private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
+        super(configuration);
         this.configuration = configuration;
         this.store = MemoryStore.forPath(configuration.getPath());
     }
@@ -79,7 +85,12 @@ public class Realm implements Closeable {
         return new Realm(configuration);
     }
 
+    public static Realm b(RealmConfiguration configuration) {
+        return getInstance(configuration);
+    }
+
     public static boolean deleteRealm(RealmConfiguration configuration) {
+        OsSharedRealm.delete(configuration.getPath());
         return MemoryStore.delete(configuration.getPath());
     }
 
@@ -243,6 +254,39 @@ public class Realm implements Closeable {
     public void deleteAll() {
         checkOpen();
         store.removeAll();
+    }
+
+    // Writes of the generated proxies and mediators, on the tables of the configuration's modules
+
+    /** Adds a row with the given primary key to the class's table and gives its proxy. */
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue,
+                                                         boolean acceptDefaultValue, List<String> excludeFields) {
+        store.checkInTransaction();
+        Table table = getTable(clazz);
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, sharedRealm().getPrimaryKeyColumn(clazz), primaryKeyValue);
+        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
+    }
+
+    /** Adds an empty row to the table of a class without a primary key and gives its proxy. */
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        store.checkInTransaction();
+        return get(clazz, OsObject.createRow(getTable(clazz)), acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
+    }
+
+    /** Copies an object into the class's table through its module's mediator and gives its proxy. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E a(E object) {
+        checkNotNull(object);
+        Class<E> clazz = (Class<E>) sharedRealm().modelClass(object.getClass());
+        return sharedRealm().getMediator(clazz).copyOrUpdate(this, object, false, new HashMap<RealmModel, RealmObjectProxy>());
     }
 
     // Reads

@@ -5,19 +5,49 @@
 package io.realm;
 
 import io.realm.internal.MemoryStore;
+import io.realm.internal.OsList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class RealmList<E> extends ArrayList<E> {
 
+    private final boolean managed;
+
     public RealmList() {
+        managed = false;
+    }
+
+    /**
+     * The list of a generated proxy's list column: the linked rows' proxies (or the values) as
+     * they stand when the proxy first reads the column.
+     */
+    @SuppressWarnings("unchecked")
+    public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
+        managed = true;
+        for (int i = 0; i < osList.f(); i++) {
+            if (RealmModel.class.isAssignableFrom(clazz)) {
+                add((E) realm.get((Class<? extends RealmModel>) clazz, osList.getRowIndex(i), false, Collections.<String>emptyList()));
+            } else {
+                add((E) osList.d(i));
+            }
+        }
+    }
+
+    public boolean isManaged() {
+        return managed;
+    }
+
+    public boolean a() {
+        return isManaged();
     }
 
     @SafeVarargs
     public RealmList(E... objects) {
         super(Arrays.asList(objects));
+        managed = false;
     }
 
     public E first() {

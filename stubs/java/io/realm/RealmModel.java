@@ -1,5 +1,5 @@
-/* Stand-in for io.realm.RealmModel (realm-android-library): the marker of model classes. */
+/* Stand-in for io.realm.RealmModel (realm-android-library): the marker of model classes; the app's own io.realm.P is its other name. */
 package io.realm;
 
-public interface RealmModel {
+public interface RealmModel extends P {
 }

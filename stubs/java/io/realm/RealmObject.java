@@ -2,6 +2,7 @@
 package io.realm;
 
 import io.realm.internal.MemoryStore;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,12 +19,28 @@ public abstract class RealmObject implements RealmModel {
         store.remove(object);
     }
 
+    /** A generated proxy is valid while its Realm is open; a plain model while its store holds it. */
     public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof RealmObjectProxy) {
+            BaseRealm realm = ((RealmObjectProxy) object).M().c();
+            return realm != null && !realm.isClosed();
+        }
         return object != null && MemoryStore.storeOf(object) != null;
     }
 
-    public static <E extends RealmModel> boolean isManaged(E object) {
+    public static <E extends RealmModel> boolean d(E object) {
         return isValid(object);
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).M().c() != null;
+        }
+        return isValid(object);
+    }
+
+    public static <E extends RealmModel> boolean c(E object) {
+        return isManaged(object);
     }
 
     public final void deleteFromRealm() {
