@@ -26,6 +26,7 @@ public abstract class BaseRealm {
 
     /** The id of the thread the instance was opened on. */
     final long d;
+    final long threadId;
     private final RealmConfiguration configuration;
     private final Schema schema = new Schema();
     private OsSharedRealm sharedRealm;
@@ -33,6 +34,7 @@ public abstract class BaseRealm {
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.d = Thread.currentThread().getId();
+        this.threadId = d;
     }
 
     public String getPath() {

@@ -96,6 +96,30 @@ public final class ProxyState<E extends RealmModel> {
         a(value);
     }
 
+    public void setRealm$realm(BaseRealm realm) {
+        a(realm);
+    }
+
+    public void setRow$realm(Row row) {
+        b(row);
+    }
+
+    public boolean getAcceptDefaultValue$realm() {
+        return a();
+    }
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
+        a(acceptDefaultValue);
+    }
+
+    public List<String> getExcludeFields$realm() {
+        return b();
+    }
+
+    public void setExcludeFields$realm(List<String> excludeFields) {
+        a(excludeFields);
+    }
+
     E getModel() {
         return model;
     }

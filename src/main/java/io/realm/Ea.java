@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.solnotor.mywellness.storage.local.equipment.realm.model.EquipmentDisplayRecord;
+import com.solnotor.mywellness.platform.android.equipment.storage.record.EquipmentDisplayRecord;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

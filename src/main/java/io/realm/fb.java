@@ -136,7 +136,7 @@ public class fb extends PhysicalActivityItem2
     @Override
     public String toString() {
         // Checked before any getter runs.
-        if (!R.d(this)) {
+        if (!RealmObject.d(this)) {
             return "Invalid object";
         }
         return "PhysicalActivityItemRealm = proxy[" +

@@ -27,14 +27,21 @@ public interface RealmObjectProxy extends RealmModel {
         return realmGet$proxyState();
     }
 
-    /** An unmanaged copy being built at a depth of the object graph, as createDetachedCopy keeps them. */
+    /**
+     * An unmanaged copy being built at a depth of the object graph, as createDetachedCopy keeps
+     * them. Proxies use either pair of names; each reads back the entries it made itself.
+     */
     class CacheData<E> {
         public int a;
         public final E b;
+        public int minDepth;
+        public final E object;
 
         public CacheData(int minDepth, E object) {
             this.a = minDepth;
             this.b = object;
+            this.minDepth = minDepth;
+            this.object = object;
         }
     }
 }

@@ -54,4 +54,58 @@ public interface Row {
 
     /** The list of a list column. */
     OsList i(long columnIndex);
+
+    // The long names a few generated proxies call
+
+    default Table getTable() {
+        return a();
+    }
+
+    default boolean isNull(long columnIndex) {
+        return a(columnIndex);
+    }
+
+    default void setNull(long columnIndex) {
+        b(columnIndex);
+    }
+
+    default String getString(long columnIndex) {
+        return n(columnIndex);
+    }
+
+    default long getLong(long columnIndex) {
+        return h(columnIndex);
+    }
+
+    default void setLong(long columnIndex, long value) {
+        b(columnIndex, value);
+    }
+
+    default boolean getBoolean(long columnIndex) {
+        return g(columnIndex);
+    }
+
+    default void setBoolean(long columnIndex, boolean value) {
+        a(columnIndex, value);
+    }
+
+    default double getDouble(long columnIndex) {
+        return d(columnIndex);
+    }
+
+    default void setDouble(long columnIndex, double value) {
+        a(columnIndex, value);
+    }
+
+    default Date getDate(long columnIndex) {
+        return j(columnIndex);
+    }
+
+    default void setDate(long columnIndex, Date value) {
+        a(columnIndex, value);
+    }
+
+    default OsList getModelList(long columnIndex) {
+        return i(columnIndex);
+    }
 }

@@ -236,6 +236,30 @@ public class Table {
         set(columnIndex, rowIndex, value);
     }
 
+    public void setNull(long columnIndex, long rowIndex, boolean isDefault) {
+        a(columnIndex, rowIndex, isDefault);
+    }
+
+    public void setString(long columnIndex, long rowIndex, String value, boolean isDefault) {
+        a(columnIndex, rowIndex, value, isDefault);
+    }
+
+    public void setLong(long columnIndex, long rowIndex, long value, boolean isDefault) {
+        b(columnIndex, rowIndex, value, isDefault);
+    }
+
+    public void setBoolean(long columnIndex, long rowIndex, boolean value, boolean isDefault) {
+        a(columnIndex, rowIndex, value, isDefault);
+    }
+
+    public void setDouble(long columnIndex, long rowIndex, double value, boolean isDefault) {
+        a(columnIndex, rowIndex, value, isDefault);
+    }
+
+    public void setDate(long columnIndex, long rowIndex, Date value, boolean isDefault) {
+        a(columnIndex, rowIndex, value, isDefault);
+    }
+
     // The native calls of the generated insert/insertOrUpdate code, on the table behind the handle
 
     public static long nativeFindFirstNull(long nativeTablePtr, long columnIndex) {
