@@ -646,7 +646,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
     public String toString() {
         // An object that fails this check is printed as "Invalid object", and none of its getters
         // are called.
-        if (!R.d(this)) {
+        if (!RealmObject.d(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityItemRealm = proxy[");

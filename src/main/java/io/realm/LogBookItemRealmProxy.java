@@ -514,7 +514,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
 
         RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.getDayPointValues();
         // A null source list leaves the new row's list empty. Items already in the cache are
-        // reused. The rest go through DayPointValueRealmProxy.copyOrUpdate with the caller's
+        // reused. The rest go through Sa.b (copyOrUpdate) with the caller's
         // update flag.
         if (typeKeysList != null) {
             RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectCopy.getDayPointValues();
@@ -525,7 +525,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 if (cacheTypeKeys != null) {
                     typeKeysRealmList.add(cacheTypeKeys);
                 } else {
-                    typeKeysRealmList.add(DayPointValueRealmProxy.copyOrUpdate(realm, typeKeysItem, update, cache));
+                    typeKeysRealmList.add(Sa.b(realm, typeKeysItem, update, cache));
                 }
             }
         }
@@ -612,7 +612,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 DayPointValueRealm typeKeysItem = typeKeysList.get(i);
                 Long cacheItemIndex = cache.get(typeKeysItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = DayPointValueRealmProxy.insertOrUpdate(realm, typeKeysItem, cache);
+                    cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
                 }
                 typeKeysOsList.d(i, cacheItemIndex.longValue());
             }
@@ -622,7 +622,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 for (DayPointValueRealm typeKeysItem : typeKeysList) {
                     Long cacheItemIndex = cache.get(typeKeysItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = DayPointValueRealmProxy.insertOrUpdate(realm, typeKeysItem, cache);
+                        cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
                     }
                     typeKeysOsList.b(cacheItemIndex.longValue());
                 }
@@ -712,7 +712,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     DayPointValueRealm typeKeysItem = typeKeysList.get(i);
                     Long cacheItemIndex = cache.get(typeKeysItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = DayPointValueRealmProxy.insertOrUpdate(realm, typeKeysItem, cache);
+                        cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
                     }
                     typeKeysOsList.d(i, cacheItemIndex.longValue());
                 }
@@ -722,7 +722,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     for (DayPointValueRealm typeKeysItem : typeKeysList) {
                         Long cacheItemIndex = cache.get(typeKeysItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = DayPointValueRealmProxy.insertOrUpdate(realm, typeKeysItem, cache);
+                            cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
                         }
                         typeKeysOsList.b(cacheItemIndex.longValue());
                     }
@@ -780,7 +780,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             int nextDepth = currentDepth + 1;
             int size = managedTypeKeysList.size();
             for (int i = 0; i < size; i++) {
-                DayPointValueRealm item = DayPointValueRealmProxy.createDetachedCopy(managedTypeKeysList.get(i),
+                DayPointValueRealm item = Sa.a(managedTypeKeysList.get(i),
                         nextDepth, maxDepth, cache);
                 unmanagedTypeKeysList.add(item);
             }
@@ -816,7 +816,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 if (cacheTypeKeys != null) {
                     typeKeysRealmList.set(i, cacheTypeKeys);
                 } else {
-                    typeKeysRealmList.set(i, DayPointValueRealmProxy.copyOrUpdate(realm, typeKeysItem, true, cache));
+                    typeKeysRealmList.set(i, Sa.b(realm, typeKeysItem, true, cache));
                 }
             }
         } else {
@@ -828,7 +828,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     if (cacheTypeKeys != null) {
                         typeKeysRealmList.add(cacheTypeKeys);
                     } else {
-                        typeKeysRealmList.add(DayPointValueRealmProxy.copyOrUpdate(realm, typeKeysItem, true, cache));
+                        typeKeysRealmList.add(Sa.b(realm, typeKeysItem, true, cache));
                     }
                 }
             }

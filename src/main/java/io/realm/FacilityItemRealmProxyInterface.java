@@ -1,0 +1,39 @@
+package io.realm;
+
+/**
+ * Accessors of the persisted fields of FacilityItemRealm, as its proxy FacilityItemRealmProxy implements them.
+ */
+public interface FacilityItemRealmProxyInterface {
+
+    String getId();
+
+    void setId(String value);
+
+    String getUrl();
+
+    void setUrl(String value);
+
+    String getName();
+
+    void setName(String value);
+
+    String getCompanyName();
+
+    void setCompanyName(String value);
+
+    String getChainFacilityId();
+
+    void setChainFacilityId(String value);
+
+    String getChainName();
+
+    void setChainName(String value);
+
+    Boolean getIsChain();
+
+    void setIsChain(Boolean value);
+
+    String getRawData();
+
+    void setRawData(String value);
+}
