@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-import com.solnotor.mywellness.data.storage.realm.equipment.model.EquipmentItemRecord;
+import com.solnotor.mywellness.platform.android.equipment.storage.record.EquipmentItemRecord;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-import com.solnotor.mywellness.facility.model.FacilityProfileRecord;
+import com.solnotor.mywellness.facility.profile.FacilityProfileRecord;
 
 import java.util.Collections;
 import java.util.Date;
