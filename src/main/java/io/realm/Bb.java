@@ -68,7 +68,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
     }
 
     @Override
-    public void setRawData(byte[] value) {
+    public void a(byte[] value) {
         // Within the f() branch the value is written through the table only when a() also holds;
         // otherwise it is dropped. A null value clears the column instead of storing an empty
         // array.
@@ -107,7 +107,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
     }
 
     @Override
-    public byte[] getRawData() {
+    public byte[] b() {
         this.proxyState.c().k();
         return this.proxyState.d().c(this.columnInfo.rawDataIndex);
     }
@@ -147,7 +147,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
     }
 
     @Override
-    public void setCategory(String value) {
+    public void m(String value) {
         // When f() is false the key cannot change and the call throws after c().k(). When f() is
         // true the call does nothing.
         if (!this.proxyState.f()) {
@@ -157,7 +157,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
     }
 
     @Override
-    public String getCategory() {
+    public String n() {
         this.proxyState.c().k();
         return this.proxyState.d().n(this.columnInfo.categoryIndex);
     }
@@ -169,12 +169,12 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
         }
         StringBuilder sb = new StringBuilder("PersonalRecordCategoryRealm = proxy[");
         sb.append("{category:");
-        sb.append(getCategory() != null ? getCategory() : "null");
+        sb.append(n() != null ? n() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{rawData:");
         // The array goes through String.valueOf, which prints its reference rather than its bytes.
-        sb.append(getRawData() != null ? getRawData() : "null");
+        sb.append(b() != null ? b() : "null");
         sb.append("}");
         sb.append("]");
         return sb.toString();
@@ -207,7 +207,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
         if (update) {
             Table table = realm.b(DisplayRecordCategoryRealm.class);
             long categoryIndex = ((PersonalRecordCategoryRealmColumnInfo) realm.s().a(DisplayRecordCategoryRealm.class)).categoryIndex;
-            String category = ((Cb) displayRecordCategoryRealm).getCategory();
+            String category = ((Cb) displayRecordCategoryRealm).n();
             // rowIndex -1 means no row holds this key, so the object is created by copy instead of
             // updated.
             long rowIndex = category == null ? table.b(categoryIndex) : table.a(categoryIndex, category);
@@ -242,11 +242,11 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
         Cb source = (Cb) displayRecordCategoryRealm;
         // The key is passed at creation because setCategory throws on an object outside the f()
         // state.
-        DisplayRecordCategoryRealm realmObject = (DisplayRecordCategoryRealm) realm.a(DisplayRecordCategoryRealm.class, source.getCategory(), false, Collections.emptyList());
+        DisplayRecordCategoryRealm realmObject = (DisplayRecordCategoryRealm) realm.a(DisplayRecordCategoryRealm.class, source.n(), false, Collections.emptyList());
         // Registered before its fields are set, so a later lookup of the same source during this
         // copy finds this object.
         map.put(displayRecordCategoryRealm, (RealmObjectProxy) realmObject);
-        ((Cb) realmObject).setRawData(source.getRawData());
+        ((Cb) realmObject).a(source.b());
         return realmObject;
     }
 
@@ -264,14 +264,14 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
         long nativePtr = table.getNativePtr();
         PersonalRecordCategoryRealmColumnInfo personalRecordCategoryRealmColumnInfo = (PersonalRecordCategoryRealmColumnInfo) realm.s().a(DisplayRecordCategoryRealm.class);
         long categoryIndex = personalRecordCategoryRealmColumnInfo.categoryIndex;
-        String category = ((Cb) displayRecordCategoryRealm).getCategory();
+        String category = ((Cb) displayRecordCategoryRealm).n();
         // A null category is looked up as the null-key row, so at most one row can hold it.
         long nativeFindFirstNull = category == null ? Table.nativeFindFirstNull(nativePtr, categoryIndex) : Table.nativeFindFirstString(nativePtr, categoryIndex, category);
         if (nativeFindFirstNull == -1) {
             nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, categoryIndex, category);
         }
         map.put(displayRecordCategoryRealm, Long.valueOf(nativeFindFirstNull));
-        byte[] rawData = ((Cb) displayRecordCategoryRealm).getRawData();
+        byte[] rawData = ((Cb) displayRecordCategoryRealm).b();
         if (rawData != null) {
             Table.nativeSetByteArray(nativePtr, personalRecordCategoryRealmColumnInfo.rawDataIndex, nativeFindFirstNull, rawData, false);
         } else {
@@ -300,13 +300,13 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
                         continue;
                     }
                 }
-                String category = ((Cb) displayRecordCategoryRealm).getCategory();
+                String category = ((Cb) displayRecordCategoryRealm).n();
                 long nativeFindFirstNull = category == null ? Table.nativeFindFirstNull(nativePtr, categoryIndex) : Table.nativeFindFirstString(nativePtr, categoryIndex, category);
                 if (nativeFindFirstNull == -1) {
                     nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, categoryIndex, category);
                 }
                 map.put(displayRecordCategoryRealm, Long.valueOf(nativeFindFirstNull));
-                byte[] rawData = ((Cb) displayRecordCategoryRealm).getRawData();
+                byte[] rawData = ((Cb) displayRecordCategoryRealm).b();
                 if (rawData != null) {
                     Table.nativeSetByteArray(nativePtr, personalRecordCategoryRealmColumnInfo.rawDataIndex, nativeFindFirstNull, rawData, false);
                 } else {
@@ -333,8 +333,8 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
                 detachedCopy = (DisplayRecordCategoryRealm) cacheData.b;
                 cacheData.a = currentDepth;
             }
-            ((Cb) detachedCopy).setCategory(((Cb) displayRecordCategoryRealm).getCategory());
-            ((Cb) detachedCopy).setRawData(((Cb) displayRecordCategoryRealm).getRawData());
+            ((Cb) detachedCopy).m(((Cb) displayRecordCategoryRealm).n());
+            ((Cb) detachedCopy).a(((Cb) displayRecordCategoryRealm).b());
             return detachedCopy;
         }
         return null;
@@ -344,7 +344,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
      * Only rawData is copied; the category key of the existing row is left as it is.
      */
     static DisplayRecordCategoryRealm updateRawData(Realm realm, DisplayRecordCategoryRealm realmObject, DisplayRecordCategoryRealm newObject, Map<RealmModel, RealmObjectProxy> map) {
-        ((Cb) realmObject).setRawData(((Cb) newObject).getRawData());
+        ((Cb) realmObject).a(((Cb) newObject).b());
         return realmObject;
     }
 }

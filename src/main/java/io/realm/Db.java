@@ -86,7 +86,7 @@ public class Db extends PersonalRecordRealm
     }
 
     @Override
-    public String getId() {
+    public String a() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
@@ -96,7 +96,7 @@ public class Db extends PersonalRecordRealm
      * ignored; otherwise it always throws.
      */
     @Override
-    public void setId(String value) {
+    public void a(String value) {
         if (proxyState.f()) {
             return;
         }
@@ -105,7 +105,7 @@ public class Db extends PersonalRecordRealm
     }
 
     @Override
-    public String getKind() {
+    public String Hb() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.kindIndex);
     }
@@ -115,7 +115,7 @@ public class Db extends PersonalRecordRealm
      * branches a null value stores null instead of a string.
      */
     @Override
-    public void setKind(String value) {
+    public void za(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -137,13 +137,13 @@ public class Db extends PersonalRecordRealm
     }
 
     @Override
-    public String getCategory() {
+    public String n() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.categoryIndex);
     }
 
     @Override
-    public void setCategory(String value) {
+    public void m(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -169,13 +169,13 @@ public class Db extends PersonalRecordRealm
      * 4294967297 reads back as 1.
      */
     @Override
-    public int getPosition() {
+    public int P() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.positionIndex);
     }
 
     @Override
-    public void setPosition(int value) {
+    public void e(int value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -189,13 +189,13 @@ public class Db extends PersonalRecordRealm
     }
 
     @Override
-    public byte[] getRawData() {
+    public byte[] b() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void setRawData(byte[] value) {
+    public void a(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -271,7 +271,7 @@ public class Db extends PersonalRecordRealm
         if (update) {
             Table table = realm.b(PersonalRecordRealm.class);
             long primaryKeyColumnIndex = ((PersonalRecordRealmColumnInfo) realm.s().a(PersonalRecordRealm.class)).idIndex;
-            String primaryKeyValue = ((Eb) object).getId();
+            String primaryKeyValue = ((Eb) object).a();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = table.b(primaryKeyColumnIndex);
@@ -316,16 +316,16 @@ public class Db extends PersonalRecordRealm
             return (PersonalRecordRealm) cachedRealmObject;
         }
 
-        PersonalRecordRealmProxySource realmObjectSourceHolder = null;
-        PersonalRecordRealm realmObject = (PersonalRecordRealm) realm.a(PersonalRecordRealm.class, ((Eb) newObject).getId(), false, Collections.emptyList());
+        Eb realmObjectSourceHolder = null;
+        PersonalRecordRealm realmObject = (PersonalRecordRealm) realm.a(PersonalRecordRealm.class, ((Eb) newObject).a(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         Eb realmObjectSource = (Eb) newObject;
         Eb realmObjectCopy = (Eb) realmObject;
 
-        realmObjectCopy.setKind(realmObjectSource.getKind());
-        realmObjectCopy.setCategory(realmObjectSource.getCategory());
-        realmObjectCopy.setPosition(realmObjectSource.getPosition());
-        realmObjectCopy.setRawData(realmObjectSource.getRawData());
+        realmObjectCopy.za(realmObjectSource.Hb());
+        realmObjectCopy.m(realmObjectSource.n());
+        realmObjectCopy.e(realmObjectSource.P());
+        realmObjectCopy.a(realmObjectSource.b());
         return realmObject;
     }
 
@@ -343,7 +343,7 @@ public class Db extends PersonalRecordRealm
         PersonalRecordRealmColumnInfo columnInfo = (PersonalRecordRealmColumnInfo) realm.s().a(PersonalRecordRealm.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         Eb personalRecordRealmProxyInterface = (Eb) object;
-        String primaryKeyValue = personalRecordRealmProxyInterface.getId();
+        String primaryKeyValue = personalRecordRealmProxyInterface.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -355,20 +355,20 @@ public class Db extends PersonalRecordRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$kind = personalRecordRealmProxyInterface.getKind();
+        String realmGet$kind = personalRecordRealmProxyInterface.Hb();
         if (realmGet$kind != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.kindIndex, rowIndex, realmGet$kind, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.kindIndex, rowIndex, false);
         }
-        String realmGet$category = personalRecordRealmProxyInterface.getCategory();
+        String realmGet$category = personalRecordRealmProxyInterface.n();
         if (realmGet$category != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, personalRecordRealmProxyInterface.getPosition(), false);
-        byte[] realmGet$rawData = personalRecordRealmProxyInterface.getRawData();
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, personalRecordRealmProxyInterface.P(), false);
+        byte[] realmGet$rawData = personalRecordRealmProxyInterface.b();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -397,7 +397,7 @@ public class Db extends PersonalRecordRealm
                 cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((Eb) object).getId();
+            String primaryKeyValue = ((Eb) object).a();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -408,20 +408,20 @@ public class Db extends PersonalRecordRealm
                 rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$kind = ((Eb) object).getKind();
+            String realmGet$kind = ((Eb) object).Hb();
             if (realmGet$kind != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.kindIndex, rowIndex, realmGet$kind, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.kindIndex, rowIndex, false);
             }
-            String realmGet$category = ((Eb) object).getCategory();
+            String realmGet$category = ((Eb) object).n();
             if (realmGet$category != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((Eb) object).getPosition(), false);
-            byte[] realmGet$rawData = ((Eb) object).getRawData();
+            Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((Eb) object).P(), false);
+            byte[] realmGet$rawData = ((Eb) object).b();
             if (realmGet$rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -454,11 +454,11 @@ public class Db extends PersonalRecordRealm
         }
         Eb unmanagedCopy = (Eb) unmanagedObject;
         Eb realmSource = (Eb) realmObject;
-        unmanagedCopy.setId(realmSource.getId());
-        unmanagedCopy.setKind(realmSource.getKind());
-        unmanagedCopy.setCategory(realmSource.getCategory());
-        unmanagedCopy.setPosition(realmSource.getPosition());
-        unmanagedCopy.setRawData(realmSource.getRawData());
+        unmanagedCopy.a(realmSource.a());
+        unmanagedCopy.za(realmSource.Hb());
+        unmanagedCopy.m(realmSource.n());
+        unmanagedCopy.e(realmSource.P());
+        unmanagedCopy.a(realmSource.b());
         return unmanagedObject;
     }
 
@@ -468,10 +468,10 @@ public class Db extends PersonalRecordRealm
     static PersonalRecordRealm update(Realm realm, PersonalRecordRealm realmObject, PersonalRecordRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         Eb realmObjectTarget = (Eb) realmObject;
         Eb realmObjectSource = (Eb) newObject;
-        realmObjectTarget.setKind(realmObjectSource.getKind());
-        realmObjectTarget.setCategory(realmObjectSource.getCategory());
-        realmObjectTarget.setPosition(realmObjectSource.getPosition());
-        realmObjectTarget.setRawData(realmObjectSource.getRawData());
+        realmObjectTarget.za(realmObjectSource.Hb());
+        realmObjectTarget.m(realmObjectSource.n());
+        realmObjectTarget.e(realmObjectSource.P());
+        realmObjectTarget.a(realmObjectSource.b());
         return realmObject;
     }
 
@@ -485,24 +485,24 @@ public class Db extends PersonalRecordRealm
         }
         StringBuilder stringBuilder = new StringBuilder("PersonalRecordRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{kind:");
-        stringBuilder.append(getKind() != null ? getKind() : "null");
+        stringBuilder.append(Hb() != null ? Hb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{category:");
-        stringBuilder.append(getCategory() != null ? getCategory() : "null");
+        stringBuilder.append(n() != null ? n() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{position:");
-        stringBuilder.append(getPosition());
+        stringBuilder.append(P());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // The cast to Object appends the array's default Object string, not its bytes.
-        stringBuilder.append(getRawData() != null ? (Object) getRawData() : "null");
+        stringBuilder.append(b() != null ? (Object) b() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

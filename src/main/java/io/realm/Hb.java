@@ -70,7 +70,7 @@ public class Hb extends StaffRealm implements
             Table table = realm.b(StaffRealm.class);
             long pkColumnIndex = ((StaffItemRealmColumnInfo) realm.s().a(StaffRealm.class)).idIndex;
             long rowIndex;
-            String value = ((Ib) newObject).getId();
+            String value = ((Ib) newObject).a();
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
             } else {
@@ -107,14 +107,14 @@ public class Hb extends StaffRealm implements
             return (StaffRealm) cachedRealmObject;
         }
 
-        // The id is passed when the row is created rather than set afterwards, since setId()
+        // The id is passed when the row is created rather than set afterwards, since a()
         // rejects changes.
-        StaffRealm realmObject = realm.a(StaffRealm.class, ((Ib) newObject).getId(), false, Collections.<String>emptyList());
+        StaffRealm realmObject = realm.a(StaffRealm.class, ((Ib) newObject).a(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((Ib) realmObject).setName(((Ib) newObject).getName());
-        ((Ib) realmObject).setUrl(((Ib) newObject).getUrl());
-        ((Ib) realmObject).setIsMyCoach(((Ib) newObject).isMyCoach());
-        ((Ib) realmObject).setRawData(((Ib) newObject).getRawData());
+        ((Ib) realmObject).b(((Ib) newObject).c());
+        ((Ib) realmObject).f(((Ib) newObject).j());
+        ((Ib) realmObject).o(((Ib) newObject).Eb());
+        ((Ib) realmObject).a(((Ib) newObject).b());
         return realmObject;
     }
 
@@ -136,7 +136,7 @@ public class Hb extends StaffRealm implements
                 (StaffItemRealmColumnInfo)
                         realm.s().a(StaffRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String value = ((Ib) object).getId();
+        String value = ((Ib) object).a();
         long rowIndex;
         // A null id is looked up as a null primary key.
         if (value == null) {
@@ -150,21 +150,21 @@ public class Hb extends StaffRealm implements
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((Ib) object).getName();
+        String realmGet$name = ((Ib) object).c();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$url = ((Ib) object).getUrl();
+        String realmGet$url = ((Ib) object).j();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
         // isMyCoach is a primitive, so there is no null branch.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((Ib) object).isMyCoach(), false);
-        byte[] realmGet$rawData = ((Ib) object).getRawData();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((Ib) object).Eb(), false);
+        byte[] realmGet$rawData = ((Ib) object).b();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -204,7 +204,7 @@ public class Hb extends StaffRealm implements
                 continue;
             }
             long rowIndex;
-            String value = ((Ib) item).getId();
+            String value = ((Ib) item).a();
             if (value == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -214,20 +214,20 @@ public class Hb extends StaffRealm implements
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
             }
             cache.put(item, rowIndex);
-            String realmGet$name = ((Ib) item).getName();
+            String realmGet$name = ((Ib) item).c();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$url = ((Ib) item).getUrl();
+            String realmGet$url = ((Ib) item).j();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((Ib) item).isMyCoach(), false);
-            byte[] realmGet$rawData = ((Ib) item).getRawData();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((Ib) item).Eb(), false);
+            byte[] realmGet$rawData = ((Ib) item).b();
             if (realmGet$rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -258,22 +258,22 @@ public class Hb extends StaffRealm implements
             unmanagedObject = (StaffRealm) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((Ib) unmanagedObject).setId(((Ib) realmObject).getId());
-        ((Ib) unmanagedObject).setName(((Ib) realmObject).getName());
-        ((Ib) unmanagedObject).setUrl(((Ib) realmObject).getUrl());
-        ((Ib) unmanagedObject).setIsMyCoach(((Ib) realmObject).isMyCoach());
-        ((Ib) unmanagedObject).setRawData(((Ib) realmObject).getRawData());
+        ((Ib) unmanagedObject).a(((Ib) realmObject).a());
+        ((Ib) unmanagedObject).b(((Ib) realmObject).c());
+        ((Ib) unmanagedObject).f(((Ib) realmObject).j());
+        ((Ib) unmanagedObject).o(((Ib) realmObject).Eb());
+        ((Ib) unmanagedObject).a(((Ib) realmObject).b());
         return unmanagedObject;
     }
 
     /**
-     * Every field except id is written; id is the row's match key and setId() refuses changes.
+     * Every field except id is written; id is the row's match key and a() refuses changes.
      */
     static StaffRealm update(Realm realm, StaffRealm realmObject, StaffRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((Ib) realmObject).setName(((Ib) newObject).getName());
-        ((Ib) realmObject).setUrl(((Ib) newObject).getUrl());
-        ((Ib) realmObject).setIsMyCoach(((Ib) newObject).isMyCoach());
-        ((Ib) realmObject).setRawData(((Ib) newObject).getRawData());
+        ((Ib) realmObject).b(((Ib) newObject).c());
+        ((Ib) realmObject).f(((Ib) newObject).j());
+        ((Ib) realmObject).o(((Ib) newObject).Eb());
+        ((Ib) realmObject).a(((Ib) newObject).b());
         return realmObject;
     }
 
@@ -298,13 +298,13 @@ public class Hb extends StaffRealm implements
     }
 
     @Override
-    public String getId() {
+    public String a() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
 
     @Override
-    public void setId(String value) {
+    public void a(String value) {
         // The primary key cannot change once the row exists. When proxyState.f() is false this
         // always throws, so an id can only be given at creation, as copy() does.
         if (proxyState.f()) {
@@ -315,13 +315,13 @@ public class Hb extends StaffRealm implements
     }
 
     @Override
-    public String getName() {
+    public String c() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
-    public void setName(String value) {
+    public void b(String value) {
         // When proxyState.f() is true, the value is written through the row's table by index, and
         // dropped when proxyState.a() is false. setUrl, setIsMyCoach and setRawData follow the
         // same shape.
@@ -346,13 +346,13 @@ public class Hb extends StaffRealm implements
     }
 
     @Override
-    public String getUrl() {
+    public String j() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.urlIndex);
     }
 
     @Override
-    public void setUrl(String value) {
+    public void f(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -374,13 +374,13 @@ public class Hb extends StaffRealm implements
     }
 
     @Override
-    public boolean isMyCoach() {
+    public boolean Eb() {
         proxyState.c().k();
         return proxyState.d().g(columnInfo.isMyCoachIndex);
     }
 
     @Override
-    public void setIsMyCoach(boolean value) {
+    public void o(boolean value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -394,13 +394,13 @@ public class Hb extends StaffRealm implements
     }
 
     @Override
-    public byte[] getRawData() {
+    public byte[] b() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void setRawData(byte[] value) {
+    public void a(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -430,25 +430,25 @@ public class Hb extends StaffRealm implements
         }
         StringBuilder stringBuilder = new StringBuilder("StaffItemRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(c() != null ? c() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(getUrl() != null ? getUrl() : "null");
+        stringBuilder.append(j() != null ? j() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isMyCoach:");
-        stringBuilder.append(isMyCoach());
+        stringBuilder.append(Eb());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // byte[] goes through append(Object), so this prints the array's type and hash ("[B@" plus
         // hex), not its bytes. The warning is suppressed for that reason.
-        stringBuilder.append(getRawData() != null ? getRawData() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
