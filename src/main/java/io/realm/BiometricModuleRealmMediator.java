@@ -33,13 +33,13 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
   public java.util.Map<Class<? extends io.realm.RealmModel>, io.realm.internal.OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
     // A new map is built on each call, so a caller may change it without affecting later calls.
     java.util.Map<Class<? extends io.realm.RealmModel>, io.realm.internal.OsObjectSchemaInfo> map = new java.util.HashMap<Class<? extends io.realm.RealmModel>, io.realm.internal.OsObjectSchemaInfo>(7);
-    map.put(com.solnotor.mywellness.biometric.model.BioPointRecord.class, io.realm.aa.getExpectedObjectSchemaInfo());
+    map.put(com.solnotor.mywellness.biometric.model.BioPointRecord.class, io.realm.BioPointRealmProxy.getExpectedObjectSchemaInfo());
     map.put(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class, io.realm.ia.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class, io.realm.ca.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class, io.realm.ga.getExpectedObjectSchemaInfo());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class, io.realm.ca.pd());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class, io.realm.ga.pd());
     map.put(com.solnotor.mywellness.biometric.model.StringValueRecord.class, io.realm.ea.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class, io.realm.Nb.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class, io.realm.ka.getExpectedObjectSchemaInfo());
+    map.put(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class, io.realm.Nb.pd());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class, io.realm.ka.pd());
     return map;
   }
 
@@ -81,19 +81,19 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
   public io.realm.internal.ColumnInfo createColumnInfo(Class<? extends io.realm.RealmModel> clazz, io.realm.internal.OsSchemaInfo schemaInfo) {
     io.realm.internal.RealmProxyMediator.checkClass(clazz);
     if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-      return io.realm.aa.createColumnInfo(schemaInfo);
+      return io.realm.BioPointRealmProxy.createColumnInfo(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
       return io.realm.ia.createColumnInfo(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-      return io.realm.ca.createColumnInfo(schemaInfo);
+      return io.realm.ca.a(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-      return io.realm.ga.createColumnInfo(schemaInfo);
+      return io.realm.ga.a(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
       return io.realm.ea.createColumnInfo(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-      return io.realm.Nb.createColumnInfo(schemaInfo);
+      return io.realm.Nb.a(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-      return io.realm.ka.createColumnInfo(schemaInfo);
+      return io.realm.ka.a(schemaInfo);
     } else {
       throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
     }
@@ -112,7 +112,7 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       objectContext.set((io.realm.BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
       io.realm.internal.RealmProxyMediator.checkClass(clazz);
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-        return clazz.cast(new io.realm.aa());
+        return clazz.cast(new io.realm.BioPointRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
         return clazz.cast(new io.realm.ia());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
@@ -143,19 +143,19 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       Class clazz = (obj instanceof io.realm.internal.RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
 
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-          return (E) clazz.cast(io.realm.aa.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.BioPointRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
           return (E) clazz.cast(io.realm.ia.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-          return (E) clazz.cast(io.realm.ca.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.ca.b(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-          return (E) clazz.cast(io.realm.ga.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.ga.b(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
           return (E) clazz.cast(io.realm.ea.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-          return (E) clazz.cast(io.realm.Nb.copyOrUpdate(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) obj, update, cache));
+          return (E) clazz.cast(io.realm.Nb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-          return (E) clazz.cast(io.realm.ka.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.ka.b(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) obj, update, cache));
       } else {
           throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
       }
@@ -169,9 +169,9 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
   public void a(Realm realm, RealmModel object, Map<RealmModel,Long> cache) {
       Class clazz = (object instanceof io.realm.internal.RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-          aa.a(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) object, cache);
+          BioPointRealmProxy.insertOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-          ia.a(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) object, cache);
+          ia.insert(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
           ca.a(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
@@ -203,9 +203,9 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
           Class clazz = (firstObject instanceof io.realm.internal.RealmObjectProxy) ? firstObject.getClass().getSuperclass() : firstObject.getClass();
 
           if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-              aa.a(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) firstObject, cache);
+              BioPointRealmProxy.insertOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-              ia.a(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) firstObject, cache);
+              ia.insert(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
               ca.a(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
@@ -222,9 +222,9 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
           // A single-element collection stops after the first insert.
           if (iterator.hasNext()) {
               if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-                  aa.a(realm, iterator, cache);
+                  BioPointRealmProxy.insertOrUpdateList(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-                  ia.a(realm, iterator, cache);
+                  ia.insertList(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
                   ca.a(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
@@ -254,19 +254,19 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       // realmObject must be a proxy. Otherwise its superclass, not its own class, is what gets
       // compared.
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
-          return (E) clazz.cast(aa.createDetachedCopy((com.solnotor.mywellness.biometric.model.BioPointRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(BioPointRealmProxy.createDetachedCopy((com.solnotor.mywellness.biometric.model.BioPointRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
           return (E) clazz.cast(ia.createDetachedCopy((com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-          return (E) clazz.cast(ca.createDetachedCopy((com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(ca.a((com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-          return (E) clazz.cast(ga.createDetachedCopy((com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(ga.a((com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
           return (E) clazz.cast(ea.createDetachedCopy((com.solnotor.mywellness.biometric.model.StringValueRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-          return (E) clazz.cast(Nb.createDetachedCopy((com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(Nb.a((com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-          return (E) clazz.cast(ka.createDetachedCopy((com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(ka.a((com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) realmObject, 0, maxDepth, cache));
       } else {
           throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
       }

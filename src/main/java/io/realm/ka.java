@@ -255,7 +255,7 @@ public class ka extends BiometricTrendsRecord
     }
 
     @Override
-    public void g(RealmList<BioPointRecord> value) {
+    public void g(RealmList value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -456,7 +456,7 @@ public class ka extends BiometricTrendsRecord
                 if (cachepoints != null) {
                     pointsRealmList.add(cachepoints);
                 } else {
-                    pointsRealmList.add(io.realm.aa.b(realm, pointsItem, update, cache));
+                    pointsRealmList.add(BioPointRealmProxy.copyOrUpdate(realm, pointsItem, update, cache));
                 }
             }
         }
@@ -536,7 +536,7 @@ public class ka extends BiometricTrendsRecord
                 BioPointRecord pointsItem = pointsList.get(i);
                 Long cacheItemIndexpoints = cache.get(pointsItem);
                 if (cacheItemIndexpoints == null) {
-                    cacheItemIndexpoints = io.realm.aa.a(realm, pointsItem, cache);
+                    cacheItemIndexpoints = BioPointRealmProxy.insertOrUpdate(realm, pointsItem, cache);
                 }
                 osListsamples.d(i, cacheItemIndexpoints);
             }
@@ -546,7 +546,7 @@ public class ka extends BiometricTrendsRecord
                 for (BioPointRecord pointsItem : pointsList) {
                     Long cacheItemIndexpoints = cache.get(pointsItem);
                     if (cacheItemIndexpoints == null) {
-                        cacheItemIndexpoints = io.realm.aa.a(realm, pointsItem, cache);
+                        cacheItemIndexpoints = BioPointRealmProxy.insertOrUpdate(realm, pointsItem, cache);
                     }
                     osListsamples.b(cacheItemIndexpoints);
                 }
@@ -627,7 +627,7 @@ public class ka extends BiometricTrendsRecord
                         BioPointRecord pointsItem = pointsList.get(i);
                         Long cacheItemIndexpoints = cache.get(pointsItem);
                         if (cacheItemIndexpoints == null) {
-                            cacheItemIndexpoints = io.realm.aa.a(realm, pointsItem, cache);
+                            cacheItemIndexpoints = BioPointRealmProxy.insertOrUpdate(realm, pointsItem, cache);
                         }
                         osListsamples.d(i, cacheItemIndexpoints);
                     }
@@ -637,7 +637,7 @@ public class ka extends BiometricTrendsRecord
                         for (BioPointRecord pointsItem : pointsList) {
                             Long cacheItemIndexpoints = cache.get(pointsItem);
                             if (cacheItemIndexpoints == null) {
-                                cacheItemIndexpoints = io.realm.aa.a(realm, pointsItem, cache);
+                                cacheItemIndexpoints = BioPointRealmProxy.insertOrUpdate(realm, pointsItem, cache);
                             }
                             osListsamples.b(cacheItemIndexpoints);
                         }
@@ -708,7 +708,7 @@ public class ka extends BiometricTrendsRecord
             int nextDepth = currentDepth + 1;
             int size = managedsamplesList.size();
             for (int i = 0; i < size; i++) {
-                BioPointRecord item = aa.a((BioPointRecord) managedsamplesList.get(i), nextDepth, maxDepth, cache);
+                BioPointRecord item = BioPointRealmProxy.createDetachedCopy((BioPointRecord) managedsamplesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsamplesList.add(item);
             }
         }
@@ -741,7 +741,7 @@ public class ka extends BiometricTrendsRecord
                 if (cachepoints != null) {
                     pointsRealmList.set(i, cachepoints);
                 } else {
-                    pointsRealmList.set(i, aa.b(realm, pointsItem, true, cache));
+                    pointsRealmList.set(i, BioPointRealmProxy.copyOrUpdate(realm, pointsItem, true, cache));
                 }
             }
         } else {
@@ -755,7 +755,7 @@ public class ka extends BiometricTrendsRecord
                     if (cachepoints != null) {
                         pointsRealmList.add(cachepoints);
                     } else {
-                        pointsRealmList.add(aa.b(realm, pointsItem, true, cache));
+                        pointsRealmList.add(BioPointRealmProxy.copyOrUpdate(realm, pointsItem, true, cache));
                     }
                 }
             }
