@@ -21,7 +21,7 @@ import java.util.Map;
  * icon to rawData.
  */
 public class BioPointRealmProxy extends BioPointRecord
-	implements RealmObjectProxy, BioPointRealmProxyInterface {
+	implements RealmObjectProxy, ba {
 
 /**
  * Holds one column index per field of BioPointRealm, looked up by column name, so the accessors
@@ -106,7 +106,7 @@ public ProxyState<?> M() {
 
 @Override
 @SuppressWarnings("cast")
-public String getTitle() {
+public String ab() {
 	this.proxyState.c().k();
 	// The title is stored in the userMeasurementId column, which is the primary key.
 	return proxyState.d().n(columnInfo.userMeasurementIdIndex);
@@ -114,7 +114,7 @@ public String getTitle() {
 
 @Override
 @SuppressWarnings("unused")
-public void setTitle(String value) {
+public void ya(String value) {
 	// In the f() branch the value is dropped silently. In every other case the call throws, so a
 	// managed object's key can only be set when its row is created.
 	if (proxyState.f()) {
@@ -127,7 +127,7 @@ public void setTitle(String value) {
 
 @Override
 @SuppressWarnings("cast")
-public Double getScore() {
+public Double d() {
 	this.proxyState.c().k();
 	// The getter returns a boxed Double, so a null stored in the column comes back as null rather
 	// than 0.0.
@@ -136,7 +136,7 @@ public Double getScore() {
 
 @Override
 @SuppressWarnings("unused")
-public void setScore(Double value) {
+public void d(Double value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -161,14 +161,14 @@ public void setScore(Double value) {
 
 @Override
 @SuppressWarnings("cast")
-public Boolean getEnabled() {
+public Boolean pb() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.isRealValueIndex)) ? proxyState.d().g(columnInfo.isRealValueIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void setEnabled(Boolean value) {
+public void b(Boolean value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -191,14 +191,14 @@ public void setEnabled(Boolean value) {
 
 @Override
 @SuppressWarnings("cast")
-public Long getCreatedAt() {
+public Long r() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.timeStampIndex)) ? proxyState.d().h(columnInfo.timeStampIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void setCreatedAt(Long value) {
+public void a(Long value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -221,14 +221,14 @@ public void setCreatedAt(Long value) {
 
 @Override
 @SuppressWarnings("cast")
-public Boolean getActive() {
+public Boolean Ca() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.canDeleteIndex)) ? proxyState.d().g(columnInfo.canDeleteIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void setActive(Boolean value) {
+public void a(Boolean value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -251,14 +251,14 @@ public void setActive(Boolean value) {
 
 @Override
 @SuppressWarnings("cast")
-public Boolean getVisible() {
+public Boolean nc() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.canModifyIndex)) ? proxyState.d().g(columnInfo.canModifyIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void setVisible(Boolean value) {
+public void d(Boolean value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -281,14 +281,14 @@ public void setVisible(Boolean value) {
 
 @Override
 @SuppressWarnings("cast")
-public String getSubtitle() {
+public String V() {
 	this.proxyState.c().k();
 	return proxyState.d().n(columnInfo.displayValueIndex);
 }
 
 @Override
 @SuppressWarnings("unused")
-public void setSubtitle(String value) {
+public void B(String value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -311,14 +311,14 @@ public void setSubtitle(String value) {
 
 @Override
 @SuppressWarnings("cast")
-public byte[] getIcon() {
+public byte[] b() {
 	this.proxyState.c().k();
 	return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
 }
 
 @Override
 @SuppressWarnings("unused")
-public void setIcon(byte[] value) {
+public void a(byte[] value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -372,7 +372,7 @@ public static BioPointRecord copyOrUpdate(Realm realm, BioPointRecord object, bo
 	if (canUpdate) {
 		Table table = realm.b(com.solnotor.mywellness.biometric.model.BioPointRecord.class);
 		long pkColumnIndex = ((BioPointRealmColumnInfo) realm.s().a(com.solnotor.mywellness.biometric.model.BioPointRecord.class)).userMeasurementIdIndex;
-		String value = ((BioPointRealmProxyInterface) object).getTitle();
+		String value = ((ba) object).ab();
 		// A null title is looked up through its own call because the string lookup takes the key
 		// value itself.
 		long rowIndex = value == null ? table.b(pkColumnIndex) : table.a(pkColumnIndex, value);
@@ -403,22 +403,22 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord copy(Realm 
 	if (cachedRealmObject != null) {
 		return (BioPointRecord) cachedRealmObject;
 	}
-	// The row is created together with its title as primary key. setTitle cannot be used
+	// The row is created together with its title as primary key. ya (the title setter) cannot be used
 	// afterwards because it throws on a managed proxy.
-	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((BioPointRealmProxyInterface) newObject).getTitle(), false, Collections.<String>emptyList());
+	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((ba) newObject).ab(), false, Collections.<String>emptyList());
 	// Cached before the fields are copied, for the same reason as in copyOrUpdate.
 	cache.put(newObject, (RealmObjectProxy) realmObject);
-	BioPointRealmProxyInterface realmObjectSource = (BioPointRealmProxyInterface) newObject;
-	BioPointRealmProxyInterface realmObjectCopy = (BioPointRealmProxyInterface) realmObject;
+	ba realmObjectSource = (ba) newObject;
+	ba realmObjectCopy = (ba) realmObject;
 
 	// Every field except the title is copied through the proxy setters, null included.
-	realmObjectCopy.setScore(realmObjectSource.getScore());
-	realmObjectCopy.setEnabled(realmObjectSource.getEnabled());
-	realmObjectCopy.setCreatedAt(realmObjectSource.getCreatedAt());
-	realmObjectCopy.setActive(realmObjectSource.getActive());
-	realmObjectCopy.setVisible(realmObjectSource.getVisible());
-	realmObjectCopy.setSubtitle(realmObjectSource.getSubtitle());
-	realmObjectCopy.setIcon(realmObjectSource.getIcon());
+	realmObjectCopy.d(realmObjectSource.d());
+	realmObjectCopy.b(realmObjectSource.pb());
+	realmObjectCopy.a(realmObjectSource.r());
+	realmObjectCopy.a(realmObjectSource.Ca());
+	realmObjectCopy.d(realmObjectSource.nc());
+	realmObjectCopy.B(realmObjectSource.V());
+	realmObjectCopy.a(realmObjectSource.b());
 	return realmObject;
 }
 
@@ -432,7 +432,7 @@ public static long insertOrUpdate(Realm realm, BioPointRecord object, Map<RealmM
 	long tableNativePtr = table.getNativePtr();
 	BioPointRealmColumnInfo columnInfo = (BioPointRealmColumnInfo) realm.s().a(BioPointRecord.class);
 	long pkColumnIndex = columnInfo.userMeasurementIdIndex;
-	String primaryKeyValue = ((BioPointRealmProxyInterface) object).getTitle();
+	String primaryKeyValue = ((ba) object).ab();
 	long rowIndex;
 	if (primaryKeyValue == null) {
 		rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -446,43 +446,43 @@ public static long insertOrUpdate(Realm realm, BioPointRecord object, Map<RealmM
 	cache.put(object, rowIndex);
 	// Every column is written on each call, null included. An existing row is therefore
 	// overwritten completely, not merged with the new values.
-	Double valueScore = ((BioPointRealmProxyInterface) object).getScore();
+	Double valueScore = ((ba) object).d();
 	if (valueScore != null) {
 		Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueScore, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
 	}
-	Boolean valueEnabled = ((BioPointRealmProxyInterface) object).getEnabled();
+	Boolean valueEnabled = ((ba) object).pb();
 	if (valueEnabled != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, valueEnabled, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
 	}
-	Long valueCreatedAt = ((BioPointRealmProxyInterface) object).getCreatedAt();
+	Long valueCreatedAt = ((ba) object).r();
 	if (valueCreatedAt != null) {
 		Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, valueCreatedAt.longValue(), false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
 	}
-	Boolean valueActive = ((BioPointRealmProxyInterface) object).getActive();
+	Boolean valueActive = ((ba) object).Ca();
 	if (valueActive != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, valueActive, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
 	}
-	Boolean valueVisible = ((BioPointRealmProxyInterface) object).getVisible();
+	Boolean valueVisible = ((ba) object).nc();
 	if (valueVisible != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, valueVisible, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
 	}
-	String valueSubtitle = ((BioPointRealmProxyInterface) object).getSubtitle();
+	String valueSubtitle = ((ba) object).V();
 	if (valueSubtitle != null) {
 		Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, valueSubtitle, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
 	}
-	byte[] valueIcon = ((BioPointRealmProxyInterface) object).getIcon();
+	byte[] valueIcon = ((ba) object).b();
 	if (valueIcon != null) {
 		Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, valueIcon, false);
 	} else {
@@ -508,7 +508,7 @@ public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel
 				cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
 				continue;
 			}
-			String primaryKeyValue = ((BioPointRealmProxyInterface) object).getTitle();
+			String primaryKeyValue = ((ba) object).ab();
 			long rowIndex;
 			if (primaryKeyValue == null) {
 				rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -519,43 +519,43 @@ public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel
 				rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
 			}
 			cache.put(object, rowIndex);
-			Double valueScore = ((BioPointRealmProxyInterface) object).getScore();
+			Double valueScore = ((ba) object).d();
 			if (valueScore != null) {
 				Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueScore, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
 			}
-			Boolean valueEnabled = ((BioPointRealmProxyInterface) object).getEnabled();
+			Boolean valueEnabled = ((ba) object).pb();
 			if (valueEnabled != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, valueEnabled, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
 			}
-			Long valueCreatedAt = ((BioPointRealmProxyInterface) object).getCreatedAt();
+			Long valueCreatedAt = ((ba) object).r();
 			if (valueCreatedAt != null) {
 				Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, valueCreatedAt.longValue(), false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
 			}
-			Boolean valueActive = ((BioPointRealmProxyInterface) object).getActive();
+			Boolean valueActive = ((ba) object).Ca();
 			if (valueActive != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, valueActive, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
 			}
-			Boolean valueVisible = ((BioPointRealmProxyInterface) object).getVisible();
+			Boolean valueVisible = ((ba) object).nc();
 			if (valueVisible != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, valueVisible, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
 			}
-			String valueSubtitle = ((BioPointRealmProxyInterface) object).getSubtitle();
+			String valueSubtitle = ((ba) object).V();
 			if (valueSubtitle != null) {
 				Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, valueSubtitle, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
 			}
-			byte[] valueIcon = ((BioPointRealmProxyInterface) object).getIcon();
+			byte[] valueIcon = ((ba) object).b();
 			if (valueIcon != null) {
 				Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, valueIcon, false);
 			} else {
@@ -585,33 +585,33 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord createDetac
 			cachedObject.a = currentDepth;
 		}
 	}
-	BioPointRealmProxyInterface standaloneObjectProxy = (BioPointRealmProxyInterface) standaloneObject;
-	BioPointRealmProxyInterface realmObjectProxy = (BioPointRealmProxyInterface) realmObject;
+	ba standaloneObjectProxy = (ba) standaloneObject;
+	ba realmObjectProxy = (ba) realmObject;
 	// standaloneObject is a plain BioPointRecord created at 521, so this setTitle is not the
 	// primary-key guard of this proxy.
-	standaloneObjectProxy.setTitle(realmObjectProxy.getTitle());
-	standaloneObjectProxy.setScore(realmObjectProxy.getScore());
-	standaloneObjectProxy.setEnabled(realmObjectProxy.getEnabled());
-	standaloneObjectProxy.setCreatedAt(realmObjectProxy.getCreatedAt());
-	standaloneObjectProxy.setActive(realmObjectProxy.getActive());
-	standaloneObjectProxy.setVisible(realmObjectProxy.getVisible());
-	standaloneObjectProxy.setSubtitle(realmObjectProxy.getSubtitle());
-	standaloneObjectProxy.setIcon(realmObjectProxy.getIcon());
+	standaloneObjectProxy.ya(realmObjectProxy.ab());
+	standaloneObjectProxy.d(realmObjectProxy.d());
+	standaloneObjectProxy.b(realmObjectProxy.pb());
+	standaloneObjectProxy.a(realmObjectProxy.r());
+	standaloneObjectProxy.a(realmObjectProxy.Ca());
+	standaloneObjectProxy.d(realmObjectProxy.nc());
+	standaloneObjectProxy.B(realmObjectProxy.V());
+	standaloneObjectProxy.a(realmObjectProxy.b());
 	return standaloneObject;
 }
 
 static BioPointRecord update(Realm realm, BioPointRecord realmObject, BioPointRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
-	BioPointRealmProxyInterface realmObjectCopy = (BioPointRealmProxyInterface) realmObject;
-	BioPointRealmProxyInterface realmObjectSource = (BioPointRealmProxyInterface) newObject;
+	ba realmObjectCopy = (ba) realmObject;
+	ba realmObjectSource = (ba) newObject;
 	// The title is not copied because it is the key that located this row. The cache is not used
 	// here.
-	realmObjectCopy.setScore(realmObjectSource.getScore());
-	realmObjectCopy.setEnabled(realmObjectSource.getEnabled());
-	realmObjectCopy.setCreatedAt(realmObjectSource.getCreatedAt());
-	realmObjectCopy.setActive(realmObjectSource.getActive());
-	realmObjectCopy.setVisible(realmObjectSource.getVisible());
-	realmObjectCopy.setSubtitle(realmObjectSource.getSubtitle());
-	realmObjectCopy.setIcon(realmObjectSource.getIcon());
+	realmObjectCopy.d(realmObjectSource.d());
+	realmObjectCopy.b(realmObjectSource.pb());
+	realmObjectCopy.a(realmObjectSource.r());
+	realmObjectCopy.a(realmObjectSource.Ca());
+	realmObjectCopy.d(realmObjectSource.nc());
+	realmObjectCopy.B(realmObjectSource.V());
+	realmObjectCopy.a(realmObjectSource.b());
 	return realmObject;
 }
 
@@ -648,36 +648,36 @@ public String toString() {
 	// Labels use the column names, not the Java accessor names.
 	StringBuilder stringBuilder = new StringBuilder("BioPointRealm = proxy[");
 	stringBuilder.append("{userMeasurementId:");
-	stringBuilder.append(getTitle() != null ? getTitle() : "null");
+	stringBuilder.append(ab() != null ? ab() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{value:");
-	stringBuilder.append(getScore() != null ? getScore() : "null");
+	stringBuilder.append(d() != null ? d() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{isRealValue:");
-	stringBuilder.append(getEnabled() != null ? getEnabled() : "null");
+	stringBuilder.append(pb() != null ? pb() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{timeStamp:");
-	stringBuilder.append(getCreatedAt() != null ? getCreatedAt() : "null");
+	stringBuilder.append(r() != null ? r() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{canDelete:");
-	stringBuilder.append(getActive() != null ? getActive() : "null");
+	stringBuilder.append(Ca() != null ? Ca() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{canModify:");
-	stringBuilder.append(getVisible() != null ? getVisible() : "null");
+	stringBuilder.append(nc() != null ? nc() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{displayValue:");
-	stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+	stringBuilder.append(V() != null ? V() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{rawData:");
 	// The array is appended as an Object, so the output shows its identity string, not its bytes.
-	stringBuilder.append(getIcon() != null ? getIcon() : "null");
+	stringBuilder.append(b() != null ? b() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append("]");
 	return stringBuilder.toString();

@@ -29,7 +29,9 @@ public final class OsSharedRealm {
         for (Object module : configuration.getModules()) {
             String name = "io.realm." + module.getClass().getSimpleName() + "Mediator";
             try {
-                mediators.add((RealmProxyMediator) Class.forName(name).getDeclaredConstructor().newInstance());
+                java.lang.reflect.Constructor<?> constructor = Class.forName(name).getDeclaredConstructor();
+                constructor.setAccessible(true);
+                mediators.add((RealmProxyMediator) constructor.newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new RealmException("Could not find " + name, e);
             }
