@@ -18,7 +18,7 @@ import java.util.Map;
  * proxyState instead of fields.
  */
 public class UserChallengeRealmProxy extends UserChallengeRealm
-    implements RealmObjectProxy, RawDataAccessor {
+    implements RealmObjectProxy, Ub {
 
     /**
      * Holds the column indexes of the two fields, looked up by name in the "UserChallengeRealm"
@@ -78,7 +78,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String getRawData() {
+    public String a() {
         proxyState.c().k();
         // This reads the id column, the primary key used by copyOrUpdate and insert.
         return proxyState.d().n(columnInfo.idColumnIndex);
@@ -86,13 +86,13 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] getRawBytes() {
+    public byte[] b() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataColumnIndex);
     }
 
     @Override
-    public void setRawData(String value) {
+    public void a(String value) {
         if (proxyState.f()) {
             // The primary key is already set when the object is created.
             return;
@@ -105,7 +105,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
     }
 
     @Override
-    public void setRawBytes(byte[] value) {
+    public void a(byte[] value) {
         if (proxyState.f()) {
             // In the f() branch the write happens only when proxyState.a() is true; otherwise the
             // value is dropped without error.
@@ -153,11 +153,11 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         }
         StringBuilder stringBuilder = new StringBuilder("UserChallengeRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getRawData() != null ? getRawData() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(getRawBytes() != null ? getRawBytes() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -236,7 +236,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             Table table = realm.b(UserChallengeRealm.class);
             long pkColumnIndex = ((UserChallengeRealmColumnInfo) realm.s().a(UserChallengeRealm.class)).idColumnIndex;
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = ((RawDataAccessor)object).getRawData();
+            String primaryKeyValue = ((Ub)object).a();
             // A null id takes the null lookup instead of the string lookup.
             if (primaryKeyValue == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -271,25 +271,25 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             return (UserChallengeRealm) cachedRealmObject;
         }
 
-        RawDataAccessor realmObjectSource = (RawDataAccessor) newObject;
+        Ub realmObjectSource = (Ub) newObject;
         // The row is created with the source's id first, and rawData is set afterwards through the
         // copy's setter.
-        UserChallengeRealm realmObjectCopy = realm.a(UserChallengeRealm.class, realmObjectSource.getRawData(), false, Collections.emptyList());
+        UserChallengeRealm realmObjectCopy = realm.a(UserChallengeRealm.class, realmObjectSource.a(), false, Collections.emptyList());
         // The copy is cached before its fields are set, so the lookup at the top of the method
         // finds it on a repeat visit.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
 
-        RawDataAccessor realmObjectCopyAccessor = (RawDataAccessor) realmObjectCopy;
+        Ub realmObjectCopyAccessor = (Ub) realmObjectCopy;
         
-        realmObjectCopyAccessor.setRawBytes(realmObjectSource.getRawBytes());
+        realmObjectCopyAccessor.a(realmObjectSource.b());
 
         return realmObjectCopy;
     }
 
     public static UserChallengeRealm update(Realm realm, UserChallengeRealm realmObject, UserChallengeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        RawDataAccessor realmObjectTarget = (RawDataAccessor) realmObject;
-        RawDataAccessor realmObjectSource = (RawDataAccessor) newObject;
-        realmObjectTarget.setRawBytes(realmObjectSource.getRawBytes());
+        Ub realmObjectTarget = (Ub) realmObject;
+        Ub realmObjectSource = (Ub) newObject;
+        realmObjectTarget.a(realmObjectSource.b());
         return realmObject;
     }
 
@@ -305,7 +305,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         UserChallengeRealmColumnInfo columnInfo = (UserChallengeRealmColumnInfo) realm.s().a(UserChallengeRealm.class);
         pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = ((RawDataAccessor)object).getRawData();
+        String primaryKeyValue = ((Ub)object).a();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -317,7 +317,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] bytesValue = ((RawDataAccessor)object).getRawBytes();
+        byte[] bytesValue = ((Ub)object).b();
         if (bytesValue != null) {
             // Every insert overwrites the stored bytes; a null array writes null instead.
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, bytesValue, false);
@@ -351,7 +351,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
                 continue;
             }
             rowIndex = Table.NO_MATCH;
-            primaryKeyValue = ((RawDataAccessor)object).getRawData();
+            primaryKeyValue = ((Ub)object).a();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -361,7 +361,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] bytesValue = ((RawDataAccessor)object).getRawBytes();
+            byte[] bytesValue = ((Ub)object).b();
             if (bytesValue != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, bytesValue, false);
             } else {
@@ -391,11 +391,11 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             cachedObject.a = currentDepth;
         }
 
-        RawDataAccessor realmObjectCopyAccessor = (RawDataAccessor) realmObjectCopy;
-        RawDataAccessor realmObjectAccessor = (RawDataAccessor) realmObject;
+        Ub realmObjectCopyAccessor = (Ub) realmObjectCopy;
+        Ub realmObjectAccessor = (Ub) realmObject;
 
-        realmObjectCopyAccessor.setRawData(realmObjectAccessor.getRawData());
-        realmObjectCopyAccessor.setRawBytes(realmObjectAccessor.getRawBytes());
+        realmObjectCopyAccessor.a(realmObjectAccessor.a());
+        realmObjectCopyAccessor.a(realmObjectAccessor.b());
 
         return realmObjectCopy;
     }

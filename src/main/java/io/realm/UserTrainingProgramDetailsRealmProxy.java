@@ -22,7 +22,7 @@ import java.util.Map;
  * column.
  */
 public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
-        implements RealmObjectProxy, UserTrainingProgramDetailsRealmProxyInterface {
+        implements RealmObjectProxy, mb {
 
     static final class UserTrainingProgramDetailsRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -75,7 +75,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public String getName() {
+    public String a() {
         proxyState.c().k();
         // The getter is named getName, but it reads the id column, which is the primary key.
         return (proxyState.d().n(columnInfo.idIndex));
@@ -97,7 +97,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public byte[] getProgramData() {
+    public byte[] b() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
@@ -152,11 +152,11 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         StringBuilder stringBuilder = new StringBuilder("UserTrainingProgramDetailsRealm = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("id:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(getProgramData() != null ? getProgramData() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -193,7 +193,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         if (canUpdate) {
             Table table = realm.b(StoredTrainingProgram.class);
             long pkColumnIndex = ((UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class)).idIndex;
-            String value = ((UserTrainingProgramDetailsRealmProxyInterface) object).getName();
+            String value = ((mb) object).a();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -225,7 +225,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public void setName(String value) {
+    public void a(String value) {
         // Outside the first branch, the primary key is refused, because id cannot change once the
         // row exists.
         if (proxyState.f()) {
@@ -237,7 +237,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public void setProgramData(byte[] value) {
+    public void a(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -273,7 +273,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         // The row is created with the source's id as its primary key.
         StoredTrainingProgram realmObject = (StoredTrainingProgram) realm.a(
                 StoredTrainingProgram.class,
-                ((UserTrainingProgramDetailsRealmProxyInterface) newObject).getName(),
+                ((mb) newObject).a(),
                 false,
                 excludeFields);
 
@@ -281,7 +281,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         // same source reuses this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        ((UserTrainingProgramDetailsRealmProxyInterface) realmObject).setProgramData(((UserTrainingProgramDetailsRealmProxyInterface) newObject).getProgramData());
+        ((mb) realmObject).a(((mb) newObject).b());
         return realmObject;
     }
 
@@ -296,7 +296,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         UserTrainingProgramDetailsRealmColumnInfo columnInfo = (UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class);
         long pkColumnIndex = columnInfo.idIndex;
         StoredTrainingProgram aUserTrainingProgramDetailsRealmObject = (StoredTrainingProgram) object;
-        String primaryKeyValue = ((UserTrainingProgramDetailsRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).getName();
+        String primaryKeyValue = ((mb) aUserTrainingProgramDetailsRealmObject).a();
         long rowIndex;
         // This is an upsert by primary key. It reuses the first row with this id, or a null id,
         // and creates a row only if none is found.
@@ -309,7 +309,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] rawDataArray = ((UserTrainingProgramDetailsRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).getProgramData();
+        byte[] rawDataArray = ((mb) aUserTrainingProgramDetailsRealmObject).b();
         // rawData is always overwritten. A null array stores null and does not keep the old bytes.
         if (rawDataArray != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
@@ -338,9 +338,9 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
                 cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                 continue;
             }
-            UserTrainingProgramDetailsRealmProxyInterface aUserTrainingProgramDetailsRealmObject = (UserTrainingProgramDetailsRealmProxyInterface) object;
+            mb aUserTrainingProgramDetailsRealmObject = (mb) object;
             long rowIndex;
-            String primaryKeyValue = aUserTrainingProgramDetailsRealmObject.getName();
+            String primaryKeyValue = aUserTrainingProgramDetailsRealmObject.a();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -351,7 +351,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] rawDataArray = aUserTrainingProgramDetailsRealmObject.getProgramData();
+            byte[] rawDataArray = aUserTrainingProgramDetailsRealmObject.b();
             if (rawDataArray != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
             } else {
@@ -379,19 +379,19 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
                 cachedObject.a = currentDepth;
             }
         }
-        UserTrainingProgramDetailsRealmProxyInterface unmanagedCopy = (UserTrainingProgramDetailsRealmProxyInterface) unmanagedObject;
-        UserTrainingProgramDetailsRealmProxyInterface realmSource = (UserTrainingProgramDetailsRealmProxyInterface) realmObject;
+        mb unmanagedCopy = (mb) unmanagedObject;
+        mb realmSource = (mb) realmObject;
         // The detached copy takes both fields directly from the managed source.
-        unmanagedCopy.setName(realmSource.getName());
-        unmanagedCopy.setProgramData(realmSource.getProgramData());
+        unmanagedCopy.a(realmSource.a());
+        unmanagedCopy.a(realmSource.b());
         return unmanagedObject;
     }
 
     static StoredTrainingProgram copyRawDataFrom(Realm realm, StoredTrainingProgram realmObject, StoredTrainingProgram newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        UserTrainingProgramDetailsRealmProxyInterface realmObjectCopy = (UserTrainingProgramDetailsRealmProxyInterface) realmObject;
-        UserTrainingProgramDetailsRealmProxyInterface newObjectCopy = (UserTrainingProgramDetailsRealmProxyInterface) newObject;
+        mb realmObjectCopy = (mb) realmObject;
+        mb newObjectCopy = (mb) newObject;
         // Only rawData is copied. The id of the existing row stays as it is.
-        realmObjectCopy.setProgramData(newObjectCopy.getProgramData());
+        realmObjectCopy.a(newObjectCopy.b());
         return realmObject;
     }
 }
