@@ -16,7 +16,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class DayPointRealmProxy extends DayPointRealm
-    implements RealmObjectProxy, DayPointRealmModelInterface {
+    implements RealmObjectProxy, La {
 
     /**
      * Holds the column index of each of the ten fields; every getter and setter below reads its
@@ -83,7 +83,7 @@ public class DayPointRealmProxy extends DayPointRealm
 
     @Override
     @SuppressWarnings("cast")
-    public int getId() {
+    public int a() {
         proxyState.c().k();
         // The column is read as a long and narrowed to int, so a stored value outside the int
         // range wraps. The same holds for every int getter; getLastUpdated and getDate return the
@@ -93,66 +93,66 @@ public class DayPointRealmProxy extends DayPointRealm
 
     @Override
     @SuppressWarnings("cast")
-    public int getPartitionDate() {
+    public int Ec() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.partitionDateIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getValue() {
+    public int f() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.valueIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getTrend() {
+    public int d() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.trendIndex);
     }
 
     @Override
-    public long getLastUpdated() {
+    public long Lc() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.lastUpdatedIndex);
     }
 
     @Override
-    public long getDate() {
+    public long C() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.dateIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getType() {
+    public int fc() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.typeIndex);
     }
 
     @Override
-    public String getUnitOfMeasure() {
+    public String bd() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.unitOfMeasureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getWeekOfYear() {
+    public int eb() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.weekOfYearIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getMonth() {
+    public int k() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.monthIndex);
     }
 
     @Override
-    public void setId(int value) {
+    public void c(int value) {
         // Outside the f() branch this setter always throws, so the id can be set only in that
         // branch.
         if (proxyState.f()) {
@@ -164,7 +164,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setPartitionDate(int value) {
+    public void x(int value) {
         if (proxyState.f()) {
             // while under construction, values are only written if default values are accepted
             if (!proxyState.a())
@@ -180,7 +180,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setValue(int value) {
+    public void a(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -193,7 +193,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setTrend(int value) {
+    public void b(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -206,7 +206,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setLastUpdated(long value) {
+    public void b(long value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -219,7 +219,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setDate(long value) {
+    public void e(long value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -232,7 +232,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setType(int value) {
+    public void w(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -245,7 +245,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setUnitOfMeasure(String value) {
+    public void pa(String value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -268,7 +268,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setWeekOfYear(int value) {
+    public void t(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -281,7 +281,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void setMonth(int value) {
+    public void G(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -373,8 +373,8 @@ public class DayPointRealmProxy extends DayPointRealm
         if (canUpdate) {
             Table table = realm.b(DayPointRealm.class);
             long pkColumnIndex = ((DayPointRealmColumnInfo) realm.s().a(DayPointRealm.class)).idIndex;
-            DayPointRealmModelInterface pkValue = (DayPointRealmModelInterface) object;
-            long rowIndex = table.a(pkColumnIndex, pkValue.getId());
+            La pkValue = (La) object;
+            long rowIndex = table.a(pkColumnIndex, pkValue.a());
             // No row has this id, so the call falls back to creating one even though update was
             // requested.
             if (rowIndex == -1L) {
@@ -405,23 +405,23 @@ public class DayPointRealmProxy extends DayPointRealm
 
         // The id is passed when the row is created; setId is not called later, since on the new
         // object it would throw outside the f() branch.
-        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((DayPointRealmModelInterface) newObject).getId(), false, Collections.<String>emptyList());
+        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((La) newObject).a(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so a second encounter of the same source
         // returns this copy.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
-        DayPointRealmModelInterface realmObjectSource = (DayPointRealmModelInterface) newObject;
-        DayPointRealmModelInterface realmObjectCopySource = (DayPointRealmModelInterface) realmObjectCopy;
+        La realmObjectSource = (La) newObject;
+        La realmObjectCopySource = (La) realmObjectCopy;
 
-        DayPointRealmModelInterface DayPointRealmModelInterface = realmObjectSource;
-        realmObjectCopySource.setPartitionDate(DayPointRealmModelInterface.getPartitionDate());
-        realmObjectCopySource.setValue(DayPointRealmModelInterface.getValue());
-        realmObjectCopySource.setTrend(DayPointRealmModelInterface.getTrend());
-        realmObjectCopySource.setLastUpdated(DayPointRealmModelInterface.getLastUpdated());
-        realmObjectCopySource.setDate(DayPointRealmModelInterface.getDate());
-        realmObjectCopySource.setType(DayPointRealmModelInterface.getType());
-        realmObjectCopySource.setUnitOfMeasure(DayPointRealmModelInterface.getUnitOfMeasure());
-        realmObjectCopySource.setWeekOfYear(DayPointRealmModelInterface.getWeekOfYear());
-        realmObjectCopySource.setMonth(DayPointRealmModelInterface.getMonth());
+        La La = realmObjectSource;
+        realmObjectCopySource.x(La.Ec());
+        realmObjectCopySource.a(La.f());
+        realmObjectCopySource.b(La.d());
+        realmObjectCopySource.b(La.Lc());
+        realmObjectCopySource.e(La.C());
+        realmObjectCopySource.w(La.fc());
+        realmObjectCopySource.pa(La.bd());
+        realmObjectCopySource.t(La.eb());
+        realmObjectCopySource.G(La.k());
 
         return realmObjectCopy;
     }
@@ -440,37 +440,37 @@ public class DayPointRealmProxy extends DayPointRealm
         long tableNativePtr = table.getNativePtr();
         DayPointRealmColumnInfo columnInfo = (DayPointRealmColumnInfo) realm.s().a(DayPointRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        DayPointRealmModelInterface DayPointRealmModelInterface = (DayPointRealmModelInterface) object;
-        // getId() returns an int, so this boxed value is never null and the lookup below always
+        La La = (La) object;
+        // a() returns an int, so this boxed value is never null and the lookup below always
         // runs.
-        Object primaryKeyValue = DayPointRealmModelInterface.getId();
+        Object primaryKeyValue = La.a();
         long rowIndex = -1L;
 
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, DayPointRealmModelInterface.getId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, La.a());
         }
         if (rowIndex == -1L) {
             // Only when no row has this id; otherwise the existing row's fields are overwritten
             // below.
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, DayPointRealmModelInterface.getId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, La.a());
         }
         // Recorded before the fields are written, so callers can map the source object to its row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, DayPointRealmModelInterface.getPartitionDate(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, DayPointRealmModelInterface.getValue(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, DayPointRealmModelInterface.getTrend(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, DayPointRealmModelInterface.getLastUpdated(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, DayPointRealmModelInterface.getDate(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, DayPointRealmModelInterface.getType(), false);
-        String realmGetterunitOfMeasureResult = DayPointRealmModelInterface.getUnitOfMeasure();
+        Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, La.Ec(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, La.f(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, La.d(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, La.Lc(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, La.C(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, La.fc(), false);
+        String realmGetterunitOfMeasureResult = La.bd();
         if (realmGetterunitOfMeasureResult != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, realmGetterunitOfMeasureResult, false);
         } else {
             // A null unitOfMeasure clears the column instead of leaving an older value in place.
             Table.nativeSetNull(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, DayPointRealmModelInterface.getWeekOfYear(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, DayPointRealmModelInterface.getMonth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, La.eb(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, La.k(), false);
         return rowIndex;
     }
 
@@ -499,31 +499,31 @@ public class DayPointRealmProxy extends DayPointRealm
                 cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                 continue;
             }
-            DayPointRealmModelInterface DayPointRealmModelInterface = (DayPointRealmModelInterface) object;
-            Object primaryKeyValue = DayPointRealmModelInterface.getId();
+            La La = (La) object;
+            Object primaryKeyValue = La.a();
             long rowIndex = -1L;
 
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, DayPointRealmModelInterface.getId());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, La.a());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, DayPointRealmModelInterface.getId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, La.a());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, DayPointRealmModelInterface.getPartitionDate(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, DayPointRealmModelInterface.getValue(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, DayPointRealmModelInterface.getTrend(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, DayPointRealmModelInterface.getLastUpdated(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, DayPointRealmModelInterface.getDate(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, DayPointRealmModelInterface.getType(), false);
-            String realmGetterunitOfMeasureResult = DayPointRealmModelInterface.getUnitOfMeasure();
+            Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, La.Ec(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, La.f(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, La.d(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, La.Lc(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, La.C(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, La.fc(), false);
+            String realmGetterunitOfMeasureResult = La.bd();
             if (realmGetterunitOfMeasureResult != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, realmGetterunitOfMeasureResult, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, DayPointRealmModelInterface.getWeekOfYear(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, DayPointRealmModelInterface.getMonth(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, La.eb(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, La.k(), false);
         }
     }
 
@@ -551,20 +551,20 @@ public class DayPointRealmProxy extends DayPointRealm
                 cachedObject.a = currentDepth;
             }
         }
-        DayPointRealmModelInterface unmanagedDayPointRealmModelInterface = (DayPointRealmModelInterface) unmanagedObject;
-        DayPointRealmModelInterface realmDayPointRealmModelInterface = (DayPointRealmModelInterface) realmObject;
+        La unmanagedDayPointRealmModelInterface = (La) unmanagedObject;
+        La realmDayPointRealmModelInterface = (La) realmObject;
         // unmanagedObject is a plain DayPointRealm, not this proxy, so setId here does not go
         // through the proxy's throwing setter.
-        unmanagedDayPointRealmModelInterface.setId(realmDayPointRealmModelInterface.getId());
-        unmanagedDayPointRealmModelInterface.setPartitionDate(realmDayPointRealmModelInterface.getPartitionDate());
-        unmanagedDayPointRealmModelInterface.setValue(realmDayPointRealmModelInterface.getValue());
-        unmanagedDayPointRealmModelInterface.setTrend(realmDayPointRealmModelInterface.getTrend());
-        unmanagedDayPointRealmModelInterface.setLastUpdated(realmDayPointRealmModelInterface.getLastUpdated());
-        unmanagedDayPointRealmModelInterface.setDate(realmDayPointRealmModelInterface.getDate());
-        unmanagedDayPointRealmModelInterface.setType(realmDayPointRealmModelInterface.getType());
-        unmanagedDayPointRealmModelInterface.setUnitOfMeasure(realmDayPointRealmModelInterface.getUnitOfMeasure());
-        unmanagedDayPointRealmModelInterface.setWeekOfYear(realmDayPointRealmModelInterface.getWeekOfYear());
-        unmanagedDayPointRealmModelInterface.setMonth(realmDayPointRealmModelInterface.getMonth());
+        unmanagedDayPointRealmModelInterface.c(realmDayPointRealmModelInterface.a());
+        unmanagedDayPointRealmModelInterface.x(realmDayPointRealmModelInterface.Ec());
+        unmanagedDayPointRealmModelInterface.a(realmDayPointRealmModelInterface.f());
+        unmanagedDayPointRealmModelInterface.b(realmDayPointRealmModelInterface.d());
+        unmanagedDayPointRealmModelInterface.b(realmDayPointRealmModelInterface.Lc());
+        unmanagedDayPointRealmModelInterface.e(realmDayPointRealmModelInterface.C());
+        unmanagedDayPointRealmModelInterface.w(realmDayPointRealmModelInterface.fc());
+        unmanagedDayPointRealmModelInterface.pa(realmDayPointRealmModelInterface.bd());
+        unmanagedDayPointRealmModelInterface.t(realmDayPointRealmModelInterface.eb());
+        unmanagedDayPointRealmModelInterface.G(realmDayPointRealmModelInterface.k());
 
         return unmanagedObject;
     }
@@ -574,18 +574,18 @@ public class DayPointRealmProxy extends DayPointRealm
      * was found by id; a null unitOfMeasure clears the column.
      */
     static DayPointRealm update(Realm realm, DayPointRealm realmObject, DayPointRealm newObj, Map<RealmModel, RealmObjectProxy> cache) {
-        DayPointRealmModelInterface realmObjectTarget = (DayPointRealmModelInterface) realmObject;
-        DayPointRealmModelInterface realmObjectSource = (DayPointRealmModelInterface) newObj;
-        DayPointRealmModelInterface DayPointRealmModelInterface = realmObjectSource;
-        realmObjectTarget.setPartitionDate(DayPointRealmModelInterface.getPartitionDate());
-        realmObjectTarget.setValue(DayPointRealmModelInterface.getValue());
-        realmObjectTarget.setTrend(DayPointRealmModelInterface.getTrend());
-        realmObjectTarget.setLastUpdated(DayPointRealmModelInterface.getLastUpdated());
-        realmObjectTarget.setDate(DayPointRealmModelInterface.getDate());
-        realmObjectTarget.setType(DayPointRealmModelInterface.getType());
-        realmObjectTarget.setUnitOfMeasure(DayPointRealmModelInterface.getUnitOfMeasure());
-        realmObjectTarget.setWeekOfYear(DayPointRealmModelInterface.getWeekOfYear());
-        realmObjectTarget.setMonth(DayPointRealmModelInterface.getMonth());
+        La realmObjectTarget = (La) realmObject;
+        La realmObjectSource = (La) newObj;
+        La La = realmObjectSource;
+        realmObjectTarget.x(La.Ec());
+        realmObjectTarget.a(La.f());
+        realmObjectTarget.b(La.d());
+        realmObjectTarget.b(La.Lc());
+        realmObjectTarget.e(La.C());
+        realmObjectTarget.w(La.fc());
+        realmObjectTarget.pa(La.bd());
+        realmObjectTarget.t(La.eb());
+        realmObjectTarget.G(La.k());
         return realmObject;
     }
 
@@ -601,52 +601,52 @@ public class DayPointRealmProxy extends DayPointRealm
         StringBuilder stringBuilder = new StringBuilder("DayPointRealm = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("id:");
-        stringBuilder.append(getId());
+        stringBuilder.append(a());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("partitionDate:");
-        stringBuilder.append(getPartitionDate());
+        stringBuilder.append(Ec());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("value:");
-        stringBuilder.append(getValue());
+        stringBuilder.append(f());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("trend:");
-        stringBuilder.append(getTrend());
+        stringBuilder.append(d());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("lastUpdated:");
-        stringBuilder.append(getLastUpdated());
+        stringBuilder.append(Lc());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("date:");
-        stringBuilder.append(getDate());
+        stringBuilder.append(C());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("type:");
-        stringBuilder.append(getType());
+        stringBuilder.append(fc());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("unitOfMeasure:");
-        stringBuilder.append(getUnitOfMeasure() != null ? getUnitOfMeasure() : "null");
+        stringBuilder.append(bd() != null ? bd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("weekOfYear:");
-        stringBuilder.append(getWeekOfYear());
+        stringBuilder.append(eb());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("month:");
-        stringBuilder.append(getMonth());
+        stringBuilder.append(k());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -17,7 +17,7 @@ import java.util.Map;
  * Managed proxy of FacilityItemRealm that reads and writes its fields through the underlying table row.
  */
 public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm
-        implements RealmObjectProxy, io.realm.FacilityItemRealmProxyInterface {
+        implements RealmObjectProxy, io.realm.Na {
 
     /**
      * Column positions of FacilityItemRealm, looked up by property name in the schema. Each index
@@ -99,13 +99,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
     }
 
     @Override
-    public String getId() {
+    public String a() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
 
     @Override
-    public void setId(String value) {
+    public void a(String value) {
         // The primary key may only be set while the object is being built
         if (proxyState.f()) {
             return;
@@ -116,13 +116,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
     @Override
-    public String getUrl() {
+    public String c() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.urlIndex);
     }
 
     @Override
-    public void setUrl(String value) {
+    public void b(String value) {
         if (proxyState.f()) {
             // When f() is true and a() is false, the value is dropped silently.
             if (!proxyState.a()) {
@@ -149,13 +149,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.urlIndex, value);
     }
     @Override
-    public String getName() {
+    public String j() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
-    public void setName(String value) {
+    public void f(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -177,13 +177,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.nameIndex, value);
     }
     @Override
-    public String getCompanyName() {
+    public String T() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.companyNameIndex);
     }
 
     @Override
-    public void setCompanyName(String value) {
+    public void E(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -205,13 +205,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.companyNameIndex, value);
     }
     @Override
-    public String getChainFacilityId() {
+    public String E() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.chainFacilityIdIndex);
     }
 
     @Override
-    public void setChainFacilityId(String value) {
+    public void y(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -233,13 +233,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.chainFacilityIdIndex, value);
     }
     @Override
-    public String getChainName() {
+    public String ea() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.chainNameIndex);
     }
 
     @Override
-    public void setChainName(String value) {
+    public void z(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -261,7 +261,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.chainNameIndex, value);
     }
     @Override
-    public Boolean getIsChain() {
+    public Boolean D() {
         proxyState.c().k();
         // Returns null, not false, for an unset cell, so callers must handle a null Boolean before
         // unboxing.
@@ -272,7 +272,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
     }
 
     @Override
-    public void setIsChain(Boolean value) {
+    public void c(Boolean value) {
         // Same three-way shape as the string setters; only the non-null write differs, unboxing to
         // a primitive boolean.
         if (proxyState.f()) {
@@ -296,13 +296,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().a(columnInfo.isChainIndex, value.booleanValue());
     }
     @Override
-    public String getRawData() {
+    public String b() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void setRawData(String value) {
+    public void c(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -367,7 +367,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 Table table = realm.b(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class);
                 long pkColumnIndex = ((FacilityItemRealmColumnInfo) realm.s().a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class)).idIndex;
                 long rowIndex;
-                String value = ((FacilityItemRealmProxyInterface) object).getId();
+                String value = ((Na) object).a();
                 // A null id is a valid key here: it is looked up as the row whose id cell is null.
                 if (value == null) {
                     rowIndex = table.b(pkColumnIndex);
@@ -410,20 +410,20 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         } else {
             // The id goes in at creation because setId always throws on a managed proxy outside
             // the f() branch.
-            com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((FacilityItemRealmProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
+            com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((Na) newObject).a(), false, Collections.<String>emptyList());
             // The cache entry is added before fields are copied, so a lookup during the copy finds
             // this object instead of making a second row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            FacilityItemRealmProxyInterface realmObjectSource = (FacilityItemRealmProxyInterface) newObject;
-            FacilityItemRealmProxyInterface realmObjectCopy = (FacilityItemRealmProxyInterface) realmObject;
+            Na realmObjectSource = (Na) newObject;
+            Na realmObjectCopy = (Na) realmObject;
 
-            realmObjectCopy.setUrl(realmObjectSource.getUrl());
-            realmObjectCopy.setName(realmObjectSource.getName());
-            realmObjectCopy.setCompanyName(realmObjectSource.getCompanyName());
-            realmObjectCopy.setChainFacilityId(realmObjectSource.getChainFacilityId());
-            realmObjectCopy.setChainName(realmObjectSource.getChainName());
-            realmObjectCopy.setIsChain(realmObjectSource.getIsChain());
-            realmObjectCopy.setRawData(realmObjectSource.getRawData());
+            realmObjectCopy.b(realmObjectSource.c());
+            realmObjectCopy.f(realmObjectSource.j());
+            realmObjectCopy.E(realmObjectSource.T());
+            realmObjectCopy.y(realmObjectSource.E());
+            realmObjectCopy.z(realmObjectSource.ea());
+            realmObjectCopy.c(realmObjectSource.D());
+            realmObjectCopy.c(realmObjectSource.b());
             return realmObject;
         }
     }
@@ -443,7 +443,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         long tableNativePtr = table.getNativePtr();
         FacilityItemRealmColumnInfo columnInfo = (FacilityItemRealmColumnInfo) realm.s().a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((FacilityItemRealmProxyInterface) object).getId();
+        String primaryKeyValue = ((Na) object).a();
         long rowIndex;
         // Same null-key rule as copyOrUpdate: a null id matches the row whose id cell is null.
         if (primaryKeyValue == null) {
@@ -459,43 +459,43 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         // All seven non-key columns are then written. A null field clears its cell, so an upsert
         // overwrites every value, null ones too.
         cache.put(object, rowIndex);
-        String realmGet$url = ((FacilityItemRealmProxyInterface) object).getUrl();
+        String realmGet$url = ((Na) object).c();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        String realmGet$name = ((FacilityItemRealmProxyInterface) object).getName();
+        String realmGet$name = ((Na) object).j();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$companyName = ((FacilityItemRealmProxyInterface) object).getCompanyName();
+        String realmGet$companyName = ((Na) object).T();
         if (realmGet$companyName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
         }
-        String realmGet$chainFacilityId = ((FacilityItemRealmProxyInterface) object).getChainFacilityId();
+        String realmGet$chainFacilityId = ((Na) object).E();
         if (realmGet$chainFacilityId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, realmGet$chainFacilityId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, false);
         }
-        String realmGet$chainName = ((FacilityItemRealmProxyInterface) object).getChainName();
+        String realmGet$chainName = ((Na) object).ea();
         if (realmGet$chainName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.chainNameIndex, rowIndex, realmGet$chainName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chainNameIndex, rowIndex, false);
         }
-        Boolean realmGet$isChain = ((FacilityItemRealmProxyInterface) object).getIsChain();
+        Boolean realmGet$isChain = ((Na) object).D();
         if (realmGet$isChain != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isChainIndex, rowIndex, realmGet$isChain, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isChainIndex, rowIndex, false);
         }
-        String realmGet$rawData = ((FacilityItemRealmProxyInterface) object).getRawData();
+        String realmGet$rawData = ((Na) object).b();
         if (realmGet$rawData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -528,7 +528,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((FacilityItemRealmProxyInterface) object).getId();
+            String primaryKeyValue = ((Na) object).a();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -539,43 +539,43 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$url = ((FacilityItemRealmProxyInterface) object).getUrl();
+            String realmGet$url = ((Na) object).c();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
-            String realmGet$name = ((FacilityItemRealmProxyInterface) object).getName();
+            String realmGet$name = ((Na) object).j();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$companyName = ((FacilityItemRealmProxyInterface) object).getCompanyName();
+            String realmGet$companyName = ((Na) object).T();
             if (realmGet$companyName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
             }
-            String realmGet$chainFacilityId = ((FacilityItemRealmProxyInterface) object).getChainFacilityId();
+            String realmGet$chainFacilityId = ((Na) object).E();
             if (realmGet$chainFacilityId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, realmGet$chainFacilityId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, false);
             }
-            String realmGet$chainName = ((FacilityItemRealmProxyInterface) object).getChainName();
+            String realmGet$chainName = ((Na) object).ea();
             if (realmGet$chainName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.chainNameIndex, rowIndex, realmGet$chainName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.chainNameIndex, rowIndex, false);
             }
-            Boolean realmGet$isChain = ((FacilityItemRealmProxyInterface) object).getIsChain();
+            Boolean realmGet$isChain = ((Na) object).D();
             if (realmGet$isChain != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isChainIndex, rowIndex, realmGet$isChain, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.isChainIndex, rowIndex, false);
             }
-            String realmGet$rawData = ((FacilityItemRealmProxyInterface) object).getRawData();
+            String realmGet$rawData = ((Na) object).b();
             if (realmGet$rawData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -609,18 +609,18 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 cachedObject.a = currentDepth;
             }
         }
-        FacilityItemRealmProxyInterface unmanagedCopy = (FacilityItemRealmProxyInterface) unmanagedObject;
-        FacilityItemRealmProxyInterface realmSource = (FacilityItemRealmProxyInterface) realmObject;
+        Na unmanagedCopy = (Na) unmanagedObject;
+        Na realmSource = (Na) realmObject;
         // setId is called on the plain unmanaged object, not on a proxy, so the primary key rule
         // above does not apply here.
-        unmanagedCopy.setId(realmSource.getId());
-        unmanagedCopy.setUrl(realmSource.getUrl());
-        unmanagedCopy.setName(realmSource.getName());
-        unmanagedCopy.setCompanyName(realmSource.getCompanyName());
-        unmanagedCopy.setChainFacilityId(realmSource.getChainFacilityId());
-        unmanagedCopy.setChainName(realmSource.getChainName());
-        unmanagedCopy.setIsChain(realmSource.getIsChain());
-        unmanagedCopy.setRawData(realmSource.getRawData());
+        unmanagedCopy.a(realmSource.a());
+        unmanagedCopy.b(realmSource.c());
+        unmanagedCopy.f(realmSource.j());
+        unmanagedCopy.E(realmSource.T());
+        unmanagedCopy.y(realmSource.E());
+        unmanagedCopy.z(realmSource.ea());
+        unmanagedCopy.c(realmSource.D());
+        unmanagedCopy.c(realmSource.b());
 
         return unmanagedObject;
     }
@@ -630,15 +630,15 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
      * the id is left as is. The cache argument is not used here.
      */
     static com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm update(Realm realm, com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject, com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        FacilityItemRealmProxyInterface realmObjectTarget = (FacilityItemRealmProxyInterface) realmObject;
-        FacilityItemRealmProxyInterface realmObjectSource = (FacilityItemRealmProxyInterface) newObject;
-        realmObjectTarget.setUrl(realmObjectSource.getUrl());
-        realmObjectTarget.setName(realmObjectSource.getName());
-        realmObjectTarget.setCompanyName(realmObjectSource.getCompanyName());
-        realmObjectTarget.setChainFacilityId(realmObjectSource.getChainFacilityId());
-        realmObjectTarget.setChainName(realmObjectSource.getChainName());
-        realmObjectTarget.setIsChain(realmObjectSource.getIsChain());
-        realmObjectTarget.setRawData(realmObjectSource.getRawData());
+        Na realmObjectTarget = (Na) realmObject;
+        Na realmObjectSource = (Na) newObject;
+        realmObjectTarget.b(realmObjectSource.c());
+        realmObjectTarget.f(realmObjectSource.j());
+        realmObjectTarget.E(realmObjectSource.T());
+        realmObjectTarget.y(realmObjectSource.E());
+        realmObjectTarget.z(realmObjectSource.ea());
+        realmObjectTarget.c(realmObjectSource.D());
+        realmObjectTarget.c(realmObjectSource.b());
         return realmObject;
     }
 
@@ -651,37 +651,37 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityItemRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(getUrl() != null ? getUrl() : "null");
+        stringBuilder.append(c() != null ? c() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(j() != null ? j() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{companyName:");
-        stringBuilder.append(getCompanyName() != null ? getCompanyName() : "null");
+        stringBuilder.append(T() != null ? T() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chainFacilityId:");
-        stringBuilder.append(getChainFacilityId() != null ? getChainFacilityId() : "null");
+        stringBuilder.append(E() != null ? E() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chainName:");
-        stringBuilder.append(getChainName() != null ? getChainName() : "null");
+        stringBuilder.append(ea() != null ? ea() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isChain:");
         // The cast to Object lets both branches of the conditional share one type, so the Boolean
         // is appended as true or false, not unboxed.
-        stringBuilder.append(getIsChain() != null ? (Object) getIsChain() : "null");
+        stringBuilder.append(D() != null ? (Object) D() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(getRawData() != null ? getRawData() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
