@@ -19,7 +19,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class LogBookItemRealmProxy extends UserProfileRealm
-    implements RealmObjectProxy, UserProfileRealmInterface {
+    implements RealmObjectProxy, Ra {
 
     static final class LogBookItemRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -92,7 +92,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String getUserId() {
+    public String a() {
         // Every getter calls proxyState.c().k() before reading the row. Keep that order in any new
         // accessor.
         proxyState.c().k();
@@ -100,7 +100,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public void setUserId(String value) {
+    public void a(String value) {
         // The id column is the primary key. When f() is false, any call throws, even one passing
         // the current value. When f() is true, the call does nothing.
         if (!proxyState.f()) {
@@ -112,7 +112,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String getEmail2() {
+    public String qb() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.cloudIdIndex);
     }
@@ -123,7 +123,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * null value clears the column with b(index).
      */
     @Override
-    public void setEmail(String value) {
+    public void X(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -145,13 +145,13 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public long getCreatedAt() {
+    public long r() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.timeStampIndex);
     }
 
     @Override
-    public void setCreatedAt(long value) {
+    public void a(long value) {
         // A long cannot be null, so the integer setters have no clearing branch. This one writes
         // the timeStamp column.
         if (proxyState.f()) {
@@ -167,7 +167,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String getNickname() {
+    public String Cc() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.timeStampTextIndex);
     }
@@ -176,7 +176,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the timeStampText column; null clears it.
      */
     @Override
-    public void setNickname(String value) {
+    public void ta(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -198,7 +198,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String getTimeZone() {
+    public String Wc() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.itemTypeIndex);
     }
@@ -207,7 +207,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the itemType column; null clears it.
      */
     @Override
-    public void setTimeZone(String value) {
+    public void K(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -229,13 +229,13 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public long getLastSync() {
+    public long Ob() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.syncTimeStampIndex);
     }
 
     @Override
-    public void setLastSync(long value) {
+    public void d(long value) {
         // Writes the syncTimeStamp column.
         if (proxyState.f()) {
             if (!proxyState.a()) {
@@ -250,7 +250,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String getLocale() {
+    public String Sb() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.syncTimeStampStringIndex);
     }
@@ -259,7 +259,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the syncTimeStampString column; null clears it.
      */
     @Override
-    public void setLocale(String value) {
+    public void Oa(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -281,7 +281,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String getToken() {
+    public String b() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.rawDataIndex);
     }
@@ -290,7 +290,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the rawData column; null clears it.
      */
     @Override
-    public void setToken(String value) {
+    public void c(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -312,7 +312,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public RealmList<DayPointValueRealm> getDayPointValues() {
+    public RealmList<DayPointValueRealm> Nb() {
         proxyState.c().k();
 
         // The same RealmList wrapper over the typeKeys column is returned on every call, so
@@ -328,7 +328,9 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public void setDayPointValues(RealmList<DayPointValueRealm> value) {
+    @SuppressWarnings("unchecked")
+    public void e(RealmList rawValue) {
+        RealmList<DayPointValueRealm> value = rawValue;
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -445,7 +447,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         if (update) {
             Table table = realm.b(UserProfileRealm.class);
             long pkColumnIndex = ((LogBookItemRealmColumnInfo) realm.s().a(UserProfileRealm.class)).idIndex;
-            String value = ((UserProfileRealmInterface) object).getUserId();
+            String value = ((Ra) object).a();
             long rowIndex;
             // A null id is looked up with b(), which is separate from the string lookup. When no
             // row matches (-1), the object is copied into a new row instead of updated.
@@ -484,7 +486,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     /**
-     * Creates the row from getUserId(), then copies every other column. The key is set only at
+     * Creates the row from a(), then copies every other column. The key is set only at
      * creation.
      */
     public static UserProfileRealm copy(Realm realm, UserProfileRealm newObject, boolean update,
@@ -495,29 +497,29 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         }
 
         Class cls = UserProfileRealm.class;
-        UserProfileRealmInterface realmObjectSource = (UserProfileRealmInterface) newObject;
-        String primaryKey = realmObjectSource.getUserId();
+        Ra realmObjectSource = (Ra) newObject;
+        String primaryKey = realmObjectSource.a();
         List excludeFields = Collections.emptyList();
         UserProfileRealm realmObject = (UserProfileRealm) realm.a(cls, primaryKey, false, excludeFields);
         // The new row is cached before the list is copied, so a cycle back to this source reuses
         // this object instead of creating a second row with the same key.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        UserProfileRealmInterface realmObjectCopy = (UserProfileRealmInterface) realmObject;
-        realmObjectCopy.setEmail(realmObjectSource.getEmail2());
-        realmObjectCopy.setCreatedAt(realmObjectSource.getCreatedAt());
-        realmObjectCopy.setNickname(realmObjectSource.getNickname());
-        realmObjectCopy.setTimeZone(realmObjectSource.getTimeZone());
-        realmObjectCopy.setLastSync(realmObjectSource.getLastSync());
-        realmObjectCopy.setLocale(realmObjectSource.getLocale());
-        realmObjectCopy.setToken(realmObjectSource.getToken());
+        Ra realmObjectCopy = (Ra) realmObject;
+        realmObjectCopy.X(realmObjectSource.qb());
+        realmObjectCopy.a(realmObjectSource.r());
+        realmObjectCopy.ta(realmObjectSource.Cc());
+        realmObjectCopy.K(realmObjectSource.Wc());
+        realmObjectCopy.d(realmObjectSource.Ob());
+        realmObjectCopy.Oa(realmObjectSource.Sb());
+        realmObjectCopy.c(realmObjectSource.b());
 
-        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.getDayPointValues();
+        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.Nb();
         // A null source list leaves the new row's list empty. Items already in the cache are
         // reused. The rest go through Sa.b (copyOrUpdate) with the caller's
         // update flag.
         if (typeKeysList != null) {
-            RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectCopy.getDayPointValues();
+            RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectCopy.Nb();
             typeKeysRealmList.clear();
             for (int i = 0; i < typeKeysList.size(); i++) {
                 DayPointValueRealm typeKeysItem = typeKeysList.get(i);
@@ -548,8 +550,8 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         long tableNativePtr = table.getNativePtr();
         LogBookItemRealmColumnInfo columnInfo = (LogBookItemRealmColumnInfo) realm.s().a(UserProfileRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        UserProfileRealmInterface source = (UserProfileRealmInterface) object;
-        String primaryKeyValue = source.getUserId();
+        Ra source = (Ra) object;
+        String primaryKeyValue = source.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -565,7 +567,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         // back here finds its row in the cache.
         cache.put(object, rowIndex);
 
-        String cloudIdValue = source.getEmail2();
+        String cloudIdValue = source.qb();
         if (cloudIdValue != null) {
             // The native setters write null for a null string, so every column ends up matching
             // the source.
@@ -573,28 +575,28 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.getCreatedAt(), false);
-        String timeStampTextValue = source.getNickname();
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.r(), false);
+        String timeStampTextValue = source.Cc();
         if (timeStampTextValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, timeStampTextValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, false);
         }
-        String itemTypeValue = source.getTimeZone();
+        String itemTypeValue = source.Wc();
         if (itemTypeValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, itemTypeValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.getLastSync(), false);
-        String syncTimeStampStringValue = source.getLocale();
+        Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.Ob(), false);
+        String syncTimeStampStringValue = source.Sb();
         if (syncTimeStampStringValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex,
                     syncTimeStampStringValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, false);
         }
-        String rawDataValue = source.getToken();
+        String rawDataValue = source.b();
         if (rawDataValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
         } else {
@@ -602,7 +604,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         }
 
         OsList typeKeysOsList = new OsList(table.g(rowIndex), columnInfo.typeKeysIndex);
-        RealmList<DayPointValueRealm> typeKeysList = source.getDayPointValues();
+        RealmList<DayPointValueRealm> typeKeysList = source.Nb();
         // An equal-length list is overwritten slot by slot. Otherwise it is cleared and rebuilt,
         // and a null source list leaves it empty. Items not yet in the cache are inserted first so
         // that their row index is known.
@@ -656,8 +658,8 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     continue;
                 }
             }
-            UserProfileRealmInterface source = (UserProfileRealmInterface) object;
-            String primaryKeyValue = source.getUserId();
+            Ra source = (Ra) object;
+            String primaryKeyValue = source.a();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -669,35 +671,35 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             }
             cache.put(object, rowIndex);
 
-            String cloudIdValue = source.getEmail2();
+            String cloudIdValue = source.qb();
             if (cloudIdValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, cloudIdValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.getCreatedAt(), false);
-            String timeStampTextValue = source.getNickname();
+            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.r(), false);
+            String timeStampTextValue = source.Cc();
             if (timeStampTextValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, timeStampTextValue,
                         false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, false);
             }
-            String itemTypeValue = source.getTimeZone();
+            String itemTypeValue = source.Wc();
             if (itemTypeValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, itemTypeValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.getLastSync(), false);
-            String syncTimeStampStringValue = source.getLocale();
+            Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.Ob(), false);
+            String syncTimeStampStringValue = source.Sb();
             if (syncTimeStampStringValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex,
                         syncTimeStampStringValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, false);
             }
-            String rawDataValue = source.getToken();
+            String rawDataValue = source.b();
             if (rawDataValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
             } else {
@@ -705,7 +707,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             }
 
             OsList typeKeysOsList = new OsList(table.g(rowIndex), columnInfo.typeKeysIndex);
-            RealmList<DayPointValueRealm> typeKeysList = source.getDayPointValues();
+            RealmList<DayPointValueRealm> typeKeysList = source.Nb();
             if (typeKeysList != null && typeKeysList.size() == typeKeysOsList.f()) {
                 int objectCount = typeKeysList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -756,27 +758,27 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             unmanagedObject = (UserProfileRealm) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        UserProfileRealmInterface unmanagedCopy = (UserProfileRealmInterface) unmanagedObject;
-        UserProfileRealmInterface realmSource = (UserProfileRealmInterface) realmObject;
+        Ra unmanagedCopy = (Ra) unmanagedObject;
+        Ra realmSource = (Ra) realmObject;
         // unmanagedCopy is a plain UserProfileRealm, so these setters are the model's own, not the
         // proxy setters above.
-        unmanagedCopy.setUserId(realmSource.getUserId());
-        unmanagedCopy.setEmail(realmSource.getEmail2());
-        unmanagedCopy.setCreatedAt(realmSource.getCreatedAt());
-        unmanagedCopy.setNickname(realmSource.getNickname());
-        unmanagedCopy.setTimeZone(realmSource.getTimeZone());
-        unmanagedCopy.setLastSync(realmSource.getLastSync());
-        unmanagedCopy.setLocale(realmSource.getLocale());
-        unmanagedCopy.setToken(realmSource.getToken());
+        unmanagedCopy.a(realmSource.a());
+        unmanagedCopy.X(realmSource.qb());
+        unmanagedCopy.a(realmSource.r());
+        unmanagedCopy.ta(realmSource.Cc());
+        unmanagedCopy.K(realmSource.Wc());
+        unmanagedCopy.d(realmSource.Ob());
+        unmanagedCopy.Oa(realmSource.Sb());
+        unmanagedCopy.c(realmSource.b());
 
         // At maxDepth the list is set to null rather than to an empty list.
         if (currentDepth == maxDepth) {
-            unmanagedCopy.setDayPointValues(null);
+            unmanagedCopy.e(null);
         } else {
-            RealmList<DayPointValueRealm> managedTypeKeysList = realmSource.getDayPointValues();
+            RealmList<DayPointValueRealm> managedTypeKeysList = realmSource.Nb();
             RealmList<DayPointValueRealm> unmanagedTypeKeysList = new RealmList<DayPointValueRealm>();
             // The list is attached before it is filled.
-            unmanagedCopy.setDayPointValues(unmanagedTypeKeysList);
+            unmanagedCopy.e(unmanagedTypeKeysList);
             int nextDepth = currentDepth + 1;
             int size = managedTypeKeysList.size();
             for (int i = 0; i < size; i++) {
@@ -793,18 +795,18 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      */
     static UserProfileRealm update(Realm realm, UserProfileRealm realmObject, UserProfileRealm newObject,
             Map<RealmModel, RealmObjectProxy> cache) {
-        UserProfileRealmInterface realmObjectTarget = (UserProfileRealmInterface) realmObject;
-        UserProfileRealmInterface realmObjectSource = (UserProfileRealmInterface) newObject;
-        realmObjectTarget.setEmail(realmObjectSource.getEmail2());
-        realmObjectTarget.setCreatedAt(realmObjectSource.getCreatedAt());
-        realmObjectTarget.setNickname(realmObjectSource.getNickname());
-        realmObjectTarget.setTimeZone(realmObjectSource.getTimeZone());
-        realmObjectTarget.setLastSync(realmObjectSource.getLastSync());
-        realmObjectTarget.setLocale(realmObjectSource.getLocale());
-        realmObjectTarget.setToken(realmObjectSource.getToken());
+        Ra realmObjectTarget = (Ra) realmObject;
+        Ra realmObjectSource = (Ra) newObject;
+        realmObjectTarget.X(realmObjectSource.qb());
+        realmObjectTarget.a(realmObjectSource.r());
+        realmObjectTarget.ta(realmObjectSource.Cc());
+        realmObjectTarget.K(realmObjectSource.Wc());
+        realmObjectTarget.d(realmObjectSource.Ob());
+        realmObjectTarget.Oa(realmObjectSource.Sb());
+        realmObjectTarget.c(realmObjectSource.b());
 
-        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.getDayPointValues();
-        RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectTarget.getDayPointValues();
+        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.Nb();
+        RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectTarget.Nb();
         // Items are copied with update forced to true, whatever the caller passed. Equal lengths
         // are replaced slot by slot with set(i). Otherwise the list is cleared and refilled, and a
         // null source list leaves it empty.
@@ -846,39 +848,39 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         // The labels are column names, not accessor names.
         StringBuilder stringBuilder = new StringBuilder("LogBookItemRealm = proxy[");
         stringBuilder.append("{").append("id").append(":");
-        stringBuilder.append(getUserId() != null ? getUserId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("cloudId").append(":");
-        stringBuilder.append(getEmail2() != null ? getEmail2() : "null");
+        stringBuilder.append(qb() != null ? qb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("timeStamp").append(":");
-        stringBuilder.append(getCreatedAt());
+        stringBuilder.append(r());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("timeStampText").append(":");
-        stringBuilder.append(getNickname() != null ? getNickname() : "null");
+        stringBuilder.append(Cc() != null ? Cc() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("itemType").append(":");
-        stringBuilder.append(getTimeZone() != null ? getTimeZone() : "null");
+        stringBuilder.append(Wc() != null ? Wc() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("syncTimeStamp").append(":");
-        stringBuilder.append(getLastSync());
+        stringBuilder.append(Ob());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("syncTimeStampString").append(":");
-        stringBuilder.append(getLocale() != null ? getLocale() : "null");
+        stringBuilder.append(Sb() != null ? Sb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("rawData").append(":");
-        stringBuilder.append(getToken() != null ? getToken() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("typeKeys").append(":");
-        stringBuilder.append("RealmList<RealmInteger>[").append(getDayPointValues().size()).append("]");
+        stringBuilder.append("RealmList<RealmInteger>[").append(Nb().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
