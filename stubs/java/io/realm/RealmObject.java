@@ -11,6 +11,17 @@ public abstract class RealmObject implements RealmModel {
 
     private final Map<RealmChangeListener, Runnable> changeListeners = new ConcurrentHashMap<>();
 
+    /**
+     * Realm's build transformer makes every model constructor hand a generated proxy its object
+     * context; without the transformer this constructor does it. A second call from a model's own
+     * constructor keeps the state already bound.
+     */
+    protected RealmObject() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         MemoryStore store = MemoryStore.storeOf(object);
         if (store == null) {
