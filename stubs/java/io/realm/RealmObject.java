@@ -2,6 +2,7 @@
 package io.realm;
 
 import io.realm.internal.MemoryStore;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,6 +10,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class RealmObject implements RealmModel {
 
     private final Map<RealmChangeListener, Runnable> changeListeners = new ConcurrentHashMap<>();
+
+    /**
+     * Realm's build transformer makes every model constructor hand a generated proxy its object
+     * context; without the transformer this constructor does it. A second call from a model's own
+     * constructor keeps the state already bound.
+     */
+    protected RealmObject() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         MemoryStore store = MemoryStore.storeOf(object);
@@ -18,12 +30,28 @@ public abstract class RealmObject implements RealmModel {
         store.remove(object);
     }
 
+    /** A generated proxy is valid while its Realm is open; a plain model while its store holds it. */
     public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof RealmObjectProxy) {
+            BaseRealm realm = ((RealmObjectProxy) object).M().c();
+            return realm != null && !realm.isClosed();
+        }
         return object != null && MemoryStore.storeOf(object) != null;
     }
 
-    public static <E extends RealmModel> boolean isManaged(E object) {
+    public static <E extends RealmModel> boolean d(E object) {
         return isValid(object);
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).M().c() != null;
+        }
+        return isValid(object);
+    }
+
+    public static <E extends RealmModel> boolean c(E object) {
+        return isManaged(object);
     }
 
     public final void deleteFromRealm() {
