@@ -1,0 +1,123 @@
+package com.solnotor.mywellness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import backend.stub.BackendServer;
+
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.core.auth.BaseClient;
+import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: the app as a user starts it. The manifest's Application has run (Robolectric
+ * creates it); this starts the backend stand-in of stubs/server on the port the service-address
+ * strings name, signs a seeded user in, launches the launcher activity and opens, as the system
+ * would, each activity that the shown one starts.
+ */
+public final class AppUnderTest implements AutoCloseable {
+
+    private static final int BACKEND_PORT = 8089;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BackendServer server;
+
+    private AppUnderTest(BackendServer server) {
+        this.server = server;
+    }
+
+    /** The backend stand-in, seeded from stubs/server/data/seed.json, with fresh client factories. */
+    public static AppUnderTest start() throws Exception {
+        forget(com.solnotor.mywellness.api.ApiClientFactory.class);
+        try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
+            AppUnderTest app = new AppUnderTest(BackendServer.start(BACKEND_PORT, seed));
+            BaseClient.baseUrl = app.server.baseUrl();
+            return app;
+        }
+    }
+
+    /** Signs a seeded user in through the Application service's Login, as the login screens do. */
+    public Account signIn(String email, String password, String userId) throws Exception {
+        LoginInput login = new LoginInput().setDeviceId(email).setCulture(password).setUsername("mywellness").setRememberMe(true);
+        String token = new ApplicationServiceClient(app, null, null, null).login(login).getMessage();
+        Account account = AccountHelper.createAccount(app, email);
+        AccountHelper.setAuthToken(app, account, token);
+        AccountHelper.saveAccountName(app, account);
+        AccountHelper.setUserId(app, account, userId);
+        return account;
+    }
+
+    /** The launcher activity, then each activity started in turn, up to hops of them. */
+    public Activity launch(int hops) throws Exception {
+        return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), hops);
+    }
+
+    /** The activity the intent names or resolves to, then each activity started in turn. */
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent, int hops) throws Exception {
+        Activity activity = null;
+        for (int hop = 0; intent != null && hop <= hops; hop++) {
+            String name;
+            if (intent.getComponent() != null) {
+                name = intent.getComponent().getClassName();
+            } else {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info == null) {
+                    throw new IllegalArgumentException("No activity in the manifest handles " + intent);
+                }
+                name = info.activityInfo.name;
+            }
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            intent.setComponent(new ComponentName(app, type));
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity shown = activity;
+            if (hop < hops) {
+                // Screens that route on a background answer start the next one a little later.
+                waitFor(() -> shadowOf(shown).peekNextStartedActivity() != null);
+            }
+            idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds, for up to five seconds. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clears a process-wide client factory, which keeps the context of its first caller. */
+    private static void forget(Class<?> factory) throws Exception {
+        java.lang.reflect.Field instance = factory.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Override
+    public void close() throws Exception {
+        server.close();
+        forget(com.solnotor.mywellness.api.ApiClientFactory.class);
+    }
+}
