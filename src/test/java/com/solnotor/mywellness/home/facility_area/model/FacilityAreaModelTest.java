@@ -56,6 +56,6 @@ public class FacilityAreaModelTest {
         assertEquals(2, read.items.size());
         assertEquals("ann", read.items.get(0).getNickname());
         assertEquals(Integer.valueOf(2), read.items.get(1).getRank());
-        assertEquals(99.0, read.items.get(1).getValue(), 0.0);
+        assertEquals(99.0, read.items.get(1).getScore(), 0.0);
     }
 }

@@ -32,6 +32,8 @@ public class DisplayPersonalRecord implements Parcelable {
 	
 	protected String comment;
 
+	protected String pictureUrl;
+
 	/**
 	 * @return the name
 	 */
@@ -93,6 +95,25 @@ public class DisplayPersonalRecord implements Parcelable {
 	 */
 	public String getDescription() {
 		return this.description;
+	}
+
+	/** The record's kind, shown as its type. */
+	public String getType() {
+		return kind == null ? null : kind.getValue();
+	}
+
+	public String getPictureUrl() {
+		return pictureUrl;
+	}
+
+	public DisplayPersonalRecord setPictureUrl(String pictureUrl) {
+		this.pictureUrl = pictureUrl;
+		return this;
+	}
+
+	/** The label is the unit the value is shown in. */
+	public String getUnit() {
+		return label;
 	}
 
 	public DisplayPersonalRecord() {

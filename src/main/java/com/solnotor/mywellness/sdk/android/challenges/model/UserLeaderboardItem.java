@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 
 /**
  * One leaderboard row: a user's rank and score plus profile fields, sent as a Parcelable. Setters
@@ -65,10 +66,17 @@ public class UserLeaderboardItem implements Parcelable {
     }
 
     /**
-     * Same value as getScore.
+     * The score as the row shows it.
      */
-    public Double getValue() {
-        return score;
+    public String getValue() {
+        return score == null ? null : FormatUtils.formatNumber(score);
+    }
+
+    /**
+     * The rows carry no unit of their own: the score is shown alone.
+     */
+    public String getUnit() {
+        return "";
     }
 
     public String getPhotoUrl() {

@@ -94,6 +94,13 @@ public class ApplicationContentItem implements Parcelable {
     }
 
     /**
+     * The item's name, shown as its title.
+     */
+    public String getTitle() {
+        return name;
+    }
+
+    /**
      * Returns the stored map itself, so changes made by the caller change this item.
      */
     public Map<String, Object> getParameters() {

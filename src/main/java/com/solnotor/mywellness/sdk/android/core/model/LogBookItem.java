@@ -62,6 +62,17 @@ public class LogBookItem implements Parcelable {
     public String getLabel() {
         return label;
     }
+    /** The item's icon, shown as its picture. */
+    public String getPicture() {
+        return icon;
+    }
+    /** The name the item is logged under. */
+    public String getUser() {
+        return name;
+    }
+    public String getType() {
+        return itemType == null ? null : itemType.toString();
+    }
     public String getLocation() {
         return location;
     }

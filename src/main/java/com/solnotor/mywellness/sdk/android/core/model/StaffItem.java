@@ -197,6 +197,16 @@ public class StaffItem implements Parcelable
     {
     }
 
+    /**
+     * First and last name, either left out when missing.
+     */
+    public String getName() {
+        if (firstName == null) {
+            return lastName;
+        }
+        return lastName == null ? firstName : firstName + " " + lastName;
+    }
+
     public String getPhotoUrl() {
         return photoUrl;
     }

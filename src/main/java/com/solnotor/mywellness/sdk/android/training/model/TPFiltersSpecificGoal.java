@@ -20,6 +20,7 @@ public class TPFiltersSpecificGoal implements Parcelable {
     protected String title;
     protected SpecificGoalTypes goalType;
     protected String tag;
+    protected String image;
 
     /**
      * Setters return this so calls can be chained.
@@ -32,6 +33,24 @@ public class TPFiltersSpecificGoal implements Parcelable {
     public TPFiltersSpecificGoal setTitle(String title) {
         this.title = title;
         return this;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public TPFiltersSpecificGoal setImage(String image) {
+        this.image = image;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** The description, shown under the title. */
+    public String getSubtitle() {
+        return description;
     }
 
     public String getDescription() {
@@ -92,7 +111,7 @@ public class TPFiltersSpecificGoal implements Parcelable {
     public static final Creator<TPFiltersSpecificGoal> CREATOR = new TPFiltersSpecificGoalCreator();
 
     /**
-     * Reads name, title, description, code, colorType, count, goalType, tag. This follows
+     * Reads name, title, description, code, colorType, count, goalType, tag, image. This follows
      * writeToParcel rather than the field declaration order, since title is second on the wire.
      * Changing either side alone misaligns every later field.
      */
@@ -112,6 +131,8 @@ public class TPFiltersSpecificGoal implements Parcelable {
         this.goalType = (SpecificGoalTypes) in.readValue(SpecificGoalTypes.class.getClassLoader());
 
         this.tag = (String) in.readValue(String.class.getClassLoader());
+
+        this.image = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -126,6 +147,7 @@ public class TPFiltersSpecificGoal implements Parcelable {
         dest.writeValue(this.count);
         dest.writeValue(this.goalType);
         dest.writeValue(this.tag);
+        dest.writeValue(this.image);
     }
 
 }

@@ -26,6 +26,9 @@ public class UserTrainingProgramDetails implements Parcelable {
     protected String trainingType;
     protected String difficulty;
     protected String category;
+    protected ExpertiseLevel expertiseLevel;
+    protected SpecificGoal specificGoal;
+    protected List<UserWorkoutSession> workoutSessions;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -133,6 +136,38 @@ public class UserTrainingProgramDetails implements Parcelable {
     }
 
 
+    public ExpertiseLevel getExpertiseLevel() {
+        return expertiseLevel;
+    }
+
+    public UserTrainingProgramDetails setExpertiseLevel(ExpertiseLevel value) {
+        this.expertiseLevel = value;
+        return this;
+    }
+
+    public SpecificGoal getSpecificGoal() {
+        return specificGoal;
+    }
+
+    public UserTrainingProgramDetails setSpecificGoal(SpecificGoal value) {
+        this.specificGoal = value;
+        return this;
+    }
+
+    public List<UserWorkoutSession> getWorkoutSessions() {
+        return workoutSessions;
+    }
+
+    /** Same list as getWorkoutSessions. */
+    public List<UserWorkoutSession> getWorkouts() {
+        return workoutSessions;
+    }
+
+    public UserTrainingProgramDetails setWorkoutSessions(List<UserWorkoutSession> value) {
+        this.workoutSessions = value;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -155,6 +190,9 @@ public class UserTrainingProgramDetails implements Parcelable {
         dest.writeValue(startDate);
         dest.writeValue(endDate);
         dest.writeValue(activities);
+        dest.writeValue(expertiseLevel);
+        dest.writeValue(specificGoal);
+        dest.writeValue(workoutSessions);
     }
 
     /**
@@ -176,6 +214,9 @@ public class UserTrainingProgramDetails implements Parcelable {
         startDate = (Date) in.readValue(Date.class.getClassLoader());
         endDate = (Date) in.readValue(Date.class.getClassLoader());
         activities = (List<DisplayWorkout>) in.readValue(DisplayWorkout.class.getClassLoader());
+        expertiseLevel = (ExpertiseLevel) in.readValue(ExpertiseLevel.class.getClassLoader());
+        specificGoal = (SpecificGoal) in.readValue(SpecificGoal.class.getClassLoader());
+        workoutSessions = (List<UserWorkoutSession>) in.readValue(UserWorkoutSession.class.getClassLoader());
     }
 
     public static final Creator<UserTrainingProgramDetails> CREATOR = new UserTrainingProgramDetailsCreator();

@@ -49,6 +49,8 @@ public class DisplayPersonalRecordReader {
                 result.setNote(reader.nextString());
             } else if (name.equals("description")) {
                 result.setDescription(reader.nextString());
+            } else if (name.equals("pictureUrl")) {
+                result.setPictureUrl(reader.nextString());
             } else if (name.equals("comment")) {
                 result.setComment(reader.nextString());
             } else {
