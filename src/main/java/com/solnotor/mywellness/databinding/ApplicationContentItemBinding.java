@@ -142,7 +142,7 @@ public class ApplicationContentItemBinding extends SkillmillContentItemBinding i
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.properties
-                    itemProperties_ = item.getProperties();
+                    itemProperties_ = item.getParameters();
                     // read item.imageUrl
                     itemImageUrl = item.getImageUrl();
                 }

@@ -77,11 +77,11 @@ public class LogBookItemBinding2 extends CoachMessageBinding implements Position
                     // read logBookItem.steps
                     stepsLogBookItemValue = logBookItem1.getSteps();
                     // read logBookItem.locationText
-                    locationLogBookItemValue = logBookItem1.getLocationText();
+                    locationLogBookItemValue = logBookItem1.getLocation();
                     // read logBookItem.deviceText
-                    deviceLogBookItemValue = logBookItem1.getDeviceText();
+                    deviceLogBookItemValue = logBookItem1.getDevice();
                     // read logBookItem.imageUrl
-                    imageUrlLogBookItemValue = logBookItem1.getImageUrl();
+                    imageUrlLogBookItemValue = logBookItem1.getPicture();
                 }
 
 
