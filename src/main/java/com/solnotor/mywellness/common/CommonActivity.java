@@ -23,17 +23,17 @@ public class CommonActivity extends BaseActivity {
      */
     private void showClassCalendar() {
         getSupportActionBar().setTitle("Class calendar");
-        getSupportFragmentManager().a().b(R.id.container, ClassCalendarFragment.newInstance()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, ClassCalendarFragment.newInstance()).commit();
     }
 
     private void showOutdoorTracking() {
         getSupportActionBar().setTitle(R.string.menu_outdoor);
-        getSupportFragmentManager().a().b(R.id.container, OutdoorTrackingFragment.newInstance()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, OutdoorTrackingFragment.newInstance()).commit();
     }
 
     private void showUnityMusic() {
         getSupportActionBar().setTitle(R.string.unity_music_text);
-        getSupportFragmentManager().a().b(R.id.container,UnityMusicFragment.newInstance()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,UnityMusicFragment.newInstance()).commit();
     }
 
 

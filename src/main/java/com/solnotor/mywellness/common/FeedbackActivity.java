@@ -52,7 +52,7 @@ public class FeedbackActivity extends BaseActivity {
      */
     void showResult(boolean isError) {
         if (isError) {
-            showAlertDialog("dialog_error", getString(R.string.feedback_error_message), getString(R.string.common_ok), null, null, null);
+            showDialog("dialog_error", getString(R.string.feedback_error_message), getString(R.string.common_ok), null, null, null);
             return;
         }
         Toast.makeText(this, R.string.feedback_success_message, Toast.LENGTH_LONG).show();

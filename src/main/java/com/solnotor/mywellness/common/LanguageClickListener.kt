@@ -3,15 +3,15 @@ package com.solnotor.mywellness.common
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import b.e.a.d.h
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.fastadapter.IAdapter
 import com.solnotor.mywellness.common.items.SelectLanguageItem
 
-class LanguageClickListener(val mActivity: SelectLanguageActivity) : h<SelectLanguageItem> {
+class LanguageClickListener(val mActivity: SelectLanguageActivity) : OnClickListener<SelectLanguageItem> {
 
     override fun onClick(v: View?, adapter: IAdapter<SelectLanguageItem>?, item: SelectLanguageItem, position: Int): Boolean {
         with(item.language) {
-            val languageId: Int = this.id
+            val languageId: Int = this.languageId
             val intent = Intent()
             // The caller reads the language id from the "id" extra; setResult comes before finish
             // so the result is delivered.

@@ -14,7 +14,7 @@ class LanguageQueryListener(val mActivity: SelectLanguageActivity) : SearchView.
      */
     override fun onQueryTextChange(s: String): Boolean {
         SelectLanguageActivity.getFastItemAdapter(mActivity)
-                .a(s)
+                .filter(s)
         return false
     }
 }

@@ -3,11 +3,11 @@ package com.solnotor.mywellness.common
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import b.e.a.d.h
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.fastadapter.IAdapter
 import com.solnotor.mywellness.common.items.SelectTimeZoneItem
 
-class TimeZoneClickListener(private val mActivity: SelectTimeZoneActivity) : h<SelectTimeZoneItem> {
+class TimeZoneClickListener(private val mActivity: SelectTimeZoneActivity) : OnClickListener<SelectTimeZoneItem> {
 
     override fun onClick(v: View?, adapter: IAdapter<SelectTimeZoneItem>?, item: SelectTimeZoneItem, position: Int): Boolean {
         with(item.timezone) {

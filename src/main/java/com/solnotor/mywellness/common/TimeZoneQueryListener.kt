@@ -13,7 +13,7 @@ class TimeZoneQueryListener(val mActivity: SelectTimeZoneActivity) : SearchView.
      */
     override fun onQueryTextChange(s: String): Boolean {
         SelectTimeZoneActivity.getFastItemAdapter(mActivity)
-                .a(s)
+                .filter(s)
         return false
     }
 }

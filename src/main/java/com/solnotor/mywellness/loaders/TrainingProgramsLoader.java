@@ -45,7 +45,7 @@ public class TrainingProgramsLoader extends android.support.v4.content.AsyncTask
         // The sync runs on the loader thread before storage is read, so the programs read below
         // reflect it. The flag is cleared so only the first load after construction syncs.
         if (refreshPending) {
-            MyWellnessSyncAdapter.companion.syncFeaturedTrainingPrograms(getContext(), AccountHelper.getSavedAccount(getContext()));
+            MyWellnessSyncAdapter.Companion.syncFeaturedTrainingPrograms(getContext(), AccountHelper.getSavedAccount(getContext()));
 
             out.changed = true;
             refreshPending = false;

@@ -45,7 +45,7 @@ class FacilityBeaconListener(context: Context) : LiveData<iBeacon>(), BeaconScan
     override fun onError(error: BleScanError) {
         Log.d(TAG, "onBeaconFound $error")
         // Errors hand null to b even while inactive, unlike found beacons.
-        b(null as iBeacon?)
+        postValue(null as iBeacon?)
     }
 
     override fun onActive() {
@@ -61,7 +61,7 @@ class FacilityBeaconListener(context: Context) : LiveData<iBeacon>(), BeaconScan
     override fun onBeaconFound(beacon: iBeacon) {
         Log.d(TAG, "onBeaconFound $beacon")
         if (active) {
-            b(beacon)
+            postValue(beacon)
         }
     }
 

@@ -8,7 +8,7 @@ internal class BeaconStopRunnable(private val beaconManager: FacilityBeaconManag
      * If profileData is null, only the state reset runs.
      */
     override fun run() {
-        beaconManager.profileData?.b(null)
+        beaconManager.profileData?.postValue(null)
         beaconManager.resetState()
     }
 }
