@@ -89,8 +89,8 @@ public class PhysicalActivityAdapter extends RecyclerView.Adapter<PhysicalActivi
         }
         else if (holder instanceof PhysicalActivityGroupViewHolder)
         {
-            ((PhysicalActivityGroupViewHolder)holder).binding.setActivity(activity);
-            ((PhysicalActivityGroupViewHolder)holder).binding.setClickListener(listener);
+            ((PhysicalActivityGroupViewHolder)holder).binding.setPhysicalActivity(activity);
+            ((PhysicalActivityGroupViewHolder)holder).binding.setListener(listener);
         }
     }
 

@@ -90,7 +90,7 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
 
             int level;
             // Maps beginner to 1 and intermediate to 2. Any other level maps to 3.
-            ExpertiseLevelTypes levelType = program.getExpertiseLevel().getType();
+            ExpertiseLevelTypes levelType = program.getExpertiseLevel().getLevel();
             if (levelType == ExpertiseLevelTypes.beginner)
                 level = 1;
             else if (levelType == ExpertiseLevelTypes.intermediate)
