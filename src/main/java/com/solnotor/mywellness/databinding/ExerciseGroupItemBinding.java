@@ -78,7 +78,7 @@ public class ExerciseGroupItemBinding extends ListitemResultsWorkoutExerciseGrou
         if((dirtyFlags & 6L) != 0L) {
             if(physicalActivity != null) {
                 group = physicalActivity.getGroupInfo();
-                visible = physicalActivity.isCurrent();
+                visible = physicalActivity.hasActiveChildActivity();
             }
 
             if(group != null) {

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,5 +152,14 @@ public class BindingLayoutTest {
         assertTrue(texts(root).contains("12"));
         assertEquals(View.GONE, lowIcon.getVisibility());
         assertEquals(View.VISIBLE, highIcon.getVisibility());
+    }
+
+    @Test
+    public void dataBindingUtilBuildsTheAppsBindingClassForALayoutAndItsIncludes() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.notifications_menu_item, null, false)
+                instanceof BadgeBindingImpl);
+        HrZonesBindingImpl zones = DataBindingUtil.inflate(inflater, R.layout.activity_hr_zones_detail, null, false);
+        assertTrue(zones.veryHardZone instanceof TextPropertiesBinding);
     }
 }
