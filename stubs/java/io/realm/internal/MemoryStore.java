@@ -6,6 +6,9 @@
  */
 package io.realm.internal;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
@@ -23,6 +26,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MemoryStore {
@@ -34,6 +38,7 @@ public final class MemoryStore {
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
     private final Map<Object, Boolean> managed = new IdentityHashMap<>();
     private final List<Runnable> commitListeners = new CopyOnWriteArrayList<>();
+    private final Map<Runnable, Looper> listenerLoopers = new ConcurrentHashMap<>();
     private Map<Class<?>, List<Object>> snapshot;
     private Thread writer;
     private long version;
@@ -110,8 +115,14 @@ public final class MemoryStore {
             version++;
             notifyAll();
         }
+        // As in Realm, a listener hears of the change on the looper of the thread that added it.
         for (Runnable listener : commitListeners) {
-            listener.run();
+            Looper looper = listenerLoopers.get(listener);
+            if (looper == null || looper == Looper.myLooper()) {
+                listener.run();
+            } else {
+                new Handler(looper).post(listener);
+            }
         }
     }
 
@@ -142,11 +153,16 @@ public final class MemoryStore {
     }
 
     public void addCommitListener(Runnable listener) {
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            listenerLoopers.put(listener, looper);
+        }
         commitListeners.add(listener);
     }
 
     public void removeCommitListener(Runnable listener) {
         commitListeners.remove(listener);
+        listenerLoopers.remove(listener);
     }
 
     // Rows
