@@ -44,7 +44,7 @@ public class TrainingProgramWizardFragment extends OfflineAwareFragment implemen
 
     private void addTimeOptions() {
         for (TPFiltersTimeForWorkout time : wizardModel.getSearchResult().getTimesForWorkout()) {
-            addOption(time.getName(), time);
+            addOption(time.getTitle(), time);
         }
     }
 
@@ -58,10 +58,10 @@ public class TrainingProgramWizardFragment extends OfflineAwareFragment implemen
         for (TPFiltersTarget target : wizardModel.getSearchResult().getTargets()) {
             // Restricted targets are listed only once the model reports isReady(); before that
             // they are skipped.
-            if (target.getType().equals(UserTrainingTargetTypes.Restricted) && !wizardModel.isReady()) {
+            if (target.getTargetType().equals(UserTrainingTargetTypes.Restricted) && !wizardModel.isReady()) {
                 continue;
             }
-            addOption(target.getName(), target);
+            addOption(target.getTitle(), target);
         }
     }
 
@@ -70,25 +70,25 @@ public class TrainingProgramWizardFragment extends OfflineAwareFragment implemen
         // negatives, shows the goal question.
         switch (wizardPosition) {
             case 0:
-                setStepName("frequency");
+                setSubPath("frequency");
                 binding.icon.setImageResource(R.drawable.ic_tp_calendar);
                 binding.setTitle(getString(R.string.wizard_question_frequency));
                 addFrequencyOptions();
                 break;
             case 1:
-                setStepName("time");
+                setSubPath("time");
                 binding.icon.setImageResource(R.drawable.ic_tp_duration);
                 binding.setTitle(getString(R.string.wizard_question_duration));
                 addTimeOptions();
                 break;
             case 2:
-                setStepName("level");
+                setSubPath("level");
                 binding.icon.setImageResource(R.drawable.ic_tp_expertise);
                 binding.setTitle(getString(R.string.wizard_question_level));
                 addLevelOptions();
                 break;
             default:
-                setStepName("target");
+                setSubPath("target");
                 binding.icon.setImageResource(R.drawable.ic_tp_goal);
                 binding.setTitle(getString(R.string.wizard_question_goal));
                 addTargetOptions();
@@ -100,7 +100,7 @@ public class TrainingProgramWizardFragment extends OfflineAwareFragment implemen
 
     private void addFrequencyOptions() {
         for (TPFiltersTimesForWeek timesForWeek : wizardModel.getSearchResult().getTimesForWeek()) {
-            addOption(timesForWeek.getName(), timesForWeek);
+            addOption(timesForWeek.getTitle(), timesForWeek);
         }
     }
 
