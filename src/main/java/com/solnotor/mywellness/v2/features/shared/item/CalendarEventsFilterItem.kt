@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.solnotor.grader.R
-import com.solnotor.mywellness.core.android.view.extensions.hide
-import com.solnotor.mywellness.core.android.view.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
 import kotlinx.android.synthetic.main.item_calendar_event_filter.view.*
@@ -79,7 +79,7 @@ class CalendarEventsFilterItem(var filter: CalendarEventFilter, val listener: On
             nameView.text = filter.name
             infoView.text = getInfoText(infoView.context, item.filter)
 
-            if (filter.editable) {
+            if (filter.isEditable) {
                 editView.show()
                 editView.setOnClickListener(EditClickListener(item, filter))
             } else {
@@ -96,7 +96,7 @@ class CalendarEventsFilterItem(var filter: CalendarEventFilter, val listener: On
             var info = ""
 
             // Check if the filter is for the user facility and add that name
-            if (!filter.editable) {
+            if (!filter.isEditable) {
                 info += "${FacilityHelper2.facilityName}"
             }
 

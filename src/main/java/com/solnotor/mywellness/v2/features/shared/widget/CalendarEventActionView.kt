@@ -34,13 +34,7 @@ class CalendarEventActionView @JvmOverloads constructor(
         orientation = VERTICAL
         addView(statusView)
         addView(actionButton)
-        actionButton.setOnClickListener {
-            val event = this.event ?: return@setOnClickListener
-            val status = event.getStatus()
-            if (status is CalendarEvent.EventStatus.BookingClosed || status is CalendarEvent.EventStatus.UnBookingClosed)
-                listener?.onBookingOrUnBookingClosed(event, actionButton)
-            else listener?.onBookingAvailable(event, actionButton)
-        }
+        actionButton.setOnClickListener(CalendarEventClickListener(this))
     }
 
     /** Shows the event's booking state; the status line is shown only when [showStatus] is set. */

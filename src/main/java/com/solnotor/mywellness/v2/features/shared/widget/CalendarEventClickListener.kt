@@ -11,14 +11,14 @@ internal class CalendarEventClickListener(
     override fun onClick(v: View?) {
         // A click is ignored while no event is bound.
         val event = calendarEventActionView.event ?: return
-        val eventStatus = event.eventStatus
+        val eventStatus = event.getStatus()
         // Only the two closed statuses go to onEventClosed. Every other status is treated as an
         // action.
         if (eventStatus is CalendarEvent.EventStatus.BookingClosed
             || eventStatus is CalendarEvent.EventStatus.UnBookingClosed
         )
             // A view that is not a RoundButton is passed as null.
-            calendarEventActionView.listener?.onEventClosed(event, v as? RoundButton)
-        else calendarEventActionView.listener?.onEventAction(event, v as? RoundButton)
+            calendarEventActionView.listener?.onBookingOrUnBookingClosed(event, v as? RoundButton)
+        else calendarEventActionView.listener?.onBookingAvailable(event, v as? RoundButton)
     }
 }
