@@ -13,13 +13,13 @@ internal fun DisplayService.toServiceDetails(facilityId: String): ServiceDetails
     val local = ServiceDetails()
     local.id = id
     local.facilityId = facilityId
-    local.name2 = description ?: ""
+    local.name = description ?: ""
     local.pictureUrl = code ?: ""
-    local.description2 = subtitle ?: ""
-    local.title2 = imageUrl ?: ""
+    local.description = subtitle ?: ""
+    local.title = imageUrl ?: ""
     local.bookingInterval = sortOrder ?: 0
     local.cancellationMinutesInAdvance = duration ?: 0
-    local.available = visible ?: false
+    local.isAvailable = visible ?: false
     local.duration = capacity ?: 0
     local.canBeBookedByMembers = available ?: false
     local.maxNumberOfParticipants = maxItems ?: 0
@@ -28,7 +28,7 @@ internal fun DisplayService.toServiceDetails(facilityId: String): ServiceDetails
     // Groups are appended to whatever the new ServiceDetails already holds; a null list adds
     // nothing.
     productGroups?.let { list ->
-        local.productGroups.addAll(list.map { ServiceProductGroup(it.name, it.key) })
+        local.productGroups.addAll(list.map { ServiceProductGroup(it.title, it.description) })
     }
     return local
 }
@@ -40,20 +40,20 @@ internal fun DisplayServiceItem.toServiceDetails(facilityId: String): ServiceDet
     val local = ServiceDetails()
     local.id = id
     local.facilityId = facilityId
-    local.name2 = imageUrl ?: ""
+    local.name = imageUrl ?: ""
     local.pictureUrl = code ?: ""
-    local.description2 = description ?: ""
-    local.title2 = category ?: ""
+    local.description = description ?: ""
+    local.title = category ?: ""
     local.bookingInterval = duration ?: 0
     local.cancellationMinutesInAdvance = maxItems ?: 0
-    local.available = visible ?: false
+    local.isAvailable = visible ?: false
     local.duration = capacity ?: 0
     local.canBeBookedByMembers = enabled ?: false
     local.maxNumberOfParticipants = sortOrder ?: 0
     // Stamped with the device clock at mapping time, not a server time.
     local.lastUpdate = Calendar.getInstance().time
     productGroups?.let { list ->
-        local.productGroups.addAll(list.map { ServiceProductGroup(it.name, it.key) })
+        local.productGroups.addAll(list.map { ServiceProductGroup(it.title, it.description) })
     }
     return local
 }

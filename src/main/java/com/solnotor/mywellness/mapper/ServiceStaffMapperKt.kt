@@ -9,18 +9,18 @@ import java.util.Calendar
 internal fun StaffItem.toServiceStaff(serviceId: String): ServiceStaff {
     val local = ServiceStaff()
     // Joining both ids gives one row per staff and service pair, e.g. "7" and "42" give "7_42".
-    local.id3 = "${staffId}_${serviceId}"
+    local.id = "${staffId}_${serviceId}"
     local.userId = serviceId
     local.serviceId = staffId
     local.facilityId = facilityId
     local.staffId = userId
     local.lastName = email ?: ""
     local.mainPicture = phone ?: ""
-    local.description3 = roleCode ?: ""
+    local.description = roleCode ?: ""
     local.firstName = externalId ?: ""
     local.lastUpdate = Calendar.getInstance().time
     // A missing list becomes a new empty ArrayList, never null.
-    local.skills = languages ?: ArrayList()
+    local.setSkills(languages ?: ArrayList())
     local.displayFullName = username ?: ""
     return local
 }
@@ -28,22 +28,22 @@ internal fun StaffItem.toServiceStaff(serviceId: String): ServiceStaff {
 internal fun Staff.toServiceStaff(serviceId: String): ServiceStaff {
     val local = ServiceStaff()
     // Joining both ids gives one row per staff and service pair, e.g. "7" and "42" give "7_42".
-    local.id3 = "${id}_${serviceId}"
+    local.id = "${id}_${serviceId}"
     local.userId = serviceId
     local.serviceId = id
     local.facilityId = facilityId
     local.staffId = userId
     local.lastName = user.email ?: ""
     local.mainPicture = user.phoneNumber ?: ""
-    local.description3 = user.externalId ?: ""
+    local.description = user.externalId ?: ""
     // With both values null this is a single space, not an empty string.
     local.firstName = "${(user.email ?: "")} ${(user.phoneNumber ?: "")}"
     local.lastUpdate = Calendar.getInstance().time
     local.displayFullName = email ?: ""
     local.pictureUrl = code ?: ""
     local.payOff = token ?: ""
-    local.skills = locales ?: ArrayList()
-    local.expertises = codes ?: ArrayList()
-    local.imageGallery = permissionNames ?: ArrayList()
+    local.setSkills(locales ?: ArrayList())
+    local.setExpertises(codes ?: ArrayList())
+    local.setImageGallery(permissionNames ?: ArrayList())
     return local
 }

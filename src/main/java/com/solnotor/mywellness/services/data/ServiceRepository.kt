@@ -21,8 +21,8 @@ import java.util.Date
  */
 class ServiceRepository(
     private val appExecutors: AppExecutors,
-    private val serviceStorage: ServiceStorage,
-    private val serviceService: ServiceService
+    internal val serviceStorage: ServiceStorage,
+    internal val serviceService: ServiceService
 ) {
 
     fun getServiceDays(
@@ -61,7 +61,7 @@ class ServiceRepository(
         val resultLiveData = MutableLiveData<Resource<UnBookEventResultTypes>>()
         resultLiveData.value = Resource.loading(null)
 
-        AppExecutors.networkIO().execute(Runnable {
+        appExecutors.networkIO().execute(Runnable {
             // The date travels as a formatted day plus its hour and minute read from the same
             // Date, so 14:30 sends hour 14 and minute 30.
             val response = serviceService.unBook(facilityId, serviceId, staffId,
@@ -168,7 +168,7 @@ class ServiceRepository(
         val resultLiveData = MutableLiveData<Resource<String>>()
         resultLiveData.value = Resource.loading(null)
         // The runnable receives resultLiveData and is the only thing that moves it past loading.
-        AppExecutors.networkIO().execute(
+        appExecutors.networkIO().execute(
             AvailabilityFetchRunnable(
                 this,
                 facilityId,

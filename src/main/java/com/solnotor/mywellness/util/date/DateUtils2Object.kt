@@ -32,6 +32,13 @@ object DateUtils2 {
 
     /** The yyyyMMdd number of the date's day. */
     fun getPartition(date: Date): Int = date.getPartitionDate()
+
+    fun toDateInt(date: Date): Int = date.getPartitionDate()
+
+    /** The yyyyMMdd number of the date's day, the form the services calls send a day in. */
+    fun formatDate(date: Date): Int = date.getPartitionDate()
+
+    fun getDateField(date: Date, field: Int): Int = date.get(field)
 }
 
 /** Sets the hour of day and the minute of this date, keeping its day. */

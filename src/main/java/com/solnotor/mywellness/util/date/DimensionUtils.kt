@@ -9,3 +9,15 @@ import android.support.v7.app.AppCompatActivity
 fun AppCompatActivity.getDimen(@DimenRes dimen: Int): Int {
     return resources.getDimensionPixelSize(dimen)
 }
+
+/**
+ * The activity dimension helper called through the DimensionUtils name.
+ */
+object DimensionUtils {
+
+    fun getDimen(activity: AppCompatActivity, @DimenRes id: Int): Int = activity.getDimen(id)
+
+    fun getPixelSize(activity: AppCompatActivity, @DimenRes id: Int): Int = activity.getDimen(id)
+
+    fun getDimensionPixelSize(activity: AppCompatActivity, @DimenRes id: Int): Int = activity.getDimen(id)
+}

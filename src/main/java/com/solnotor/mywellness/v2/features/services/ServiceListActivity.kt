@@ -23,14 +23,14 @@ import com.solnotor.mywellness.v2.features.shared.item.ServiceItem
 class ServiceListActivity : BaseActivity() {
 
     private var facilityId: String? = ""
-    private val fastItemAdapter = FastItemAdapter<ServiceItem>()
+    internal val fastItemAdapter = FastItemAdapter<ServiceItem>()
     private lateinit var serviceViewModel: ServiceViewModel
 
     companion object {
         /**
          * These extra keys must match the ones read in onCreate.
          */
-        fun getIntent(context: Context, facilityId: String, serviceFiltered: Array<String>): Intent {
+        fun createIntent(context: Context, facilityId: String, serviceFiltered: Array<String>): Intent {
             return Intent(context, ServiceListActivity::class.java)
                     .putExtra("facilityId", facilityId)
                     .putExtra("ids", serviceFiltered)
@@ -62,7 +62,7 @@ class ServiceListActivity : BaseActivity() {
         findViewById<RecyclerView>(ResourceIds.recycler_view).addItemDecoration(
                 ConditionalSpacingDecoration(DimensionUtils.getPixelSize(this, R.dimen.element_spacing_1dp), false, true))
 
-        fastItemAdapter.a(ServiceClickListener(this))
+        fastItemAdapter.withOnClickListener(ServiceClickListener(this))
 
         // ViewModelProviders keeps the same ServiceViewModel across configuration changes, while
         // init runs again on every onCreate.

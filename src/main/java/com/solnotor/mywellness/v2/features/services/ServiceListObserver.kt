@@ -13,8 +13,8 @@ class ServiceListObserver(private val activity: ServiceListActivity) : ResourceO
      * The items reach the adapter before the loading view is hidden and the list is shown.
      */
     override fun success(data: List<ServiceDetails>) {
-        val adapter = ServiceListActivity.getFastItemAdapter(activity)
-        adapter.d(ServiceItem.createItems(data))
+        val adapter = activity.fastItemAdapter
+        adapter.set(ServiceItem.getItems(data))
         ViewVisibility.hide(activity.findViewById(R.id.loading_view))
         ViewVisibility.show(activity.findViewById(R.id.recycler_view))
     }
@@ -33,7 +33,7 @@ class ServiceListObserver(private val activity: ServiceListActivity) : ResourceO
         if (data != null) {
             success(data)
         } else {
-            ServiceListActivity.setLoading(activity, true)
+            loading()
         }
     }
 

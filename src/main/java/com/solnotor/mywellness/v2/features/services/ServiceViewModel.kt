@@ -28,7 +28,7 @@ class ServiceViewModel : ViewModel() {
      * outlive. Calling init again replaces the repository.
      */
     fun init(context: Context) {
-        repository = ServiceRepository(AppExecutors, ServiceStorage(), ServiceService(context.applicationContext))
+        repository = ServiceRepository(AppExecutors.instance, ServiceStorage(), ServiceService(context.applicationContext))
     }
 
     /**
@@ -40,7 +40,7 @@ class ServiceViewModel : ViewModel() {
 
     fun getServiceStaff(facilityId: String, serviceId: String, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> {
         if (repository != null)
-            return repository!!.getServiceStaffs(facilityId, serviceId, forceFetch)
+            return repository!!.getServiceStaff(facilityId, serviceId, forceFetch)
         else
             throw IllegalAccessException("Call init first")
     }
@@ -95,7 +95,7 @@ class ServiceViewModel : ViewModel() {
      */
     fun getServiceAvailability(facilityId: String, serviceId: String, date: Date, staffId: String, forceFetch: Boolean = false): LiveData<Resource<ServiceStaff>> {
         if (repository != null)
-            return repository!!.getServiceStaffAvailability(facilityId, serviceId, date, staffId, forceFetch)
+            return repository!!.getServiceAvailability(facilityId, serviceId, date, staffId, forceFetch)
         else
             throw IllegalAccessException("Call init first")
     }

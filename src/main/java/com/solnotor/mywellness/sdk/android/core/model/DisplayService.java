@@ -309,6 +309,10 @@ public class DisplayService implements Parcelable {
      */
     protected String id;
 
+    public String getId() {
+        return id;
+    }
+
     public DisplayService setId(String id) {
         this.id = id;
         return this;

@@ -348,6 +348,10 @@ public class DisplayServiceItem implements Parcelable {
     }
     protected String id;
 
+    public String getId() {
+        return id;
+    }
+
     public DisplayServiceItem setId(String id) {
         this.id = id;
         return this;

@@ -16,6 +16,12 @@ public class Staff implements Parcelable {
    */
   public static final Parcelable.Creator<Staff> CREATOR = new StaffCreator();
 
+  protected String id;
+
+  protected String facilityId;
+
+  protected String userId;
+
   protected String firstName;
 
   protected String lastName;
@@ -79,6 +85,18 @@ public class Staff implements Parcelable {
   public Staff setLocales(List<String> locales) {
     this.locales = locales;
     return this;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public String getFacilityId() {
+    return facilityId;
+  }
+
+  public String getUserId() {
+    return userId;
   }
 
   public String getCode() {

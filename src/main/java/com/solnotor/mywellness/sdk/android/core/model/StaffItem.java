@@ -383,11 +383,19 @@ public class StaffItem implements Parcelable
 
     protected String facilityId;
 
+    public String getFacilityId() {
+        return facilityId;
+    }
+
     public StaffItem setFacilityId(String facilityId) {
         this.facilityId = facilityId;
         return this;
     }
     protected String userId;
+
+    public String getUserId() {
+        return userId;
+    }
 
     public StaffItem setUserId(String userId) {
         this.userId = userId;

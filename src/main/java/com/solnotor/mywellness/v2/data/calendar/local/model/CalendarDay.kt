@@ -5,4 +5,4 @@ import java.util.Date
 /**
  * One day of the class timetable's day strip: its date and whether any stored event falls on it.
  */
-data class CalendarDay(val date: Date, val hasEvents: Boolean)
+open class CalendarDay(val date: Date, val hasEvents: Boolean)
