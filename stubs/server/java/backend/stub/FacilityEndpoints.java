@@ -322,6 +322,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
 
     private static JsonObject serviceItem(JsonObject service) {
         JsonObject item = new JsonObject();
+        item.add("id", service.get("id"));
         item.add("code", service.get("id"));
         item.add("title", service.get("name"));
         item.add("description", service.get("description"));

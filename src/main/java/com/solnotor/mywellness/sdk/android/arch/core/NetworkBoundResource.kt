@@ -23,10 +23,13 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
         this.executors = executors
         // Observers first see LOADING with no data, before either path starts.
         result.value = Resource.loading(null)
-        if (!forceFetch) {
-            local()
-        } else {
-            network()
+        // Started from the main thread's queue, once the subclass has set its own fields.
+        AppExecutors.mainThread.execute {
+            if (!forceFetch) {
+                local()
+            } else {
+                network()
+            }
         }
     }
 

@@ -100,6 +100,8 @@ public class ServicesOutputReader {
             String name = src.nextName();
             if (src.peek() == JsonToken.NULL) {
                 src.skipValue();
+            } else if (name.equals("id")) {
+                value.setId(src.nextString());
             } else if (name.equals("title")) {
                 value.setTitle(src.nextString());
             } else if (name.equals("sortOrder")) {
