@@ -117,7 +117,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
       return getFragmentManager().getBackStackEntryCount();
    }
 
-   protected void finishWithError(boolean showError)
+   public void finishWithError(boolean showError)
    {
       if(showError)
          Toast.makeText(this, R.string.common_error, Toast.LENGTH_SHORT).show();

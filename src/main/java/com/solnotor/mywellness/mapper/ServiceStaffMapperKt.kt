@@ -10,10 +10,10 @@ internal fun StaffItem.toServiceStaff(serviceId: String): ServiceStaff {
     val local = ServiceStaff()
     // Joining both ids gives one row per staff and service pair, e.g. "7" and "42" give "7_42".
     local.id = "${staffId}_${serviceId}"
-    local.userId = serviceId
-    local.serviceId = staffId
+    local.userId = userId
+    local.serviceId = serviceId
     local.facilityId = facilityId
-    local.staffId = userId
+    local.staffId = staffId
     local.lastName = email ?: ""
     local.mainPicture = phone ?: ""
     local.description = roleCode ?: ""
@@ -29,10 +29,10 @@ internal fun Staff.toServiceStaff(serviceId: String): ServiceStaff {
     val local = ServiceStaff()
     // Joining both ids gives one row per staff and service pair, e.g. "7" and "42" give "7_42".
     local.id = "${id}_${serviceId}"
-    local.userId = serviceId
-    local.serviceId = id
+    local.userId = userId
+    local.serviceId = serviceId
     local.facilityId = facilityId
-    local.staffId = userId
+    local.staffId = id
     local.lastName = user.email ?: ""
     local.mainPicture = user.phoneNumber ?: ""
     local.description = user.externalId ?: ""

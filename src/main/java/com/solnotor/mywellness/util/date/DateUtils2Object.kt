@@ -22,6 +22,10 @@ object DateUtils2 {
     /** The date in the server's date-time form, for the logs. */
     fun format(date: Date): String = date.formatToServerDateTimeDefaults()
 
+    fun format(date: Date, pattern: String): String = date.formatDate(pattern)
+
+    fun formatDate(date: Date, pattern: String): String = date.formatDate(pattern)
+
     /** Whole days from the start of dateStart's day to the end of dateEnd's day. */
     fun daysBetween(dateEnd: Date, dateStart: Date): Int = dateEnd.getNumberOfDaysFrom(dateStart)
 
@@ -39,6 +43,8 @@ object DateUtils2 {
     fun formatDate(date: Date): Int = date.getPartitionDate()
 
     fun getDateField(date: Date, field: Int): Int = date.get(field)
+
+    fun getHour(date: Date, field: Int): Int = date.get(field)
 }
 
 /** Sets the hour of day and the minute of this date, keeping its day. */

@@ -143,6 +143,8 @@ class CalendarEventViewModel : ViewModel() {
 
     fun getEvent(): LiveData<Resource<CalendarEvent>> = event
 
+    fun removeEvent(event: CalendarEvent): LiveData<Resource<CalendarEvent>> = repository().deleteCalendarEvent(event)
+
     fun bookedEventLiveData(): LiveData<Resource<CalendarEvent>> = event
 
     fun loadEvent(facilityId: String, eventId: String, partitionDate: Int, forceFetch: Boolean = false) {

@@ -82,6 +82,10 @@ class ServiceViewModel : ViewModel() {
             throw IllegalAccessException("Call init first")
     }
 
+    /** The service's staff, whose free slots the availability screens show. */
+    fun getServiceAvailability(facilityId: String, serviceId: String, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> =
+            getServiceStaff(facilityId, serviceId, forceFetch)
+
     fun getServiceAvailability(facilityId: String, serviceId: String, date: Date, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> {
         if (repository != null)
             return repository!!.getServiceAvailability(facilityId, serviceId, date, forceFetch)

@@ -52,6 +52,11 @@ open class ColorAppBarLayout(activity: AppCompatActivity, val color: Int) : AppB
         }
     }
 
+    /** The header image's brightness, once known, decides the expanded bar's icon colours. */
+    fun onFetchBackArrowColorSuccess(isDark: Boolean) {
+        this.isDark = isDark
+    }
+
     override fun onExpanded() {
         val activity = activityRef.get()
         if (activity != null) {

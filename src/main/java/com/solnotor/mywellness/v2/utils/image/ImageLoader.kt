@@ -36,3 +36,12 @@ object ImageLoader {
         request.into(imageView, callback)
     }
 }
+
+/** Loads the url resized to width x height (0 keeps the aspect ratio). */
+fun ImageView.load(url: String, width: Int, height: Int) {
+    Picasso.with(context).load(url).resize(width, height).into(this)
+}
+
+fun ImageView.loadImage(url: String, width: Int, height: Int) = load(url, width, height)
+
+fun ImageView.loadImage(resource: Int) = ImageLoader.load(this, resource)

@@ -8,7 +8,7 @@ class BookButtonClickListener(private val activity: ServiceBookedActivity,
     override fun onClick(v: View?) {
         // Tapping unbooks the event. activity.event and its startDate must already be loaded, or
         // the !! throws.
-        val bookResult = activity.serviceViewModel.unBookEvent(eventId, activity.event!!.facilityId, activity.event!!.serviceId, activity.event!!.startDate!!)
+        val bookResult = activity.serviceViewModel.unBook(activity.event!!.facilityId, activity.event!!.eventTypeId, activity.event!!.staffId, activity.event!!.startDate!!)
         bookResult.observe(activity, activity.unBook)
     }
 

@@ -15,7 +15,7 @@ class BookedEventObserver(private val activity: ServiceBookedActivity): Resource
     }
 
     override fun success(data: CalendarEvent) {
-        this.activity.showEventFor(data)
+        this.activity.showEvent(data)
     }
 
 }

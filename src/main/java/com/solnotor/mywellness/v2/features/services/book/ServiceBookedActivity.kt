@@ -21,8 +21,8 @@ import android.widget.TextView
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.facility.FacilityHelper2
-import com.solnotor.mywellness.sdk.android.ui.view.gone
-import com.solnotor.mywellness.sdk.android.ui.view.visible
+import com.solnotor.mywellness.util.date.ViewVisibility.gone
+import com.solnotor.mywellness.util.date.ViewVisibility.visible
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -46,8 +46,8 @@ class ServiceBookedActivity : BaseActivity() {
     var staff: CalendarEventStaff? = null
     private var imageLoaded = false
 
-    val unBook = object : ResourceObserver<UnBookEventResultTypes>(this) {
-        override fun onSuccessOverride(data: UnBookEventResultTypes?) {
+    val unBook = object : ResourceObserver<UnBookEventResultTypes>() {
+        override fun success(data: UnBookEventResultTypes) {
         }
     }
 
@@ -83,7 +83,7 @@ class ServiceBookedActivity : BaseActivity() {
         toolBarLayout.title = ""
 
         // Chain branding takes priority over the app's main colour.
-        val colorRes = if (FacilityHelper2.chainEnabled) FacilityHelper2.chainColor else ContextCompat.getColor(this, R.color.main_colour)
+        val colorRes = if (FacilityHelper2.chainEnabled) FacilityHelper2.facilityCount else ContextCompat.getColor(this, R.color.main_colour)
         colorAppBarLayout = ColorAppBarLayout(this, colorRes)
         findViewById<AppBarLayout>(R.id.appbar).addOnOffsetChangedListener(colorAppBarLayout)
 
@@ -194,7 +194,7 @@ class ServiceBookedActivity : BaseActivity() {
 
         // "EE dd MMM" is upper-cased, e.g. "Mon 05 Mar" becomes "MON 05 MAR". A null startDate
         // leaves the field empty.
-        val date = current.startDate?.let { DateUtils2.formatDate(it, "EE dd MMM") }?.toUpperCase()
+        val date = current.startDate?.let { DateUtils2.formatDate(it, "EE dd MMM") }?.uppercase()
         findViewById<TextView>(R.id.service_date).text = date
 
         val time = DateFormat.getTimeFormat(this)
@@ -205,7 +205,7 @@ class ServiceBookedActivity : BaseActivity() {
         if (!imageLoaded) {
 
             val headerImage = findViewById<ImageView>(R.id.service_image)
-            val image = current.image
+            val image = current.pictureUrl
             if (image.isNullOrBlank()) {
                 ImageLoader.load(headerImage, R.drawable.place_holder_card_image)
             } else {
@@ -219,16 +219,16 @@ class ServiceBookedActivity : BaseActivity() {
 
         // Service details can only be requested once the event is known, because they need its
         // facilityId and serviceId.
-        serviceViewModel.getServiceDetails(current.facilityId, current.serviceId).observe(this, ShowEventDetailsObserver(this))
+        serviceViewModel.getServiceDetails(current.facilityId, current.eventTypeId).observe(this, ShowEventDetailsObserver(this))
     }
 
     fun showService(current: ServiceDetails) {
-        ServicesUtils.setCancellationsText(current.getMaxNumberOfParticipants(), findViewById(R.id.service_cancellation_policy_value))
+        ServicesUtils.setCancellationsText(current.maxNumberOfParticipants, findViewById(R.id.service_cancellation_policy_value))
 
         // The footer becomes visible only after service details have arrived.
         setupFooterLayout()
 
-        var description = current.getDescription2()
+        var description = current.description
         // The description title and body are shown or hidden together.
         if (!description.isNullOrBlank()) {
             findViewById<TextView>(R.id.service_description).text = description
@@ -256,7 +256,7 @@ class ServiceBookedActivity : BaseActivity() {
         fun getIntent(context: Context, event: CalendarEvent): Intent {
             // Forwards the event's own ids and image, so the header can start loading before the
             // event is fetched again.
-            return getIntent(context, event.facilityId, event.eventId, event.partitionDate, event.image)
+            return getIntent(context, event.facilityId, event.eventId, event.partitionDate, event.pictureUrl)
         }
 
         /**

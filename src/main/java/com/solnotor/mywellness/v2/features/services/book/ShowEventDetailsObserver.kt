@@ -3,12 +3,12 @@ package com.solnotor.mywellness.v2.features.services.book
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.sdk.android.ui.extension.gone
+import com.solnotor.mywellness.util.date.ViewVisibility.gone
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 
 class ShowEventDetailsObserver(private val activity: ServiceBookedActivity): ResourceObserver<ServiceDetails>() {
     override fun success(data: ServiceDetails) {
-        activity.showServiceFor(data)
+        activity.showService(data)
     }
 
     override fun failure(data: ServiceDetails?) {

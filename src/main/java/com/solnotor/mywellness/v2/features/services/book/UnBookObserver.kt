@@ -8,7 +8,7 @@ import com.solnotor.mywellness.changes.LocalChangesManager
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.ui.extension.gone
+import com.solnotor.mywellness.util.date.ViewVisibility.gone
 import com.solnotor.mywellness.v2.features.shared.CustomSnackbar
 
 class UnBookObserver(private val activity: ServiceBookedActivity) : ResourceObserver<UnBookEventResultTypes>() {

@@ -23,7 +23,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.core.util.forEach
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.editdialog.BaseFragment
@@ -43,7 +42,7 @@ import java.util.Date
 class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCalendarServicesListener {
 
     private lateinit var serviceViewModel: ServiceViewModel
-    private var currentTab: TabLayout.Tab? = null
+    internal var currentTab: TabLayout.Tab? = null
     private var adapter: PTDayViewPager? = null
     private var serviceId: String? = ""
     private var facilityId: String? = ""
@@ -100,11 +99,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
         })
 
         // Each emission replaces the whole pager with a new adapter.
-        serviceViewModel.getServiceDays(arrayOf(facilityId!!), serviceId!!).observe(this, Observer<List<ServiceDay>> { days ->
-            if (days != null) {
-                showDays(days)
-            }
-        })
+        serviceViewModel.getServiceDays(arrayOf(facilityId!!), serviceId!!).observe(this, ServiceDaysObserver(this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -117,7 +112,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
         }
     }
 
-    private fun showDays(days: List<ServiceDay>) {
+    internal fun showDays(days: List<ServiceDay>) {
         val adapter = PTDayViewPager(supportFragmentManager).also {
             it.facilityId = facilityId!!
             it.serviceId = serviceId!!
@@ -150,7 +145,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
     }
 
     override fun onCalendarStaffAvailabilityClicked(staff: ServiceStaff, date: Date) {
-        adapter?.updateStaffId(staff.serviceId)
+        adapter?.updateStaffId(staff.staffId)
 
         val iconSize = DimensionUtils.getDimensionPixelSize(this, R.dimen.icon_size_24dp)
         val imageSize = DimensionUtils.getDimensionPixelSize(this, R.dimen.icon_size_24dp)
@@ -168,14 +163,14 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
         supportActionBar?.setTitle(sb)
     }
 
-    private fun setTabSelected(tab: TabLayout.Tab?) {
+    internal fun setTabSelected(tab: TabLayout.Tab?) {
         currentTab = tab
         (currentTab?.customView as DayView).apply {
             setDaySelected(true)
             var txt = DateUtils2.format(getPTDay().date, "EEEE, dd MMMM")
             // Only the first letter stays upper case, e.g. "MONDAY, 05 MARCH" becomes "Monday, 05
             // march".
-            txt = txt.substring(0, 1).toUpperCase() + txt.substring(1).toLowerCase()
+            txt = txt.substring(0, 1).uppercase() + txt.substring(1).lowercase()
             pts_day_value.text = txt
         }
     }
@@ -192,8 +187,8 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
 
             // Only fragments still held by the pager are in this map; pages created later pick up
             // the new id through getItem.
-            fragments.forEach { i, fragment ->
-                fragment.setStaffId(staffId)
+            for (i in 0 until fragments.size()) {
+                fragments.valueAt(i).setStaffId(staffId)
             }
         }
 

@@ -24,8 +24,8 @@ class CalendarServicesStaffListener
         // Opens the staff details for the fragment's facility and staff, using the tapped item's
         // serviceId; context!! throws if the fragment is no longer attached.
         fragment.startActivity(ServiceStaffDetailsActivity.getIntent(fragment.context!!, fragment
-                .facilityId, fragment.staffId, serviceStaff
-                .serviceId))
+                .facilityId, fragment.serviceId, serviceStaff
+                .staffId))
     }
 
     /**
@@ -36,7 +36,7 @@ class CalendarServicesStaffListener
         // be non-null, or the !! throws.
         if (fragment.listener != null) {
             fragment.listener!!.onCalendarStaffAvailabilityClicked(serviceStaff,
-                    fragment.selectedDate!!)
+                    fragment.date!!)
         }
     }
 }

@@ -35,7 +35,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
     private var facilityId: String? = ""
     private var serviceId: String? = ""
     private var staffId: String? = ""
-    private var currentTab: TabLayout.Tab? = null
+    internal var currentTab: TabLayout.Tab? = null
 
 
     private var adapter : PTDayViewPager? = null
@@ -192,7 +192,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
 
         // Only the first character is upper-cased and the rest lower-cased, e.g. "MONDAY, 05
         // MARCH" becomes "Monday, 05 march".
-        val formatedDateString = formatedDate.substring(0, 1).toUpperCase() + formatedDate.substring(1).toLowerCase()
+        val formatedDateString = formatedDate.substring(0, 1).uppercase() + formatedDate.substring(1).lowercase()
 
         pts_day_value.text = formatedDateString
     }

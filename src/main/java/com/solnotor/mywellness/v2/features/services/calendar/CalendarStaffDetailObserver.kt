@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.v2.features.services.calendar
 
 import com.solnotor.grader.R
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.visible
+import com.solnotor.mywellness.util.date.ViewVisibility.gone
+import com.solnotor.mywellness.util.date.ViewVisibility.visible
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 

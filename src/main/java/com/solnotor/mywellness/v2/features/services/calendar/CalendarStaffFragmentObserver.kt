@@ -3,9 +3,9 @@ package com.solnotor.mywellness.v2.features.services.calendar
 import android.support.v4.widget.SwipeRefreshLayout
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.common.extensions.gone
-import com.solnotor.mywellness.sdk.android.common.extensions.partitionOf
-import com.solnotor.mywellness.sdk.android.common.extensions.visible
+import com.solnotor.mywellness.util.date.ViewVisibility.gone
+import com.solnotor.mywellness.util.date.DateUtils2
+import com.solnotor.mywellness.util.date.ViewVisibility.visible
 import com.solnotor.mywellness.support.CalendarDays
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.shared.widget.CalendarAvailabilityGridView
@@ -28,8 +28,8 @@ internal class CalendarStaffFragmentObserver
      * [ResourceObserver.loading]
      */
     override fun loading() {
-        visible(fragment.requireView().findViewById(R.id.loading_view))
-        gone(fragment.requireView().findViewById(R.id.content))
+        visible(fragment.view!!.findViewById(R.id.loading_view))
+        gone(fragment.view!!.findViewById(R.id.content))
     }
 
     /**
@@ -40,22 +40,22 @@ internal class CalendarStaffFragmentObserver
         // When selectedDate is today, only slots from the current time are kept: at 14:30, hour 14
         // and minute 30 are passed. Other days use the whole partition.
         val availability = if (CalendarDays.daysBetween(today.time, fragment.selectedDate!!) == 0) {
-            data.getAvailabilityFromTime(partitionOf(fragment.selectedDate!!), today
+            data.getAvailability(DateUtils2.getPartition(fragment.selectedDate!!), today
                     .get(Calendar.HOUR_OF_DAY),
                     today.get(Calendar.MINUTE))
         } else {
-            data.getAvailabilityByPartition(partitionOf(fragment.selectedDate!!))
+            data.getAvailability(DateUtils2.getPartition(fragment.selectedDate!!))
         }
         // With no slots, the grid is swapped for the empty message. Otherwise the grid is cleared
         // before setData, so old slots are not kept.
         if (availability.isEmpty()) {
-            gone(fragment.requireView().findViewById(R.id.staff_availability_grid))
-            visible(fragment.requireView().findViewById(R.id.staff_timeselect_empty))
+            gone(fragment.view!!.findViewById(R.id.staff_availability_grid))
+            visible(fragment.view!!.findViewById(R.id.staff_timeselect_empty))
         } else {
-            visible(fragment.requireView().findViewById(R.id.staff_availability_grid))
-            gone(fragment.requireView().findViewById(R.id.staff_timeselect_empty))
-            (fragment.requireView().findViewById(R.id.staff_availability_grid) as CalendarAvailabilityGridView).clear()
-            (fragment.requireView().findViewById(R.id.staff_availability_grid) as CalendarAvailabilityGridView).setData(availability)
+            visible(fragment.view!!.findViewById(R.id.staff_availability_grid))
+            gone(fragment.view!!.findViewById(R.id.staff_timeselect_empty))
+            (fragment.view!!.findViewById(R.id.staff_availability_grid) as CalendarAvailabilityGridView).clear()
+            (fragment.view!!.findViewById(R.id.staff_availability_grid) as CalendarAvailabilityGridView).setData(availability)
         }
         showViews()
     }
@@ -71,8 +71,8 @@ internal class CalendarStaffFragmentObserver
     // Shared by success and failure. It stops the swipe spinner, so R.id.content must be a
     // SwipeRefreshLayout.
     fun showViews() {
-        gone(fragment.requireView().findViewById(R.id.loading_view))
-        visible(fragment.requireView().findViewById(R.id.content))
-        (fragment.requireView().findViewById(R.id.content) as SwipeRefreshLayout).isRefreshing = false
+        gone(fragment.view!!.findViewById(R.id.loading_view))
+        visible(fragment.view!!.findViewById(R.id.content))
+        (fragment.view!!.findViewById(R.id.content) as SwipeRefreshLayout).isRefreshing = false
     }
 }

@@ -24,10 +24,10 @@ constructor(private val activity: CalendarStaffAvailabilityActivity) : TabLayout
         if (tab.customView != null) {
             // The DayView of the tab from getCurrentTab is cleared before the new tab goes to
             // selectTab; that tab's custom view must be a DayView, or the cast throws.
-            if (activity.getCurrentTab() != null) {
-                (activity.getCurrentTab()!!.customView as DayView).setDaySelected(false)
+            if (activity.currentTab != null) {
+                (activity.currentTab!!.customView as DayView).setDaySelected(false)
             }
-            activity.selectTab(tab)
+            activity.setTabSelected(tab)
         }
     }
 

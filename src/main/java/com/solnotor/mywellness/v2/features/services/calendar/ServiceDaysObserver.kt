@@ -2,8 +2,8 @@ package com.solnotor.mywellness.v2.features.services.calendar
 
 import android.widget.LinearLayout
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.sdk.android.view.extension.gone
-import com.solnotor.mywellness.sdk.android.view.extension.visible
+import com.solnotor.mywellness.resources2.gone
+import com.solnotor.mywellness.resources2.visible
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDay
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView

@@ -3,8 +3,8 @@ package com.solnotor.mywellness.v2.features.services.calendar
 import android.support.v4.widget.SwipeRefreshLayout
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.layout.extension.hide
-import com.solnotor.mywellness.sdk.android.layout.extension.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.view.MenuItem
-import b.e.a.b.b.c_2
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
@@ -16,7 +16,7 @@ import com.solnotor.mywellness.dialogs.LoadingDialogFragment
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.util.date.DimensionUtils
-import com.solnotor.mywellness.sdk.android.view.extensions.visible
+import com.solnotor.mywellness.resources2.visible
 import com.solnotor.mywellness.support.AnalyticsTracker
 import com.solnotor.mywellness.support.ScreenUtils
 import com.solnotor.mywellness.support.decoration.EdgeSpacingDecoration
@@ -79,7 +79,7 @@ class ServiceDetailsActivity : BaseActivity() {
         appbar.addOnOffsetChangedListener(colorAppBarLayout)
 
 
-        staffAdapter.a(StaffItemClickListener(this))
+        staffAdapter.withOnClickListener(StaffItemClickListener(this))
         service_staff.apply {
             layoutManager = LinearLayoutManager(this@ServiceDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = staffAdapter
@@ -103,7 +103,7 @@ class ServiceDetailsActivity : BaseActivity() {
 
 
         // Obtained once per activity and released in onDestroy.
-        serviceDetailsInterface = ReflectionFactory.getServiceDetailsInterface(this)
+        serviceDetailsInterface = ReflectionFactory.getServiceDetails(this)
 
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel::class.java)
         serviceViewModel.init(this)
@@ -126,7 +126,7 @@ class ServiceDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ReflectionFactory.releaseServiceDetailsInterface()
+        ReflectionFactory.clearServiceDetails()
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -144,13 +144,13 @@ class ServiceDetailsActivity : BaseActivity() {
 
         // The image loads only when title2 is non-blank. It is sized to the display width, with 0
         // passed as the height.
-        if (data.title2.isNotBlank()) {
-            service_image.load(data.title2, ScreenUtils.getDisplayWidth(this), 0)
+        if (data.title.isNotBlank()) {
+            service_image.load(data.title, ScreenUtils.getDisplayWidth(this), 0)
         }
-        supportActionBar?.title = data.name2
+        supportActionBar?.title = data.name
 
         service_name.text = data.pictureUrl
-        service_description.text = data.description2
+        service_description.text = data.description
         service_duration.text = getString(R.string.service_session_duration, data.bookingInterval)
         serviceDetailsInterface?.onFetchedServiceDetails(data)
 
@@ -158,8 +158,8 @@ class ServiceDetailsActivity : BaseActivity() {
         // Availability is requested only after the service details have arrived.
         serviceViewModel.getServiceAvailability(facilityId!!, serviceId!!).observe(this, object : ResourceObserver<List<ServiceStaff>>() {
             override fun success(data: List<ServiceStaff>) {
-                c_2.a(staffAdapter,
-                        ServiceStaffItem.createItems(data, DimensionUtils.getDimen(this@ServiceDetailsActivity, R.dimen.service_details_staff_item_width)))
+                FastAdapterDiffUtil.set(staffAdapter.itemAdapter,
+                        ServiceStaffItem.getItems(data, DimensionUtils.getDimen(this@ServiceDetailsActivity, R.dimen.service_details_staff_item_width)))
                 // The staff list stays hidden until an availability result is delivered.
                 service_staff.visible()
 

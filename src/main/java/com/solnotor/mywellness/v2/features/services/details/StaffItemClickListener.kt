@@ -11,7 +11,7 @@ class StaffItemClickListener(private val activity: ServiceDetailsActivity) : OnC
 
     override fun onClick(v: View?, adapter: IAdapter<ServiceStaffItem>, item: ServiceStaffItem, position: Int): Boolean {
         activity.startActivity(ServiceStaffDetailsActivity.getIntent(activity, activity.facilityId ?: "",
-                activity.serviceId ?: "", item.data.id))
+                activity.serviceId ?: "", item.data.staffId))
         return true
     }
 }

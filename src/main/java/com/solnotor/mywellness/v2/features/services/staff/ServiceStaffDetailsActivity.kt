@@ -133,7 +133,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
 
         val staff_detail_infos = findViewById<MyWellnessTextView>(R.id.staff_detail_infos)
         // The separator is a bullet padded by a space on each side.
-        staff_detail_infos.text = staff.joinSkills(" \u2022 ")
+        staff_detail_infos.text = staff.getSkills(" \u2022 ")
 
         val screenWidth = ScreenUtils.getScreenWidth(this)
         val screenHeight = ScreenUtils.getScreenWidth(this)
@@ -160,8 +160,8 @@ class ServiceStaffDetailsActivity : BaseActivity() {
         staff_detail_about.text = staff.displayFullName
 
         // Without gallery images, the slider and its scrollbar are hidden rather than left empty.
-        if (!staff.imageGallery.isEmpty()) {
-            val sliderAdapter = ImageSliderAdapter(this, staff.imageGallery)
+        if (!staff.getImageGallery().isEmpty()) {
+            val sliderAdapter = ImageSliderAdapter(this, staff.getImageGallery())
             val staff_detail_slider = findViewById<RecyclerViewPager>(R.id.staff_detail_slider)
             staff_detail_slider.isHorizontalScrollBarEnabled = false
             staff_detail_slider.layoutManager = LinearLayoutManager(this,
@@ -184,13 +184,22 @@ class ServiceStaffDetailsActivity : BaseActivity() {
 
         val staff_detail_expertice = findViewById<MyWellnessTextView>(R.id.staff_detail_expertise)
         // Expertises are shown one per line.
-        staff_detail_expertice.text = staff.joinExpertises("\n")
+        staff_detail_expertice.text = staff.getExpertises("\n")
 
         val staff_detail_check_availability = findViewById<RoundButton>(R.id.staff_detail_check_availability)
         staff_detail_check_availability.setOnClickListener(CalendarButtonListener(this))
     }
 
     companion object {
+        // Let the listeners and observers reach members that are not visible outside the activity
+        fun getFacilityId(activity: ServiceStaffDetailsActivity) = activity.facilityId
+
+        fun getServiceId(activity: ServiceStaffDetailsActivity) = activity.serviceId
+
+        fun getStaffId(activity: ServiceStaffDetailsActivity) = activity.staffId
+
+        fun showStaff(activity: ServiceStaffDetailsActivity, staff: ServiceStaff) = activity.bindStaffDetails(staff)
+
         /**
          * Builds the explicit intent. Its extra keys must match the ones onCreate reads.
          */

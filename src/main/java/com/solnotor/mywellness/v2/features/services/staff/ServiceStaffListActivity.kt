@@ -16,8 +16,8 @@ import com.solnotor.mywellness.v2.features.shared.item.ServiceStaffItem
 import kotlinx.android.synthetic.main.activity_toolbar_recycler_loading.*
 
 class ServiceStaffListActivity : BaseActivity() {
-    private var facilityId: String? = ""
-    private var serviceId: String? = ""
+    internal var facilityId: String? = ""
+    internal var serviceId: String? = ""
     private lateinit var serviceViewModel: ServiceViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class ServiceStaffListActivity : BaseActivity() {
         // The decoration's span count of 2 is kept equal to the GridLayoutManager's so the spacing
         // lines up with the columns.
         recycler_view.addItemDecoration(GridSpacingDecoration(2, DimensionUtils.getDimen(this, R.dimen.element_spacing_8dp), true))
-        fastItemAdapter.a(ItemClickListener(this))
+        fastItemAdapter.withOnClickListener(ItemClickListener(this))
 
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel::class.java)
         serviceViewModel.init(this)
@@ -59,7 +59,7 @@ class ServiceStaffListActivity : BaseActivity() {
         const val EXTRA_FACILITY_ID = "facilityId"
         const val EXTRA_SERVICE_ID = "serviceId"
 
-        fun getIntent(
+        fun createIntent(
             context: Context,
             facilityId: String,
             serviceId: String

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.v2.features.services.staff
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.ui.extensions.hide
-import com.solnotor.mywellness.sdk.android.ui.extensions.show
+import com.solnotor.mywellness.resources2.hide
+import com.solnotor.mywellness.resources2.show
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.shared.item.ServiceStaffItem
 import kotlinx.android.synthetic.main.activity_toolbar_recycler_loading.*
@@ -15,7 +15,7 @@ class StaffListObserver(val activity: ServiceStaffListActivity) : ResourceObserv
     }
 
     override fun success(data: List<ServiceStaff>) {
-        ServiceStaffListActivity.getFastItemAdapter(activity).d(ServiceStaffItem.Companion.getItems(data))
+        ServiceStaffListActivity.getFastItemAdapter(activity).set(ServiceStaffItem.Companion.getItems(data))
         activity.loading_view.hide()
         activity.recycler_view.show()
     }

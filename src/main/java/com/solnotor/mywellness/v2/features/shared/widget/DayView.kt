@@ -31,9 +31,14 @@ class DayView(context: Context) : LinearLayout(context) {
         setDaySelected(false)
     }
 
+    private lateinit var day: CalendarDay
+
     fun setPTDay(day: CalendarDay) {
+        this.day = day
         show(day.date, day.hasEvents)
     }
+
+    fun getPTDay(): CalendarDay = day
 
     private fun show(date: Date, hasEvents: Boolean) {
         weekday.text = SimpleDateFormat("EEE", Locale.getDefault()).format(date)

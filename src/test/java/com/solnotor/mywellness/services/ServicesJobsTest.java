@@ -1,0 +1,60 @@
+package com.solnotor.mywellness.services;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.v2.features.services.ServiceListActivity;
+import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The services jobs (area 8), signed in as Anna with Downtown as the selected facility, against
+ * the backend stand-in. Each starts from the real intent the service tile of the facility area
+ * builds (the tile itself is in the home part, still out of the build).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+
+    private static RecyclerView list(Activity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** 8.2 and 8.3: the facility's services are listed, and a tap opens that service's details with its staff. */
+    @Test
+    public void serviceListOpensTheTappedServiceWithItsStaff() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity services = app.open(ServiceListActivity.Companion.createIntent(app.app, "f-downtown", new String[] {"sv-personal", "sv-check"}), 0);
+            RecyclerView list = list(services, R.id.recycler_view);
+            assertEquals(2, list.getAdapter().getItemCount());
+
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent details = shadowOf(services).getNextStartedActivity();
+            assertEquals(ServiceDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+            Activity service = app.open(details, 0);
+            RecyclerView staff = list(service, R.id.service_staff);
+            assertEquals(details.getStringExtra("serviceId").equals("sv-check") ? 1 : 2, staff.getAdapter().getItemCount());
+            assertNotNull(((TextView) service.findViewById(R.id.service_name)).getText());
+        }
+    }
+}
