@@ -76,6 +76,19 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         String area = path[1];
         String id = path[2];
         String userId = user.get("id").getAsString();
+        if ("Staff".equals(area) && "Details".equals(method)) {
+            JsonObject member = staff.get(id);
+            if (member == null) {
+                return BackendServer.errors("StaffNotExists", "The staff member does not exist");
+            }
+            JsonObject details = member.deepCopy();
+            details.add("id", member.get("staffId"));
+            JsonObject person = new JsonObject();
+            person.add("firstName", member.get("firstName"));
+            person.add("lastName", member.get("lastName"));
+            details.add("user", person);
+            return BackendServer.envelope("staff", details, token);
+        }
         if ("Facility".equals(area) && "SearchCalendarEvents".equals(method)) {
             JsonArray items = new JsonArray();
             for (JsonObject event : events.values()) {

@@ -10,11 +10,17 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.v2.features.services.ServiceListActivity;
+import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity;
+import com.solnotor.mywellness.v2.features.services.book.ServiceBookingActivity;
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,6 +61,32 @@ public class ServicesJobsTest {
             RecyclerView staff = list(service, R.id.service_staff);
             assertEquals(details.getStringExtra("serviceId").equals("sv-check") ? 1 : 2, staff.getAdapter().getItemCount());
             assertNotNull(((TextView) service.findViewById(R.id.service_name)).getText());
+        }
+    }
+
+    /** 8.5: a free slot tapped in the staff member's calendar is booked, and the button then opens the booked appointment. */
+    @Test
+    public void aFreeSlotIsBookedAndOpensTheAppointment() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            Calendar slot = Calendar.getInstance();
+            slot.add(Calendar.DAY_OF_MONTH, 1);
+            slot.set(Calendar.HOUR_OF_DAY, 10);
+            slot.set(Calendar.MINUTE, 30);
+            Date date = slot.getTime();
+
+            ServiceBookingActivity booking = (ServiceBookingActivity) app.open(
+                    ServiceBookingActivity.Companion.getIntent(app.app, "f-downtown", "st-laura", "sv-check", date), 0);
+            View content = booking.findViewById(R.id.service_content_layout);
+            AppUnderTest.waitFor(() -> content.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, content.getVisibility());
+
+            booking.findViewById(R.id.service_book).performClick();
+            AppUnderTest.waitFor(() -> booking.getBookingResult() != null);
+            assertEquals("sv-check:st-laura:" + new SimpleDateFormat("yyyyMMdd").format(date) + ":630", booking.getBookingResult());
+
+            booking.findViewById(R.id.service_book).performClick();
+            assertEquals(ServiceBookedActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

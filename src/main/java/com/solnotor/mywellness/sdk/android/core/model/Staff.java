@@ -91,12 +91,27 @@ public class Staff implements Parcelable {
     return id;
   }
 
+  public Staff setId(String id) {
+    this.id = id;
+    return this;
+  }
+
   public String getFacilityId() {
     return facilityId;
   }
 
+  public Staff setFacilityId(String facilityId) {
+    this.facilityId = facilityId;
+    return this;
+  }
+
   public String getUserId() {
     return userId;
+  }
+
+  public Staff setUserId(String userId) {
+    this.userId = userId;
+    return this;
   }
 
   public String getCode() {

@@ -25,7 +25,17 @@ public class DetailsData {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (name.equals("user")) {
+            if (name.equals("id") || name.equals("facilityId") || name.equals("userId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else if (name.equals("id")) {
+                    item.setId(reader.nextString());
+                } else if (name.equals("facilityId")) {
+                    item.setFacilityId(reader.nextString());
+                } else {
+                    item.setUserId(reader.nextString());
+                }
+            } else if (name.equals("user")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
