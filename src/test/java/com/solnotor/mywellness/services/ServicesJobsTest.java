@@ -12,6 +12,7 @@ import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.v2.features.services.ServiceListActivity;
 import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity;
 import com.solnotor.mywellness.v2.features.services.book.ServiceBookingActivity;
+import com.solnotor.mywellness.v2.features.services.calendar.CalendarServicesActivity;
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
 
 import org.junit.Test;
@@ -87,6 +88,25 @@ public class ServicesJobsTest {
 
             booking.findViewById(R.id.service_book).performClick();
             assertEquals(ServiceBookedActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** 8.4: "Check availability" on a service opens its calendar, where today's page lists the staff with free slots. */
+    @Test
+    public void checkAvailabilityListsTheStaffFreeToday() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-personal"), 0);
+            service.findViewById(R.id.service_check_availability).performClick();
+            Intent calendar = shadowOf(service).getNextStartedActivity();
+            assertEquals(CalendarServicesActivity.class.getName(), calendar.getComponent().getClassName());
+
+            Activity days = app.open(calendar, 0);
+            AppUnderTest.waitFor(() -> days.findViewById(R.id.recycler_view) != null);
+            RecyclerView staff = list(days, R.id.recycler_view);
+            assertEquals(2, staff.getAdapter().getItemCount());
         }
     }
 }

@@ -165,7 +165,7 @@ class CalendarServicesActivity : BaseActivity(), CalendarServicesFragment.OnCale
 
     internal fun setTabSelected(tab: TabLayout.Tab?) {
         currentTab = tab
-        (currentTab?.customView as DayView).apply {
+        (currentTab?.customView as? DayView)?.apply {
             setDaySelected(true)
             var txt = DateUtils2.format(getPTDay().date, "EEEE, dd MMMM")
             // Only the first letter stays upper case, e.g. "MONDAY, 05 MARCH" becomes "Monday, 05
