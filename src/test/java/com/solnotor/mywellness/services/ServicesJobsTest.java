@@ -14,6 +14,7 @@ import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity;
 import com.solnotor.mywellness.v2.features.services.book.ServiceBookingActivity;
 import com.solnotor.mywellness.v2.features.services.calendar.CalendarServicesActivity;
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
+import com.solnotor.mywellness.v2.features.services.staff.ServiceStaffDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -107,6 +109,39 @@ public class ServicesJobsTest {
             AppUnderTest.waitFor(() -> days.findViewById(R.id.recycler_view) != null);
             RecyclerView staff = list(days, R.id.recycler_view);
             assertEquals(2, staff.getAdapter().getItemCount());
+        }
+    }
+
+    /** The services screens need their ids: started without them, each ends at once, before asking the backend. */
+    @Test
+    public void screensStartedWithoutTheirIdsFinish() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            assertTrue(app.open(ServiceListActivity.Companion.createIntent(app.app, "", new String[0]), 0).isFinishing());
+            assertTrue(app.open(new Intent(app.app, ServiceDetailsActivity.class), 0).isFinishing());
+            assertTrue(app.open(new Intent(app.app, CalendarServicesActivity.class).putExtra("serviceId", "sv-check"), 0).isFinishing());
+            assertTrue(app.open(new Intent(app.app, ServiceBookingActivity.class).putExtra("facilityId", "f-downtown")
+                    .putExtra("staffId", "st-laura").putExtra("serviceId", "sv-check"), 0).isFinishing());
+        }
+    }
+
+    /** 8.3: a staff member tapped on the service's page opens that member's details. */
+    @Test
+    public void aStaffMemberOfTheServiceOpensTheirDetails() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-check"), 0);
+            list(service, R.id.service_staff).findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent member = shadowOf(service).getNextStartedActivity();
+            assertEquals(ServiceStaffDetailsActivity.class.getName(), member.getComponent().getClassName());
+            assertEquals("st-laura", member.getStringExtra("staffId"));
+
+            Activity details = app.open(member, 0);
+            TextView title = details.findViewById(R.id.staff_detail_title);
+            AppUnderTest.waitFor(() -> title.getText().length() > 0);
+            assertTrue(title.getText().length() > 0);
         }
     }
 }
