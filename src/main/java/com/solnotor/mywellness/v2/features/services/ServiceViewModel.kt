@@ -28,7 +28,7 @@ class ServiceViewModel : ViewModel() {
      * outlive. Calling init again replaces the repository.
      */
     fun init(context: Context) {
-        repository = ServiceRepository(AppExecutors, ServiceStorage(), ServiceService(context.applicationContext))
+        repository = ServiceRepository(AppExecutors.instance, ServiceStorage(), ServiceService(context.applicationContext))
     }
 
     /**
@@ -40,7 +40,7 @@ class ServiceViewModel : ViewModel() {
 
     fun getServiceStaff(facilityId: String, serviceId: String, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> {
         if (repository != null)
-            return repository!!.getServiceStaffs(facilityId, serviceId, forceFetch)
+            return repository!!.getServiceStaff(facilityId, serviceId, forceFetch)
         else
             throw IllegalAccessException("Call init first")
     }
@@ -82,6 +82,10 @@ class ServiceViewModel : ViewModel() {
             throw IllegalAccessException("Call init first")
     }
 
+    /** The service's staff, whose free slots the availability screens show. */
+    fun getServiceAvailability(facilityId: String, serviceId: String, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> =
+            getServiceStaff(facilityId, serviceId, forceFetch)
+
     fun getServiceAvailability(facilityId: String, serviceId: String, date: Date, forceFetch: Boolean = false): LiveData<Resource<List<ServiceStaff>>> {
         if (repository != null)
             return repository!!.getServiceAvailability(facilityId, serviceId, date, forceFetch)
@@ -95,7 +99,7 @@ class ServiceViewModel : ViewModel() {
      */
     fun getServiceAvailability(facilityId: String, serviceId: String, date: Date, staffId: String, forceFetch: Boolean = false): LiveData<Resource<ServiceStaff>> {
         if (repository != null)
-            return repository!!.getServiceStaffAvailability(facilityId, serviceId, date, staffId, forceFetch)
+            return repository!!.getServiceAvailability(facilityId, serviceId, date, staffId, forceFetch)
         else
             throw IllegalAccessException("Call init first")
     }

@@ -16,6 +16,12 @@ public class Staff implements Parcelable {
    */
   public static final Parcelable.Creator<Staff> CREATOR = new StaffCreator();
 
+  protected String id;
+
+  protected String facilityId;
+
+  protected String userId;
+
   protected String firstName;
 
   protected String lastName;
@@ -78,6 +84,33 @@ public class Staff implements Parcelable {
 
   public Staff setLocales(List<String> locales) {
     this.locales = locales;
+    return this;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public Staff setId(String id) {
+    this.id = id;
+    return this;
+  }
+
+  public String getFacilityId() {
+    return facilityId;
+  }
+
+  public Staff setFacilityId(String facilityId) {
+    this.facilityId = facilityId;
+    return this;
+  }
+
+  public String getUserId() {
+    return userId;
+  }
+
+  public Staff setUserId(String userId) {
+    this.userId = userId;
     return this;
   }
 

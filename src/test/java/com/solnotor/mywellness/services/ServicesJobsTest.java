@@ -1,0 +1,147 @@
+package com.solnotor.mywellness.services;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.v2.features.services.ServiceListActivity;
+import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity;
+import com.solnotor.mywellness.v2.features.services.book.ServiceBookingActivity;
+import com.solnotor.mywellness.v2.features.services.calendar.CalendarServicesActivity;
+import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
+import com.solnotor.mywellness.v2.features.services.staff.ServiceStaffDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The services jobs (area 8), signed in as Anna with Downtown as the selected facility, against
+ * the backend stand-in. Each starts from the real intent the service tile of the facility area
+ * builds (the tile itself is in the home part, still out of the build).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+
+    private static RecyclerView list(Activity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** 8.2 and 8.3: the facility's services are listed, and a tap opens that service's details with its staff. */
+    @Test
+    public void serviceListOpensTheTappedServiceWithItsStaff() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity services = app.open(ServiceListActivity.Companion.createIntent(app.app, "f-downtown", new String[] {"sv-personal", "sv-check"}), 0);
+            RecyclerView list = list(services, R.id.recycler_view);
+            assertEquals(2, list.getAdapter().getItemCount());
+
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent details = shadowOf(services).getNextStartedActivity();
+            assertEquals(ServiceDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+            Activity service = app.open(details, 0);
+            RecyclerView staff = list(service, R.id.service_staff);
+            assertEquals(details.getStringExtra("serviceId").equals("sv-check") ? 1 : 2, staff.getAdapter().getItemCount());
+            assertNotNull(((TextView) service.findViewById(R.id.service_name)).getText());
+        }
+    }
+
+    /** 8.5: a free slot tapped in the staff member's calendar is booked, and the button then opens the booked appointment. */
+    @Test
+    public void aFreeSlotIsBookedAndOpensTheAppointment() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            Calendar slot = Calendar.getInstance();
+            slot.add(Calendar.DAY_OF_MONTH, 1);
+            slot.set(Calendar.HOUR_OF_DAY, 10);
+            slot.set(Calendar.MINUTE, 30);
+            Date date = slot.getTime();
+
+            ServiceBookingActivity booking = (ServiceBookingActivity) app.open(
+                    ServiceBookingActivity.Companion.getIntent(app.app, "f-downtown", "st-laura", "sv-check", date), 0);
+            View content = booking.findViewById(R.id.service_content_layout);
+            AppUnderTest.waitFor(() -> content.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, content.getVisibility());
+
+            booking.findViewById(R.id.service_book).performClick();
+            AppUnderTest.waitFor(() -> booking.getBookingResult() != null);
+            assertEquals("sv-check:st-laura:" + new SimpleDateFormat("yyyyMMdd").format(date) + ":630", booking.getBookingResult());
+
+            booking.findViewById(R.id.service_book).performClick();
+            assertEquals(ServiceBookedActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** 8.4: "Check availability" on a service opens its calendar, where today's page lists the staff with free slots. */
+    @Test
+    public void checkAvailabilityListsTheStaffFreeToday() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-personal"), 0);
+            service.findViewById(R.id.service_check_availability).performClick();
+            Intent calendar = shadowOf(service).getNextStartedActivity();
+            assertEquals(CalendarServicesActivity.class.getName(), calendar.getComponent().getClassName());
+
+            Activity days = app.open(calendar, 0);
+            AppUnderTest.waitFor(() -> days.findViewById(R.id.recycler_view) != null);
+            RecyclerView staff = list(days, R.id.recycler_view);
+            assertEquals(2, staff.getAdapter().getItemCount());
+        }
+    }
+
+    /** The services screens need their ids: started without them, each ends at once, before asking the backend. */
+    @Test
+    public void screensStartedWithoutTheirIdsFinish() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            assertTrue(app.open(ServiceListActivity.Companion.createIntent(app.app, "", new String[0]), 0).isFinishing());
+            assertTrue(app.open(new Intent(app.app, ServiceDetailsActivity.class), 0).isFinishing());
+            assertTrue(app.open(new Intent(app.app, CalendarServicesActivity.class).putExtra("serviceId", "sv-check"), 0).isFinishing());
+            assertTrue(app.open(new Intent(app.app, ServiceBookingActivity.class).putExtra("facilityId", "f-downtown")
+                    .putExtra("staffId", "st-laura").putExtra("serviceId", "sv-check"), 0).isFinishing());
+        }
+    }
+
+    /** 8.3: a staff member tapped on the service's page opens that member's details. */
+    @Test
+    public void aStaffMemberOfTheServiceOpensTheirDetails() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-check"), 0);
+            list(service, R.id.service_staff).findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent member = shadowOf(service).getNextStartedActivity();
+            assertEquals(ServiceStaffDetailsActivity.class.getName(), member.getComponent().getClassName());
+            assertEquals("st-laura", member.getStringExtra("staffId"));
+
+            Activity details = app.open(member, 0);
+            TextView title = details.findViewById(R.id.staff_detail_title);
+            AppUnderTest.waitFor(() -> title.getText().length() > 0);
+            assertTrue(title.getText().length() > 0);
+        }
+    }
+}
