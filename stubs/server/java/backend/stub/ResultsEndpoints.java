@@ -159,6 +159,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             row.addProperty("name", p.get("name").getAsString());
             row.addProperty("score", String.valueOf(p.get("score").getAsLong()));
             row.addProperty("counterDisplayValue", String.valueOf(p.get("score").getAsLong()));
+            // No earlier standings are kept, so no one has moved up or down.
+            row.addProperty("trend", 0);
             rows.add(row);
         }
         rows.sort(Comparator.comparingLong((JsonObject row) -> Long.parseLong(row.get("score").getAsString())).reversed());

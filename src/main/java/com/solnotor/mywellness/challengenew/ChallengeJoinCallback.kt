@@ -17,7 +17,7 @@ internal class ChallengeJoinCallback internal constructor(internal val task: Joi
         task.activity.hideJoinLoading()
         if (result.status.type == WorkStatus.NO_ERRORS) {
             val data = result.data
-            if (!data!!.isSuccessful) {
+            if (data!!.isSuccessful) {
                 // A null challenge formats as the text null in the toast.
                 Toast.makeText(task.activity, String.format(task.activity.getString(R.string.challenge_confirmation_individual), task.activity.mChallenge?.name), Toast.LENGTH_SHORT).show()
                 HomeActivity.navigator.openSection(task.activity, 1)

@@ -17,7 +17,7 @@ internal class ChallengeLeaveCallback internal constructor(internal val activity
         activity.hideJoinLoading()
         if (result.status.type == WorkStatus.NO_ERRORS) {
             val data = result.data
-            if (!data!!.isSuccessful) {
+            if (data!!.isSuccessful) {
                 Toast.makeText(activity, String.format(activity.getString(R.string.challenge_left), activity.mChallenge?.name), Toast.LENGTH_SHORT).show()
                 // Returning here skips the generic error toast below.
                 HomeActivity.navigator.openSection(activity, 2)

@@ -13,8 +13,8 @@ class UserProfileLoaderCallbacks(private val activity: ChallengeBaseDetailActivi
         return UserProfileLoader(activity.applicationContext)
     }
 
-    override fun onLoadFinished(loader: Loader<UserProfileLoader.Data>, data: UserProfileLoader.Data) {
-        val userProfile = data.profile
+    override fun onLoadFinished(loader: Loader<UserProfileLoader.Data>, data: UserProfileLoader.Data?) {
+        val userProfile = data?.profile
         if (userProfile != null) {
             activity.userProfile = userProfile
         }
