@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
  * Challenges/User): details, individual and team standings, the user's position, join and leave,
- * the facility leaderboard; and for the biometric measurements (Biometrics/User): save, details,
+ * the facility leaderboard, the user's open and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
  * update and delete; and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
  * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
  * removes them. Measurements are kept per user as they are saved.
@@ -93,6 +93,10 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             case "User:MyLeaderboard":
                 return BackendServer.envelope("data", leaderboard(body), token);
+            case "User:MyChallenges":
+                return BackendServer.envelope("data", myChallenges(userId(user)), token);
+            case "User:SuggestedChallenges":
+                return BackendServer.envelope("data", suggestedChallenges(userId(user)), token);
             case "User:JoinChallenge":
                 return join(body, user, token);
             case "User:LeaveChallenge":
@@ -144,12 +148,17 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
         }
         details.addProperty("participantsCount", challenge.getAsJsonArray("participants").size());
-        details.add("participants", ranked(challenge.getAsJsonArray("participants")));
+        details.add("participants", ranked(challenge.getAsJsonArray("participants"), unit(challenge)));
         return details;
     }
 
+    /** What the challenge counts, shown after each score ("moves", "km"). */
+    private static String unit(JsonObject challenge) {
+        return challenge.get("counterUnit").getAsString();
+    }
+
     /** The participants as standings rows, best score first, each with its 1-based position. */
-    private static JsonArray ranked(JsonArray participants) {
+    private static JsonArray ranked(JsonArray participants, String unit) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement participant : participants) {
             JsonObject p = participant.getAsJsonObject();
@@ -158,7 +167,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             row.addProperty("userId", p.get("userId").getAsString());
             row.addProperty("name", p.get("name").getAsString());
             row.addProperty("score", String.valueOf(p.get("score").getAsLong()));
-            row.addProperty("counterDisplayValue", String.valueOf(p.get("score").getAsLong()));
+            row.addProperty("counterDisplayValue", p.get("score").getAsLong() + " " + unit);
             // No earlier standings are kept, so no one has moved up or down.
             row.addProperty("trend", 0);
             rows.add(row);
@@ -216,7 +225,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     }
 
     private static JsonObject standings(JsonObject challenge, JsonObject body) {
-        JsonArray rows = isTeam(challenge) ? rankedTeams(challenge) : ranked(challenge.getAsJsonArray("participants"));
+        JsonArray rows = isTeam(challenge) ? rankedTeams(challenge) : ranked(challenge.getAsJsonArray("participants"), unit(challenge));
         int size = number(body, "pageSize", rows.size());
         int pageNumber = number(body, "pageNumber", 1);
         JsonObject result = new JsonObject();
@@ -233,7 +242,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 members.add(participant);
             }
         }
-        JsonArray rows = ranked(members);
+        JsonArray rows = ranked(members, unit(challenge));
         int limit = number(body, "limit", rows.size());
         JsonObject result = new JsonObject();
         result.addProperty("total", rows.size());
@@ -280,7 +289,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         if (me == null) {
             return result;
         }
-        for (JsonElement row : ranked(challenge.getAsJsonArray("participants"))) {
+        for (JsonElement row : ranked(challenge.getAsJsonArray("participants"), unit(challenge))) {
             if (userId.equals(row.getAsJsonObject().get("userId").getAsString())) {
                 result.add("individual", row);
             }
@@ -292,6 +301,54 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 }
             }
         }
+        return result;
+    }
+
+    /** The open challenges the user takes part in, each with the user's place in it. */
+    private JsonObject myChallenges(String userId) {
+        JsonArray items = new JsonArray();
+        for (JsonObject challenge : challenges.values()) {
+            JsonObject me = member(challenge, userId);
+            if (me == null) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", challenge.get("id").getAsString());
+            item.addProperty("challengeId", challenge.get("id").getAsString());
+            item.addProperty("userId", userId);
+            for (String field : new String[]{"name", "participantsType", "startDate", "endDate"}) {
+                item.add(field, challenge.get(field));
+            }
+            item.addProperty("participantsCount", challenge.getAsJsonArray("participants").size());
+            JsonObject myPosition = position(challenge, userId).getAsJsonObject("individual");
+            item.add("myPosition", myPosition);
+            item.add("individualCounterDisplayValue", myPosition.get("counterDisplayValue"));
+            if (me.has("teamId")) {
+                item.add("teamId", me.get("teamId"));
+            }
+            items.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total", items.size());
+        result.add("items", items);
+        return result;
+    }
+
+    /** The challenges the user does not take part in yet. */
+    private JsonObject suggestedChallenges(String userId) {
+        JsonArray items = new JsonArray();
+        for (JsonObject challenge : challenges.values()) {
+            if (member(challenge, userId) == null) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"id", "name", "pictureUrl", "participantsType", "startDate", "endDate"}) {
+                    item.add(field, challenge.get(field));
+                }
+                item.addProperty("participantsCount", challenge.getAsJsonArray("participants").size());
+                items.add(item);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("items", items);
         return result;
     }
 

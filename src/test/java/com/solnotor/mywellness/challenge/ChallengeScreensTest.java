@@ -92,6 +92,7 @@ public class ChallengeScreensTest {
     @Test
     public void joiningFromTheDetailListsTheUserInTheStandings() throws Exception {
         Activity detail = detail("ch-1");
+        AppUnderTest.waitFor(() -> shows(detail, "2 participants"));
         assertTrue(shows(detail, "2 participants"));
         detail.findViewById(R.id.fabBtnJoin).performClick();
         AppUnderTest.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -99,6 +100,7 @@ public class ChallengeScreensTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         Activity again = detail("ch-1");
+        AppUnderTest.waitFor(() -> shows(again, "3 participants"));
         assertTrue(shows(again, "3 participants"));
         Activity standings = click(again, R.id.participantsView);
         AppUnderTest.waitFor(() -> shows(standings, "Anna Rossi"));
@@ -107,11 +109,40 @@ public class ChallengeScreensTest {
     }
 
     @Test
+    public void leavingTakesTheUserOutOfTheChallenge() throws Exception {
+        android.accounts.Account marco = app.signIn("marco@example.com", "secret2", "u-1002");
+        // As the sync of the user's challenges leaves them, which the challenges tile starts.
+        assertTrue(com.solnotor.mywellness.sync.MyWellnessSyncAdapter.Companion.syncMyChallenges(app.app, marco));
+        Activity detail = app.open(ChallengeBaseDetailActivity.Companion.getIntent(app.app, "ch-1", true, false, "mymovement"), 0);
+        AppUnderTest.waitFor(() -> shows(detail, "2 participants"));
+        shadowOf(detail).clickMenuItem(R.id.leave_challenge);
+        AppUnderTest.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("You left Spring Moves", ShadowToast.getTextOfLatestToast());
+        Activity again = detail("ch-1");
+        AppUnderTest.waitFor(() -> shows(again, "1 participants"));
+        assertTrue(shows(again, "1 participants"));
+    }
+
+    @Test
     public void aboutShowsTheDescription() throws Exception {
         Activity detail = detail("ch-1");
         shadowOf(detail).clickMenuItem(R.id.detail);
         Activity about = app.open(shadowOf(detail).getNextStartedActivity(), 0);
         assertTrue(shows(about, "Collect the most moves in four weeks."));
+    }
+
+    @Test
+    public void aPrizeOpensFromThePrizeList() throws Exception {
+        Activity detail = detail("ch-1");
+        AppUnderTest.waitFor(() -> shows(detail, "Gym bag"));
+        Activity prizes = click(detail, R.id.show_all_prizes_prizes);
+        android.support.v7.widget.RecyclerView list = prizes.findViewById(R.id.rcv_prizes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(texts(list).containsAll(Arrays.asList("Gym bag", "Water bottle")));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity prize = app.open(shadowOf(prizes).getNextStartedActivity(), 0);
+        assertTrue(shows(prize, "A steel bottle, half a litre."));
     }
 
     @Test
