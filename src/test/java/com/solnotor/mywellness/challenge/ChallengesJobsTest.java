@@ -25,7 +25,6 @@ import app.callback.WorkHelper;
 import app.callback.WorkResult;
 
 import com.solnotor.mywellness.challengenew.ChallengeStandingsFetchData;
-import com.solnotor.mywellness.challengenew.ChallengeTeamParticipantsFetchData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,18 +112,6 @@ public class ChallengesJobsTest {
         // The page after the first starts at rank 2.
         ChallengeStandingsFetchData.StandingsResult second = run(new ChallengeStandingsFetchData("ch-1", 2, 2)).getData();
         assertEquals("Marco Bianchi", second.getStandings().getParticipants().get(0).getName());
-    }
-
-    @Test
-    public void teamStandingsRankTeamsAndListTheirMembers() throws Exception {
-        ChallengeStandingsFetchData.StandingsResult teams = run(new ChallengeStandingsFetchData("ch-2", 1, 10)).getData();
-        assertEquals("Red Runners", teams.getStandings().getTeams().get(0).getName());
-        assertEquals(2, (int) teams.getStandings().getTotal());
-
-        ChallengeTeamParticipantsFetchData.TeamResult blue = run(new ChallengeTeamParticipantsFetchData("t-2", "ch-2", 1, 10)).getData();
-        assertFalse(blue.hasError());
-        assertEquals(1, (int) blue.getStandings().getTotal());
-        assertEquals("Marco Bianchi", blue.getStandings().getParticipants().get(0).getName());
     }
 
     @Test

@@ -1,37 +1,23 @@
 package com.solnotor.mywellness.results;
 
-import android.accounts.Account;
-import android.content.Context;
-import android.os.Bundle;
-import android.os.Looper;
-
-import async.operation.core.base.AsyncOperationRegistry;
-import async.operation.core.base.OperationManager;
-import backend.stub.BackendServer;
+import android.app.Activity;
+import android.content.Intent;
 
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
-import com.solnotor.mywellness.asyncop.tracking.DeleteTrackingActivityOp;
-import com.solnotor.mywellness.core.auth.AccountHelper;
-import com.solnotor.mywellness.core.auth.BaseClient;
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.resources.QueueInitializer;
-import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.user.youractivity.DeleteResultActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import io.realm.Realm;
 
@@ -41,63 +27,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Deleting a tracked result through the operation the result screens start. */
+/** Deleting a tracked result from the delete screen that a result's detail opens, signed in as Anna. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteResultTest {
 
-    private BackendServer server;
-    private Context context;
-    private final List<Bundle> results = new ArrayList<>();
-
-    /** ApiClientFactory keeps the context of its first caller; each test starts from a fresh one. */
-    @After
-    public void forgetClients() throws Exception {
-        java.lang.reflect.Field instance = com.solnotor.mywellness.api.ApiClientFactory.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
+    private AppUnderTest app;
 
     @Before
     public void signIn() throws Exception {
-        forgetClients();
-        try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
-            server = BackendServer.start(0, seed);
-        }
-        context = RuntimeEnvironment.getApplication();
-        QueueInitializer.initialize(context);
+        app = AppUnderTest.start();
+        QueueInitializer.initialize(app.app);
         Realm.deleteRealm(QueueInitializer.realmConfiguration);
-        BaseClient.baseUrl = server.baseUrl();
-        BaseClient.appId = context.getString(R.string.mywellness_app_id);
-        BaseClient.clientName = context.getString(R.string.mywellness_client);
-        BaseClient.sha1Key = context.getString(R.string.mywellness_sha1_key);
-        LoginInput login = new LoginInput().setDeviceId("anna@example.com").setCulture("secret1").setUsername("mywellness").setRememberMe(true);
-        String token = new ApplicationServiceClient(context, null, null, null).login(login).getMessage();
-        Account account = AccountHelper.createAccount(context, "anna@example.com");
-        AccountHelper.setAuthToken(context, account, token);
-        AccountHelper.saveAccountName(context, account);
-        AccountHelper.setUserId(context, account, "u-1001");
-        // As the application registers it at start.
-        AsyncOperationRegistry.with(context).register("DeleteTrackingActivityResultOp", DeleteTrackingActivityOp.class);
+        app.signIn("anna@example.com", "secret1", "u-1001");
     }
 
-    private Bundle delete(String resultId) throws InterruptedException {
-        results.clear();
-        Bundle args = new Bundle();
-        args.putString("args_physical_activity_id", resultId);
-        args.putSerializable("args_date", new Date());
-        new OperationManager(context, null, (id, operation, input, output) -> results.add(output))
-                .execute("DeleteTrackingActivityResultOp", args);
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, results.size());
-        return results.get(0);
+    @After
+    public void stop() throws Exception {
+        app.close();
+    }
+
+    /** The delete screen as a result's detail opens it, with the remove button pressed. */
+    private Activity remove(String resultId) throws Exception {
+        Intent intent = new Intent(app.app, DeleteResultActivity.class);
+        intent.putExtra("args_activity_id", resultId);
+        intent.putExtra("args_activity_date", new Date());
+        Activity screen = app.open(intent, 0);
+        screen.findViewById(R.id.btn_remove).performClick();
+        AppUnderTest.waitFor(screen::isFinishing);
+        return screen;
     }
 
     @Test
@@ -107,13 +64,14 @@ public class DeleteResultTest {
         item.setCloudId("pa-1");
         item.setDate(new Date());
         item.setType(LogbookItemType.gpsRunning);
-        UserProfileStorage.create(context).addLogbookItem(item);
+        UserProfileStorage.create(app.app).addLogbookItem(item);
 
-        Bundle first = delete("pa-1");
-        assertTrue(first.getBoolean("result_performed_date"));
-        assertNull(UserProfileStorage.create(context).getLogbookItem("pa-1", "pa-1"));
+        Activity first = remove("pa-1");
+        assertTrue(first.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(first).getResultCode());
+        assertNull(UserProfileStorage.create(app.app).getLogbookItem("pa-1", "pa-1"));
 
-        // Gone from the server too: a second delete finds nothing.
-        assertFalse(delete("pa-1").getBoolean("result_performed_date"));
+        // Gone from the server too: a second delete finds nothing and the screen stays open.
+        assertFalse(remove("pa-1").isFinishing());
     }
 }
