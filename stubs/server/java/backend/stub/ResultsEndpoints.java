@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
  * Challenges/User): details, individual and team standings, the user's position, join and leave,
- * the facility leaderboard, the user's open and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
+ * the facility leaderboard and (leaderboards service, GET) a race's leaderboard, the user's open and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
  * update and delete; and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
  * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
  * removes them. Measurements are kept per user as they are saved.
@@ -34,6 +34,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
 
+    /** Race results (each runner's time in seconds) by race id. */
+    private final JsonObject races;
     /** The users' tracked activity results, by user id. */
     private final JsonObject trackingResults;
     /** Saved biometric measurements by user id. */
@@ -48,6 +50,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             leaderboards = data.getAsJsonObject("leaderboards");
             trackingResults = data.getAsJsonObject("trackingResults");
+            races = data.getAsJsonObject("races");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -66,6 +69,10 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 && "DeleteTrackingActivityResult".equals(method)) {
             return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
                     : deleteTrackingResult(userId(user), path[2], token);
+        }
+        // leaderboards/users/{userId}/activities/{raceId}/leaderboard?from&to
+        if ("leaderboards".equals(controller) && path.length == 6 && "leaderboard".equals(method)) {
+            return raceLeaderboard(path[4], number(body, "from", 1), number(body, "to", 10));
         }
         if (!"Challenges".equals(controller) || path.length != 4) {
             return null;
@@ -301,6 +308,26 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 }
             }
         }
+        return result;
+    }
+
+    /** Positions from..to (1-based, inclusive) of a race, fastest first; an unknown race is not found. */
+    private JsonObject raceLeaderboard(String raceId, int from, int to) {
+        if (!races.has(raceId)) {
+            return null;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement entry : races.getAsJsonArray(raceId)) {
+            rows.add(entry.getAsJsonObject().deepCopy());
+        }
+        rows.sort(Comparator.comparingLong((JsonObject row) -> row.get("duration").getAsLong()));
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(1, from); i <= Math.min(rows.size(), to); i++) {
+            rows.get(i - 1).addProperty("position", i);
+            page.add(rows.get(i - 1));
+        }
+        JsonObject result = new JsonObject();
+        result.add("leaderboard", page);
         return result;
     }
 

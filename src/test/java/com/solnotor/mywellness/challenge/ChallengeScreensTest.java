@@ -109,6 +109,16 @@ public class ChallengeScreensTest {
     }
 
     @Test
+    public void joiningTwiceIsRefusedAndStaysOnTheDetail() throws Exception {
+        app.signIn("marco@example.com", "secret2", "u-1002");
+        Activity detail = detail("ch-1");
+        detail.findViewById(R.id.fabBtnJoin).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.common_generic_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void leavingTakesTheUserOutOfTheChallenge() throws Exception {
         android.accounts.Account marco = app.signIn("marco@example.com", "secret2", "u-1002");
         // As the sync of the user's challenges leaves them, which the challenges tile starts.

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 public interface LeaderboardRequest {
 
     /** Positions from..to (1-based, inclusive) of one activity's leaderboard, as seen by userId. */
-    @GET("activities/{activityId}/leaderboard")
-    Call<ActivityLeaderboard> getActivityLeaderboard(@Query("userId") String userId, @Path("activityId") String activityId,
+    @GET("users/{userId}/activities/{activityId}/leaderboard")
+    Call<ActivityLeaderboard> getActivityLeaderboard(@Path("userId") String userId, @Path("activityId") String activityId,
                                                      @Query("from") int from, @Query("to") int to);
 }
