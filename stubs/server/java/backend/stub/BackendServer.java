@@ -377,10 +377,28 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    private static JsonObject profile(JsonObject user) {
+    private JsonObject profile(JsonObject user) {
         JsonObject profile = new JsonObject();
         profile.addProperty("id", user.get("id").getAsString());
         copyProfile(user, profile);
+        // The maximum heart rate the app's profile needs: 220 less the user's age in years.
+        if (user.has("birthDate")) {
+            profile.addProperty("maxHeartRate", 220 - java.time.Period.between(
+                    java.time.LocalDate.parse(user.get("birthDate").getAsString().substring(0, 10)), java.time.LocalDate.now()).getYears());
+        }
+        // The facilities the user is a member of.
+        JsonArray own = new JsonArray();
+        for (JsonElement membership : user.has("memberships") ? user.getAsJsonArray("memberships") : new JsonArray()) {
+            String facilityId = membership.getAsJsonObject().get("facilityId").getAsString();
+            for (JsonElement facility : facilities) {
+                if (facilityId.equals(facility.getAsJsonObject().get("id").getAsString())) {
+                    JsonObject item = facility.getAsJsonObject().deepCopy();
+                    item.addProperty("facilityId", facilityId);
+                    own.add(item);
+                }
+            }
+        }
+        profile.add("facilities", own);
         return profile;
     }
 

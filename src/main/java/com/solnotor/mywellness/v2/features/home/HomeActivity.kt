@@ -135,7 +135,9 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
         @JvmStatic
         @JvmOverloads
         fun createIntent(context: Context, tab: Int = TAB_MY_MOVEMENT): Intent {
+            // A launcher shortcut's intents (SplashActivity.addShortcuts) each need an action.
             val intent = Intent(context, HomeActivity::class.java)
+                    .setAction("homeActivity")
                     .putExtra(EXTRA_TAB, tab)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             if (context !is Activity) {

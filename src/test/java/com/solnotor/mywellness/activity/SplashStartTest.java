@@ -1,0 +1,77 @@
+package com.solnotor.mywellness.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start (jobs 2.1 to 2.5): the launcher checks the account and the saved login, then
+ * opens home for a signed-in user with a chosen facility, the permission step for one without,
+ * and the welcome screen for no one signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+
+    /** The account clients' factory keeps the context of its first caller, another test's app. */
+    @Before
+    @After
+    public void forgetAccountClients() throws Exception {
+        Field instance = AccountClientFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // The facility store outlives an app: no facility is chosen at a test's start.
+        new FacilityStorage().clear();
+    }
+
+    /** The activity the launcher's splash goes on to, once its checks have answered. */
+    private static String routedFrom(AppUnderTest app) throws Exception {
+        Activity splash = app.launch(0);
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void signedInWithFacilityOpensHome() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            // Anna chose her club in an earlier session, as the facility search stores it.
+            FacilityPublicProfile downtown = new FacilityPublicProfile();
+            downtown.setId("f-downtown");
+            downtown.setName("Downtown Club");
+            new FacilityStorage().setSelectedFacility(downtown, null);
+            assertEquals("com.solnotor.mywellness.v2.features.home.HomeActivity", routedFrom(app));
+        }
+    }
+
+    @Test
+    public void signedInWithoutFacilityAsksForPermissions() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            assertEquals("com.solnotor.mywellness.v2.features.permissions.AccessActivity", routedFrom(app));
+        }
+    }
+
+    @Test
+    public void signedOutOpensWelcome() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Activity shown = app.launch(1);
+            assertEquals("com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity", shown.getClass().getName());
+        }
+    }
+}
