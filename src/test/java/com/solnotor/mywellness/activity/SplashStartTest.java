@@ -1,12 +1,21 @@
 package com.solnotor.mywellness.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.support.v7.app.AppCompatActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
@@ -56,6 +65,12 @@ public class SplashStartTest {
             downtown.setName("Downtown Club");
             new FacilityStorage().setSelectedFacility(downtown, null);
             assertEquals("com.solnotor.mywellness.v2.features.home.HomeActivity", routedFrom(app));
+            // On the way home the launcher's quick actions are set (job 2.6).
+            List<String> shortcuts = new ArrayList<>();
+            List<ShortcutInfo> set = new ArrayList<>(app.app.getSystemService(ShortcutManager.class).getDynamicShortcuts());
+            set.sort(Comparator.comparingInt(ShortcutInfo::getRank));
+            set.forEach(shortcut -> shortcuts.add(shortcut.getId()));
+            assertEquals(Arrays.asList("connect", "classSchedule", "outdoor", "addresult"), shortcuts);
         }
     }
 
@@ -64,6 +79,18 @@ public class SplashStartTest {
         try (AppUnderTest app = AppUnderTest.start()) {
             app.signIn("marco@example.com", "secret2", "u-1002");
             assertEquals("com.solnotor.mywellness.v2.features.permissions.AccessActivity", routedFrom(app));
+        }
+    }
+
+    @Test
+    public void signedInWithoutNetworkShowsTheFailure() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            app.server.close();
+            AppCompatActivity splash = (AppCompatActivity) app.launch(0);
+            AppUnderTest.waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("Failed") != null);
+            assertNotNull(splash.getSupportFragmentManager().findFragmentByTag("Failed"));
+            assertNull(shadowOf(splash).getNextStartedActivity());
         }
     }
 
