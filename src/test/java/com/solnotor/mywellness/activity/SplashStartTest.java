@@ -19,6 +19,7 @@ import java.util.List;
 
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -47,9 +49,16 @@ public class SplashStartTest {
         new FacilityStorage().clear();
     }
 
+    /** The launcher's activity, as the system starts it from the app's icon. */
+    private static Activity launcher(AppUnderTest app) throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.app.getPackageName());
+        String name = app.app.getPackageManager().resolveActivity(main, 0).activityInfo.name;
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), main).setup().get();
+    }
+
     /** The activity the launcher's splash goes on to, once its checks have answered. */
     private static String routedFrom(AppUnderTest app) throws Exception {
-        Activity splash = app.launch(0);
+        Activity splash = launcher(app);
         AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -83,11 +92,21 @@ public class SplashStartTest {
     }
 
     @Test
+    public void signedInWithPolicyToAcceptAsksForIt() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            // The policy screen stores this when the user leaves it without accepting (job 2.2).
+            DataStorage.create(app.app).saveBooleanAsync("MustAcceptPolicy", true);
+            assertEquals("com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity", routedFrom(app));
+        }
+    }
+
+    @Test
     public void signedInWithoutNetworkShowsTheFailure() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             app.signIn("anna@example.com", "secret1", "u-1001");
             app.server.close();
-            AppCompatActivity splash = (AppCompatActivity) app.launch(0);
+            AppCompatActivity splash = (AppCompatActivity) launcher(app);
             AppUnderTest.waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("Failed") != null);
             assertNotNull(splash.getSupportFragmentManager().findFragmentByTag("Failed"));
             assertNull(shadowOf(splash).getNextStartedActivity());
