@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's calls of the app's start and home screen: the user's extended profile
  * (Core/User/GetExtendedProfile and SaveExtendedData): the properties held on the user, as seeded in
- * stubs/server/data/seed.json and as the app saves them.
+ * stubs/server/data/seed.json and as the app saves them; and the user's staff context
+ * (Core/User/GetStaffContext), the "staffContext" seeded on a staff member, none for other users.
  */
 package backend.stub;
 
@@ -23,6 +24,9 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             profile.addProperty("visible", true);
             profile.addProperty("enabled", true);
             return BackendServer.envelope("data", profile, token);
+        }
+        if ("GetStaffContext".equals(method)) {
+            return BackendServer.envelope("data", user.has("staffContext") ? user.getAsJsonObject("staffContext") : null, token);
         }
         if ("SaveExtendedData".equals(method) && body.has("data")) {
             JsonObject properties = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
