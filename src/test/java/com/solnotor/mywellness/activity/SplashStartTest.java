@@ -31,9 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start (jobs 2.1 to 2.5): the launcher checks the account and the saved login, then
- * opens home for a signed-in user with a chosen facility, the permission step for one without,
- * and the welcome screen for no one signed in.
+ * The app's start (jobs 2.1 to 2.7): the launcher checks the account, the policy and the saved
+ * login, then opens home (setting the app's shortcuts) for a signed-in user with a chosen facility,
+ * the permission step for one without, the failure dialog with no network, and the welcome screen
+ * for no one signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
