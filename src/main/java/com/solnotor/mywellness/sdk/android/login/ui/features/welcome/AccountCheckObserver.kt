@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 /**
  * Logs in whether the profile save succeeds or fails, so a failed save never blocks login.
  */
-class AccountCheckObserver(private val signup: SignupLoginObserver) : ResourceObserver<HashMap<String, Boolean>>() {
+internal class AccountCheckObserver(private val signup: SignupLoginObserver) : ResourceObserver<HashMap<String, Boolean>>() {
 
     override fun success(data: HashMap<String, Boolean>) {
 

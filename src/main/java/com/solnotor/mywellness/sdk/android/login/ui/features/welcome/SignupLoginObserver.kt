@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.login.core.model.UserModel
 /**
  * After signup, either logs in at once or first saves the phone number to the profile.
  */
-class SignupLoginObserver(val viewModel: WelcomeViewModel, val user: UserModel, val context: Context, val loginData: LiveData<*>) : ResourceObserver<LoginRepository.SignupActionResult>() {
+internal class SignupLoginObserver(val viewModel: WelcomeViewModel, val user: UserModel, val context: Context, val loginData: LiveData<*>) : ResourceObserver<LoginRepository.SignupActionResult>() {
 
     override fun success(data: LoginRepository.SignupActionResult) {
         if (user.phoneNumber.isNullOrEmpty()) {
@@ -21,7 +21,7 @@ class SignupLoginObserver(val viewModel: WelcomeViewModel, val user: UserModel, 
             viewModel.signupMediator.removeSource(loginData)
             val account = AccountHelper.getSavedAccount(context)
             val userId = AccountHelper.getUserId(context, account)
-            val data = viewModel.saveUserProfile(context, userId, account, user)
+            val data = viewModel.setUserPhoneNumber(context, userId, account, user)
             // AccountCheckObserver logs in once the save finishes, whatever its outcome.
             viewModel.signupMediator.addSource(data, AccountCheckObserver(this))
         }

@@ -103,7 +103,7 @@ internal class WelcomeViewModel : ViewModel() {
     fun getLoginActionResult(): LiveData<Resource<LoginRepository.LoginActionResult>> = loginMediator
 
     /** Mediatore dei dati di uscita della logica legata alla registrazione. */
-    private var signupMediator = MediatorLiveData<Resource<LoginRepository.SignupActionResult>>()
+    internal var signupMediator = MediatorLiveData<Resource<LoginRepository.SignupActionResult>>()
 
     /**
      * Ottiene i dati di uscita della logica legata all'invio delle informazioni utente al server per eseguire la registrazione.
@@ -550,7 +550,7 @@ internal class WelcomeViewModel : ViewModel() {
      * @param userModel dati del profilo dell'utente.
      * @return il risultato con il quale si indica lo stato dell'operazione.
      */
-    private fun setUserPhoneNumber(context: Context,
+    fun setUserPhoneNumber(context: Context,
                                    userId: String,
                                    account: Account,
                                    userModel: UserModel)
@@ -658,10 +658,10 @@ internal class WelcomeViewModel : ViewModel() {
         val result = this.getLoginRepository(context).signUp(userModel)
 
         // Notifica l'esito
-        this.signupMediator.addSource(result, SignupObserver(this, userModel, context, result))
+        this.signupMediator.addSource(result, SignupLoginObserver(this, userModel, context, result))
 
-        // The shared signupMediator is returned. It gets only the first emission of each signup
-        // call, as SignupObserver detaches afterwards.
+        // The shared signupMediator is returned: it carries a failed signup; a successful one logs
+        // the new user in, whose outcome arrives on the login result.
         return this.signupMediator
     }
 
