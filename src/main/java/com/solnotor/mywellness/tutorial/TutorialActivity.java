@@ -44,7 +44,7 @@ public class TutorialActivity extends BaseActivity implements ViewPager.OnPageCh
 		findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(this));
 		findViewById(R.id.btn_continue).setOnClickListener(new NextClickListener(this));
 
-		viewPager.a(this);
+		viewPager.addOnPageChangeListener(this);
 		// Keeps one page on each side of the current one alive.
 		viewPager.setOffscreenPageLimit(1);
 		// Type 0, which is also the default when the extra is missing, picks the five-page Moves

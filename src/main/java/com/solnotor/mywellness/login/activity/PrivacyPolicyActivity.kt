@@ -105,5 +105,5 @@ class PrivacyPolicyActivity : BaseActivity() {
     return url
   }
 
-  override fun checkIsLogged(): Boolean = false
+  override fun observesLogin(): Boolean = false
 }

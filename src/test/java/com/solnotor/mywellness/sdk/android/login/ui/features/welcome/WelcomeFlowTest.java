@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -21,11 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The Welcome flow as a new user meets it: the app's launcher, with no account, opens the Welcome
- * screen; login with email and password, and sign-up through the form and the policies, answered
- * by the backend stand-in.
+ * screen; login with email and password, sign-up through the form and the policies, and password
+ * recovery, answered by the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeFlowTest {
@@ -87,6 +89,19 @@ public class WelcomeFlowTest {
         assertNotNull(AccountHelper.getAuthToken(app.app, account));
         // The new user signs in again with the chosen password.
         assertNotNull(app.signIn("lia@example.com", "secret3", AccountHelper.getUserId(app.app, account)));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheRecoveryEmail() throws Exception {
+        click(R.id.button_continue_email);
+        type(R.id.input_email, "marco@example.com");
+        click(R.id.button_forgot_password);
+        assertTrue(shownFragment() instanceof RecoverPasswordFragment);
+        click(R.id.button_continue);
+
+        AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(app.app.getString(R.string.auth_recovery_email_sent),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     private void login(String email, String password) {
