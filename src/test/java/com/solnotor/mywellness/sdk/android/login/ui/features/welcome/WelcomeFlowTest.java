@@ -50,7 +50,7 @@ public class WelcomeFlowTest {
     }
 
     @Test
-    public void loginWithEmailAndPasswordAsksToConfirmTheProfile() throws Exception {
+    public void loginAsksToConfirmTheProfileAndSavesIt() throws Exception {
         login("anna@example.com", "secret1");
 
         AppUnderTest.waitFor(() -> shownFragment() instanceof ConfirmationFragment);
@@ -58,6 +58,14 @@ public class WelcomeFlowTest {
         Account account = AccountHelper.getSavedAccount(app.app);
         assertEquals("anna@example.com", account.name);
         assertEquals("u-1001", AccountHelper.getUserId(app.app, account));
+
+        // The form shows the profile the backend holds; the saved profile ends the flow.
+        AppUnderTest.waitFor(() -> ((TextView) shownFragment().getView().findViewById(R.id.input_birth_date)).length() > 0);
+        type(R.id.input_username, "annar");
+        type(R.id.input_weight, "61");
+        click(R.id.button_continue);
+        AppUnderTest.waitFor(welcome::isFinishing);
+        assertTrue(welcome.isFinishing());
     }
 
     @Test
