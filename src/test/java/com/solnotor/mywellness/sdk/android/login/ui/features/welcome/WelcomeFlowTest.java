@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,16 +80,7 @@ public class WelcomeFlowTest {
 
     @Test
     public void signUpCreatesTheUserAndLogsIn() throws Exception {
-        click(R.id.button_create_account);
-        assertTrue(shownFragment() instanceof SignupFragment);
-        type(R.id.input_first_name, "Lia");
-        type(R.id.input_last_name, "Verdi");
-        type(R.id.input_email, "lia@example.com");
-        type(R.id.input_password, "secret3");
-        click(R.id.button_continue);
-        assertTrue(shownFragment() instanceof AcceptPoliciesFragment);
-        ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
-        click(R.id.button_continue);
+        signUp("lia@example.com");
 
         AppUnderTest.waitFor(welcome::isFinishing);
         assertTrue(welcome.isFinishing());
@@ -97,6 +89,16 @@ public class WelcomeFlowTest {
         assertNotNull(AccountHelper.getAuthToken(app.app, account));
         // The new user signs in again with the chosen password.
         assertNotNull(app.signIn("lia@example.com", "secret3", AccountHelper.getUserId(app.app, account)));
+    }
+
+    @Test
+    public void signUpWithAnEmailInUseShowsTheErrorAndSignsNobodyIn() throws Exception {
+        signUp("marco@example.com");
+
+        AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestDialog() != null);
+        assertNotNull(ShadowAlertDialog.getLatestDialog());
+        assertFalse(welcome.isFinishing());
+        assertNull(AccountHelper.getSavedAccount(app.app));
     }
 
     @Test
@@ -110,6 +112,19 @@ public class WelcomeFlowTest {
         AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(app.app.getString(R.string.auth_recovery_email_sent),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    private void signUp(String email) {
+        click(R.id.button_create_account);
+        assertTrue(shownFragment() instanceof SignupFragment);
+        type(R.id.input_first_name, "Lia");
+        type(R.id.input_last_name, "Verdi");
+        type(R.id.input_email, email);
+        type(R.id.input_password, "secret3");
+        click(R.id.button_continue);
+        assertTrue(shownFragment() instanceof AcceptPoliciesFragment);
+        ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
+        click(R.id.button_continue);
     }
 
     private void login(String email, String password) {
