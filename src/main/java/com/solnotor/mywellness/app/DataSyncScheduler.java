@@ -3,6 +3,7 @@ package com.solnotor.mywellness.app;
 import android.accounts.Account;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -20,6 +21,17 @@ public final class DataSyncScheduler {
         Account account = AccountHelper.getSavedAccount(context);
         if (account != null) {
             ContentResolver.cancelSync(account, context.getString(R.string.tg_equipment_authority_cloud_sync));
+        }
+    }
+
+    /** Asks for an equipment data sync of the saved account now; without a saved account there is none. */
+    public static void requestSync(Context context) {
+        Account account = AccountHelper.getSavedAccount(context);
+        if (account != null) {
+            Bundle extras = new Bundle();
+            extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
+            extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+            ContentResolver.requestSync(account, context.getString(R.string.tg_equipment_authority_cloud_sync), extras);
         }
     }
 }

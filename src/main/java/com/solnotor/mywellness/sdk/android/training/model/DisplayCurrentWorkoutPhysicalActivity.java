@@ -42,6 +42,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected Integer activityId;
     protected List<Integer> itemIds;
     protected Integer energy;
+    protected int moves;
+    protected int calories;
     protected PhysicalActivityTargetTypes targetType;
     protected List<DisplayPhysicalPropertyStep> resultSteps;
     protected EquipmentConnectedTypes equipmentConnectedType = EquipmentConnectedTypes.None;
@@ -361,5 +363,15 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     public String getResult() {
         return result;
+    }
+
+    /** The moves the performed activity earned. */
+    public int getMoves() {
+        return moves;
+    }
+
+    /** The calories the performed activity burned. */
+    public int getCalories() {
+        return calories;
     }
 }

@@ -23,6 +23,8 @@ public class PhysicalActivityStatusTypes implements Parcelable {
     public static PhysicalActivityStatusTypes InProgress = new PhysicalActivityStatusTypes("InProgress");
     public static PhysicalActivityStatusTypes PartiallyDone = new PhysicalActivityStatusTypes("PartiallyDone");
     public static PhysicalActivityStatusTypes undefined = new PhysicalActivityStatusTypes("_UNDEFINED_");
+    /** An activity not done yet: the ToDo status. */
+    public static final PhysicalActivityStatusTypes NOT_DONE = toDo;
 
     /**
      * Gets the object corresponding to the requested name.
