@@ -3,10 +3,13 @@
  * sync adapters make: Training/Application GetEquipmentLastUpdate and EquipmentTags, Training/User
  * SearchEquipment, MyEquipment, AddUserEquipments and RemoveUserEquipments (the catalog and the
  * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, StartFreeSession, GetCurrentWorkoutSession,
- * CloseWorkoutSession and SuggestMeAWorkout. The catalog, the users' equipment, the facility
+ * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, GetLibraryUserTrainingProgram and
+ * AssignTrainingProgram. The catalog, the users' equipment, the facility
  * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
- * one of the user's programs that the user has started the fewest times.
+ * one of the user's programs that the user has started the fewest times. A session of a workout holds
+ * the workout's exercises, each to do until it is marked done; a library program assigned in a facility
+ * becomes the user's program there.
  */
 package backend.stub;
 
@@ -73,7 +76,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         switch (method) {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
-            case "SuggestMeAWorkout": case "StartFreeSession":
+            case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
+            case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram":
                 break;
             default:
                 return null;
@@ -143,6 +147,61 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 result.add("workout", session);
                 return BackendServer.envelope("result", result, token);
             }
+            case "MarkPhysicalActivitiesAsDone": {
+                JsonObject session = currentSessions.get(userId);
+                if (session == null) {
+                    return BackendServer.errors("SessionNotFound", "No open session");
+                }
+                Set<Integer> wanted = new LinkedHashSet<>();
+                if (body.has("physicalActivityIds")) {
+                    for (JsonElement id : body.getAsJsonArray("physicalActivityIds")) {
+                        wanted.add(id.getAsInt());
+                    }
+                }
+                JsonArray marked = new JsonArray();
+                for (JsonElement activity : session.getAsJsonArray("activities")) {
+                    JsonObject exercise = activity.getAsJsonObject();
+                    if (wanted.contains(exercise.get("physicalActivityId").getAsInt())) {
+                        exercise.addProperty("status", "Done");
+                        marked.add(exercise.get("physicalActivityId"));
+                    }
+                }
+                if (marked.size() == 0) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
+                }
+                JsonObject result = new JsonObject();
+                result.add("activityIds", marked);
+                return BackendServer.envelope("data", result, token);
+            }
+            case "GetLibraryUserTrainingProgram": {
+                JsonObject program = libraryProgram(BackendServer.string(body, "trainingProgramId"));
+                if (program == null) {
+                    return BackendServer.errors("TrainingProgramNotFound", "No such library program");
+                }
+                JsonObject details = program.deepCopy();
+                JsonArray workouts = new JsonArray();
+                for (JsonElement workoutId : program.getAsJsonArray("workouts")) {
+                    JsonObject workout = data.getAsJsonObject("workouts").getAsJsonObject(workoutId.getAsString()).deepCopy();
+                    workout.add("id", workoutId);
+                    workouts.add(workout);
+                }
+                details.add("activities", workouts);
+                JsonObject result = new JsonObject();
+                result.add("trainingProgramDetails", details);
+                return BackendServer.envelope("data", result, token);
+            }
+            case "AssignTrainingProgram": {
+                JsonObject program = libraryProgram(BackendServer.string(body, "templateId"));
+                String facilityId = BackendServer.string(body, "facilityId");
+                JsonObject programs = facilityId == null ? null : data.getAsJsonObject("facilityPrograms").getAsJsonObject(facilityId);
+                if (program == null || programs == null) {
+                    return BackendServer.errors("TrainingProgramNotFound", "No such library program or facility");
+                }
+                programs.add(userId, program.deepCopy());
+                JsonObject result = new JsonObject();
+                result.add("trainingProgramId", program.get("id"));
+                return BackendServer.envelope("data", result, token);
+            }
             case "SuggestMeAWorkout": {
                 String suggested = suggest(userId);
                 if (suggested == null) {
@@ -170,9 +229,15 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private Integer open(String userId, JsonObject session) {
         session.addProperty("idCr", nextSessionId++);
         session.addProperty("sessionType", "Free");
-        session.add("activities", new JsonArray());
+        if (!session.has("activities")) {
+            session.add("activities", new JsonArray());
+        }
         currentSessions.put(userId, session);
         return session.get("idCr").getAsInt();
+    }
+
+    private JsonObject libraryProgram(String id) {
+        return id == null ? null : data.getAsJsonObject("libraryPrograms").getAsJsonObject(id);
     }
 
     /** The workout of the user's programs that the user started the fewest times, the first of them on a tie. */

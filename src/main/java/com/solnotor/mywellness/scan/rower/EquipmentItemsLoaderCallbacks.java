@@ -5,7 +5,7 @@ import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 
 import com.solnotor.mywellness.loader.EquipmentItemsLoader;
-import com.solnotor.mywellness.core.data.equipment.sync.DataSyncScheduler;
+import com.solnotor.mywellness.app.DataSyncScheduler;
 
 class EquipmentItemsLoaderCallbacks implements LoaderManager.LoaderCallbacks<EquipmentItemsLoader.Data> {
 

@@ -44,7 +44,7 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
   public void setWorkout(DisplayWorkout workout) {
     if (workout != null) {
       this.workout = workout;
-      activities = PhysicalActivityList.Builder.build(this.workout);
+      activities = PhysicalActivityList.Builder.fromWorkout(this.workout);
       notifyDataSetChanged();
     }
   }

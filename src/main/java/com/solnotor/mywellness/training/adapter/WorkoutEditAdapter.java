@@ -43,7 +43,7 @@ public class WorkoutEditAdapter extends RecyclerView.Adapter<WorkoutEditAdapter.
   public void setWorkout(DisplayWorkout workout) {
     if (workout != null) {
       this.workout = workout;
-      activities = PhysicalActivityList.Builder.build(this.workout);
+      activities = PhysicalActivityList.Builder.fromWorkout(this.workout);
       notifyDataSetChanged();
     }
   }
