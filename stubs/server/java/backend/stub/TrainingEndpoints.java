@@ -3,8 +3,9 @@
  * sync adapters make: Training/Application GetEquipmentLastUpdate and EquipmentTags, Training/User
  * SearchEquipment, MyEquipment, AddUserEquipments and RemoveUserEquipments (the catalog and the
  * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, StartFreeSession, GetCurrentWorkoutSession,
- * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, GetLibraryUserTrainingProgram and
- * AssignTrainingProgram. The catalog, the users' equipment, the facility
+ * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
+ * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
+ * GetLibraryUserTrainingProgram and AssignTrainingProgram. The catalog, the users' equipment, the facility
  * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -38,6 +40,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     /** How many sessions of each workout each user started, by user id. */
     private final Map<String, Map<String, Integer>> started = new LinkedHashMap<>();
     private int nextSessionId = 5001;
+    private int nextActivityId = 9001;
 
     public TrainingEndpoints(BackendServer server) {
         try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/training.json"), StandardCharsets.UTF_8)) {
@@ -77,7 +80,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
             case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
-            case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram":
+            case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
+            case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
                 break;
             default:
                 return null;
@@ -147,31 +151,68 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 result.add("workout", session);
                 return BackendServer.envelope("result", result, token);
             }
-            case "MarkPhysicalActivitiesAsDone": {
+            case "MarkPhysicalActivitiesAsDone": case "DeletePerformedPhysicalActivities": {
                 JsonObject session = currentSessions.get(userId);
                 if (session == null) {
                     return BackendServer.errors("SessionNotFound", "No open session");
                 }
+                boolean delete = "DeletePerformedPhysicalActivities".equals(method);
                 Set<Integer> wanted = new LinkedHashSet<>();
-                if (body.has("physicalActivityIds")) {
-                    for (JsonElement id : body.getAsJsonArray("physicalActivityIds")) {
-                        wanted.add(id.getAsInt());
-                    }
+                for (JsonElement id : body.has(delete ? "activityIds" : "physicalActivityIds")
+                        ? body.getAsJsonArray(delete ? "activityIds" : "physicalActivityIds") : new JsonArray()) {
+                    wanted.add(id.getAsInt());
                 }
-                JsonArray marked = new JsonArray();
-                for (JsonElement activity : session.getAsJsonArray("activities")) {
-                    JsonObject exercise = activity.getAsJsonObject();
+                JsonArray changed = new JsonArray();
+                for (Iterator<JsonElement> activities = session.getAsJsonArray("activities").iterator(); activities.hasNext(); ) {
+                    JsonObject exercise = activities.next().getAsJsonObject();
                     if (wanted.contains(exercise.get("physicalActivityId").getAsInt())) {
-                        exercise.addProperty("status", "Done");
-                        marked.add(exercise.get("physicalActivityId"));
+                        changed.add(exercise.get("physicalActivityId"));
+                        if (delete) {
+                            activities.remove();
+                        } else {
+                            exercise.addProperty("status", "Done");
+                        }
                     }
                 }
-                if (marked.size() == 0) {
+                if (changed.size() == 0) {
                     return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
                 }
                 JsonObject result = new JsonObject();
-                result.add("activityIds", marked);
-                return BackendServer.envelope("data", result, token);
+                result.add(delete ? "ids" : "activityIds", changed);
+                return BackendServer.envelope(delete ? "result" : "data", result, token);
+            }
+            case "UpdateUserWorkoutSessionPhysicalActivity": {
+                JsonObject session = currentSessions.get(userId);
+                JsonObject update = body.has("physicalActivity") ? body.getAsJsonObject("physicalActivity") : new JsonObject();
+                // The client sends its token in sessionId: the exercise is the user's open session's.
+                JsonObject exercise = session == null ? null : exercise(session, BackendServer.string(update, "physicalActivityId"));
+                if (exercise == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
+                }
+                exercise.add("notes", update.get("note"));
+                if (update.has("physicalActivityData")) {
+                    exercise.add("result", update.getAsJsonObject("physicalActivityData").get("result"));
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("success", true);
+                return BackendServer.envelope("result", result, token);
+            }
+            case "AddUserWorkoutSessionPhysicalActivity": {
+                JsonObject session = currentSessions.get(userId);
+                if (session == null) {
+                    return BackendServer.errors("SessionNotFound", "No open session");
+                }
+                JsonArray activities = session.getAsJsonArray("activities");
+                JsonObject added = new JsonObject();
+                added.addProperty("physicalActivityId", nextActivityId++);
+                added.addProperty("position", activities.size() + 1);
+                added.addProperty("status", "Added");
+                added.add("notes", body.get("notes"));
+                if (body.has("activityData")) {
+                    added.add("result", body.getAsJsonObject("activityData").get("result"));
+                }
+                activities.add(added);
+                return BackendServer.envelope("data", added.deepCopy(), token);
             }
             case "GetLibraryUserTrainingProgram": {
                 JsonObject program = libraryProgram(BackendServer.string(body, "trainingProgramId"));
@@ -234,6 +275,15 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         currentSessions.put(userId, session);
         return session.get("idCr").getAsInt();
+    }
+
+    private static JsonObject exercise(JsonObject session, String physicalActivityId) {
+        for (JsonElement activity : session.getAsJsonArray("activities")) {
+            if (activity.getAsJsonObject().get("physicalActivityId").getAsString().equals(physicalActivityId)) {
+                return activity.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject libraryProgram(String id) {

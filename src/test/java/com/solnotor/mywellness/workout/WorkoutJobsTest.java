@@ -9,13 +9,19 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.arch.core.Resource;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
+import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 import com.solnotor.mywellness.sdk.android.training.model.GetLibraryUserTrainingProgramResult;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.v2.features.home.mymovement.data.TrainingProgramsLoader;
 import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
+import com.solnotor.mywellness.workout.actions.WorkoutSessionRequests;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
+import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
+import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 
 import async.operation.core.base.OperationManager;
@@ -33,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The training program and workout session jobs, through the calls their screens make (the
@@ -94,18 +101,56 @@ public class WorkoutJobsTest {
         assertEquals(PhysicalActivityStatusTypes.toDo, activity(301).getStatus());
     }
 
-    /** 10.2: the current session screen's MARK_PHYSICAL_ACTIVITIES_AS_DONE, then the session refresh it asks for. */
+    /** 10.2: the current session screen's MARK_PHYSICAL_ACTIVITIES_AS_DONE and DELETE_PHYSICAL_ACTIVITIES, then the session refresh they ask for. */
     @Test
-    public void exerciseMarkedDoneIsDoneInTheStoredSession() throws Exception {
+    public void exerciseMarkedDoneIsDoneAndDeletedOneIsGoneInTheStoredSession() throws Exception {
         start("w-legs");
         Bundle[] output = new Bundle[1];
         OperationManager manager = new OperationManager(app.app, null, (id, operation, input, result) -> output[0] = result);
         ActivityStatusCommands.updateStatus(manager, new ArrayList<>(Arrays.asList(301)));
         AppUnderTest.waitFor(() -> output[0] != null);
         assertNotNull(output[0].getParcelable("result"));
+        output[0] = null;
+        DeletePhysicalActivitiesOp.delete(manager, new ArrayList<>(Arrays.asList(302)));
+        AppUnderTest.waitFor(() -> output[0] != null);
+        assertNotNull(output[0].getParcelable("result"));
         ExerciseSyncService.sync(app.app, account, new SyncResult());
         assertEquals(PhysicalActivityStatusTypes.done, activity(301).getStatus());
-        assertEquals(PhysicalActivityStatusTypes.toDo, activity(302).getStatus());
+        assertEquals(1, storage.getCurrentWorkout().getActivities().size());
+    }
+
+    /** 10.4: the exercise pager's UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY with the values the user edited. */
+    @Test
+    public void editedSetValuesAreKeptOnTheSessionsExercise() throws Exception {
+        start("w-legs");
+        DisplayCurrentWorkout session = storage.getCurrentWorkout();
+        GenericWorkoutSessionPhysicalActivity edited = new GenericWorkoutSessionPhysicalActivity().setPhysicalActivityId(301)
+                .setNote("Go deeper").setPhysicalActivityData(new GenericPhysicalActivityData().setResult("3 x 12"));
+        Bundle[] output = new Bundle[1];
+        GenericActivityUpdater.update(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result),
+                edited, session.getIdCr(), session.getStartTime());
+        AppUnderTest.waitFor(() -> output[0] != null);
+        assertTrue(output[0].getBoolean("result"));
+        ExerciseSyncService.sync(app.app, account, new SyncResult());
+        assertEquals("Go deeper", activity(301).getNotes());
+        assertEquals("3 x 12", activity(301).getResult());
+    }
+
+    /** 10.14: the exercise detail's ADD_PHYSICAL_ACTIVITY into the open session. */
+    @Test
+    public void addedExerciseJoinsTheOpenSession() throws Exception {
+        start("w-core");
+        GenericWorkoutSessionPhysicalActivity exercise = new GenericWorkoutSessionPhysicalActivity().setNote("Extra set")
+                .setPhysicalActivityData(new GenericPhysicalActivityData().setResult("20 reps"));
+        Bundle[] output = new Bundle[1];
+        WorkoutSessionRequests.addActivityToSession(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result),
+                exercise, 25);
+        AppUnderTest.waitFor(() -> output[0] != null);
+        assertNotNull(output[0].getParcelable("result"));
+        ExerciseSyncService.sync(app.app, account, new SyncResult());
+        DisplayCurrentWorkoutPhysicalActivity added = storage.getCurrentWorkout().getActivities().get(1);
+        assertEquals(PhysicalActivityStatusTypes.added, added.getStatus());
+        assertEquals("Extra set", added.getNotes());
     }
 
     /** A start without a workout id, or of a workout the server does not have, stores no session. */
