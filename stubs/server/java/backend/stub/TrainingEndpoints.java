@@ -5,6 +5,7 @@
  * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, StartFreeSession, GetCurrentWorkoutSession,
  * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
  * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
+ * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
  * GetLibraryUserTrainingProgram and AssignTrainingProgram. The catalog, the users' equipment, the facility
  * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
@@ -39,6 +40,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     /** How many sessions of each workout each user started, by user id. */
     private final Map<String, Map<String, Integer>> started = new LinkedHashMap<>();
+    /** The rating given to each session, by session id. */
+    private final Map<String, Integer> ratings = new LinkedHashMap<>();
     private int nextSessionId = 5001;
     private int nextActivityId = 9001;
 
@@ -82,6 +85,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
             case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
+            case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout":
                 break;
             default:
                 return null;
@@ -213,6 +217,28 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 }
                 activities.add(added);
                 return BackendServer.envelope("data", added.deepCopy(), token);
+            }
+            case "DeleteUserWorkoutSessionPhysicalActivity": {
+                String workoutId = BackendServer.string(body, "workoutId");
+                JsonObject workout = workoutId == null ? null : data.getAsJsonObject("workouts").getAsJsonObject(workoutId);
+                JsonObject exercise = workout == null || !workout.has("activities") ? null : exercise(workout, BackendServer.string(body, "activityId"));
+                if (exercise == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the workout");
+                }
+                workout.getAsJsonArray("activities").remove(exercise);
+                JsonObject deleted = BackendServer.envelope("success", null, token);
+                deleted.addProperty("success", true);
+                return deleted;
+            }
+            case "EvaluateWorkout": {
+                String sessionId = BackendServer.string(body, "workoutId");
+                if (sessionId == null || !body.has("rating")) {
+                    return BackendServer.errors("RatingNotValid", "A rating needs a session and a value");
+                }
+                ratings.put(sessionId, body.get("rating").getAsInt());
+                JsonObject result = new JsonObject();
+                result.addProperty("success", true);
+                return BackendServer.envelope("result", result, token);
             }
             case "GetLibraryUserTrainingProgram": {
                 JsonObject program = libraryProgram(BackendServer.string(body, "trainingProgramId"));
