@@ -3,10 +3,15 @@
  * sync adapters make: Training/Application GetEquipmentLastUpdate and EquipmentTags, Training/User
  * SearchEquipment, MyEquipment, AddUserEquipments and RemoveUserEquipments (the catalog and the
  * user's own equipment), GetFacilityTrainingProgram, StartWorkoutSession, StartFreeSession, GetCurrentWorkoutSession,
- * CloseWorkoutSession and SuggestMeAWorkout. The catalog, the users' equipment, the facility
+ * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
+ * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
+ * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
+ * GetLibraryUserTrainingProgram and AssignTrainingProgram. The catalog, the users' equipment, the facility
  * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
- * one of the user's programs that the user has started the fewest times.
+ * one of the user's programs that the user has started the fewest times. A session of a workout holds
+ * the workout's exercises, each to do until it is marked done; a library program assigned in a facility
+ * becomes the user's program there.
  */
 package backend.stub;
 
@@ -20,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -34,7 +40,10 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, JsonObject> currentSessions = new LinkedHashMap<>();
     /** How many sessions of each workout each user started, by user id. */
     private final Map<String, Map<String, Integer>> started = new LinkedHashMap<>();
+    /** The rating given to each session, by session id. */
+    private final Map<String, Integer> ratings = new LinkedHashMap<>();
     private int nextSessionId = 5001;
+    private int nextActivityId = 9001;
 
     public TrainingEndpoints(BackendServer server) {
         try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/training.json"), StandardCharsets.UTF_8)) {
@@ -73,7 +82,10 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         switch (method) {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
-            case "SuggestMeAWorkout": case "StartFreeSession":
+            case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
+            case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
+            case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
+            case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout":
                 break;
             default:
                 return null;
@@ -143,6 +155,120 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 result.add("workout", session);
                 return BackendServer.envelope("result", result, token);
             }
+            case "MarkPhysicalActivitiesAsDone": case "DeletePerformedPhysicalActivities": {
+                JsonObject session = currentSessions.get(userId);
+                if (session == null) {
+                    return BackendServer.errors("SessionNotFound", "No open session");
+                }
+                boolean delete = "DeletePerformedPhysicalActivities".equals(method);
+                Set<Integer> wanted = new LinkedHashSet<>();
+                for (JsonElement id : body.has(delete ? "activityIds" : "physicalActivityIds")
+                        ? body.getAsJsonArray(delete ? "activityIds" : "physicalActivityIds") : new JsonArray()) {
+                    wanted.add(id.getAsInt());
+                }
+                JsonArray changed = new JsonArray();
+                for (Iterator<JsonElement> activities = session.getAsJsonArray("activities").iterator(); activities.hasNext(); ) {
+                    JsonObject exercise = activities.next().getAsJsonObject();
+                    if (wanted.contains(exercise.get("physicalActivityId").getAsInt())) {
+                        changed.add(exercise.get("physicalActivityId"));
+                        if (delete) {
+                            activities.remove();
+                        } else {
+                            exercise.addProperty("status", "Done");
+                        }
+                    }
+                }
+                if (changed.size() == 0) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
+                }
+                JsonObject result = new JsonObject();
+                result.add(delete ? "ids" : "activityIds", changed);
+                return BackendServer.envelope(delete ? "result" : "data", result, token);
+            }
+            case "UpdateUserWorkoutSessionPhysicalActivity": {
+                JsonObject session = currentSessions.get(userId);
+                JsonObject update = body.has("physicalActivity") ? body.getAsJsonObject("physicalActivity") : new JsonObject();
+                // The client sends its token in sessionId: the exercise is the user's open session's.
+                JsonObject exercise = session == null ? null : exercise(session, BackendServer.string(update, "physicalActivityId"));
+                if (exercise == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
+                }
+                exercise.add("notes", update.get("note"));
+                if (update.has("physicalActivityData")) {
+                    exercise.add("result", update.getAsJsonObject("physicalActivityData").get("result"));
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("success", true);
+                return BackendServer.envelope("result", result, token);
+            }
+            case "AddUserWorkoutSessionPhysicalActivity": {
+                JsonObject session = currentSessions.get(userId);
+                if (session == null) {
+                    return BackendServer.errors("SessionNotFound", "No open session");
+                }
+                JsonArray activities = session.getAsJsonArray("activities");
+                JsonObject added = new JsonObject();
+                added.addProperty("physicalActivityId", nextActivityId++);
+                added.addProperty("position", activities.size() + 1);
+                added.addProperty("status", "Added");
+                added.add("notes", body.get("notes"));
+                if (body.has("activityData")) {
+                    added.add("result", body.getAsJsonObject("activityData").get("result"));
+                }
+                activities.add(added);
+                return BackendServer.envelope("data", added.deepCopy(), token);
+            }
+            case "DeleteUserWorkoutSessionPhysicalActivity": {
+                String workoutId = BackendServer.string(body, "workoutId");
+                JsonObject workout = workoutId == null ? null : data.getAsJsonObject("workouts").getAsJsonObject(workoutId);
+                JsonObject exercise = workout == null || !workout.has("activities") ? null : exercise(workout, BackendServer.string(body, "activityId"));
+                if (exercise == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the workout");
+                }
+                workout.getAsJsonArray("activities").remove(exercise);
+                JsonObject deleted = BackendServer.envelope("success", null, token);
+                deleted.addProperty("success", true);
+                return deleted;
+            }
+            case "EvaluateWorkout": {
+                String sessionId = BackendServer.string(body, "workoutId");
+                if (sessionId == null || !body.has("rating")) {
+                    return BackendServer.errors("RatingNotValid", "A rating needs a session and a value");
+                }
+                ratings.put(sessionId, body.get("rating").getAsInt());
+                JsonObject result = new JsonObject();
+                result.addProperty("success", true);
+                return BackendServer.envelope("result", result, token);
+            }
+            case "GetLibraryUserTrainingProgram": {
+                JsonObject program = libraryProgram(BackendServer.string(body, "trainingProgramId"));
+                if (program == null) {
+                    return BackendServer.errors("TrainingProgramNotFound", "No such library program");
+                }
+                JsonObject details = program.deepCopy();
+                JsonArray workouts = new JsonArray();
+                for (JsonElement workoutId : program.getAsJsonArray("workouts")) {
+                    JsonObject workout = data.getAsJsonObject("workouts").getAsJsonObject(workoutId.getAsString()).deepCopy();
+                    workout.add("id", workoutId);
+                    workouts.add(workout);
+                }
+                details.add("activities", workouts);
+                JsonObject result = new JsonObject();
+                result.add("trainingProgramDetails", details);
+                return BackendServer.envelope("data", result, token);
+            }
+            case "AssignTrainingProgram": {
+                JsonObject program = libraryProgram(BackendServer.string(body, "templateId"));
+                String facilityId = BackendServer.string(body, "facilityId");
+                JsonObject programs = facilityId == null ? null : data.getAsJsonObject("facilityPrograms").getAsJsonObject(facilityId);
+                if (program == null || programs == null) {
+                    return BackendServer.errors("TrainingProgramNotFound", "No such library program or facility");
+                }
+                programs.add(userId, program.deepCopy());
+                JsonObject result = new JsonObject();
+                result.add("trainingProgramId", program.get("id"));
+                return BackendServer.envelope("data", result, token);
+            }
             case "SuggestMeAWorkout": {
                 String suggested = suggest(userId);
                 if (suggested == null) {
@@ -170,9 +296,24 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private Integer open(String userId, JsonObject session) {
         session.addProperty("idCr", nextSessionId++);
         session.addProperty("sessionType", "Free");
-        session.add("activities", new JsonArray());
+        if (!session.has("activities")) {
+            session.add("activities", new JsonArray());
+        }
         currentSessions.put(userId, session);
         return session.get("idCr").getAsInt();
+    }
+
+    private static JsonObject exercise(JsonObject session, String physicalActivityId) {
+        for (JsonElement activity : session.getAsJsonArray("activities")) {
+            if (activity.getAsJsonObject().get("physicalActivityId").getAsString().equals(physicalActivityId)) {
+                return activity.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject libraryProgram(String id) {
+        return id == null ? null : data.getAsJsonObject("libraryPrograms").getAsJsonObject(id);
     }
 
     /** The workout of the user's programs that the user started the fewest times, the first of them on a tie. */
