@@ -22,8 +22,8 @@ class EmbeddedInfoRowView @JvmOverloads constructor(context: Context, attrs: Att
         LayoutInflater.from(context).inflate(Layouts.component_embedded_info_row_view, this, true)
     }
 
-    fun setup(id: String, imageUrl: String, title: String, subtitle: String? = null, listener: Cell.CellListener? = null): CellView =
-            bind(CellItem(id, imageUrl, title, subtitle, listener))
+    fun setup(id: String, imageUrl: String, title: String, subtitle: String? = null, listener: Cell.CellListener? = null) = apply {
+            bind(CellItem(id, imageUrl, title, subtitle, listener)) }
 
     fun fill(id: String, imageUrl: String, title: String, subtitle: String? = null, listener: Cell.CellListener? = null) =
             apply { bind(CellItem(id, imageUrl, title, subtitle, listener)) }

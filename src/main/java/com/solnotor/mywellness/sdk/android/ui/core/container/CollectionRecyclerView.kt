@@ -79,6 +79,12 @@ constructor(
         return this
     }
 
+    /** The spacing between cells and the margin at the ends that the next update lays out. */
+    fun setItemSpacing(spacing: Int, infinityMargin: Int) {
+        mSpacing = spacing
+        mInfinityMargin = infinityMargin
+    }
+
     fun setSnap(gravity: Int) {
         val snapHelper = SnapHelperFactory.snap(gravity)
         // collectionContainer is lateinit and only created in initLayout, so call this after
