@@ -33,12 +33,11 @@ class ChallengeCellBinder(val challengesFragment: ChallengesFragment) : CellBind
 
         view.findViewById<MyWellnessTextView>(ResourceIds.cell_rank).text = cellItem.rank.toString()
 
-        // A null showInfo counts as false, so the icon replaces the info text only when it is
-        // true.
-        if (cellItem.showInfo != null && cellItem.showInfo!!) {
+        // Only with showIcon set does the icon replace the info text.
+        if (cellItem.showIcon) {
             view.findViewById<MyWellnessTextView>(ResourceIds.cell_info).gone()
             view.findViewById<ImageView>(ResourceIds.cell_icon).visible()
-            view.findViewById<ImageView>(ResourceIds.cell_icon).setImageResource(cellItem.iconRes)
+            view.findViewById<ImageView>(ResourceIds.cell_icon).setImageResource(cellItem.iconRes!!)
             // Chain: accent tint, otherwise facility primary. Throws if the fragment has no
             // context.
             if (FacilityHelper2.chainEnabled)

@@ -30,7 +30,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
 
     // Both lists start empty, so the view stays hidden until data has been loaded.
     private var userChallenges: List<UserChallengeItem> = mutableListOf()
-    private var userClosedChallenges: List<UserClosedChallengeItem> = mutableListOf()
+    internal var userClosedChallenges: List<UserClosedChallengeItem> = mutableListOf()
 
     override fun canBeRefreshed(): Boolean {
         return true
@@ -57,7 +57,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
                         view?.let { it.visible() }
 
                         collectionChallenges.visible()
-                        collectionChallenges.isLoading = true
+                        collectionChallenges.setLoading(true)
                         collectionCompletedChallenges.gone()
                     }
 
@@ -125,7 +125,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
             if (userChallenges.isNotEmpty()) {
                 collectionChallenges.visible()
                 collectionChallenges.headerView.setSeeAllVisibility(userChallenges.size > 3)
-                collectionChallenges.setItems(userChallenges.map {
+                collectionChallenges.update(userChallenges.map {
                     CellItem(
                         id = it.id,
                         imageUrl = it.pictureUrl,
@@ -158,7 +158,7 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
             if (userClosedChallenges.isNotEmpty()) {
                 collectionCompletedChallenges.visible()
                 collectionCompletedChallenges.headerView.setSeeAllVisibility(userClosedChallenges.size > 3)
-                collectionCompletedChallenges.setItems(userClosedChallenges.map {
+                collectionCompletedChallenges.update(userClosedChallenges.map {
                     CellItem(
                         id = it.id,
                         imageUrl = it.pictureUrl,
@@ -195,13 +195,13 @@ class ChallengesFragment : MyMovementBaseFragment<List<MyChallengeTile>>(), Cell
         view.collectionChallenges.setupWithCustomViews(mutableListOf(), customView, listener, getString(R.string.tile_see_all), getString(R.string.mymovement_challenges))
         view.collectionChallenges.headerView.setPadding(DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing),0,0,0)
 
-        view.collectionChallenges.snap = Gravity.CENTER
+        view.collectionChallenges.setSnap(Gravity.CENTER)
         view.collectionChallenges.setItemSpacing(DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing_8dp), DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing))
 
         view.collectionCompletedChallenges.setupWithCustomViews(mutableListOf(), customView, listener, getString(R.string.tile_see_all), getString(R.string.myMovement_finishedChallenges))
         view.collectionCompletedChallenges.headerView.setPadding(DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing),0,0,0)
 
-        view.collectionCompletedChallenges.snap = Gravity.CENTER
+        view.collectionCompletedChallenges.setSnap(Gravity.CENTER)
         view.collectionCompletedChallenges.setItemSpacing(DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing_8dp), DimensionUtils.getDimensionInPixels(this, R.dimen.element_spacing))
 
         // Bottom padding is added to both collections only when refresh is enabled.

@@ -15,8 +15,9 @@ import com.solnotor.mywellness.resources2.visible
 import com.solnotor.mywellness.resources2.loadResource
 import com.solnotor.mywellness.resources2.loadUrl
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem
-import com.solnotor.mywellness.sdk.android.core.utils.text.TextStyles
 import com.solnotor.mywellness.sdk.android.core.utils.text.applyStyle
+import com.solnotor.mywellness.v2.utils.StyleItem
+import com.solnotor.mywellness.v2.utils.StyleType
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
@@ -92,7 +93,7 @@ class CoachFragment : MyMovementBaseFragment<StaffItem?>(), Cell.CellListener {
             view!!.findViewById<RelativeLayout>(ResourceIds.coach_content).visible()
 
             view!!.findViewById<MyWellnessTextView>(ResourceIds.coach_title).text = getString(R.string.coach_title)
-            view!!.findViewById<MyWellnessTextView>(ResourceIds.coach_title).applyStyle(TextStyles.StyleItem(R.dimen.text_size_xxlarge_1, style = TextStyles.StyleType.Bold))
+            view!!.findViewById<MyWellnessTextView>(ResourceIds.coach_title).applyStyle(StyleItem(R.dimen.text_size_xxlarge_1, StyleType.Bold))
 
             EmbeddedInfoRowView.setup(
                     embeddedInfoRowView = view!!.findViewById<EmbeddedInfoRowView>(ResourceIds.coach_view),

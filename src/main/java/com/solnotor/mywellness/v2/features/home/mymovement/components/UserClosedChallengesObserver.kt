@@ -14,7 +14,7 @@ class UserClosedChallengesObserver(val challengesFragment: ChallengesFragment) :
 
     override fun success(data: List<UserClosedChallengeItem>) {
         // At most three items; min keeps subList in range, e.g. two items give subList(0, 2).
-        challengesFragment.setUserClosedChallenges(data.subList(0, kotlin.math.min(3, data.count())))
+        challengesFragment.userClosedChallenges = data.subList(0, kotlin.math.min(3, data.count()))
         challengesFragment.updateView(ArrayList())
     }
 }

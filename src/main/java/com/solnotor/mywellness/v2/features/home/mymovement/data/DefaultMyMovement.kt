@@ -21,7 +21,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.calendar.service.CalendarEventService
 import com.solnotor.mywellness.data.user.sources.UserRepository
-import com.solnotor.mywellness.o.a.f.a.UserService
+import com.solnotor.mywellness.v2.data.user.remote.UserService
 import com.solnotor.mywellness.v2.features.home.mymovement.components.ChallengesFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.components.CoachFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.components.InfoFragment

@@ -15,8 +15,8 @@ internal class FreeWorkoutPermissionsTask(private val activity: BaseActivity, co
     override fun onPostExecute(result: Boolean) {
         if (result) {
             val request = AddExerciseActivity.Request()
-            request.includeCategories = true
-            AddExerciseActivity.startAddExercise(activity, request)
+            request.setIncludeCategories(true)
+            AddExerciseActivity.start(activity, request)
         } else {
             FacilityUtils.showUpgradeDialog(activity, "")
         }

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataSt
  */
 internal class WorkoutCheckRunnable(val task: InfoPermissionsTask):Runnable {
     override fun run() {
-        val storage = DataStorageTgWorkoutEngine.newInstance(task.activity)
+        val storage = DataStorageTgWorkoutEngine.create(task.activity)
         val hasActiveWorkout = storage.currentWorkout != null
         AppExecutors.instance.mainThread().execute(WorkoutStartRunnable(this, hasActiveWorkout))
     }

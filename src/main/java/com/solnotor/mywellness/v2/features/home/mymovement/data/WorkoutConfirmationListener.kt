@@ -14,6 +14,6 @@ internal class WorkoutConfirmationListener(private val owner: WorkoutStartRunnab
     }
 
     override fun goToCurrent() {
-        CurrentWorkoutSessionActivity.start(owner.checker.task.activity, CurrentWorkoutSessionActivity.Params(), "mymovement")
+        CurrentWorkoutSessionActivity.startWithPath(owner.checker.task.activity, CurrentWorkoutSessionActivity.Params(), "mymovement")
     }
 }
