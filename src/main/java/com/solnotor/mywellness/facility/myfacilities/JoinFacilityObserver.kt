@@ -12,7 +12,7 @@ class JoinFacilityObserver internal constructor(private val mActivity: MyFacilit
      */
     override fun success(data: Boolean) {
         if (data) {
-            mActivity.startActivity(JoinFacilityActivity.newIntent(mActivity, mFacilityId, R.drawable.ic_round_close))
+            mActivity.startActivity(JoinFacilityActivity.getIntent(mActivity, mFacilityId, R.drawable.ic_round_close))
         } else {
             MyFacilitiesActivity.callOnNoFacilityDetected(mActivity)
         }

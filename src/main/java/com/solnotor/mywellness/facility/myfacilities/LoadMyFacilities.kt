@@ -10,13 +10,13 @@ class LoadMyFacilities(val id:String = ""): BaseWorkRunnable<List<FacilityItem>>
     override fun execute(context: Context?, result: WorkResult<List<FacilityItem>>) {
         val storage = UserProfileStorage.create(context)
 
-        var list: List<FacilityItem> = storage.joinedFacilities
+        var list: List<FacilityItem> = storage.facilities
         // An empty id returns every joined facility.
         if(!id.isEmpty()) {
             // Matches on id or alternativeId, so the result may be empty or hold several items.
-            list = list.filter { it.id == id || it.alternativeId == id }
+            list = list.filter { it.id == id || it.facilityId == id }
         }
-        result.setResults(list)
+        result.setResult(list)
     }
 
 

@@ -7,7 +7,7 @@ class NoFacilityDialogListener internal constructor(private val activity: MyFaci
     /**
      * Any main-button action, whatever its string, retries the nearest-facility search.
      */
-    override fun onMainButtonClicked(action: String?) {
+    override fun onPrimaryAction(action: String?) {
         MyFacilitiesActivity.callFindNearestFacility(activity)
     }
 }

@@ -8,7 +8,7 @@ import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput
 import com.solnotor.mywellness.account.clients.AccountClientFactory
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable as SolnotorWorkRunnable
 import java.io.IOException
 
 /**

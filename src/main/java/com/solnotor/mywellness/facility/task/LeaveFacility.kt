@@ -7,7 +7,7 @@ import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UnJoinFacilityInput
 import com.solnotor.mywellness.account.clients.AccountClientFactory
-import com.solnotor.mywellness.sync3.SolnotorWorkRunnable
+import com.solnotor.mywellness.sync3.AccountWorkRunnable as SolnotorWorkRunnable
 import com.solnotor.mywellness.v2.utils.MyWellnessUtils
 import java.io.IOException
 
