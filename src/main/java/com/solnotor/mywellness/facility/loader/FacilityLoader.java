@@ -79,9 +79,9 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
         try {
             // Reads the static FacilityHelper2.chainId, so storeFacilitySelection must already
             // have set the intended chain.
-            ChainApiClient chainApiClient = new ChainApiClient(getContext(), null, FacilityHelper2.chainId, AccountHelper.getAuthenticatedState(getContext()));
+            ChainApiClient chainApiClient = new ChainApiClient(getContext(), null, FacilityHelper2.chainId, AccountHelper.getSavedAccount(getContext()));
             Map<String, List<String>> permissionsMap = UserProfileStorage.create(getContext()).getUserProfile().getFacilityPermissions();
-            SearchChainFacilitiesResult facilities = chainApiClient.searchFacilities(new SearchFacilitiesInput()).execute();
+            SearchChainFacilitiesResult facilities = chainApiClient.searchFacilities(new SearchFacilitiesInput()).getData();
             // With no facilities, or a null or empty permission map, both lists stay empty.
             if (CollectionUtils.isNotEmpty(facilities.getFacilities()) && null != permissionsMap && permissionsMap.size() > 0) {
                 int facilityDistance = Integer.MAX_VALUE;

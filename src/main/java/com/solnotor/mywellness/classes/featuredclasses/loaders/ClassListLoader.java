@@ -112,7 +112,7 @@ public class ClassListLoader extends AsyncTaskLoader<List<Class>> {
         FacilityTrainingClient apiClient = new FacilityTrainingClient(getContext(), null, FacilityHelper2.facilityId, AccountHelper.getSavedAccount(getContext()));
         try {
             GetClassesInput requestInput = new GetClassesInput();
-            requestInput.setOnlyActive(Boolean.TRUE);
+            requestInput.setOnlyAvailable(Boolean.TRUE);
 
             GetClassesOutput classes = apiClient.getClasses(requestInput);
             // Both an empty list and an IOException return null, and consumers must handle null.
