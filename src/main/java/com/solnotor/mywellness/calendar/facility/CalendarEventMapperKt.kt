@@ -1,3 +1,5 @@
+@file:JvmName("CalendarEventMapperKt")
+
 package com.solnotor.mywellness.calendar.facility
 
 import com.solnotor.mywellness.sdk.android.common.model.ExpertiseLevelTypes

@@ -19,8 +19,8 @@ import com.solnotor.mywellness.calendar.facility.CalendarEventMapperKt;
 import com.solnotor.mywellness.classes.mynextclasses.data.NextClassesLoader;
 import com.solnotor.mywellness.databinding.HeaderNextClassesBinding;
 import com.solnotor.mywellness.databinding.MyNextClassesItemBinding;
-import com.solnotor.mywellness.databinding.ToolbarRecyclerBinding;
-import com.solnotor.mywellness.facility.FacilityHelper;
+import com.solnotor.mywellness.databinding.ToolbarRecyclerBinding2;
+import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.home.shared.tile.CalendarTile;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
@@ -86,7 +86,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
                     tile.iconUrl = calendarItem.getEvent().getLocation();
                     // In chain mode the booking code fills the room line. Otherwise the
                     // description is used, or empty text when it is null.
-                    tile.title = FacilityHelper.chainEnabled ? calendarItem.getBookingCode() : calendarEvent.getDescription() != null ? calendarEvent.getDescription() : "";
+                    tile.title = FacilityHelper2.chainEnabled ? calendarItem.getBookingCode() : calendarEvent.getDescription() != null ? calendarEvent.getDescription() : "";
                     tile.subtitle = DateFormatUtils.formatDate(startTime.getTime(), "EEE dd/MM");
                     tile.startTime = DateFormatUtils.formatDate(startTime.getTime(), "EEE");
                     // endTime holds the week label that the sticky headers show. It is either the
@@ -125,7 +125,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ToolbarRecyclerBinding toolbarRecyclerBinding = (ToolbarRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_next_classes);
+        final ToolbarRecyclerBinding2 toolbarRecyclerBinding = (ToolbarRecyclerBinding2) DataBindingUtil.setContentView(this, R.layout.activity_next_classes);
         styleToolbar(toolbarRecyclerBinding.toolbar, true, true, true);
         getSupportActionBar().setTitle(R.string.tile_next_classes_title);
         adapter = new NextClassesAdapter(this);
@@ -202,12 +202,12 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
         }
 
         @Override
-        public NextClassHeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
+        public NextClassHeaderViewHolder onCreateViewHolder2(ViewGroup viewGroup) {
             return new NextClassHeaderViewHolder(HeaderNextClassesBinding.inflate(inflater, viewGroup, false));
         }
 
         @Override
-        public void onBindHeaderViewHolder(NextClassHeaderViewHolder viewholder, int position) {
+        public void onBindViewHolder2(NextClassHeaderViewHolder viewholder, int position) {
             // The header for a position shows that item's week label.
             viewholder.bindTitle(items.get(position).endTime);
         }

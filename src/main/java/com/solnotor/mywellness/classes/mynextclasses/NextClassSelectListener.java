@@ -17,7 +17,7 @@ class NextClassSelectListener implements MyNextClassesActivity.NextClassesAdapte
     @Override
     public void onClassSelected(CalendarTile tile, int index) {
         // Only the tile's eventSource is passed on. The index is ignored.
-        activity.startActivity(CalendarEventActivity.Companion.newIntent(activity, tile.eventSource, false));
+        activity.startActivity(CalendarEventActivity.Companion.getIntent(activity, tile.eventSource, false));
     }
 
 }
