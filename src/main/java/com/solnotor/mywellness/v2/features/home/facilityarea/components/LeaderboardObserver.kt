@@ -21,6 +21,6 @@ class LeaderboardObserver(private val fragment: LeaderboardFragment) : ResourceO
 
     override fun loading() {
         ViewVisibility.hide(fragment.infoView)
-        fragment.leaderboardView.isLoading = true
+        fragment.leaderboardView.setLoading(true)
     }//- loading
 }//- LeaderboardObserver

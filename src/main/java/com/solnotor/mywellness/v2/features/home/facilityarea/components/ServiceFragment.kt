@@ -25,7 +25,7 @@ open class ServiceFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
         // A single id opens its details, several ids open the service list
         extraIds?.let { ids ->
-            startActivity(if (ids.size == 1) ServiceDetailsActivity.createIntent(activity!!, ids[0])
+            startActivity(if (ids.size == 1) ServiceDetailsActivity.getIntent(activity!!, ids[0])
             else ServiceListActivity.createIntent(activity!!, FacilityUtils.SELECTED_FACILITY_ID, ids))
         }
     }
@@ -58,7 +58,7 @@ open class ServiceFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener
         // Only the header gets side padding, the same on left and right, with none above or below.
         view.headerView.setPadding(DimensionUtils.getDimension(this, R.dimen.element_spacing), 0,
                 DimensionUtils.getDimension(this, R.dimen.element_spacing), 0)
-        if (shouldSetPadding()) {
+        if (addPaddingTop) {
             setPadding(view)
         }
         return view
