@@ -32,6 +32,10 @@ public class LoginManager {
         }
     }
 
+    public void logInWithReadPermissions(android.support.v4.app.Fragment fragment, Collection<String> permissions) {
+        logInWithReadPermissions(fragment.getActivity(), permissions);
+    }
+
     public void logOut() {
         AccessToken.setCurrentAccessToken(null);
     }

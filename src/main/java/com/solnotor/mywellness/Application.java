@@ -77,6 +77,8 @@ import com.solnotor.mywellness.scan.rower.BuildRowerBundleOp;
 import com.solnotor.mywellness.client.assessment.AssessmentClient;
 import com.solnotor.mywellness.leaderboards.LeaderboardsClient;
 import com.solnotor.mywellness.social.SocialClient;
+import com.solnotor.mywellness.social2.SocialAccountOps;
+import com.solnotor.mywellness.connection.ConnectionManager;
 import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.app.EquipmentSdkInitializer;
 import com.solnotor.mywellness.sdk.android.queries.QueryHandlerRegistry;
@@ -292,6 +294,11 @@ public class Application
 				.register("SaveBiometricMeasurementOp", SaveMeasurementLoader.class);
 		AsyncOperationRegistry.with(context.getApplicationContext())
 				.register("DeleteTrackingActivityResultOp", DeleteTrackingActivityOp.class);
+		SocialAccountOps.registerOps(context);
+		SocialAccountOps.submitAccountChanges(ConnectionManager.createFitbit(context), ConnectionManager.createGarmin(context),
+				ConnectionManager.createMapMyFitness(context), ConnectionManager.createMyFitnessPal(context),
+				ConnectionManager.createMyZone(context), ConnectionManager.createPolar(context), ConnectionManager.createRunkeeper(context),
+				ConnectionManager.createStrava(context), ConnectionManager.createSwimtag(context), ConnectionManager.createWithings(context));
 	}
 
 	/**

@@ -15,8 +15,8 @@ import com.solnotor.mywellness.drawable.IdRes;
 import com.solnotor.mywellness.drawable.LayoutIds;
 import com.solnotor.mywellness.ui.base.BaseActivity;
 
-import operation.client.core.api.OperationListener;
-import operation.client.core.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * Activity for the connection of Google Fit.
@@ -158,14 +158,13 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onOperationFinished(int reqId, String operation, Bundle extras, Bundle result) {
+    public void onOperationResult(int reqId, String operation, Bundle extras, Bundle result) {
 
         if (!operation.equals("DeleteItemToExtendedProfileOp")) {
 
         }
     }
 
-    @Override
     public void onOperationFailed(int reqId, String operation) {
 
         if (!operation.equals("DeleteItemToExtendedProfileOp")) {

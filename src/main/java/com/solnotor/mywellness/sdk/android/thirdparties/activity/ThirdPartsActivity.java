@@ -22,8 +22,8 @@ import com.solnotor.mywellness.connection.ConnectionManager;
 import com.solnotor.mywellness.connection.ListItem;
 import com.solnotor.mywellness.ui.base.BaseActivity;
 
-import operation.client.core.api.OperationListener;
-import operation.client.core.api.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class ThirdPartsActivity extends BaseActivity implements OperationListene
 
         // Back from Google Fit or Samsung Health: reload the profile
         if (requestCode == 222 || requestCode == 333) {
-            connectionHelper.startOperation("GetExtendedProfileOp", new Bundle());
+            connectionHelper.execute("GetExtendedProfileOp", new Bundle());
         } else {
             // Every other request code, including 1 from the web view disconnect, goes to the
             // Facebook callback manager.
@@ -158,7 +158,7 @@ public class ThirdPartsActivity extends BaseActivity implements OperationListene
         Bundle param = new Bundle();
         // The profile is requested on every start, so connection states refresh whenever the
         // screen comes back.
-        connectionHelper.startOperation("GetExtendedProfileOp", param);
+        connectionHelper.execute("GetExtendedProfileOp", param);
 
         if (getFullPath() != null && !TextUtils.isEmpty(getFullPath()))
             fetchProfile(getFullPath());
@@ -188,7 +188,7 @@ public class ThirdPartsActivity extends BaseActivity implements OperationListene
             Bundle bundle = new Bundle();
             // facebookToken comes from the last profile result and is null until one arrives.
             bundle.putString("facebook_token", facebookToken);
-            connectionHelper.startOperation("RemoveFacebookAccountOp", bundle);
+            connectionHelper.execute("RemoveFacebookAccountOp", bundle);
         } else if (1 == connectionItem.getMode()) {
             startActivity(new Intent(this, SettingsGoogleFitActivity.class));
         } else if (4 == connectionItem.getMode()) {
@@ -224,12 +224,12 @@ public class ThirdPartsActivity extends BaseActivity implements OperationListene
 
 
     @Override
-    public void onOperationFinished(int reqId, String operation, Bundle extras, Bundle result) {
+    public void onOperationResult(int reqId, String operation, Bundle extras, Bundle result) {
 
         // A null result is ignored. accessToken and the Facebook fields are taken from it for
         // later connect and disconnect calls.
         if (operation.equals("GetExtendedProfileOp") && result != null) {
-            HashMap<String, Object> ret = (HashMap<String, Object>) result.getSerializable("profile");
+            HashMap<String, String> ret = (HashMap<String, String>) result.getSerializable("profile");
             // Logs only the key names of the profile.
             Log.d("AAA ", ret.keySet().toString());
             accessToken = result.getString("token");
@@ -245,13 +245,12 @@ public class ThirdPartsActivity extends BaseActivity implements OperationListene
         if (operation.equals("AddFacebookAccountOp") || operation.equals("RemoveFacebookAccountOp")) {
             // result must be non-null here. The profile is reloaded only when "result" is true.
             if (result.getBoolean("result", false)) {
-                connectionHelper.startOperation("GetExtendedProfileOp", new Bundle());
+                connectionHelper.execute("GetExtendedProfileOp", new Bundle());
             }
         }
 
     }
 
-    @Override
     public void onOperationFailed(int reqId, String operation) {
     }
 

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import backend.client.operation.core.OperationListener;
-import backend.client.operation.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.solnotor.mywellness.drawable.LayoutIds;
 import com.solnotor.mywellness.drawable.StringIds;
-import com.solnotor.mywellness.core.app.res.ViewIds;
+import com.solnotor.mywellness.drawable.IdRes;
 import com.solnotor.mywellness.social2.SocialAccountsAdapter;
 import com.solnotor.mywellness.connection.ConnectionItem;
 import com.solnotor.mywellness.connection.ConnectionManager;
@@ -113,7 +113,7 @@ public class ThirdPartsFragment extends BaseFragment implements SocialAccountsAd
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(LayoutIds.fragment_social_list, container, false);
-        recyclerView = (RecyclerView) v.findViewById(ViewIds.recycler_view);
+        recyclerView = (RecyclerView) v.findViewById(IdRes.recycler_view);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
@@ -147,18 +147,18 @@ public class ThirdPartsFragment extends BaseFragment implements SocialAccountsAd
         super.onStop();
         // This clears the shared ConnectionManager items. A later onActivityCreated reads whatever
         // the manager then holds.
-        ConnectionManager.getInstance().clear();
+        ConnectionManager.getInstance().resetItems();
     }
 
     @Override
-    public void onAccountDisconnect(ConnectionItem item) {
+    public void onDisconnect(ConnectionItem item) {
         trackEvent("3rdparty", "disconnect", item.getCode());
         // Type 0 is Facebook, 1 is Google Fit, 2 is the web-view flow and 4 is S Health. Any other
         // type does nothing.
         if (2 == item.getType()) {
             Intent i = new Intent(getContext(), ThirdPartsWebViewActivity.class);
             i.putExtra("token_extra", token);
-            i.putExtra("operation_extra", item.getDisconnectOperation());
+            i.putExtra("operation_extra", item.getDisconnectLabel());
             startActivityForResult(i, 1);
         } else if (item.getType() == 0) {
             Bundle params = new Bundle();
@@ -182,12 +182,12 @@ public class ThirdPartsFragment extends BaseFragment implements SocialAccountsAd
     }
 
     @Override
-    public void onAccountConnect(ConnectionItem item) {
+    public void onConnect(ConnectionItem item) {
         trackEvent("3rdparty", "connect", item.getCode());
         if (2 == item.getType()) {
             Intent i = new Intent(getContext(), ThirdPartsWebViewActivity.class);
             i.putExtra("token_extra", token);
-            i.putExtra("operation_extra", item.getConnectOperation());
+            i.putExtra("operation_extra", item.getConnectLabel());
             // Started without a result, so returning from the web view does not reload statuses.
             startActivity(i);
         } else if (item.getType() == 0) {
@@ -234,7 +234,6 @@ public class ThirdPartsFragment extends BaseFragment implements SocialAccountsAd
     /**
      * Errors are ignored, so the list keeps its last shown statuses.
      */
-    @Override
     public void onOperationError(int requestCode, String operationName) {
 
     }
