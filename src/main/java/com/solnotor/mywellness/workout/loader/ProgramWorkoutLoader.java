@@ -4,12 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.TPEditModeTypes;
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
 
 /**
@@ -20,6 +22,8 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
     public static class Data {
         public DisplayWorkout workout;
         public DisplayUserTrainingProgram program;
+        /** The user's program lets its workouts be edited. */
+        public boolean isEligible;
     }
 
     private String workoutId;
@@ -38,6 +42,14 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
 
     public ProgramWorkoutLoader(Context context, String id, boolean includeProgram) {
         this(context, id, includeProgram, false);
+    }
+
+    /**
+     * The workout preview's form: the workout id under "args_id", with the program, which tells
+     * whether the workout may be edited.
+     */
+    public ProgramWorkoutLoader(Context context, Bundle args) {
+        this(context, args.getString("args_id"), true);
     }
 
     /**
@@ -150,6 +162,7 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
         DataStorageTgWorkoutEngine db = DataStorageTgWorkoutEngine.create(getContext());
         if (includeProgram) {
             data.program = db.getUserTrainingProgram();
+            data.isEligible = data.program != null && TPEditModeTypes.edit.equals(data.program.getEditMode());
         }
 
         // Get and check workout

@@ -216,6 +216,9 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
         private boolean includeCategories;
         private String filter;
         private String title;
+        private boolean editing;
+        private String workoutId;
+        private String workoutUuid;
 
         public Request() {
         }
@@ -266,6 +269,9 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
             dest.writeString(this.filter);
             dest.writeInt(this.maxCount);
             dest.writeString(this.title);
+            dest.writeByte(editing ? (byte) 1 : (byte) 0);
+            dest.writeString(this.workoutId);
+            dest.writeString(this.workoutUuid);
         }
 
         protected Request(Parcel in) {
@@ -275,6 +281,9 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
             this.filter = in.readString();
             this.maxCount = in.readInt();
             this.title = in.readString();
+            this.editing = in.readByte() != 0;
+            this.workoutId = in.readString();
+            this.workoutUuid = in.readString();
         }
 
         public boolean isIncludeRecent() {
@@ -287,6 +296,22 @@ public class AddExerciseActivity extends BaseActivity implements PhysicalActivit
 
         public Request setTitle3(String title) {
             this.title = title;
+            return this;
+        }
+
+        /** The exercise goes into the workout being edited (workoutId, workoutUuid), not the session. */
+        public Request setEditing(boolean editing) {
+            this.editing = editing;
+            return this;
+        }
+
+        public Request setWorkoutId(String workoutId) {
+            this.workoutId = workoutId;
+            return this;
+        }
+
+        public Request setWorkoutUuid(String workoutUuid) {
+            this.workoutUuid = workoutUuid;
             return this;
         }
 

@@ -28,7 +28,6 @@ import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.dialogs.ProgressDialogFragment;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.home.shared.MembershipCheckTask;
-import com.solnotor.mywellness.home.shared.SharedKeys;
 import com.solnotor.mywellness.hr.activity.HRSensorScannerActivity;
 import com.solnotor.mywellness.hr.heartrate.HrHelper;
 import com.solnotor.mywellness.hr.model.HrConnectionData;
@@ -50,8 +49,8 @@ import com.solnotor.mywellness.v2.features.shared.ColorAppBarLayout;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.TrainingProgram;
 
-import asyncop.core.client.operations.OperationListener;
-import asyncop.core.client.operations.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.List;
 
@@ -122,7 +121,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 		new Handler().post(new Runnable() {
 			@Override
 			public void run() {
-				ProgressDialogFragment.dismissIn(getSupportFragmentManager());
+				ProgressDialogFragment.dismissFrom(getSupportFragmentManager());
 			}
 		});
 	}
@@ -131,12 +130,12 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 	private LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.Data> historyLoaderCallbacks = new LoaderManager.LoaderCallbacks<CurrentWorkoutLoader.Data>() {
 		@Override
 		public Loader<CurrentWorkoutLoader.Data> onCreateLoader(int id, Bundle args) {
-			return new CurrentWorkoutLoader(WorkoutSessionActivity.this, args);
+			return new CurrentWorkoutLoader(WorkoutSessionActivity.this);
 		}
 
 		@Override
 		public void onLoadFinished(Loader<CurrentWorkoutLoader.Data> loader, CurrentWorkoutLoader.Data data) {
-			currentWorkout = data.workoutSession;
+			currentWorkout = data != null ? data.currentWorkout : null;
 			// an open session hides the edit action
 			updateEditMenuVisibility();
 		}
@@ -166,7 +165,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 				public void onPrimaryAction(String tag) {
 					// Resumes the open session on its first page and closes this screen.
 					CurrentWorkoutSessionActivity.Params params = new CurrentWorkoutSessionActivity.Params();
-					params.initialPage = 0;
+					params.b = 0;
 					CurrentWorkoutSessionActivity.start(WorkoutSessionActivity.this, params);
 					finish();
 				}
@@ -175,6 +174,10 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 				@Override
 				public void onSecondaryAction(String tag) {
 					beginWorkout();
+				}
+
+				@Override
+				public void onClose() {
 				}
 			});
 			dialog.show(getSupportFragmentManager(), "WorkoutOpenConfirmationDialogFragment");
@@ -243,7 +246,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 							logout();
 						}
 					}
-				}.execute(SharedKeys.membershipKey);
+				}.execute(MembershipCheckTask.membershipKey);
 			} else {
 				logout();
 			}
@@ -258,7 +261,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setScreenName("workout/workoutdetails");
+		setSubPath("workout/workoutdetails");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_session);
 		// Both flags come from the starter methods below. A missing extra reads as false.
 		this.isWodMode = getIntent().getBooleanExtra("args_wod", false);
@@ -266,8 +269,8 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 
 		this.heartRateManager = new HrHelper(this, null, simpleName);
 		styleToolbar(binding.toolbar, true, true, true);
-		binding.clubSelection.setButtonText(getString(R.string.start));
-		binding.clubSelection.setFacilityName(FacilityHelper2.facilityName);
+		binding.clubSelection.setSecondaryText(getString(R.string.start));
+		binding.clubSelection.setPrimaryText(FacilityHelper2.facilityName);
 
 		binding.recycler.setLayoutManager(new LinearLayoutManager(this));
 		exercisesAdapter = new TrainingProgramAdapter(this, this);
@@ -284,7 +287,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 		if (isFromLibrary) {
 
 			binding.recycler.setPadding(0, 0, 0, 0);
-			binding.clubSelection.setShowFacility(false);
+			binding.clubSelection.setVisibilityFlag(false);
 			// coming from workout library
 			TrainingProgram trainingProgram = getIntent().getParcelableExtra("args_training_program");
 			exercisesAdapter.setTrainingProgram(trainingProgram);
@@ -293,35 +296,35 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 			args.putString("args_workout_id", this.getIntent().getStringExtra("args_workout_id"));
 			// The answer comes back in onAsyncOpResult. This path never sets currentWorkout;
 			// isFromLibrary already keeps the edit action hidden.
-			operationManager.startOperation("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", args);
+			operationManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", args);
 		} else {
 			// coming from suggested workouts
 			binding.clubSelection.getRoot().setVisibility(View.VISIBLE);
-			binding.clubSelection.startWorkoutButton.setOnClickListener(this);
+			binding.clubSelection.actionButton.setOnClickListener(this);
 
 			LoaderManager supportLoaderManager = this.getSupportLoaderManager();
 			Bundle args = new Bundle();
 			args.putString("args_id", getIntent().getStringExtra("args_workout_id"));
 			args.putBoolean("args_wod", getIntent().getBooleanExtra("args_wod", false));
 			// The two loaders need distinct ids so each keeps its own callbacks.
-			supportLoaderManager.a(111, args, workoutLoaderCallbacks);
-			supportLoaderManager.a(112, new Bundle(), historyLoaderCallbacks);
+			supportLoaderManager.initLoader(111, args, workoutLoaderCallbacks);
+			supportLoaderManager.initLoader(112, new Bundle(), historyLoaderCallbacks);
 		}
 
 		if (FacilityHelper2.hasChain()) {
-			binding.clubSelection.setShowFacility(true);
-			binding.clubSelection.setFacilityName(FacilityHelper2.facilityName);
+			binding.clubSelection.setVisibilityFlag(true);
+			binding.clubSelection.setPrimaryText(FacilityHelper2.facilityName);
 			// For chains the start button is enabled only after the membership check returns TRUE.
 			// onClick checks membership again before starting.
-			binding.clubSelection.startWorkoutButton.setOnClickListener(this);
+			binding.clubSelection.actionButton.setOnClickListener(this);
 			new MembershipCheckTask(this) {
 				@Override
 				protected void onPostExecute(Boolean hasMembership) {
-					binding.clubSelection.startWorkoutButton.setEnabled(Boolean.TRUE.equals(hasMembership));
+					binding.clubSelection.actionButton.setEnabled(Boolean.TRUE.equals(hasMembership));
 				}
-			}.execute(SharedKeys.membershipKey);
+			}.execute(MembershipCheckTask.membershipKey);
 		} else {
-			binding.clubSelection.setShowFacility(false);
+			binding.clubSelection.setVisibilityFlag(false);
 			// Without a chain, the mark button starts the workout.
 			binding.markButton.setOnClickListener(this);
 		}
@@ -361,7 +364,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 				onBackPressed();
 				return true;
 			case R.id.edit:
-				WorkoutSessionEditActivity.start(this, workout.getReference(), getOriginPath());
+				WorkoutSessionEditActivity.start(this, workout.getReference(), getArgsPath());
 				return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -397,7 +400,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 		Log.d(simpleName, "onStart");
 		heartRateManager.startAndConnect(true);
 		super.onStart();
-		openPage(getCurrentPath());
+		openPage(getFullPath());
 	}
 
 	@Override
@@ -437,20 +440,16 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 
 	}
 
-	@Override
 	public void onHeaderClicked() {
 
 	}
 
 	@Override
 	public void onActivityClicked(PhysicalActivity physicalActivity) {
-		// Analytics failures are caught so they never block opening the activity. When both names
-		// exist, two events are logged.
+		// Analytics failures are caught so they never block opening the activity.
 		try {
-			if (physicalActivity != null && physicalActivity.getExercise() != null && physicalActivity.getExercise().getName() != null)
-				AnalyticsTracker.getInstance().logEvent("workout", "openexercise", physicalActivity.getExercise().getName());
-			if (physicalActivity != null && physicalActivity.getEquipment() != null && physicalActivity.getEquipment().getDisplayName() != null)
-				AnalyticsTracker.getInstance().logEvent("workout", "openexercise", physicalActivity.getEquipment().getDisplayName());
+			if (physicalActivity != null && physicalActivity.getExe() != null && physicalActivity.getExe().getName() != null)
+				AnalyticsTracker.getInstance().logEvent("workout", "openexercise", physicalActivity.getExe().getName());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -459,14 +458,13 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 		} else {
 			// Library workouts pass the loaded workout itself; the others pass its reference.
 			if (isFromLibrary) {
-				WorkoutSessionPhysicalActivitiesActivity.startWithWorkout(this, physicalActivity.getId(), workout, getCurrentPath());
+				WorkoutSessionPhysicalActivitiesActivity.startWithWorkout(this, physicalActivity.getPosition(), workout, getFullPath());
 			} else {
-				WorkoutSessionPhysicalActivitiesActivity.startWithPath(this, physicalActivity.getId(), workout.getReference(), false, getCurrentPath());
+				WorkoutSessionPhysicalActivitiesActivity.startPrescriptionEditingWithPath(this, physicalActivity.getPosition(), workout.getId(), false, getFullPath());
 			}
 		}
 	}
 
-	@Override
 	public void onCustomAction(int actionCode, String data) {
 
 	}
@@ -506,12 +504,16 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 	public void onPrimaryAction(String tag) {
 		// Only the heart-rate dialogs reach these activity-level handlers. The open-session dialog
 		// in logout has its own listener.
-		heartRateManager.onPrimaryDialogAction(tag);
+		heartRateManager.onDialogAction(tag);
 	}
 
 	@Override
 	public void onSecondaryAction(String tag) {
-		heartRateManager.onManageDevicesClicked(tag);
+		heartRateManager.onDialogSecondaryAction(tag);
+	}
+
+	@Override
+	public void onClose() {
 	}
 
 	private void bindWorkout(DisplayWorkout workout) {
@@ -584,13 +586,14 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 		// the duration is given in seconds and shown in minutes
 		binding.boxInfo.setTextDuration(String.format(getString(R.string.my_movement_duration_description), Math.round(workout.getDuration().doubleValue() / 60.0)));
 		binding.boxInfo.setDurationVisible(true);
-		binding.boxInfo.setExtraInfoVisible(false);
+		binding.boxInfo.setCaloriesVisible(false);
+		binding.boxInfo.setExercisesNumberVisible(false);
 	}
 
 	@Override
-	public void onAsyncOpResult(int opId, String action, Bundle params, Bundle result) {
+	public void onOperationResult(int opId, String action, Bundle params, Bundle result) {
 		if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST".equals(action)) {
-			String errors = result.getString(StartWorkoutSessionAction.outputErrorsKey);
+			String errors = result.getString(StartWorkoutSessionAction.OUTPUT_ERRORS);
 			if (errors != null) {
 				Toast.makeText(WorkoutSessionActivity.this, errors, Toast.LENGTH_LONG).show();
 				// On a start error the user lands on tab 2 of the home screen and this screen
@@ -608,7 +611,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 				}
 
 				CurrentWorkoutSessionActivity.Params params1 = new CurrentWorkoutSessionActivity.Params();
-				params1.initialPage = 0;
+				params1.b = 0;
 				CurrentWorkoutSessionActivity.start(WorkoutSessionActivity.this, params1);
 				// Finishing keeps this screen out of the back stack behind the running session.
 				finish();
@@ -623,7 +626,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 				List<com.solnotor.mywellness.sdk.android.common.model.Error> errors = result.getParcelableArrayList("errors");
 				// Only the first error's source is shown, with the tag that closes the screen.
 				if (errors.size() > 0) {
-					showTitledMessageDialog("dialog_workout_error", getString(R.string.dialog_information_title), errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
+					showDialog("dialog_workout_error", getString(R.string.dialog_information_title), errors.get(0).getSource(), getString(R.string.common_ok), null, null, null);
 				}
 			} else {
 				// When the result has neither key, the connection message is shown.
@@ -643,10 +646,10 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 	public void onHrConnectionChanged(HrConnectionData hrConnectionData) {
 		// Status 4 goes to permission handling. Any other status, or no data, opens the scanner,
 		// whose result returns to onActivityResult with code 101.
-		if (hrConnectionData != null && hrConnectionData.getStatus() == 4) {
+		if (hrConnectionData != null && hrConnectionData.getConnectionState() == 4) {
 			heartRateManager.handleMissingPermissions();
 		} else {
-			startActivityForResult(HRSensorScannerActivity.createIntent(this, getOriginPath()), 101);
+			startActivityForResult(HRSensorScannerActivity.createIntent(this, getArgsPath()), 101);
 		}
 	}
 }

@@ -17,19 +17,19 @@ import com.solnotor.mywellness.hr.model.HrConnectionData;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.workout.loader.ProgramWorkoutLoader;
-import com.solnotor.mywellness.training.operation.DeleteUserWorkoutPhysicalActivityOp;
+import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivityOp;
 import com.solnotor.mywellness.training.adapter.WorkoutEditAdapter;
-import com.solnotor.mywellness.training.ui.adapter.WorkoutEditListener;
+import com.solnotor.mywellness.training.adapter.ActivityListener;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
-import asyncop.library.core.operation.OperationListener;
-import asyncop.library.core.operation.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * Screen for changing a workout's exercises. It listens to the exercise list, to async operations
  * and to the app bar's collapse offset.
  */
-public class WorkoutSessionEditActivity extends BaseActivity implements WorkoutEditListener, OperationListener, AppBarLayout.OnOffsetChangedListener {
+public class WorkoutSessionEditActivity extends BaseActivity implements ActivityListener, OperationListener, AppBarLayout.OnOffsetChangedListener {
 
     WorkoutHeaderBinding binding;
     WorkoutEditAdapter exerciseAdapter;
@@ -57,7 +57,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements WorkoutE
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setScreenName("modify");
+        setSubPath("modify");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_session_edit);
         // The binding starts not selected and expanded. onActivityInfoRequested sets expanded back
         // to true before a delete, and onAsyncOpFinished collapses it after every operation.
@@ -175,7 +175,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements WorkoutE
 
 
     @Override
-    public void onAsyncOpFinished(int loaderId, String operation, Bundle callbackParams, Bundle resultData) {
+    public void onOperationResult(int loaderId, String operation, Bundle callbackParams, Bundle resultData) {
         // Runs after every finished operation, whatever its name.
         binding.setExpanded(false);
         if ("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY".equals(operation)) {
@@ -188,7 +188,6 @@ public class WorkoutSessionEditActivity extends BaseActivity implements WorkoutE
         }
     }
 
-    @Override
     public void onAsyncOpCancelled(int loaderId, String operation) {
 
     }
