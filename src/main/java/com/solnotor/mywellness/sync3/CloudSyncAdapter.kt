@@ -535,6 +535,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 }
                 // Save user profile and extended user profile to storage
                 val userProfile = ProfileMapper.toUserProfile(userProfileResult, userExtendedProfile)
+                // The stored profile is the signed-in account's user.
+                userProfile.userId = userId
                 dataStorage.saveUserProfile(userProfile)
                 // The pending local picture is removed only after the profile has been stored. See
                 // the check on localProfilePictureUri above.

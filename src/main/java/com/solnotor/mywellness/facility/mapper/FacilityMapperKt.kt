@@ -15,6 +15,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
  */
 fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
     return FacilityPublicProfile2().apply {
+        id = this@toFacilityPublicProfile.id ?: ""
         name = this@toFacilityPublicProfile.name ?: ""
         open = this@toFacilityPublicProfile.open ?: false
         displayName = this@toFacilityPublicProfile.displayName ?: ""
@@ -25,7 +26,8 @@ fun FacilityPublicProfile.toFacilityPublicProfile(): FacilityPublicProfile2 {
         email = this@toFacilityPublicProfile.email ?: ""
         phone = this@toFacilityPublicProfile.phone ?: ""
         fax = this@toFacilityPublicProfile.fax ?: ""
-        website = this@toFacilityPublicProfile.website ?: ""
+        webSite = this@toFacilityPublicProfile.website ?: ""
+        contactTitle = this@toFacilityPublicProfile.contactTitle ?: ""
         rating = this@toFacilityPublicProfile.rating ?: 0
         capacity = this@toFacilityPublicProfile.capacity ?: 0
         imageUrl = this@toFacilityPublicProfile.imageUrl ?: ""

@@ -152,6 +152,11 @@ public class FacilityItem implements Parcelable {
         return this;
     }
 
+    /** Where the facility is, as the my-facilities list shows it: its city. */
+    public String getPlace() {
+        return this.city;
+    }
+
     public String getCity() {
         return this.city;
     }

@@ -47,6 +47,22 @@ open class FacilityPublicProfile : RealmObject {
 
     var extendedData: RealmList<FacilityPublicProfileExtendedDataMap>
 
+    /** The contact box of the facility profile screen. */
+    var contactTitle: String = ""
+    var contactName: String = ""
+    var contactPhone: String = ""
+    var contactUrl: String = ""
+
+    /** The names the facility profile screen reads extendedData and webSite under. */
+    val dataMap: RealmList<FacilityPublicProfileExtendedDataMap>
+        get() = extendedData
+
+    val website: String
+        get() = webSite
+
+    val websiteUrl: String
+        get() = webSite
+
     // Ordinal of a MeasurementSystem value
     private var _measurementSystem: Int
 
@@ -160,6 +176,10 @@ open class FacilityPublicProfile : RealmObject {
         this.url = copyFrom.url
         this.countryId = copyFrom.countryId
         this.webSite = copyFrom.webSite
+        this.contactTitle = copyFrom.contactTitle
+        this.contactName = copyFrom.contactName
+        this.contactPhone = copyFrom.contactPhone
+        this.contactUrl = copyFrom.contactUrl
         this.languageId = copyFrom.languageId
         this.chainFacilityId = copyFrom.chainFacilityId
         this.zipCode = copyFrom.zipCode

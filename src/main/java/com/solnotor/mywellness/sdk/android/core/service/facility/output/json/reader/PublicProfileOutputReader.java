@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output.json.reader;
 
 import com.google.gson.stream.JsonReader;
+import com.solnotor.mywellness.sdk.android.core.model.json.FacilityPublicProfileJsonReader;
 import com.google.gson.stream.JsonToken;
 
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -51,17 +52,6 @@ public class PublicProfileOutputReader {
     }
 
     private static FacilityPublicProfile readFacilityPublicProfile(JsonReader src) throws IOException {
-        final FacilityPublicProfile value = new FacilityPublicProfile();
-        src.beginObject();
-        while (src.hasNext()) {
-            String name = src.nextName();
-            if (src.peek() == JsonToken.NULL) {
-                src.skipValue();
-            } else {
-                src.skipValue();
-            }
-        }
-        src.endObject();
-        return value;
+        return FacilityPublicProfileJsonReader.read(src);
     }
 }
