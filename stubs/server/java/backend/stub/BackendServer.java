@@ -171,6 +171,9 @@ public final class BackendServer implements AutoCloseable {
         if ("Core".equals(controller) && path.length == 4 && "Chain".equals(path[1]) && "SearchFacilities".equals(method)) {
             return searchFacilities(path[2]);
         }
+        if ("Core".equals(controller) && path.length == 4 && "Facility".equals(path[1]) && "PublicProfile".equals(method)) {
+            return fromSets(path, controller, method, body, null, null);
+        }
         if ("Core".equals(controller)) {
             String token = bearer != null ? bearer : string(body, "token");
             JsonObject user = token == null ? null : userById(sessions.get(token));
@@ -427,6 +430,16 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         return envelope("data", null, token);
+    }
+
+    /** The seeded facility with that id (endpoint sets: public profiles), or null. */
+    JsonObject facility(String id) {
+        for (JsonElement facility : facilities) {
+            if (id.equals(facility.getAsJsonObject().get("id").getAsString())) {
+                return facility.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject userById(String id) {

@@ -8,7 +8,9 @@
  * into the service's length, less the appointments already booked with that staff member.
  * Joining a facility (Core/User JoinFacility with the member's privacy choices, UnJoinFacility,
  * SaveFacilityUserPrivacySettings) is kept per user, against each facility's privacy policy
- * (Core/Facility GetPrivacyPolicy): a join that leaves a required setting off is refused.
+ * (Core/Facility GetPrivacyPolicy): a join that leaves a required setting off is refused; Core/User
+ * GetFacilityUserData gives the member's privacy choices there. A facility's public profile (Core/Facility
+ * PublicProfile, answered without a session) is its seeded entry with the profile of facility.json.
  */
 package backend.stub;
 
@@ -48,7 +50,12 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     /** Strikes that block booking. */
     private static final int STRIKES_TO_BLOCK = 3;
 
+    private final BackendServer server;
+    /** Descriptions, contacts, websites and opening times of the facilities, by id. */
+    private final JsonObject profiles;
+
     public FacilityEndpoints(BackendServer server) {
+        this.server = server;
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
             JsonObject seed = new JsonParser().parse(in).getAsJsonObject();
             for (JsonElement element : seed.getAsJsonArray("calendarEvents")) {
@@ -57,6 +64,10 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             }
             strikes = seed.getAsJsonObject("strikes");
             privacyPolicies = seed.getAsJsonObject("privacyPolicies");
+            profiles = seed.getAsJsonObject("profiles");
+            for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("joined").entrySet()) {
+                joined.put(member.getKey(), member.getValue().getAsJsonObject());
+            }
             for (JsonElement element : seed.getAsJsonArray("services")) {
                 services.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
             }
@@ -70,6 +81,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
 
     @Override
     public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        if ("Core".equals(controller) && path.length == 4 && "Facility".equals(path[1]) && "PublicProfile".equals(method)) {
+            return publicProfile(path[2]);
+        }
         if (!"Core".equals(controller) || path.length != 4 || user == null) {
             return null;
         }
@@ -153,6 +167,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 answer.add("data", data);
             }
             return answer;
+        }
+        if ("User".equals(area) && "GetFacilityUserData".equals(method)) {
+            return BackendServer.envelope("data", facilityUserData(userId, BackendServer.string(body, "facilityId")), token);
         }
         if ("User".equals(area) && "UnJoinFacility".equals(method)) {
             JsonObject answer = BackendServer.envelope("data", null, token);
@@ -355,6 +372,41 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         details.addProperty("maxNumberOfParticipants", 1);
         details.add("bookingInterval", service.get("duration"));
         return details;
+    }
+
+    private JsonObject publicProfile(String facilityId) {
+        JsonObject facility = server.facility(facilityId);
+        if (facility == null) {
+            return BackendServer.errors("FacilityNotExists", "The facility does not exist");
+        }
+        JsonObject profile = facility.deepCopy();
+        if (profiles.has(facilityId)) {
+            for (Map.Entry<String, JsonElement> field : profiles.getAsJsonObject(facilityId).entrySet()) {
+                profile.add(field.getKey(), field.getValue());
+            }
+        }
+        return BackendServer.envelope("data", profile, null);
+    }
+
+    /** The member's data at a joined facility: a check per privacy setting chosen; none elsewhere. */
+    private JsonObject facilityUserData(String userId, String facilityId) {
+        if (facilityId == null || !joined(userId).has(facilityId)) {
+            return null;
+        }
+        JsonArray checks = new JsonArray();
+        for (Map.Entry<String, JsonElement> setting : joined(userId).getAsJsonObject(facilityId).entrySet()) {
+            JsonObject check = new JsonObject();
+            check.addProperty("name", setting.getKey());
+            check.add("enabled", setting.getValue());
+            checks.add(check);
+        }
+        JsonObject privacy = new JsonObject();
+        privacy.add("checks", checks);
+        JsonObject data = new JsonObject();
+        data.addProperty("userId", userId);
+        data.addProperty("facilityId", facilityId);
+        data.add("privacySettings", privacy);
+        return data;
     }
 
     private JsonObject joined(String userId) {

@@ -20,7 +20,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
-import com.solnotor.mywellness.databinding.ActivityChangeFacilitySelectionBinding;
+import com.solnotor.mywellness.databinding.PersonalDataActivityBinding;
 import com.solnotor.mywellness.facility.loader.FacilityLoader;
 import com.solnotor.mywellness.facility.tile.FacilityTile2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
@@ -34,7 +34,7 @@ import com.solnotor.mywellness.workout.widget.WidgetUtils;
  * differs from FacilityHelper2.facilityId, then returns the pick to the caller.
  */
 public class ChangeFacilitySelectionActivity extends BaseActivity implements SectionViewHolder.ViewHolderListener<FacilityTile2> {
-    ActivityChangeFacilitySelectionBinding binding;
+    PersonalDataActivityBinding binding;
 
     FacilityAdapter adapter;
 
@@ -99,7 +99,8 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Sec
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_facility_selection);
 
         styleToolbar(binding.toolbar, true, true, true);
-        getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close, FacilityHelper2.tintColor));
+        getSupportActionBar().setHomeAsUpIndicator(WidgetUtils.getTintedDrawable(this, R.drawable.ic_close,
+                FacilityHelper2.customApp ? FacilityHelper2.secondaryColor : ContextCompat.getColor(this, R.color.accent_colour)));
         getSupportActionBar().setTitle(FacilityHelper2.chainName);
 
         setupRecyclerView(binding.recyclerView);
@@ -110,7 +111,7 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Sec
 
         initLoaderCallbacks();
         // Starts with an empty Bundle, so the first load has no location.
-        getSupportLoaderManager().a(loaderId, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(loaderId, new Bundle(), loaderCallbacks);
 
         getWindow().getAttributes().windowAnimations = R.style.ChangeFacilitySelectionActivityAnimations;
 
@@ -160,13 +161,13 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Sec
 
         // Picking the current facility skips the switch, but the result is still returned.
         if (!FacilityHelper2.facilityId.equals(item.id)) {
-            ChangeFacilityService.startChangeFacility(this, item.id, item.name);
+            ChangeFacilityService.startChangeFacility(this, item.id, item.primaryTxt);
         }
 
         // Uses the same extra keys as ChangeFacilityService.startChangeFacility.
         Intent results = new Intent();
         results.putExtra("facility_id", item.id);
-        results.putExtra("facility_name", item.name);
+        results.putExtra("facility_name", item.primaryTxt);
 
         setResult(RESULT_OK, results);
         // Finishes at once. The switch continues in the service.

@@ -23,9 +23,9 @@ class LastLocationListener implements OnSuccessListener<Location> {
             Bundle args = new Bundle();
             args.putParcelable("arg_location", location);
             // 123 must equal ChangeFacilitySelectionActivity.loaderId.
-            activity.getSupportLoaderManager().b(123, args, activity.loaderCallbacks);
+            activity.getSupportLoaderManager().restartLoader(123, args, activity.loaderCallbacks);
         } else {
-            activity.getSupportLoaderManager().a(123, new Bundle(), activity.loaderCallbacks);
+            activity.getSupportLoaderManager().initLoader(123, new Bundle(), activity.loaderCallbacks);
         }
     }
 }

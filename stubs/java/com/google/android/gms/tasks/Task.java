@@ -3,6 +3,10 @@
  */
 package com.google.android.gms.tasks;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
 public class Task<T> {
     private final T result;
     private final Exception exception;
@@ -31,5 +35,17 @@ public class Task<T> {
 
     public Exception getException() {
         return exception;
+    }
+
+    /** A success is told on the main thread after the current work, unless the activity is gone by then. */
+    public Task<T> addOnSuccessListener(Activity activity, OnSuccessListener<? super T> listener) {
+        if (isSuccessful()) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!activity.isDestroyed()) {
+                    listener.onSuccess(result);
+                }
+            });
+        }
+        return this;
     }
 }

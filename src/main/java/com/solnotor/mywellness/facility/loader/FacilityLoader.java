@@ -93,7 +93,7 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
 
                         // A facility counts as a member when its key is present in the permission
                         // map, whatever list that key holds.
-                        if (permissionsMap.containsKey(facility.getStreet())) {
+                        if (permissionsMap.containsKey(facility.getId())) {
                             FacilityTile2 tile = buildFacilityTile(facility, distance);
                             data.memberFacilities.add(tile);
 
@@ -120,7 +120,7 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
                     // every tile has distance 0 and the lists stay in response order, unsorted.
                     for (GeoFacilityItem facility : facilities.getFacilities()) {
 
-                        if (permissionsMap.containsKey(facility.getStreet())) {
+                        if (permissionsMap.containsKey(facility.getId())) {
                             FacilityTile2 tile = buildFacilityTile(facility, -1);
                             data.memberFacilities.add(tile);
                         } else {
@@ -144,10 +144,10 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
     private FacilityTile2 buildFacilityTile(GeoFacilityItem facility, int distance) {
         FacilityTile2.Builder builder = new FacilityTile2.Builder();
         builder
-                .withFacilityName(facility.getState())
-                .withFacilityAddress(facility.getWebsite())
+                .withFacilityName(facility.getName())
+                .withFacilityAddress(facility.getCity())
                 .withChainId(facility.getNotes())
-                .withFacilityId(facility.getStreet());
+                .withFacilityId(facility.getId());
         // Only positive distances are stored; 0 or -1 leaves distanceMeters at its default of 0.
         if (distance > 0) {
             builder.withDistance(distance);

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.myfacilities
 import android.content.Intent
 import android.widget.Toast
 import app.callback.ResultCallback2
-import lib.backgroundfetch.work.ResultStatus
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.grader.R
 import com.solnotor.mywellness.dialogs.LoadingDialogFragment
@@ -12,8 +12,8 @@ import com.solnotor.mywellness.login.logout.LogoutService
 
 internal class FinishSettingsCallback(private val activity: MyFacilitySettingsActivity) : ResultCallback2<Boolean?> {
 
-    override fun dataLoaded(result: WorkResult<Boolean?>) {
-        if (result.status.code !== ResultStatus.NO_ERRORS) {
+    override fun onResult(result: WorkResult<Boolean?>) {
+        if (result.status.code !== WorkStatus.NO_ERRORS) {
             Toast.makeText(activity, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
         } else {
             // With chains enabled and no chain left for the user, the session ends instead of

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import app.callback.ResultCallback2
-import lib.backgroundfetch.work.ResultStatus
+import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.core.model.MembershipData
@@ -18,8 +18,8 @@ internal class MembershipLoadedCallback(private val activity: MyFacilitySettings
      * Slot 0 of mDataLoaded is set on success and failure alike, so this request never holds back
      * the all-loaded check.
      */
-    override fun dataLoaded(result: WorkResult<MembershipData?>) {
-        if (result.status.code == ResultStatus.NO_ERRORS && result.value?.active!!) {
+    override fun onResult(result: WorkResult<MembershipData?>) {
+        if (result.status.code == WorkStatus.NO_ERRORS && result.value?.active!!) {
             val membership = result.value?.membership!!
             val memberType = activity.findViewById<InfoProfileView>(ResourceIds.member_type)
             // Falls back to the membership number when the plan type is null or empty.
@@ -38,7 +38,7 @@ internal class MembershipLoadedCallback(private val activity: MyFacilitySettings
             // Errors and inactive memberships hide the whole membership block.
             activity.findViewById<LinearLayout>(ResourceIds.member_container).visibility = View.GONE
         }
-        activity.mDataLoaded[0] = true
-        MyFacilitySettingsActivity.checkIfAllDataLoaded(activity)
+        activity.dataLoaded[0] = true
+        activity.checkIfAllDataLoaded()
     }
 }

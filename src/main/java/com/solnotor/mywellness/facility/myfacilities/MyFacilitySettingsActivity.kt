@@ -21,15 +21,15 @@ import com.solnotor.mywellness.sdk.android.core.model.PrivacyCheck
 import com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem
 import com.solnotor.mywellness.sync3.FetchMembershipData
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
+import com.solnotor.mywellness.resources2.gone
 import com.solnotor.mywellness.support.view.InfoSwitchView
 import app.callback.WorkHelper
 
 class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogListener {
     // flags of the pending loads; the settings are shown once all of them are set
-    private val dataLoaded = BooleanArray(3)
+    internal val dataLoaded = BooleanArray(3)
 
-    private var facilityId = ""
+    internal var facilityId = ""
     private lateinit var helper: WorkHelper
 
     private lateinit var tgUserProfile: TGUserProfile
@@ -37,12 +37,12 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
     internal var privacyPolicyText = ""
     internal var termsConditionText = ""
 
-    private var facilityPrivacySettings: List<PrivacySettingsConfigurationItem> = mutableListOf()
-    private var userPrivacyCheck: List<PrivacyCheck> = mutableListOf()
-    private val userPrivacyMap = mutableMapOf<String, Boolean>()
+    internal var facilityPrivacySettings: List<PrivacySettingsConfigurationItem> = mutableListOf()
+    internal var userPrivacyCheck: List<PrivacyCheck> = mutableListOf()
+    internal val userPrivacyMap = mutableMapOf<String, Boolean>()
 
     @Synchronized
-    private fun checkIfAllDataLoaded() {
+    internal fun checkIfAllDataLoaded() {
         // Returns until every flag is set, so the rows are built only once all loads have
         // finished. @Synchronized keeps the check and the row building under the activity's lock.
         if (dataLoaded.contains(false)) return
@@ -83,7 +83,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
     /**
      * Sends the whole map, including mandatory entries recorded in addPrivacyPolicy.
      */
-    private fun updatePrivacyPolicy() = helper.execute(
+    internal fun updatePrivacyPolicy() = helper.execute(
             UpdateFacilityUserPrivacyPolicy(
                     facilityId,
                     tgUserProfile.id,
@@ -111,7 +111,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
         // Must be set here because onPause, onResume and every request go through it, and an unset
         // lateinit throws.
         helper = WorkHelper(this@MyFacilitySettingsActivity)
-        supportLoaderManager.a(
+        supportLoaderManager.initLoader(
                 99,
                 Bundle(),
                 mLoaderCallbacks
@@ -164,7 +164,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
         if (type == "leave") leaveFacility(false)
     }
 
-    private fun setUser(userProfile: TGUserProfile) {
+    internal fun setUser(userProfile: TGUserProfile) {
         tgUserProfile = userProfile
 
         // A null or blank profile id becomes "", and the same value is passed to all three
@@ -216,7 +216,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
 
         // Mandatory settings show a fixed accepted text instead of a switch, and a click opens the
         // consent flow.
-        if (privacySettingsConfigurationItem.isMandatory) {
+        if (privacySettingsConfigurationItem.required == true) {
             switchView.setSwitchContent(getString(R.string.privacy_required_accepted))
             switchView.setOnClickListener(PrivacyConsentClickListener(this, privacyCheck))
         } else {

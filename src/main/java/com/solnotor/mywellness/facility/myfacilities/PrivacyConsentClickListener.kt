@@ -15,7 +15,7 @@ internal class PrivacyConsentClickListener(private val activity: MyFacilitySetti
         if (date != null) {
             // MEDIUM style follows the device locale, so wording and field order vary by user.
             val dateString = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date)
-            MyFacilitySettingsActivity.showMessageDialog(activity, "privacy", activity.getString(R.string.privacy_consent_onDate, dateString),
+            activity.showDialog("privacy", activity.getString(R.string.privacy_consent_onDate, dateString),
                     activity.getString(R.string.common_ok), null, null, Bundle())
         }
     }

@@ -7,12 +7,12 @@ import com.solnotor.mywellness.support.view.InfoSwitchView
 
 internal class PrivacySwitchListener(private val activity: MyFacilitySettingsActivity) : InfoSwitchView.OnInfoSwitchListener {
 
-    override fun onCheckedChange(view: InfoSwitchView?, checked: Boolean) {
+    override fun onSwitchChanged(view: InfoSwitchView?, checked: Boolean) {
         // Each switch carries its setting item as a tag; the item's key indexes userPrivacyMap.
         val tag = view!!.getTag(R.id.facility_privacy_setting)
         if (tag != null && tag is PrivacySettingsConfigurationItem) {
             activity.userPrivacyMap[tag.key] = checked
-            MyFacilitySettingsActivity.updatePrivacyPolicy(activity)
+            activity.updatePrivacyPolicy()
         } else {
             Toast.makeText(activity.applicationContext, R.string.common_error, Toast.LENGTH_SHORT).show()
         }

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.myfacilities
 import android.os.Bundle
 import android.support.v4.app.LoaderManager
 import android.support.v4.content.Loader
-import com.solnotor.mywellness.sdk.android.tg_user_profile.loader.UserProfileOnlyLoader
+import com.solnotor.mywellness.account.loaders.UserProfileLoader as UserProfileOnlyLoader
 import com.solnotor.mywellness.v2.utils.MyWellnessUtils
 
 class UserProfileLoaderCallbacks internal constructor(private val activity: MyFacilitySettingsActivity) : LoaderManager.LoaderCallbacks<UserProfileOnlyLoader.Data> {
@@ -12,12 +12,12 @@ class UserProfileLoaderCallbacks internal constructor(private val activity: MyFa
         return UserProfileOnlyLoader(activity)
     }
 
-    override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data) {
-        if (data.userProfile != null) {
+    override fun onLoadFinished(loader: Loader<UserProfileOnlyLoader.Data>, data: UserProfileOnlyLoader.Data?) {
+        if (data?.profile != null) {
             // Loader 99 is stopped once a profile is in hand, so no further results reach this
             // callback.
             activity.supportLoaderManager.destroyLoader(99)
-            MyFacilitySettingsActivity.setUserProfile(activity, data.userProfile)
+            activity.setUser(data.profile!!)
         } else {
             // With no stored profile a sync is started; the loader stays alive so a later load can
             // still deliver it.

@@ -16,6 +16,30 @@ public final class CameraPosition implements Parcelable {
         this.zoom = zoom;
     }
 
+    /** Tilt is not drawn by the stand-in, so the builder keeps only the target and zoom. */
+    public static final class Builder {
+        private LatLng target;
+        private float zoom;
+
+        public Builder target(LatLng target) {
+            this.target = target;
+            return this;
+        }
+
+        public Builder zoom(float zoom) {
+            this.zoom = zoom;
+            return this;
+        }
+
+        public Builder tilt(float tilt) {
+            return this;
+        }
+
+        public CameraPosition build() {
+            return new CameraPosition(target, zoom);
+        }
+    }
+
     @Override
     public int describeContents() {
         return 0;

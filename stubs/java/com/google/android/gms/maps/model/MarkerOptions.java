@@ -7,6 +7,12 @@ public final class MarkerOptions {
     private BitmapDescriptor icon;
     private LatLng position;
     private boolean flat;
+    private String title;
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.facility.profile
 
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 
 class FacilityLoadObserver(private val activity: FacilityProfileActivity) : ResourceObserver<FacilityPublicProfile2>() {
     override fun loading() {

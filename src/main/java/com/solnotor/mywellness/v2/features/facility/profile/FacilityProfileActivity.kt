@@ -22,12 +22,12 @@ import com.squareup.picasso.Picasso
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.activity.BaseActivity
-import com.solnotor.mywellness.facility.FacilityHelper2
-import com.solnotor.mywellness.sdk.android.ui.extensions.gone
-import com.solnotor.mywellness.sdk.android.ui.extensions.visible
+import com.solnotor.mywellness.facility.FacilityUtils
+import com.solnotor.mywellness.util.date.ViewVisibility.gone
+import com.solnotor.mywellness.util.date.ViewVisibility.visible
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessButton
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfileExtendedDataMap
 import com.solnotor.mywellness.v2.features.facility.FacilityViewModel
 
@@ -58,7 +58,7 @@ class FacilityProfileActivity : BaseActivity(), OnMapReadyCallback, SwipeRefresh
         setLoading(true)
         // Each call attaches a new FacilityLoadObserver, bound to this activity's lifecycle. On
         // success it fills the screen.
-        viewModel.getFacility(FacilityHelper2.SELECTED_FACILITY_ID).observe(this, FacilityLoadObserver(this))
+        viewModel.getFacility(FacilityUtils.SELECTED_FACILITY_ID).observe(this, FacilityLoadObserver(this))
     }
 
     // The map stays hidden until both the map and the facility profile are available
@@ -179,7 +179,7 @@ class FacilityProfileActivity : BaseActivity(), OnMapReadyCallback, SwipeRefresh
 
 
     internal fun setupUi(facility: FacilityPublicProfile2) {
-        Picasso.with(this@FacilityProfileActivity).load(facility.imageUrl).placeholder(R.drawable.place_holder_card_image).error(R.drawable.place_holder_card_image).into(findViewById<ImageView>(ResourceIds.facility_public_profile_image))
+        Picasso.with(this@FacilityProfileActivity).load(facility.imageUrl.ifEmpty { null }).placeholder(R.drawable.place_holder_card_image).error(R.drawable.place_holder_card_image).into(findViewById<ImageView>(ResourceIds.facility_public_profile_image))
 
         // If the name is empty, the title view keeps its existing text.
         if (!facility.name.isEmpty()) {

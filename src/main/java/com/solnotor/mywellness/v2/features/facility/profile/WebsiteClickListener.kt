@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 
 internal class WebsiteClickListener(private val activity_: FacilityProfileActivity, private val facilityProfile: FacilityPublicProfile2) : View.OnClickListener {
 
@@ -20,9 +20,9 @@ internal class WebsiteClickListener(private val activity_: FacilityProfileActivi
             val urlIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ww))
             activity_.startActivity(urlIntent)
         } catch (e: NullPointerException) {
-            Log.e(FacilityProfileActivity.getTag(activity_), "setWebSite", e)
+            Log.e(FacilityProfileActivity::class.java.simpleName, "setWebSite", e)
         } catch (ae: ActivityNotFoundException) {
-            Log.e(FacilityProfileActivity.getTag(activity_), "setWebSite, no url", ae)
+            Log.e(FacilityProfileActivity::class.java.simpleName, "setWebSite, no url", ae)
         }
     }
 }

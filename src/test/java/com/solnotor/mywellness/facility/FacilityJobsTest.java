@@ -1,0 +1,210 @@
+package com.solnotor.mywellness.facility;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.facility.myfacilities.MyFacilitiesActivity;
+import com.solnotor.mywellness.facility.myfacilities.MyFacilitySettingsActivity;
+import com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.v2.features.facility.profile.FacilityProfileActivity;
+import com.solnotor.mywellness.v2.utils.MyWellnessUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The facility jobs (area 5), signed in as Anna, a member of Downtown Club, with her profile
+ * synced from the backend stand-in; each starts from the intent its screen's caller builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FacilityJobsTest {
+
+    private AppUnderTest app;
+    private Account account;
+
+    @Before
+    public void signIn() throws Exception {
+        forgetAccountClients();
+        app = AppUnderTest.start();
+        account = app.signIn("anna@example.com", "secret1", "u-1001");
+        assertTrue(MyWellnessUtils.Companion.syncUserProfileNow(app.app, account, false));
+        FacilityHelper2.facilityId = "f-downtown";
+        FacilityHelper2.chainId = "chain-1";
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.close();
+        forgetAccountClients();
+    }
+
+    /** The per-account client factory keeps the context of its first caller, another test's app. */
+    private static void forgetAccountClients() throws Exception {
+        java.lang.reflect.Field factory = AccountClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static RecyclerView list(Activity activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** 5.8: the facility profile shows the club's name, opening times and website from its public profile. */
+    @Test
+    public void facilityProfileShowsTheClub() throws Exception {
+        Activity profile = app.open(new Intent(app.app, FacilityProfileActivity.class), 0);
+        TextView title = profile.findViewById(R.id.facility_public_profile_title);
+        AppUnderTest.waitFor(() -> "Downtown Club".contentEquals(title.getText()));
+        assertEquals("Downtown Club", title.getText().toString());
+        String shown = String.join("|", texts(profile.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("Mon-Fri") && shown.contains("07:00-22:00") && shown.contains("www.downtown-club.example"));
+    }
+
+    /** 5.12: my facilities lists the clubs Anna belongs to; the actions button opens that club's settings. */
+    @Test
+    public void myFacilitiesListsTheMembersClubs() throws Exception {
+        Activity facilities = app.open(MyFacilitiesActivity.Companion.getIntent(app.app), 0);
+        RecyclerView list = list(facilities);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Downtown Club", ((TextView) row.findViewById(R.id.myfacility_name)).getText().toString());
+
+        row.findViewById(R.id.myfacility_actions).performClick();
+        Intent settings = shadowOf(facilities).getNextStartedActivity();
+        assertEquals(MyFacilitySettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("f-downtown", settings.getStringExtra("id"));
+    }
+
+    private Activity settings() throws Exception {
+        Activity settings = app.open(MyFacilitySettingsActivity.Companion.getIntent(app.app, "f-downtown", "Downtown Club"), 0);
+        View content = settings.findViewById(R.id.content);
+        AppUnderTest.waitFor(() -> content.getVisibility() == View.VISIBLE);
+        return settings;
+    }
+
+    private static View privacyRow(Activity settings, String key) {
+        ViewGroup rows = settings.findViewById(R.id.privacy_container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object item = rows.getChildAt(i).getTag(R.id.facility_privacy_setting);
+            if (item instanceof PrivacySettingsConfigurationItem && key.equals(((PrivacySettingsConfigurationItem) item).getKey())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + key);
+    }
+
+    /** 5.11: the settings show the membership; a privacy switch turned on is kept by the backend. */
+    @Test
+    public void membershipShownAndPrivacyChoiceKept() throws Exception {
+        Activity settings = settings();
+        assertTrue(texts(settings.findViewById(R.id.member_type)).contains("M-0042"));
+        android.widget.Switch marketing = privacyRow(settings, "Marketing").findViewById(R.id.isv_switch);
+        assertTrue(!marketing.isChecked());
+        marketing.performClick();
+
+        Activity again = settings();
+        android.widget.Switch kept = privacyRow(again, "Marketing").findViewById(R.id.isv_switch);
+        AppUnderTest.waitFor(kept::isChecked);
+        assertTrue(kept.isChecked());
+    }
+
+    /** 5.11: leaving the club through the dialog returns the club's id to the caller. */
+    @Test
+    public void leavingTheClubReturnsItsId() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.leave_facility).performClick();
+        AppUnderTest.idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.waitFor(settings::isFinishing);
+        assertEquals(97, shadowOf(settings).getResultCode());
+        assertEquals("f-downtown", shadowOf(settings).getResultIntent().getStringExtra("id"));
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 5.6 and 5.7: the chain's clubs are listed, Anna's own first; the club tapped is handed back
+     * and the switch worker makes it the selected facility.
+     */
+    @Test
+    public void switchingToAnotherClubOfTheChain() throws Exception {
+        // The profile sync brings no permissions by facility; they are kept as the app reads them.
+        TGUserProfile profile = UserProfileStorage.create(app.app).getUserProfile();
+        profile.setFacilityPermissions(java.util.Collections.singletonMap("f-downtown", java.util.Collections.singletonList("book_class")));
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+
+        Activity selection = app.open(new Intent(app.app, ChangeFacilitySelectionActivity.class), 0);
+        RecyclerView list = list(selection);
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.indexOf("Downtown Club") < shown.indexOf("Seaside Gym") && shown.indexOf("Downtown Club") >= 0);
+
+        clickable(list, "Seaside Gym").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+        assertEquals("f-seaside", shadowOf(selection).getResultIntent().getStringExtra("facility_id"));
+        Intent change = shadowOf(selection).getNextStartedService();
+        while (change.getComponent() == null || !ChangeFacilityService.class.getName().equals(change.getComponent().getClassName())) {
+            change = shadowOf(selection).getNextStartedService();
+        }
+        assertEquals("f-seaside", change.getStringExtra("facility_id"));
+
+        ChangeFacilityService worker = org.robolectric.Robolectric.buildIntentService(ChangeFacilityService.class, change).create().get();
+        worker.onHandleIntent(change);
+        assertEquals("f-seaside", FacilityHelper2.facilityId);
+        assertEquals("Seaside Gym", new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().getSelectedFacilityPublicProfile().getName());
+    }
+}
