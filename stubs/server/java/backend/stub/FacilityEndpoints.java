@@ -169,7 +169,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             return answer;
         }
         if ("User".equals(area) && "GetFacilityUserData".equals(method)) {
-            return BackendServer.envelope("data", facilityUserData(userId, BackendServer.string(body, "facilityId")), token);
+            // The app sends the facility under "userId" (GetFacilityUserDataOp, FetchFacilityUserPrivacyPolicy).
+            return BackendServer.envelope("data", facilityUserData(userId, BackendServer.string(body, "userId")), token);
         }
         if ("User".equals(area) && "UnJoinFacility".equals(method)) {
             JsonObject answer = BackendServer.envelope("data", null, token);

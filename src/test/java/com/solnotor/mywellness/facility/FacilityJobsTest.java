@@ -207,4 +207,34 @@ public class FacilityJobsTest {
         assertEquals("f-seaside", FacilityHelper2.facilityId);
         assertEquals("Seaside Gym", new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().getSelectedFacilityPublicProfile().getName());
     }
+
+    private static void selectDowntown() {
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile club = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        club.setId("f-downtown");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(club, null);
+    }
+
+    /** 5.9: the loader-based public profile of the selected club shows its name and address. */
+    @Test
+    public void publicProfileShowsTheSelectedClub() throws Exception {
+        selectDowntown();
+        Activity profile = app.open(new Intent(app.app, com.solnotor.mywellness.activity.facility.FacilityPublicProfileActivity.class), 0);
+        TextView title = profile.findViewById(R.id.facility_public_profile_title);
+        AppUnderTest.waitFor(() -> "Downtown Club".contentEquals(title.getText()));
+        assertEquals("Downtown Club", title.getText().toString());
+        assertEquals("Via Roma 1\nCesena", ((TextView) profile.findViewById(R.id.facility_public_profile_contactinfo_description)).getText().toString());
+    }
+
+    /** 5.13: a facility-area link opens its page signed with the member's id and club. */
+    @Test
+    public void facilityAreaLinkOpensThePageWithTheMembersHeaders() throws Exception {
+        selectDowntown();
+        Activity page = app.open(com.solnotor.mywellness.activity.facility.FacilityAreaWebViewActivity.createIntent(app.app, "https://portal.example/members", "Members"), 0);
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        AppUnderTest.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals("https://portal.example/members", shadowOf(web).getLastLoadedUrl());
+        java.util.Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
+        assertEquals("u-1001", headers.get("X-MWAPPS-AUTH-USERID"));
+        assertEquals("f-downtown", headers.get("X-MWAPPS-AUTH-FACILITYID"));
+    }
 }

@@ -227,7 +227,7 @@ public class FacilityPublicProfileActivity extends BaseActivity implements Loade
 	}
 
 	private void fillContactInfo(LinearLayout contactLayout) {
-		contactLayout.setBackgroundColor(ContextCompat.a(this, R.color.color_facility_primary));
+		contactLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_facility_primary));
 		String titleText = profile != null ? profile.getContactTitle() : null;
 		// Shown only when both address and city are present, one per line.
 		String descriptionText = profile != null ? profile.getAddress() != null && profile.getCity() != null ? profile.getAddress() + "\n" + profile.getCity() : null : null;

@@ -30,8 +30,8 @@ class FetchFacilityUserPrivacyPolicy(private val facilityId: String, private val
 
             //build input object
             val input = GetFacilityUserDataInput()
-            input.userId = token
-            input.facilityId = facilityId
+            input.userId = facilityId
+            input.facilityId = token
 
             //get response from backend
             val response = client.getFacilityUserData(input)

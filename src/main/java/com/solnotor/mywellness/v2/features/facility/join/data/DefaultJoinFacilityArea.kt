@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile2
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile as FacilityPublicProfile2
 import com.solnotor.mywellness.v2.data.facility.local.model.JoinFacilityResult
 
 open class DefaultJoinFacilityArea : JoinFacilityInterface {
