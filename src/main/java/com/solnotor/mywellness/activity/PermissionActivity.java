@@ -24,6 +24,9 @@ import android.widget.TextView;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
+import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
+import com.samsung.android.sdk.healthdata.HealthDataService;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
 import com.solnotor.grader.R;
@@ -51,13 +54,13 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     private GoogleApiClient googleApiClient = null;
     private ProgressDialog progressDialog;
     SharedPreferences.Editor preferencesEditor;
-    com.samsung.android.sdk.healthdata.k healthStore;
-    com.samsung.android.sdk.healthdata.a_2 sHealthConnectionResult;
+    HealthDataStore healthStore;
+    HealthConnectionErrorResult sHealthConnectionResult;
     private boolean connecting = false;
     private boolean firstRun = true;
     Set<HealthPermissionManager.PermissionKey> permissionKeys = new HashSet<>();
     private BroadcastReceiver locationModeReceiver;
-    final com.samsung.android.sdk.healthdata.k.ConnectionListener connectionListener = new SHealthConnectionListener(this);
+    final HealthDataStore.ConnectionListener connectionListener = new SHealthConnectionListener(this);
     final HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> resultListener = new SHealthPermissionResultListener(this);
 
     /**
@@ -129,7 +132,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         switchGoogleFit.setOnCheckedChangeListener(new GoogleFitToggleListener(this));
         // Only read access to step count is requested from S Health.
         permissionKeys.add(new HealthPermissionManager.PermissionKey("com.samsung.health.step_count", HealthPermissionManager.PermissionType.READ));
-        com.samsung.android.sdk.healthdata.h connector = new com.samsung.android.sdk.healthdata.h();
+        HealthDataService connector = new HealthDataService();
         // A failure here is only logged, so the screen still works for location and Google Fit.
         try {
             connector.a(PermissionActivity.this);
@@ -146,7 +149,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
                 // Skipping takes the same exit as finishIfReady, with no switch needing to be on.
                 DataStorage storage = DataStorage.create(PermissionActivity.this);
                 storage.markPermissionNotRequired();
-                startActivity(FindFacilityActivity.newIntent(PermissionActivity.this, true));
+                startActivity(FindFacilityActivity.getIntent(PermissionActivity.this, true));
                 finish();
                 break;
             }
@@ -232,7 +235,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         }
         DataStorage storage = DataStorage.create(PermissionActivity.this);
         storage.markPermissionNotRequired();
-        Intent intent = FindFacilityActivity.newIntent(PermissionActivity.this, true);
+        Intent intent = FindFacilityActivity.getIntent(PermissionActivity.this, true);
         startActivity(intent);
         finish();
     }
@@ -330,7 +333,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
     }
 
-    private void handleSHealthResult(com.samsung.android.sdk.healthdata.a_2 result) {
+    void handleSHealthResult(HealthConnectionErrorResult result) {
         // Results can arrive after the activity has gone, when a dialog would have no window.
         if (!isPageAttached()) return;
 

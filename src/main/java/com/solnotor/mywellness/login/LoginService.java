@@ -82,7 +82,7 @@ public class LoginService extends IntentService {
         // CLEAR_TASK replaces the current task with the facility finder. NEW_TASK is needed
         // because the start comes from a non-activity context.
         if (!"com.solnotor.mywellness.login.LOGIN".equals(getCurrentAction())) {
-            Intent intent = FindFacilityActivity.createIntent(context, true);
+            Intent intent = FindFacilityActivity.getIntent(context, true);
             context.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
@@ -261,7 +261,7 @@ public class LoginService extends IntentService {
             NotificationUtils.setUserId(userProfile.getUserId());
             MyWellnessUtils.syncUserProfile(context);
 
-            DataSyncScheduler.startDataSync(context);
+            DataSyncScheduler.requestSync(context);
 
             // An absent value or any other value starts neither integration. The exact strings "S
             // Health" and "Google Fit" choose which service gets the stored weight.

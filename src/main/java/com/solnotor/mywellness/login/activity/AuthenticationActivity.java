@@ -7,14 +7,14 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.login.signup.SavedAccountFragment;
 import com.solnotor.mywellness.init.LoginProvider;
-import com.solnotor.mywellness.v2.features.home.HomeActivity;
+import com.solnotor.mywellness.login.LoginServiceLauncher;
 
 import java.util.ArrayList;
 
 /**
  * The sign-in screen reached from the splash, the tour and the login service. With the accounts
  * saved on the device (the "accounts" extra) it offers the first of them; "login_failed" tells
- * that the last sign-in with it failed. A chosen account opens home.
+ * that the last sign-in with it failed. A chosen account starts the login service.
  */
 public class AuthenticationActivity extends BaseActivity implements SavedAccountFragment.LoginSavedAccountListener {
 
@@ -32,7 +32,8 @@ public class AuthenticationActivity extends BaseActivity implements SavedAccount
 
     @Override
     public void onAccountSelected(LoginProvider provider) {
-        HomeActivity.start(this);
+        // The post-login pipeline opens the next screen (permissions, home or the facility finder).
+        LoginServiceLauncher.startAuthentication(this, 0);
         finish();
     }
 

@@ -31,6 +31,10 @@ public class LoginStatus implements android.os.Parcelable {
 		return loginStatus;
 	}
 
+	public String getAccessToken() {
+		return accessToken;
+	}
+
 	public Boolean getActive() {
 		return active;
 	}
