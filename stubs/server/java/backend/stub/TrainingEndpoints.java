@@ -6,7 +6,7 @@
  * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
  * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
  * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
- * GetLibraryUserTrainingProgram and AssignTrainingProgram. The catalog, the users' equipment, the facility
+ * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview). The catalog, the users' equipment, the facility
  * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
@@ -85,7 +85,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
             case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
-            case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout":
+            case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
                 break;
             default:
                 return null;
@@ -269,6 +269,14 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 result.add("trainingProgramId", program.get("id"));
                 return BackendServer.envelope("data", result, token);
             }
+            case "GetWorkout": {
+                String workoutId = BackendServer.string(body, "workoutId");
+                JsonObject workout = workoutId == null ? null : data.getAsJsonObject("workouts").getAsJsonObject(workoutId);
+                if (workout == null) {
+                    return BackendServer.errors("WorkoutNotFound", "No workout " + workoutId);
+                }
+                return BackendServer.envelope("data", display(workoutId, workout), token);
+            }
             case "SuggestMeAWorkout": {
                 String suggested = suggest(userId);
                 if (suggested == null) {
@@ -301,6 +309,27 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         currentSessions.put(userId, session);
         return session.get("idCr").getAsInt();
+    }
+
+    /** A workout as the preview shows it: its length in seconds, each exercise with its moves as its length, and its session entries. */
+    private static JsonObject display(String id, JsonObject workout) {
+        JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        result.add("name", workout.get("name"));
+        result.addProperty("duration", workout.get("duration").getAsInt() * 60);
+        result.addProperty("sessionType", "Automatic");
+        JsonArray exercises = new JsonArray();
+        for (JsonElement activity : workout.getAsJsonArray("activities")) {
+            JsonObject exercise = new JsonObject();
+            exercise.add("id", activity.getAsJsonObject().get("physicalActivityId"));
+            exercise.add("position", activity.getAsJsonObject().get("position"));
+            exercise.add("name", activity.getAsJsonObject().get("name"));
+            exercise.add("duration", activity.getAsJsonObject().get("moves"));
+            exercises.add(exercise);
+        }
+        result.add("physicalActivities", exercises);
+        result.add("activities", workout.getAsJsonArray("activities").deepCopy());
+        return result;
     }
 
     private static JsonObject exercise(JsonObject session, String physicalActivityId) {

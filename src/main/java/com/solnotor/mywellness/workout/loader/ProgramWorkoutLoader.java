@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.workout.loader;
 
+import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,11 +9,16 @@ import android.os.Bundle;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.solnotor.mywellness.api.ApiClientFactory;
+import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.TPEditModeTypes;
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+
+import java.io.IOException;
 
 /**
  * Loads a workout identified by ID and optionally the associated program.
@@ -29,6 +35,8 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
     private String workoutId;
     private boolean includeProgram;
     private boolean refreshWorkout;
+    /** The preview's form: a workout not stored yet is fetched from the server. */
+    private boolean fetch;
 
     private Observer observer;
     private Data data;
@@ -50,6 +58,7 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
      */
     public ProgramWorkoutLoader(Context context, Bundle args) {
         this(context, args.getString("args_id"), true);
+        fetch = true;
     }
 
     /**
@@ -167,6 +176,22 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
 
         // Get and check workout
         data.workout = db.getWorkoutById(workoutId);
+        if (data.workout == null && fetch && workoutId != null) {
+            // A workout of the day or of the program that is not stored yet: the server gives it,
+            // and it is stored for the screens that follow; no answer gives null.
+            try {
+                Account account = AccountHelper.getSavedAccount(getContext());
+                data.workout = ApiClientFactory.getInstance(getContext())
+                        .createWorkoutClient(AccountHelper.getUserId(getContext(), account), account)
+                        .getWorkout(new GetWorkoutInput().setWorkoutId(workoutId)).getData();
+            } catch (IOException e) {
+                return null;
+            }
+            if (data.workout == null) {
+                return null;
+            }
+            db.addWorkout(data.workout);
+        }
         if (data.workout != null) {
             // A null session type throws here, since equals is called on it.
             if (data.workout.getSessionType().equals(WorkoutSessionTypes.Free) || (data.workout.getActivities() != null && data.workout.getActivities().size() > 0)) {

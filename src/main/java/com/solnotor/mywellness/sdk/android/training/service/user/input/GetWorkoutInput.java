@@ -44,6 +44,11 @@ public class GetWorkoutInput implements Parcelable {
 
     public GetWorkoutInput() {}
 
+    public GetWorkoutInput setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
     /**
      * Returns this so it can be chained with setLanguage.
      */
