@@ -23,8 +23,8 @@ public class RoutineMapper {
 	 */
 	public static RoutineState.ExType getExType(DisplayPhysicalActivityExe exercise) {
 		if (PhysicalPropertyTypes.DURATION.toString().equals(
-				exercise.getMainPropertyType().toString()) || PhysicalPropertyTypes.TIME.toString().equals(
-				exercise.getMainPropertyType().toString())) {
+				exercise.getTargetProperty()) || PhysicalPropertyTypes.TIME.toString().equals(
+				exercise.getTargetProperty())) {
 			return RoutineState.ExType.DURATION;
 		}
 
@@ -39,7 +39,7 @@ public class RoutineMapper {
 	public static int getExerciseValue(DisplayPhysicalActivityExe exercise) {
 		DisplayPhysicalProperty valueGorProperty = findValueProperty(exercise);
 		if (valueGorProperty != null) {
-			return (int) valueGorProperty.getNumericValue().longValue();
+			return (int) valueGorProperty.getValue().longValue();
 		}
 		return 0;
 	}
@@ -49,9 +49,9 @@ public class RoutineMapper {
 	 * move on without entering rest mode.
 	 */
 	public static int getRestValue(DisplayPhysicalActivityExe exercise) {
-		for (DisplayPhysicalProperty physicalProperty : exercise.getPhysicalProperties()) {
+		for (DisplayPhysicalProperty physicalProperty : exercise.getProperties()) {
 			if (physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.REST)) {
-				return (int) physicalProperty.getNumericValue().longValue();
+				return (int) physicalProperty.getValue().longValue();
 			}
 		}
 		return 0;
@@ -59,7 +59,7 @@ public class RoutineMapper {
 
 	private static DisplayPhysicalProperty findValueProperty(DisplayPhysicalActivityExe exercise) {
 		DisplayPhysicalProperty valueGorProperty = null;
-		for (DisplayPhysicalProperty physicalProperty : exercise.getPhysicalProperties()) {
+		for (DisplayPhysicalProperty physicalProperty : exercise.getProperties()) {
 			if (physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.DURATION)
 					|| physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.REPETITIONS)) {
 				valueGorProperty = physicalProperty;
@@ -86,9 +86,9 @@ public class RoutineMapper {
 
 	public static GenericWorkoutSessionPhysicalActivity toWorkoutSessionActivity(DisplayCurrentWorkoutPhysicalActivity displayWorkoutActivity) {
 		GenericWorkoutSessionPhysicalActivity activity = new GenericWorkoutSessionPhysicalActivity();
-		activity.setSortOrder(displayWorkoutActivity.getSortOrder());
-		activity.setAttributes(displayWorkoutActivity.getAttributes());
-		activity.setActivityCode(displayWorkoutActivity.getActivityCode());
+		activity.setSortOrder(displayWorkoutActivity.getPosition());
+		activity.setAttributes(displayWorkoutActivity.getData());
+		activity.setActivityCode(displayWorkoutActivity.getCode());
 		activity.setPhysicalActivityData(toPhysicalActivityData(displayWorkoutActivity));
 
 		return activity;
@@ -116,7 +116,7 @@ public class RoutineMapper {
 		for (DisplayPhysicalPropertyStep displayPhysicalPropertyStep : steps) {
 			GenericPhysicalActivityStep genericStep = new GenericPhysicalActivityStep();
 			genericStep.setStepNumber(displayPhysicalPropertyStep.getStepNumber());
-			genericStep.setProperties(toGenericProperties(displayPhysicalPropertyStep.getPhysicalProperties()));
+			genericStep.setProperties(toGenericProperties(displayPhysicalPropertyStep.getProperties()));
 			list.add(genericStep);
 		}
 
@@ -135,8 +135,8 @@ public class RoutineMapper {
 		List<DisplayCurrentWorkoutPhysicalActivity> physicalActivities = displayCurrentWorkout.getActivities();
 		for (int i = 0; i < physicalActivities.size(); i++) {
 			DisplayCurrentWorkoutPhysicalActivity displayCurrentWorkoutPhysicalActivity = physicalActivities.get(i);
-			if (displayCurrentWorkoutPhysicalActivity.getTargetValues() != null) {
-				displayCurrentWorkoutPhysicalActivity.setDoneValues(displayCurrentWorkoutPhysicalActivity.getTargetValues());
+			if (displayCurrentWorkoutPhysicalActivity.getPhysicalProperties() != null) {
+				displayCurrentWorkoutPhysicalActivity.setResultProperties(displayCurrentWorkoutPhysicalActivity.getPhysicalProperties());
 			}
 			if (displayCurrentWorkoutPhysicalActivity.getNotes() != null) {
 				displayCurrentWorkoutPhysicalActivity.setNotes(displayCurrentWorkoutPhysicalActivity.getNotes());

@@ -16,7 +16,7 @@ import java.lang.reflect.Modifier;
 /**
  * The Gson instance through which the user training service's readers and writers carry nested
  * SDK models: fields under their own names, dates in the service's format, and the SDK's *Types
- * value classes (a private String value plus one static instance per value) as their plain string.
+ * value classes (a private String value or name plus one static instance per value) as their plain string.
  */
 public final class ModelGson {
     public static final Gson GSON = new GsonBuilder()
@@ -25,6 +25,19 @@ public final class ModelGson {
             .create();
 
     private ModelGson() {
+    }
+
+    private static Field ownValuesNamed(Class<?> raw) {
+        for (Field field : raw.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == raw) {
+                try {
+                    return raw.getDeclaredField("name");
+                } catch (NoSuchFieldException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     private static final class ValueTypesFactory implements TypeAdapterFactory {
@@ -36,7 +49,9 @@ public final class ModelGson {
             try {
                 value = raw.getDeclaredField("value");
             } catch (NoSuchFieldException e) {
-                return null;
+                // Some value classes keep their string as "name"; they hold static instances of themselves.
+                value = ownValuesNamed(raw);
+                if (value == null) return null;
             }
             if (value.getType() != String.class || Modifier.isStatic(value.getModifiers())) return null;
             return new TypeAdapter<T>() {
