@@ -5,10 +5,10 @@ import android.content.Context
 import android.util.Log
 import ble.scanner.BeaconScanner
 import ble.scanner.DefaultBluetoothAccessor
-import com.solnotor.sdk.btlescanner.interfaces.BeaconScanListener
-import com.solnotor.sdk.btlescanner.interfaces.BeaconSource
-import com.solnotor.sdk.btlescanner.interfaces.BleScanner
-import com.solnotor.sdk.btlescanner.interfaces.iBeacon
+import ble.scanner.api.BeaconScanListener
+import ble.scanner.api.BeaconSource
+import ble.scanner.api.BleScanner
+import ble.scanner.api.Beacon2 as iBeacon
 import com.solnotor.sdk.btlescanner.model.Beacon
 import com.solnotor.sdk.btlescanner.model.BleScanError
 
@@ -42,7 +42,7 @@ class FacilityBeaconListener(context: Context) : LiveData<iBeacon>(), BeaconScan
         this.scanService = scanService
     }
 
-    override fun onError(error: BleScanError) {
+    override fun onScanError(error: BleScanError) {
         Log.d(TAG, "onBeaconFound $error")
         // Errors hand null to b even while inactive, unlike found beacons.
         postValue(null as iBeacon?)
@@ -66,8 +66,8 @@ class FacilityBeaconListener(context: Context) : LiveData<iBeacon>(), BeaconScan
     }
 
     /**
-     * Start and stop do nothing here. The provider only relays beacons from elaborateBeacon to the
-     * last callback set. Beacons arriving before setProviderCallback are dropped.
+     * Start and stop do nothing here. The provider only relays beacons from onBeaconFound to the
+     * last callback set. Beacons arriving before setCallback are dropped.
      */
     private class FacilityBeaconProvider : BeaconSource<iBeacon> {
 
@@ -79,11 +79,11 @@ class FacilityBeaconListener(context: Context) : LiveData<iBeacon>(), BeaconScan
         override fun stop() {
         }
 
-        override fun setProviderCallback(providerCallback: BeaconSource.ProviderCallback<iBeacon>) {
+        override fun setCallback(providerCallback: BeaconSource.ProviderCallback<iBeacon>) {
             callback = providerCallback
         }
 
-        override fun elaborateBeacon(beacon: iBeacon) {
+        override fun onBeaconFound(beacon: iBeacon) {
             callback?.onBeaconFound(beacon)
         }
     }

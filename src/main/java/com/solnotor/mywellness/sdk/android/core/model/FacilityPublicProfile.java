@@ -16,6 +16,7 @@ public class FacilityPublicProfile implements Parcelable {
     protected String id;
     protected String facilityId;
     protected String chainId;
+    protected String type;
     protected String parentFacilityId;
     protected String name;
     protected String displayName;
@@ -92,6 +93,16 @@ public class FacilityPublicProfile implements Parcelable {
 
     public FacilityPublicProfile setChainId(String chainId) {
         this.chainId = chainId;
+        return this;
+    }
+
+    /** The kind of facility; "virtual" for one without premises. */
+    public String getType() {
+        return this.type;
+    }
+
+    public FacilityPublicProfile setType(String type) {
+        this.type = type;
         return this;
     }
 

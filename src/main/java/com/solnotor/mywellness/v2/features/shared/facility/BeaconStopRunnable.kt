@@ -9,6 +9,6 @@ internal class BeaconStopRunnable(private val beaconManager: FacilityBeaconManag
      */
     override fun run() {
         beaconManager.profileData?.postValue(null)
-        beaconManager.resetState()
+        beaconManager.reset()
     }
 }

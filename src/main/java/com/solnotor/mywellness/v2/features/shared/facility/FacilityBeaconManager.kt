@@ -17,7 +17,7 @@ import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.v2.utils.FacilityBeaconListener
-import com.solnotor.sdk.btlescanner.interfaces.iBeacon
+import ble.scanner.api.Beacon2 as iBeacon
 
 class FacilityBeaconManager : ViewModel() {
     private var beaconScanner: FacilityBeaconListener? = null
@@ -59,7 +59,7 @@ class FacilityBeaconManager : ViewModel() {
             // Do Nothing
         } ?: run {
             profileData = MutableLiveData<FacilityPublicProfile>()
-            val appExecutors = AppExecutors
+            val appExecutors = AppExecutors.instance
             val userProfileStorage = TgUserProfileDataStorage.newInstance(context)
             val dataStorage = DataStorage.newInstance(context)
             val facilityService = FacilityService(context)

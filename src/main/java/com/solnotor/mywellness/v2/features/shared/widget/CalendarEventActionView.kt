@@ -29,6 +29,7 @@ class CalendarEventActionView @JvmOverloads constructor(
     val actionButton = RoundButton(context)
     var event: CalendarEvent? = null
     var listener: OnCalendarEventActionListener? = null
+    private var countdown: android.os.CountDownTimer? = null
 
     init {
         orientation = VERTICAL
@@ -37,25 +38,47 @@ class CalendarEventActionView @JvmOverloads constructor(
         actionButton.setOnClickListener(CalendarEventClickListener(this))
     }
 
-    /** Shows the event's booking state; the status line is shown only when [showStatus] is set. */
+    /**
+     * Shows the event's booking state; the status line is shown only when [showStatus] is set.
+     * Before booking opens the status line counts down to the opening, then shows the new state.
+     */
     fun bind(event: CalendarEvent, permission: CalendarEventPermission?, showStatus: Boolean = false) {
         this.event = event
         val status = event.getStatus()
-        val text = when (status) {
-            is CalendarEvent.EventStatus.Bookable -> context.getString(R.string.class_status_book)
-            is CalendarEvent.EventStatus.Early -> context.getString(R.string.class_status_book)
-            is CalendarEvent.EventStatus.FullWaiting -> context.getString(R.string.class_status_join_waiting_list)
-            is CalendarEvent.EventStatus.LeaveWaitingList -> context.getString(R.string.class_status_leave_waiting_list)
-            is CalendarEvent.EventStatus.Full -> context.getString(R.string.class_status_full)
-            is CalendarEvent.EventStatus.BookingClosed -> context.getString(R.string.class_booking_closed)
-            is CalendarEvent.EventStatus.UnBookingClosed -> context.getString(R.string.class_unbooking_closed)
-            is CalendarEvent.EventStatus.Leave -> context.getString(R.string.class_status_leave)
-            is CalendarEvent.EventStatus.Ongoing, is CalendarEvent.EventStatus.Finished -> context.getString(R.string.class_status_mark_done)
-            is CalendarEvent.EventStatus.MarkedAsDone -> context.getString(R.string.class_status_marked_done)
-        }
-        actionButton.text = text
-        statusView.text = text
+        updateState(this, event, permission, status)
+        updateStatus(this, event, permission, status)
         statusView.visibility = if (showStatus) VISIBLE else GONE
+    }
+
+    companion object {
+        private fun statusText(status: CalendarEvent.EventStatus) = when (status) {
+            is CalendarEvent.EventStatus.Bookable -> R.string.class_status_book
+            is CalendarEvent.EventStatus.Early -> R.string.class_status_book
+            is CalendarEvent.EventStatus.FullWaiting -> R.string.class_status_join_waiting_list
+            is CalendarEvent.EventStatus.LeaveWaitingList -> R.string.class_status_leave_waiting_list
+            is CalendarEvent.EventStatus.Full -> R.string.class_status_full
+            is CalendarEvent.EventStatus.BookingClosed -> R.string.class_booking_closed
+            is CalendarEvent.EventStatus.UnBookingClosed -> R.string.class_unbooking_closed
+            is CalendarEvent.EventStatus.Leave -> R.string.class_status_leave
+            is CalendarEvent.EventStatus.Ongoing, is CalendarEvent.EventStatus.Finished -> R.string.class_status_mark_done
+            is CalendarEvent.EventStatus.MarkedAsDone -> R.string.class_status_marked_done
+        }
+
+        /** The action button's text for the state. */
+        fun updateState(view: CalendarEventActionView, event: CalendarEvent, permission: CalendarEventPermission?, status: CalendarEvent.EventStatus) {
+            view.actionButton.text = view.context.getString(statusText(status))
+        }
+
+        /** The status line for the state; while booking has not opened, a countdown to the opening. */
+        fun updateStatus(view: CalendarEventActionView, event: CalendarEvent, permission: CalendarEventPermission?, status: CalendarEvent.EventStatus) {
+            view.countdown?.cancel()
+            view.countdown = null
+            view.statusView.text = view.context.getString(statusText(status))
+            val untilOpen = if (status is CalendarEvent.EventStatus.Early) status.bookingOpenDate.time - System.currentTimeMillis() else 0
+            if (untilOpen > 0 && permission != null) {
+                view.countdown = EventCountdownTimer(view, event, permission, untilOpen, untilOpen, 1000).start()
+            }
+        }
     }
 
     fun setButtonClickListener(listener: OnCalendarEventActionListener) {

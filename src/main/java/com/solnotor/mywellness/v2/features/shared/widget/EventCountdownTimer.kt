@@ -39,7 +39,7 @@ class EventCountdownTimer internal constructor(
      * State is refreshed before the status text, both from the event's current status.
      */
     override fun onFinish() {
-        val eventStatus = event.eventStatus
+        val eventStatus = event.getStatus()
         CalendarEventActionView.updateState(calendarEventActionView, event, eventInfo, eventStatus)
         CalendarEventActionView.updateStatus(calendarEventActionView, event, eventInfo, eventStatus)
     }
