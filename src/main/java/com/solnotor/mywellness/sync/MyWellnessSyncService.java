@@ -1,0 +1,30 @@
+package com.solnotor.mywellness.sync;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * The bound service through which the sync framework runs {@link MyWellnessSyncAdapter} for the
+ * requests {@link SyncScheduler} makes on the MyWellness sync authority (res/xml/sync_mywellness).
+ */
+public class MyWellnessSyncService extends Service {
+
+    private static final Object lock = new Object();
+    private static MyWellnessSyncAdapter syncAdapter;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        synchronized (lock) {
+            if (syncAdapter == null) {
+                syncAdapter = new MyWellnessSyncAdapter(getApplicationContext(), true);
+            }
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return syncAdapter.getSyncAdapterBinder();
+    }
+}
