@@ -3,12 +3,14 @@ package com.solnotor.mywellness.sdk.android.core.utils;
 import static org.junit.Assert.assertEquals;
 
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 
 import org.junit.Test;
 
 import java.util.Locale;
 
-/** Durations, numbers and the measurement system as the screens show them. */
+/** Durations, numbers, distances and the measurement system as the screens show them. */
 public class FormatUtilsTest {
 
     @Test
@@ -32,6 +34,20 @@ public class FormatUtilsTest {
         }
         assertEquals(2.35, FormatUtils.round(2.345, 2), 0.0);
         assertEquals(2.3, DoubleRounding.round(2.25, 1), 0.0);
+    }
+
+    @Test
+    public void distancesAndPacesAreShownInTheUnitsOfTheMeasurementSystem() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+        try {
+            assertEquals("5", FormatUtils.formatValue(null, PhysicalPropertyTypes.DISTANCE, 5000d, MeasurementUnitTypes.METER, MeasurementSystemTypes.METRIC));
+            assertEquals("3.11", FormatUtils.formatValue(null, PhysicalPropertyTypes.DISTANCE, 5000d, null, MeasurementSystemTypes.IMPERIAL));
+            assertEquals("5:00", FormatUtils.formatValue(null, PhysicalPropertyTypes.PACE, 5d, null, MeasurementSystemTypes.METRIC));
+            assertEquals("8:02", FormatUtils.formatValue(null, PhysicalPropertyTypes.PACE, 5d, null, MeasurementSystemTypes.IMPERIAL));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
