@@ -14,11 +14,14 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The calls of the background sync engines: Training/User Counters, the signed-in user's totals
- * over the sessions the user performed (stubs/server/data/sync.json).
+ * over the sessions the user performed (stubs/server/data/sync.json); Training/User
+ * ImportActivityFromThirdParties, an activity recorded on the phone added to the user's activities
+ * under a new id.
  */
 public final class SyncEndpoints implements BackendServer.Endpoints {
 
     private final JsonObject performedSessions;
+    private final JsonObject importedActivities = new JsonObject();
 
     public SyncEndpoints(BackendServer server) {
         try (Reader in = new InputStreamReader(new FileInputStream("stubs/server/data/sync.json"), StandardCharsets.UTF_8)) {
@@ -30,13 +33,33 @@ public final class SyncEndpoints implements BackendServer.Endpoints {
 
     @Override
     public JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
-        if (!"Training".equals(controller) || !"Counters".equals(method)) {
+        if (!"Training".equals(controller) || !"Counters".equals(method) && !"ImportActivityFromThirdParties".equals(method)) {
             return null;
         }
         if (user == null) {
             return BackendServer.errors("TokenNotValid", "The session token is not valid");
         }
-        return BackendServer.envelope("data", counters(user.get("id").getAsString()), token);
+        String userId = user.get("id").getAsString();
+        if ("ImportActivityFromThirdParties".equals(method)) {
+            return importActivity(userId, body, token);
+        }
+        return BackendServer.envelope("data", counters(userId), token);
+    }
+
+    /** Adds the activity to the user's imported ones and answers with its new id. */
+    private synchronized JsonObject importActivity(String userId, JsonObject body, String token) {
+        if (!importedActivities.has(userId)) {
+            importedActivities.add(userId, new JsonArray());
+        }
+        JsonArray activities = importedActivities.getAsJsonArray(userId);
+        String id = "ta-" + userId + "-" + (activities.size() + 1);
+        JsonObject activity = body.deepCopy();
+        activity.addProperty("id", id);
+        activities.add(activity);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("activityId", id);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /** Sums of the user's sessions, and the averages of their speed and score. */

@@ -10,17 +10,12 @@ import android.os.IBinder;
  */
 public class MyWellnessSyncService extends Service {
 
-    private static final Object lock = new Object();
-    private static MyWellnessSyncAdapter syncAdapter;
+    private MyWellnessSyncAdapter syncAdapter;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        synchronized (lock) {
-            if (syncAdapter == null) {
-                syncAdapter = new MyWellnessSyncAdapter(getApplicationContext(), true);
-            }
-        }
+        syncAdapter = new MyWellnessSyncAdapter(getApplicationContext(), true);
     }
 
     @Override

@@ -15,7 +15,13 @@ import android.os.Process;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
+import com.solnotor.mywellness.model.gps.TGGpsTrackingActivityType;
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.util.Collections;
+
 /**
  * The MyWellness sync adapter, run by the sync framework through the service the manifest registers,
- * for the sync that the "my next classes" screen requests when it has no classes stored.
+ * for the syncs the app requests: my classes (22.1) and the upload of a recorded GPS activity (22.7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWellnessSyncTest {
@@ -44,6 +52,30 @@ public class MyWellnessSyncTest {
             AppUnderTest.waitFor(() -> DataStorage.newInstance(app.app).getCalendarEventBookings().size() == 2);
 
             assertEquals(2, DataStorage.newInstance(app.app).getCalendarEventBookings().size());
+        }
+    }
+
+    @Test
+    public void gpsActivityStoredAfterAWorkoutIsUploadedByTheSyncItRequests() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Account account = app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityPublicProfile club = new FacilityPublicProfile();
+            club.setId("f-downtown");
+            new FacilityStorage().setSelectedFacility(club, null);
+            // As GpsWorkoutFinishedReceiver stores a finished workout and requests the sync.
+            DataStorage storage = DataStorage.getInstance(app.app);
+            storage.saveGpsActivity(new TGGpsTrackingActivity().setName("Morning run").setSource("tga")
+                    .setActivityType(TGGpsTrackingActivityType.running)
+                    .setPhysicalProperties(Collections.singletonList(new GenericPhysicalProperty()
+                            .setPropertyType(PhysicalPropertyTypes.MOVES).setValue(120d))));
+            SyncScheduler.startSync(app.app, true);
+
+            String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
+            runSync(app, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
+            AppUnderTest.waitFor(() -> storage.getUnsyncedGpsTrackingActivities().isEmpty());
+
+            assertEquals(0, storage.getUnsyncedGpsTrackingActivities().size());
+            assertEquals("ta-u-1001-1", storage.getTrackingActivities().get(0).getCloudId());
         }
     }
 
