@@ -4,25 +4,26 @@ import android.content.Context;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
 import com.firebase.jobdispatcher.Lifetime;
-import com.firebase.jobdispatcher.Trigger;
 import com.solnotor.mywellness.constants.AuthMethods;
+import com.solnotor.mywellness.jobs.SyncJobService;
 
 /**
- * Schedules the session-token refresh after a login: a RefreshTokenJob under the refresh-token tag,
- * replacing the one a previous login scheduled.
+ * Schedules the token refresh job (tag {@link AuthMethods#refreshToken}) through
+ * FirebaseJobDispatcher, in place of the one scheduled by an earlier login. The app's code holds no
+ * refresh call of its own: the job runs the app's job service, {@link SyncJobService}.
  */
 public class RefreshTokenJobScheduler {
 
     public static void schedule(Context context) {
         FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()));
-        dispatcher.mustSchedule(dispatcher.newJobBuilder()
-                .setService(RefreshTokenJob.class)
-                .setTag(AuthMethods.refreshToken)
-                .setReplaceCurrent(true)
-                .setConstraints(new int[]{2})
-                .setLifetime(Lifetime.FOREVER)
-                .setTrigger(Trigger.executionWindow(0, 60))
-                .build());
+        Job.Builder builder = dispatcher.newJobBuilder();
+        builder = builder.setService(SyncJobService.class);
+        builder = builder.setTag(AuthMethods.refreshToken);
+        builder = builder.setReplaceCurrent(true);
+        builder = builder.setConstraints(new int[]{2});
+        builder = builder.setLifetime(Lifetime.FOREVER);
+        dispatcher.mustSchedule(builder.build());
     }
 }
