@@ -1,0 +1,69 @@
+package com.solnotor.mywellness.challenge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The facility leaderboard and the challenge tiles, signed in as Anna at the Downtown club. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardScreensTest {
+
+    private AppUnderTest app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = AppUnderTest.start();
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        FacilityPublicProfile club = new FacilityPublicProfile();
+        club.setId("f-downtown");
+        new FacilityStorage().setSelectedFacility(club, null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.close();
+    }
+
+    /** The first list under the view. */
+    static RecyclerView recycler(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFacilityLeaderboardRanksTheClub() throws Exception {
+        LeaderboardActivity.createIntent(app.app, "facility");
+        Activity board = app.open(shadowOf(app.app).getNextStartedActivity(), 0);
+        RecyclerView list = recycler(board.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> list.getAdapter() != null);
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly));
+        list.layout(0, 0, 1000, 4000);
+        AppUnderTest.idle();
+        // Each row shows its place and score, the best first; Anna (5200) is third.
+        assertEquals(java.util.Arrays.asList("1", "u-900", "7400", "2", "u-1002", "6100", "3", "u-1001", "5200"),
+                ChallengeScreensTest.texts(list));
+    }
+}
