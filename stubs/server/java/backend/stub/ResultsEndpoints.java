@@ -34,6 +34,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
 
+    /** The personal record categories, and each user's personal records. */
+    private final JsonArray recordCategories;
+    private final JsonObject personalRecords;
     /** Race results (each runner's time in seconds) by race id. */
     private final JsonObject races;
     /** The users' tracked activity results, by user id. */
@@ -51,6 +54,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             leaderboards = data.getAsJsonObject("leaderboards");
             trackingResults = data.getAsJsonObject("trackingResults");
             races = data.getAsJsonObject("races");
+            recordCategories = data.getAsJsonArray("recordCategories");
+            personalRecords = data.getAsJsonObject("personalRecords");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -77,6 +82,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         if (!"Challenges".equals(controller) || path.length != 4) {
             return null;
         }
+        if ("Application".equals(path[1]) && "GetRecordCategories".equals(method)) {
+            return list(recordCategories, token);
+        }
         if (user == null) {
             return BackendServer.errors("TokenNotValid", "The session token is not valid");
         }
@@ -100,6 +108,10 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             case "User:MyLeaderboard":
                 return BackendServer.envelope("data", leaderboard(body), token);
+            case "User:MyPersonalRecords": {
+                JsonArray mine = personalRecords.getAsJsonArray(userId(user));
+                return list(mine == null ? new JsonArray() : mine, token);
+            }
             case "User:MyChallenges":
                 return BackendServer.envelope("data", myChallenges(userId(user)), token);
             case "User:SuggestedChallenges":
@@ -111,6 +123,14 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             default:
                 return null;
         }
+    }
+
+    /** A list answered under "data". */
+    private static JsonObject list(JsonArray items, String token) {
+        JsonObject answer = new JsonObject();
+        answer.add("data", items);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     private static JsonObject notFound() {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.results.ResultScreensTest;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
@@ -36,27 +37,11 @@ public class LeaderboardScreensTest {
         app.close();
     }
 
-    /** The first list under the view. */
-    static RecyclerView recycler(android.view.View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theFacilityLeaderboardRanksTheClub() throws Exception {
         LeaderboardActivity.createIntent(app.app, "facility");
         Activity board = app.open(shadowOf(app.app).getNextStartedActivity(), 0);
-        RecyclerView list = recycler(board.getWindow().getDecorView());
+        RecyclerView list = ResultScreensTest.recycler(board.getWindow().getDecorView());
         AppUnderTest.waitFor(() -> list.getAdapter() != null);
         int exactly = android.view.View.MeasureSpec.EXACTLY;
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly));

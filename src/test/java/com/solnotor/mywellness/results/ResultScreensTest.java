@@ -9,7 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -28,11 +33,12 @@ import java.util.List;
 public class ResultScreensTest {
 
     AppUnderTest app;
+    android.accounts.Account anna;
 
     @Before
     public void signIn() throws Exception {
         app = AppUnderTest.start();
-        app.signIn("anna@example.com", "secret1", "u-1001");
+        anna = app.signIn("anna@example.com", "secret1", "u-1001");
     }
 
     @After
@@ -71,5 +77,49 @@ public class ResultScreensTest {
         // No counters are stored yet: the screen syncs them, then shows Anna's 670 calories.
         AppUnderTest.waitFor(() -> shows(totals, "670"));
         assertTrue(shows(totals, "670"));
+    }
+
+    /** The first list under the view. */
+    public static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out tall enough for all its rows, and gives their texts. */
+    public static List<String> rows(RecyclerView list) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly));
+        list.layout(0, 0, 1000, 4000);
+        AppUnderTest.idle();
+        return texts(list);
+    }
+
+    @Test
+    public void personalRecordsListByCategoryAndOpenTheirKind() throws Exception {
+        ResultActionActivity.start(app.app, ResultActionActivity.PAGE_PERSONAL_RECORD, "results");
+        Activity records = started();
+        // The syncs the screen asks for, as the sync framework runs them.
+        assertTrue(MyWellnessSyncAdapter.Companion.syncPersonalRecordCategories(app.app, anna));
+        assertTrue(MyWellnessSyncAdapter.Companion.syncPersonalRecords(app.app, anna));
+        RecyclerView list = recycler(records.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(rows(list).containsAll(Arrays.asList("Outdoor run", "Club bike")));
+
+        // Anna's own record opens the list of her records.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity mine = app.open(shadowOf(records).getNextStartedActivity(), 0);
+        RecyclerView kind = recycler(mine.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> kind.getAdapter().getItemCount() > 0);
+        // Her Personal records alone: the 5 km run, not the club's bike record.
+        assertTrue(rows(kind).contains("5 km"));
+        assertTrue(!rows(kind).contains("Bike"));
     }
 }
