@@ -31,6 +31,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     /** Facility leaderboards (users and their scores) by facility id. */
     private final JsonObject leaderboards;
 
+    private static final List<String> TRACKING_METHODS = java.util.Arrays.asList(
+            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates");
+
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
 
@@ -39,6 +42,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final JsonObject personalRecords;
     /** Race results (each runner's time in seconds) by race id. */
     private final JsonObject races;
+    /** The activities a user can track by hand, by id. */
+    private final Map<String, JsonObject> trackingActivities = new LinkedHashMap<>();
+    private int nextResultId = 1;
     /** The users' tracked activity results, by user id. */
     private final JsonObject trackingResults;
     /** Saved biometric measurements by user id. */
@@ -53,6 +59,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             leaderboards = data.getAsJsonObject("leaderboards");
             trackingResults = data.getAsJsonObject("trackingResults");
+            for (JsonElement activity : data.getAsJsonArray("trackingActivities")) {
+                trackingActivities.put(activity.getAsJsonObject().get("id").getAsString(), activity.getAsJsonObject());
+            }
             races = data.getAsJsonObject("races");
             recordCategories = data.getAsJsonArray("recordCategories");
             personalRecords = data.getAsJsonObject("personalRecords");
@@ -74,6 +83,20 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 && "DeleteTrackingActivityResult".equals(method)) {
             return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
                     : deleteTrackingResult(userId(user), path[2], token);
+        }
+        if (path.length == 4 && "Training".equals(controller) && "PhysicalActivity".equals(path[1])
+                && "GetTrackingActivityDetails".equals(method)) {
+            JsonObject activity = trackingActivities.get(path[2]);
+            if (activity == null) {
+                return BackendServer.errors("ActivityNotFound", "The activity does not exist");
+            }
+            JsonObject details = new JsonObject();
+            details.add("trackingActivity", activity);
+            return BackendServer.envelope("data", details, token);
+        }
+        if (path.length == 4 && "Training".equals(controller) && "User".equals(path[1]) && TRACKING_METHODS.contains(method)) {
+            return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
+                    : tracking(method, body, userId(user), token);
         }
         // leaderboards/users/{userId}/activities/{raceId}/leaderboard?from&to
         if ("leaderboards".equals(controller) && path.length == 6 && "leaderboard".equals(method)) {
@@ -528,6 +551,128 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 measures.add(measure);
             }
             measurement.add("measures", measures);
+        }
+    }
+
+    private JsonArray resultsOf(String userId) {
+        if (!trackingResults.has(userId)) {
+            trackingResults.add(userId, new JsonArray());
+        }
+        return trackingResults.getAsJsonArray(userId);
+    }
+
+    /** The activity as a list item: id, name and picture. */
+    private static JsonObject item(JsonObject activity) {
+        JsonObject item = new JsonObject();
+        for (String field : new String[]{"id", "name", "imageUrl"}) {
+            item.add(field, activity.get(field));
+        }
+        return item;
+    }
+
+    /**
+     * The tracking calls of Training/User: the activities the user tracked last (newest first),
+     * a search of the trackable activities by name, saving a result entered by hand, and the
+     * user's results as logbook items by day.
+     */
+    private JsonObject tracking(String method, JsonObject body, String userId, String token) {
+        JsonObject result = new JsonObject();
+        switch (method) {
+            case "GetRecentActivities": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonElement r : resultsOf(userId)) {
+                    mine.add(r.getAsJsonObject());
+                }
+                mine.sort(Comparator.comparing((JsonObject r) -> parseDate(r.get("date").getAsString())).reversed());
+                JsonArray activities = new JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (JsonObject r : mine) {
+                    JsonObject activity = trackingActivities.get(BackendServer.string(r, "activityId"));
+                    if (activity != null && seen.add(activity.get("id").getAsString()) && activities.size() < number(body, "limit", 20)) {
+                        activities.add(item(activity));
+                    }
+                }
+                result.add("activities", activities);
+                return BackendServer.envelope("result", result, token);
+            }
+            case "SearchTrackingActivities": {
+                String query = String.valueOf(BackendServer.string(body, "query") == null ? "" : BackendServer.string(body, "query")).toLowerCase();
+                JsonArray found = new JsonArray();
+                for (JsonObject activity : trackingActivities.values()) {
+                    if (activity.get("name").getAsString().toLowerCase().contains(query)) {
+                        found.add(item(activity));
+                    }
+                }
+                int from = number(body, "from", 0);
+                result.add("primaryItems", page(found, from, number(body, "to", found.size()) - from + 1));
+                result.add("secondaryItems", new JsonArray());
+                result.addProperty("totalCount", found.size());
+                return BackendServer.envelope("result", result, token);
+            }
+            case "SaveTrackingActivityResult": {
+                JsonObject request = body.has("createRequest") ? body.getAsJsonObject("createRequest") : new JsonObject();
+                JsonObject activity = trackingActivities.get(BackendServer.string(request, "physicalActivityId"));
+                if (activity == null || BackendServer.string(request, "date") == null) {
+                    return BackendServer.errors("ActivityNotFound", "The activity does not exist");
+                }
+                JsonObject saved = new JsonObject();
+                saved.addProperty("id", "pa-s" + nextResultId++);
+                saved.add("name", activity.get("name"));
+                saved.add("activityId", activity.get("id"));
+                saved.add("date", request.get("date"));
+                saved.add("physicalProperties", request.has("physicalProperties") ? request.get("physicalProperties") : new JsonArray());
+                // A club entry carries the facility as trackingId; an outdoor one has none.
+                saved.addProperty("location", BackendServer.string(body, "trackingId"));
+                resultsOf(userId).add(saved);
+                result.addProperty("performedActivityId", saved.get("id").getAsString());
+                result.add("exerciseId", activity.get("id"));
+                result.add("exerciseName", activity.get("name"));
+                result.addProperty("userId", userId);
+                result.addProperty("completed", true);
+                result.addProperty("status", "Saved");
+                return BackendServer.envelope("result", result, token);
+            }
+            default: {
+                // The app sends the first day as "pageSize" and the last as "pageNumber" (yyyyMMdd).
+                int from = number(body, "pageSize", 0);
+                int to = number(body, "pageNumber", 0);
+                JsonObject byDay = new JsonObject();
+                java.text.SimpleDateFormat dayKey = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US);
+                for (JsonElement element : resultsOf(userId)) {
+                    JsonObject r = element.getAsJsonObject();
+                    String day = dayKey.format(parseDate(r.get("date").getAsString()));
+                    int key = Integer.parseInt(day);
+                    if (key < from || key > to) {
+                        continue;
+                    }
+                    if (!byDay.has(day)) {
+                        byDay.add(day, new JsonArray());
+                    }
+                    JsonObject activity = trackingActivities.get(BackendServer.string(r, "activityId"));
+                    JsonObject logbookItem = new JsonObject();
+                    logbookItem.add("id", r.get("id"));
+                    logbookItem.add("title", r.get("name"));
+                    logbookItem.add("date", r.get("date"));
+                    logbookItem.add("activityId", r.get("activityId"));
+                    logbookItem.add("type", activity == null ? null : activity.get("logbookType"));
+                    logbookItem.add("physicalProperties", r.has("physicalProperties") ? r.get("physicalProperties") : new JsonArray());
+                    byDay.getAsJsonArray(day).add(logbookItem);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("dayFrom", from);
+                data.addProperty("dayTo", to);
+                data.add("itemsByDay", byDay);
+                return BackendServer.envelope("data", data, token);
+            }
+        }
+    }
+
+    /** A date as the app's models write them: "yyyy-MM-dd HH:mm:ss +zzzz". */
+    private static java.util.Date parseDate(String text) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", java.util.Locale.US).parse(text);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(text, e);
         }
     }
 

@@ -1,10 +1,16 @@
 package com.solnotor.mywellness.results;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,16 +19,25 @@ import android.support.v7.widget.RecyclerView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
+import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -93,6 +108,31 @@ public class ResultScreensTest {
         return null;
     }
 
+    /** The extras of the last user-profile sync the app asked for. */
+    static Bundle requestedSync(android.accounts.Account account) {
+        return ShadowContentResolver.getStatus(account, RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync)).syncExtras;
+    }
+
+    /** Runs a sync through the manifest's user-profile sync service, as the sync framework does. */
+    static void runSync(android.accounts.Account account, Bundle extras) throws Exception {
+        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
+        boolean[] finished = new boolean[1];
+        // The adapter takes sync requests from the system's sync manager alone.
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        adapter.startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(SyncResult syncResult) {
+                finished[0] = true;
+            }
+        }, RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync), account, extras);
+        AppUnderTest.waitFor(() -> finished[0]);
+        assertTrue(finished[0]);
+    }
+
     /** Lays the list out tall enough for all its rows, and gives their texts. */
     public static List<String> rows(RecyclerView list) {
         int exactly = View.MeasureSpec.EXACTLY;
@@ -121,5 +161,34 @@ public class ResultScreensTest {
         // Her Personal records alone: the 5 km run, not the club's bike record.
         assertTrue(rows(kind).contains("5 km"));
         assertTrue(!rows(kind).contains("Bike"));
+    }
+
+    @Test
+    public void aManualActivitySavedFromTheAddScreensShowsInTheLogbook() throws Exception {
+        // The "addresult" shortcut's intent: the activities Anna tracked last come first.
+        Activity pick = app.open(AddActivityActivity.createIntent(app.app, "results"), 0);
+        AppUnderTest.waitFor(() -> recycler(pick.getWindow().getDecorView()) != null
+                && recycler(pick.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+        RecyclerView recent = recycler(pick.getWindow().getDecorView());
+        assertTrue(rows(recent).containsAll(Arrays.asList("Cycling", "Running")));
+
+        recent.findViewHolderForAdapterPosition(rows(recent).indexOf("Running")).itemView.performClick();
+        Activity form = app.open(shadowOf(pick).getNextStartedActivity(), 0);
+        // The form takes the activity's duration; saving goes back to the Results tab.
+        AppUnderTest.waitFor(() -> shows(form, "30"));
+        assertTrue(shows(form, "30"));
+        shadowOf(form).clickMenuItem(R.id.add_activity_done);
+        AppUnderTest.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        // Today's logbook, as the Results tab hosts it, after the sync it asks for.
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        long now = System.currentTimeMillis();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyActivitiesDailyFragment.newInstance(0, now, now)).commitNow();
+        AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_activities_by_dates"));
+        runSync(anna, requestedSync(anna));
+        RecyclerView logbook = recycler(host.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> logbook.getAdapter().getItemCount() > 0);
+        assertTrue(rows(logbook).contains("Running"));
     }
 }

@@ -406,6 +406,9 @@ public class ProfileMapper {
             tgItem.setDate(item.getDate());
             tgItem.setActivityType(item.getActivityType());
             tgItem.setTitle(item.getTitle());
+            // The logbook lists an item by its name, and opens its result screen by its type.
+            tgItem.setName(item.getTitle());
+            tgItem.setType(item.getType());
             tgItem.setActivityId(item.getActivityId());
             tgItem.setSubtitle(item.getSubtitle());
             tgItem.setUrl(item.getUrl());
