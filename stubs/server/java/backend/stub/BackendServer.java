@@ -40,7 +40,7 @@ public final class BackendServer implements AutoCloseable {
     /** Profile fields a client may read and change; the rest (id, password) are the server's. */
     /** Class names of the endpoint sets, one per feature area. */
     private static final String[] ENDPOINT_SETS = {"SyncEndpoints", "AccountEndpoints", "TrainingEndpoints",
-            "ResultsEndpoints", "FacilityEndpoints", "HomeEndpoints"};
+            "ResultsEndpoints", "FacilityEndpoints", "HomeEndpoints", "NotificationEndpoints"};
 
     /** The calls one feature area serves. */
     public interface Endpoints {
@@ -133,6 +133,16 @@ public final class BackendServer implements AutoCloseable {
                 }
                 JsonObject answer = fromSets(path, controller, method, query, null, null);
                 send(exchange, answer == null ? 404 : 200, answer);
+                return;
+            }
+            if ("social".equals(controller)) {
+                // The social service: unsigned calls, the user named by the bearer token; a bare list is answered under "list".
+                String token = bearer(exchange);
+                JsonElement parsed = "POST".equals(exchange.getRequestMethod())
+                        ? new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) : null;
+                JsonObject answer = fromSets(path, controller, method, parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject(),
+                        token == null ? null : userById(sessions.get(token)), token);
+                send(exchange, answer == null ? 404 : answer.has("errors") ? 401 : 200, answer != null && answer.has("list") ? answer.get("list") : answer);
                 return;
             }
             if (!"POST".equals(exchange.getRequestMethod())) {
@@ -498,7 +508,7 @@ public final class BackendServer implements AutoCloseable {
         return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
     }
 
-    private static void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+    private static void send(HttpExchange exchange, int status, JsonElement answer) throws IOException {
         byte[] bytes = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -1,0 +1,129 @@
+package com.solnotor.mywellness.activity.mycoach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.model.UserActionPlanDailyItem;
+import com.solnotor.mywellness.reflection.ReflectionFactory;
+import com.solnotor.mywellness.sdk.android.core.model.LogBookItem;
+import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementBaseFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The coach jobs (area 17), signed in as Anna, whose coach is Paolo, against the backend stand-in:
+ * the coach tile of My Movement, then the coach screen it opens, with the weekly targets and the
+ * chats with the coach.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachJobsTest {
+
+    /** The activity that holds a My Movement tile; the home screen's tab holds them the same way. */
+    public static class TileHost extends FragmentActivity {
+    }
+
+    /** Opens the coach screen, once the coach sync it asks for has stored Anna's coach. */
+    private static MyCoachActivity coachScreen(AppUnderTest app, Account anna) throws Exception {
+        MyCoachActivity screen = (MyCoachActivity) app.open(new Intent(app.app, MyCoachActivity.class), 0);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncMyCoach(app.app, anna));
+        AppUnderTest.waitFor(() -> "Paolo Conti".contentEquals(screen.binding.nameText.getText())
+                && screen.coachAdapter.getLogItems().size() > 0 && today(screen) != null);
+        return screen;
+    }
+
+    private static List<UserActionPlanDailyItem> today(MyCoachActivity screen) {
+        return screen.coachAdapter.getTargetsByDate().get(DateUtils2.toDayTimestamp(new Date()));
+    }
+
+    private static String text(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts.append(text(((android.view.ViewGroup) view).getChildAt(i))).append('\n');
+        }
+        return texts.toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** 17.1: the coach tile shows Anna's coach, and a tap on it opens the coach screen. */
+    @Test
+    public void coachTileShowsTheCoachAndOpensTheCoachScreen() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            TileHost host = Robolectric.buildActivity(TileHost.class).setup().get();
+            MyMovementBaseFragment<?> tile = ReflectionFactory.Companion.getMyMovement(host).getMyMovementFragment(host, "coach");
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tile).commitNow();
+            View card = host.findViewById(R.id.coach_view);
+            AppUnderTest.waitFor(() -> card.isShown() && text(card).contains("Paolo Conti"));
+            assertTrue(text(card).contains("Paolo Conti"));
+            card.performClick();
+            assertEquals(MyCoachActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** 17.2 and 17.3: the coach screen shows the coach, today's targets and the chats; a tap on a target marks it done. */
+    @Test
+    public void coachScreenShowsThePlanAndATargetIsMarkedDone() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Account anna = app.signIn("anna@example.com", "secret1", "u-1001");
+            MyCoachActivity screen = coachScreen(app, anna);
+            assertEquals(2, today(screen).size());
+            assertEquals("Knee pain on the bike", screen.coachAdapter.getLogItems().get(0).getLocation());
+            UserActionPlanDailyItem walk = today(screen).get(0).getName().equals("ap-walk") ? today(screen).get(0) : today(screen).get(1);
+            assertEquals(0, walk.getPosition());
+
+            ((android.view.ViewGroup) row(screen.binding.list, 1 + today(screen).indexOf(walk))).getChildAt(0).performClick();
+            AppUnderTest.waitFor(() -> walk.getPosition() == 1);
+            assertEquals(1, walk.getPosition());
+        }
+    }
+
+    /** 17.4 and 17.5: a new chat goes to the top of the list; a tap opens its thread, where a reply is added. */
+    @Test
+    public void aNewChatIsStartedAndRepliedTo() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Account anna = app.signIn("anna@example.com", "secret1", "u-1001");
+            MyCoachActivity screen = coachScreen(app, anna);
+            screen.binding.messageBox.setText("Can I swim on rest days?");
+            screen.findViewById(R.id.button_send).performClick();
+            AppUnderTest.waitFor(() -> screen.coachAdapter.getLogItems().size() == 2);
+            LogBookItem chat = screen.coachAdapter.getLogItems().get(0);
+            assertEquals("Can I swim on rest days?", chat.getDescription());
+
+            row(screen.binding.list, 2 + today(screen).size()).performClick();
+            Intent thread = shadowOf(screen).getNextStartedActivity();
+            ChatDetailActivity detail = (ChatDetailActivity) app.open(thread, 0);
+            AppUnderTest.waitFor(() -> Boolean.FALSE.equals(detail.binding.getVisible()));
+            assertEquals(2, detail.adapter.getItemCount());
+            detail.binding.message.setText("Thanks!");
+            detail.findViewById(R.id.button_send).performClick();
+            AppUnderTest.waitFor(() -> detail.adapter.getItemCount() == 3);
+            assertEquals("Thanks!", detail.adapter.getItems().get(2).getDescription());
+        }
+    }
+}
