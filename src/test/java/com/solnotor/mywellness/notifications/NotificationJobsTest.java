@@ -40,6 +40,7 @@ import com.solnotor.mywellness.notifications.data.jobs.NotificationSyncSettingsJ
 import com.solnotor.mywellness.notifications.data.local.model.NotificationCounter;
 import com.solnotor.mywellness.notifications.repository.remote.NotificationSyncManager;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.settings.SettingsDetailActivity;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
@@ -236,12 +237,18 @@ public class NotificationJobsTest {
         assertEquals(2, unreadCount());
     }
 
-    /** 18.10 and 18.9: the settings are saved to the profile, and the settings job brings them back after login. */
+    /**
+     * 18.11, 18.10 and 18.9: a push switch of the notification settings is saved to the profile by
+     * the save job, and the settings job, as after a login, brings it back.
+     */
     @Test
     public void settingsAreSavedAndSyncedBack() throws Exception {
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        SettingsDetailActivity.start(other, 0, "settings/notification");
+        Activity settings = app.open(shadowOf(other).getNextStartedActivity(), 0);
+        settings.getWindow().getDecorView().findViewWithTag("mwc_pushnotification_coaches").performClick();
         android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(app.app);
-        prefs.edit().putBoolean("mwc_pushnotification_coaches", true).putBoolean("mwc_pushnotification_classes", false).commit();
-        NotificationJobScheduler.scheduleSaveSettings(app.app, 0, 0);
+        assertTrue(prefs.getBoolean("mwc_pushnotification_coaches", false));
         runJob(app.app, NotificationSaveSettingsJob.class);
         AppUnderTest.waitFor(() -> "true".equals(NotificationSyncManager.create(app.app).fetchExtendedProfile().getValue().get("mwc_pushnotification_coaches")));
 
