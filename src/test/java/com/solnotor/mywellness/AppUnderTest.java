@@ -44,6 +44,7 @@ public final class AppUnderTest implements AutoCloseable {
     /** The backend stand-in, seeded from stubs/server/data/seed.json, with fresh client factories. */
     public static AppUnderTest start() throws Exception {
         forget(com.solnotor.mywellness.api.ApiClientFactory.class);
+        forget(com.solnotor.mywellness.account.clients.AccountClientFactory.class);
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             AppUnderTest app = new AppUnderTest(BackendServer.start(BACKEND_PORT, seed));
             BaseClient.baseUrl = app.server.baseUrl();
@@ -119,5 +120,6 @@ public final class AppUnderTest implements AutoCloseable {
     public void close() throws Exception {
         server.close();
         forget(com.solnotor.mywellness.api.ApiClientFactory.class);
+        forget(com.solnotor.mywellness.account.clients.AccountClientFactory.class);
     }
 }
