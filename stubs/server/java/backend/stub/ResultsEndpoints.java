@@ -648,13 +648,13 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                     if (!byDay.has(day)) {
                         byDay.add(day, new JsonArray());
                     }
-                    JsonObject activity = trackingActivities.get(BackendServer.string(r, "activityId"));
                     JsonObject logbookItem = new JsonObject();
                     logbookItem.add("id", r.get("id"));
                     logbookItem.add("title", r.get("name"));
                     logbookItem.add("date", r.get("date"));
                     logbookItem.add("activityId", r.get("activityId"));
-                    logbookItem.add("type", activity == null ? null : activity.get("logbookType"));
+                    // A result entered by hand is an exercise result.
+                    logbookItem.addProperty("type", "Exercise");
                     logbookItem.add("physicalProperties", r.has("physicalProperties") ? r.get("physicalProperties") : new JsonArray());
                     byDay.getAsJsonArray(day).add(logbookItem);
                 }

@@ -19,6 +19,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.resources.QueueInitializer;
 import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +57,12 @@ public class ResultScreensTest {
     @Before
     public void signIn() throws Exception {
         app = AppUnderTest.start();
+        // The account clients' factory keeps its first caller's context for the whole process.
+        java.lang.reflect.Field clients = AccountClientFactory.class.getDeclaredField("instance");
+        clients.setAccessible(true);
+        clients.set(null, null);
+        QueueInitializer.initialize(app.app);
+        Realm.deleteRealm(QueueInitializer.realmConfiguration);
         anna = app.signIn("anna@example.com", "secret1", "u-1001");
     }
 

@@ -406,7 +406,9 @@ public class ProfileMapper {
             tgItem.setDate(item.getDate());
             tgItem.setActivityType(item.getActivityType());
             tgItem.setTitle(item.getTitle());
-            // The logbook lists an item by its name, and opens its result screen by its type.
+            // The logbook lists an item by its name, and opens its result screen by its type; an
+            // item from the server is synced, under its server id.
+            tgItem.setCloudId(item.getId());
             tgItem.setName(item.getTitle());
             tgItem.setType(item.getType());
             tgItem.setActivityId(item.getActivityId());
