@@ -76,6 +76,8 @@ public class NotificationJobsTest {
     @Before
     public void start() throws Exception {
         app = AppUnderTest.start();
+        // The profile client factory keeps the context of its first caller, here an earlier test's.
+        ReflectionHelpers.setStaticField(com.solnotor.mywellness.account.clients.AccountClientFactory.class, "instance", null);
         Realm.deleteRealm(NotificationRealmHolder.realm);
         anna = app.signIn("anna@example.com", "secret1", "u-1001");
     }
@@ -214,9 +216,12 @@ public class NotificationJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(2, unreadCount());
 
-        list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppUnderTest.waitFor(() -> {
+            list.scrollToPosition(1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(1) != null && !list.hasPendingAdapterUpdates();
+        });
         AppUnderTest.idle();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(MyCoachActivity.class.getName(), shadowOf(panel).getNextStartedActivity().getComponent().getClassName());

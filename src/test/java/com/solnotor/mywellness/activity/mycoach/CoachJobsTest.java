@@ -39,10 +39,11 @@ public class CoachJobsTest {
     public static class TileHost extends FragmentActivity {
     }
 
-    /** Opens the coach screen, once the coach sync it asks for has stored Anna's coach. */
+    /** Opens the coach screen, once the coach sync after login (the one the screen asks for again) has stored Anna's coach. */
     private static MyCoachActivity coachScreen(AppUnderTest app, Account anna) throws Exception {
-        MyCoachActivity screen = (MyCoachActivity) app.open(new Intent(app.app, MyCoachActivity.class), 0);
         assertTrue(MyWellnessSyncAdapter.Companion.syncMyCoach(app.app, anna));
+        AppUnderTest.idle();
+        MyCoachActivity screen = (MyCoachActivity) app.open(new Intent(app.app, MyCoachActivity.class), 0);
         AppUnderTest.waitFor(() -> "Paolo Conti".contentEquals(screen.binding.nameText.getText())
                 && screen.coachAdapter.getLogItems().size() > 0 && today(screen) != null);
         return screen;
@@ -63,11 +64,30 @@ public class CoachJobsTest {
         return texts.toString();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The row at the position, once the list has laid it out and bound it. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        View[] row = new View[1];
+        AppUnderTest.waitFor(() -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null && !list.hasPendingAdapterUpdates();
+        });
+        AppUnderTest.idle();
+        return row[0];
+    }
+
+    /** Today's walking target; none while the week is loading again. */
+    private static UserActionPlanDailyItem walk(MyCoachActivity screen) {
+        List<UserActionPlanDailyItem> today = today(screen);
+        for (UserActionPlanDailyItem target : today == null ? new java.util.ArrayList<UserActionPlanDailyItem>() : today) {
+            if (target.getName().equals("ap-walk")) {
+                return target;
+            }
+        }
+        return null;
     }
 
     /** 17.1: the coach tile shows Anna's coach, and a tap on it opens the coach screen. */
@@ -94,12 +114,11 @@ public class CoachJobsTest {
             MyCoachActivity screen = coachScreen(app, anna);
             assertEquals(2, today(screen).size());
             assertEquals("Knee pain on the bike", screen.coachAdapter.getLogItems().get(0).getLocation());
-            UserActionPlanDailyItem walk = today(screen).get(0).getName().equals("ap-walk") ? today(screen).get(0) : today(screen).get(1);
-            assertEquals(0, walk.getPosition());
+            assertEquals(0, walk(screen).getPosition());
 
-            ((android.view.ViewGroup) row(screen.binding.list, 1 + today(screen).indexOf(walk))).getChildAt(0).performClick();
-            AppUnderTest.waitFor(() -> walk.getPosition() == 1);
-            assertEquals(1, walk.getPosition());
+            ((android.view.ViewGroup) row(screen.binding.list, 1 + today(screen).indexOf(walk(screen)))).getChildAt(0).performClick();
+            AppUnderTest.waitFor(() -> walk(screen) != null && walk(screen).getPosition() == 1);
+            assertEquals(1, walk(screen).getPosition());
         }
     }
 
@@ -124,6 +143,25 @@ public class CoachJobsTest {
             detail.findViewById(R.id.button_send).performClick();
             AppUnderTest.waitFor(() -> detail.adapter.getItemCount() == 3);
             assertEquals("Thanks!", detail.adapter.getItems().get(2).getDescription());
+        }
+    }
+
+    /** A reply that cannot be sent leaves the thread as it was, and the typed text in the box to send again. */
+    @Test
+    public void aFailedReplyKeepsTheMessage() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Account anna = app.signIn("anna@example.com", "secret1", "u-1001");
+            MyCoachActivity screen = coachScreen(app, anna);
+            row(screen.binding.list, 2 + today(screen).size()).performClick();
+            ChatDetailActivity detail = (ChatDetailActivity) app.open(shadowOf(screen).getNextStartedActivity(), 0);
+            AppUnderTest.waitFor(() -> Boolean.FALSE.equals(detail.binding.getVisible()));
+            app.server.close();
+            detail.binding.message.setText("Are you there?");
+            detail.findViewById(R.id.button_send).performClick();
+            AppUnderTest.waitFor(() -> Boolean.FALSE.equals(detail.binding.getVisible()));
+            assertEquals(3, detail.adapter.getItemCount());
+            assertEquals("Are you there?", detail.binding.message.getText().toString());
+            assertEquals(detail.getString(R.string.common_generic_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 }
