@@ -22,8 +22,8 @@ class ClassEventLoadAltTask implements Runnable {
         String id = NotificationUtils.getCalendarEventId(this.payload);
         int partitionDate = NotificationUtils.getPartitionDate(this.payload);
         FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
-        String facilityName = profile != null ? profile.getName() : "";
-        // A null id or a zero partition date means nothing is posted. An empty facility name is
+        String facilityName = profile != null ? profile.getId() : "";
+        // A null id or a zero partition date means nothing is posted. An empty facility id is
         // still passed on.
         if (!(id == null || partitionDate == 0)) {
             this.router.postWhenResumed(new ClassEventOpenAltTask(this, facilityName, id, partitionDate));

@@ -23,8 +23,8 @@ class ClassEventLoadSimpleTask implements Runnable {
         String id = NotificationUtils.getCalendarEventId(this.payload);
         int calendarEventDate = NotificationUtils.getCalendarEventDate(this.payload);
         FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
-        String facilityName = profile != null ? profile.getName() : "";
-        // Posting is skipped when the id is null or the date is zero. An empty facility name is
+        String facilityName = profile != null ? profile.getId() : "";
+        // Posting is skipped when the id is null or the date is zero. An empty facility id is
         // still passed on.
         if (!(id == null || calendarEventDate == 0)) {
             this.router.postWhenResumed(new ClassEventOpenSimpleTask(this, facilityName, id, calendarEventDate));

@@ -6,7 +6,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 import org.json.JSONObject;
 
 /**
- * Reads the event id and the calendar event date. The facility name falls back to empty when no
+ * Reads the event id and the calendar event date. The facility id falls back to empty when no
  * facility profile is selected.
  */
 class ClassEventLoadTask implements Runnable {
@@ -23,7 +23,7 @@ class ClassEventLoadTask implements Runnable {
         String id = NotificationUtils.getCalendarEventId(this.payload);
         int calendarEventDate = NotificationUtils.getCalendarEventDate(this.payload);
         FacilityPublicProfile profile = new FacilityStorage().getSelectedFacilityPublicProfile();
-        String facilityName = profile != null ? profile.getName() : "";
+        String facilityName = profile != null ? profile.getId() : "";
         // A null id or a zero date means the notification opens nothing.
         if (!(id == null || calendarEventDate == 0)) {
             this.router.postWhenResumed(new ClassEventOpenTask(this, facilityName, id, calendarEventDate));

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.notifications;
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity;
 
 /**
- * Opens the calendar event detail. The facility name may be empty when no facility is selected,
+ * Opens the calendar event detail. The facility id may be empty when no facility is selected,
  * and the extra string passed is always empty.
  */
 class ClassEventOpenTask implements Runnable {

@@ -205,10 +205,11 @@ public class NotificationJobsTest {
 
     /**
      * 18.5, 18.6, 18.8 and 18.12: the list screen fetches the notifications; a tap marks one read
-     * and opens its screen; a push makes the list sync again, which sends the read mark.
+     * and opens its screen (the coach's, the class's); a push makes the list sync again, which sends the read mark.
      */
     @Test
     public void listShowsTheNotificationsAndATapIsReadAndRouted() throws Exception {
+        storeProfileAndClub();
         Activity panel = app.open(new Intent(app.app, NotificationPanelActivity.class), 0);
         runJob(app.app, NotificationSyncAndRetrieveJob.class);
         RecyclerView list = panel.findViewById(R.id.notifications);
@@ -216,15 +217,51 @@ public class NotificationJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(2, unreadCount());
 
+        row(list, 1).itemView.performClick();
+        assertEquals(MyCoachActivity.class.getName(), shadowOf(panel).getNextStartedActivity().getComponent().getClassName());
+        row(list, 0).itemView.performClick();
+        AppUnderTest.waitFor(() -> shadowOf(panel).peekNextStartedActivity() != null);
+        Intent classScreen = shadowOf(panel).getNextStartedActivity();
+        assertEquals(CalendarEventActivity.class.getName(), classScreen.getComponent().getClassName());
+        assertEquals("f-downtown", classScreen.getStringExtra("facilityId"));
+        assertEquals("ev-yoga", classScreen.getStringExtra("eventId"));
+
+        LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent(BackgroundNotificationsReceiver.notificationReceivedEvent));
+        AppUnderTest.idle();
+        runJob(app.app, NotificationSyncAndRetrieveJob.class);
+        AppUnderTest.waitFor(() -> unreadCount() == 0);
+        assertEquals(0, unreadCount());
+    }
+
+    /** The row at the position, once the list has laid it out and bound it. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         AppUnderTest.waitFor(() -> {
-            list.scrollToPosition(1);
+            list.scrollToPosition(position);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(1) != null && !list.hasPendingAdapterUpdates();
+            return list.findViewHolderForAdapterPosition(position) != null && !list.hasPendingAdapterUpdates();
         });
         AppUnderTest.idle();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(MyCoachActivity.class.getName(), shadowOf(panel).getNextStartedActivity().getComponent().getClassName());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** 18.5 and 18.8: a notification swiped away leaves the list, and the next sync deletes it on the server. */
+    @Test
+    public void swipedNotificationIsDeleted() throws Exception {
+        Activity panel = app.open(new Intent(app.app, NotificationPanelActivity.class), 0);
+        runJob(app.app, NotificationSyncAndRetrieveJob.class);
+        RecyclerView list = panel.findViewById(R.id.notifications);
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        android.support.v7.widget.helper.ItemTouchHelper swipe = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof android.support.v7.widget.helper.ItemTouchHelper) {
+                swipe = (android.support.v7.widget.helper.ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        android.support.v7.widget.helper.ItemTouchHelper.Callback callback = ReflectionHelpers.getField(swipe, "mCallback");
+        callback.onSwiped(row(list, 0), android.support.v7.widget.helper.ItemTouchHelper.LEFT);
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
 
         LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent(BackgroundNotificationsReceiver.notificationReceivedEvent));
         AppUnderTest.idle();
