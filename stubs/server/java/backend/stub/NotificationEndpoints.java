@@ -141,7 +141,7 @@ public final class NotificationEndpoints implements BackendServer.Endpoints {
 
     /**
      * LogBook sends the chat id as "logBookItemId" and the 1-based range as "from" and "to": the
-     * chats, newest first, or with a chat id that chat's messages in order.
+     * chats, newest first, or with a chat id the messages that followed the chat's first, in order.
      */
     private static JsonObject logBook(JsonArray mine, JsonObject body) {
         String chatId = BackendServer.string(body, "logBookItemId");
@@ -151,9 +151,9 @@ public final class NotificationEndpoints implements BackendServer.Endpoints {
                 all.add(chatItem(mine.get(i).getAsJsonObject()));
             }
         } else {
-            JsonObject chat = chat(mine, chatId);
-            for (JsonElement message : chat == null ? new JsonArray() : chat.getAsJsonArray("messages")) {
-                all.add(messageItem(chatId, message.getAsJsonObject()));
+            JsonArray messages = chat(mine, chatId) == null ? new JsonArray() : chat(mine, chatId).getAsJsonArray("messages");
+            for (int i = 1; i < messages.size(); i++) {
+                all.add(messageItem(chatId, messages.get(i).getAsJsonObject()));
             }
         }
         int from = body.has("from") ? body.get("from").getAsInt() : 1;

@@ -138,11 +138,11 @@ public class CoachJobsTest {
             Intent thread = shadowOf(screen).getNextStartedActivity();
             ChatDetailActivity detail = (ChatDetailActivity) app.open(thread, 0);
             AppUnderTest.waitFor(() -> Boolean.FALSE.equals(detail.binding.getVisible()));
-            assertEquals(2, detail.adapter.getItemCount());
+            assertEquals(1, detail.adapter.getItemCount());
             detail.binding.message.setText("Thanks!");
             detail.findViewById(R.id.button_send).performClick();
-            AppUnderTest.waitFor(() -> detail.adapter.getItemCount() == 3);
-            assertEquals("Thanks!", detail.adapter.getItems().get(2).getDescription());
+            AppUnderTest.waitFor(() -> detail.adapter.getItemCount() == 2);
+            assertEquals("Thanks!", detail.adapter.getItems().get(1).getDescription());
         }
     }
 
@@ -159,7 +159,7 @@ public class CoachJobsTest {
             detail.binding.message.setText("Are you there?");
             detail.findViewById(R.id.button_send).performClick();
             AppUnderTest.waitFor(() -> Boolean.FALSE.equals(detail.binding.getVisible()));
-            assertEquals(3, detail.adapter.getItemCount());
+            assertEquals(2, detail.adapter.getItemCount());
             assertEquals("Are you there?", detail.binding.message.getText().toString());
             assertEquals(detail.getString(R.string.common_generic_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
