@@ -168,10 +168,17 @@ public class NotificationJobsTest {
         assertEquals(expected, received);
     }
 
-    /** 18.3: an updated class is shown with the push's text and opens the class; its calendar is synced again. */
+    /**
+     * 18.3: a cancelled class only has its calendar synced again; an updated one is also shown with
+     * the push's text, and opens the class.
+     */
     @Test
     public void classPushShowsTheClassAndRefreshesTheCalendar() throws Exception {
         storeProfileAndClub();
+        push(app.app, "{\"body\": \"Spinning is cancelled\", \"additionalData\": {\"MacroTopic\": \"Classes\","
+                + " \"Topic\": \"UserClassIsCancelled\", \"CalendarEventId\": \"ev-spin\", \"PartitionDate\": 20260306}}");
+        assertEquals(0, shown(app.app).size());
+        assertEquals(20260306, ShadowContentResolver.getStatus(anna, app.app.getString(R.string.mywellness_authority_cloud_sync)).syncExtras.getInt("partition_date"));
         push(app.app, "{\"body\": \"Yoga Flow moved to room 2\", \"additionalData\": {\"MacroTopic\": \"Classes\","
                 + " \"Topic\": \"UserClassIsUpdated\", \"CalendarEventId\": \"ev-yoga\", \"PartitionDate\": 20260305}}");
         assertEquals(1, shown(app.app).size());
