@@ -459,6 +459,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         start.set(Calendar.MINUTE, Integer.parseInt(time[1]));
         start.set(Calendar.SECOND, 0);
         item.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(start.getTime()));
+        // The app reads an occurrence's day (its partition, yyyyMMdd) as "roomId".
+        item.addProperty("roomId", Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(start.getTime())));
         int capacity = event.get("maxCapacity").getAsInt();
         item.addProperty("maxCapacity", capacity);
         item.addProperty("bookedCount", event.getAsJsonArray("booked").size());

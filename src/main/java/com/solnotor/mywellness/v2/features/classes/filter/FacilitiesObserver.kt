@@ -12,9 +12,9 @@ internal class FacilitiesObserver(private val activity: SelectCalendarEventFilte
         // A null list is ignored; otherwise the facilities go to the view model, whose result is
         // observed but ignored, and are shown.
         if (localFacilities != null) {
-            activity.calendarEventViewModel.filterFacilities(localFacilities)
+            activity.calendarEventViewModel.updateFacilities(localFacilities)
                     .observe(activity, EmptyResourceObserver)
-            activity.showFacilitiesFor(localFacilities)
+            activity.showFacilities(localFacilities)
         }
     }
 

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacilit
 internal class FacilitiesResourceObserver(private val activity: SelectCalendarEventFilterItemActivity)
     : ResourceObserver<List<CalendarEventFacility>>() {
     override fun success(data: List<CalendarEventFacility>) {
-        activity.showFacilitiesFor(data)
+        activity.showFacilities(data)
     }
 
     /**

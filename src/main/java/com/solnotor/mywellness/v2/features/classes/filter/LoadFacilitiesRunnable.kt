@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.filter
 
 import android.arch.lifecycle.MutableLiveData
-import com.solnotor.mywellness.calendar.facility.data.mapper.toCalendarEventFacility
+import com.solnotor.mywellness.calendar.facility.toCalendarEventFacility
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFacility
 
@@ -12,9 +12,9 @@ internal class LoadFacilitiesRunnable(private val activity: SelectCalendarEventF
                                       private val callback: MutableLiveData<List<CalendarEventFacility>>) : Runnable {
     override fun run() {
         // With no stored facilities the LiveData is left untouched; facilities that fail to map
-        // are dropped. Setting value requires the main thread.
+        // are dropped. This runs on the IO executor, so the value is posted to the main thread.
         TgUserProfileDataStorage.create(activity).facilities?.let { facilities ->
-            callback.value = facilities.mapNotNull { it.toCalendarEventFacility() }
+            callback.postValue(facilities.mapNotNull { it.toCalendarEventFacility() })
         }
     }
 

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.classes.filter
 
 import android.arch.lifecycle.ViewModelProviders
-import android.arch.lifecycle.s
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +14,6 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.facility.FacilityFeatures
 import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
-import com.solnotor.mywellness.sdk.android.common.utils.DateExtensions
 import com.solnotor.mywellness.util.date.DimensionUtils
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -33,15 +32,15 @@ import java.util.Date
  */
 class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.OnSelectStringListener {
 
-    private var filterType: String? = null
+    internal var filterType: String? = null
     private val itemAdapter : FastItemAdapter<SelectStringItem> = FastItemAdapter()
     /**
      * A LinkedHashSet keeps the order in which values were picked and ignores a repeated pick of
      * the same value.
      */
-    private val selectedStrings: LinkedHashSet<String> = LinkedHashSet()
-    private var eventFacilities: List<CalendarEventFacility> = ArrayList() // All event facilities
-    private lateinit var calendarEventViewModel: CalendarEventViewModel
+    internal val selectedStrings: LinkedHashSet<String> = LinkedHashSet()
+    internal var eventFacilities: List<CalendarEventFacility> = ArrayList() // All event facilities
+    internal lateinit var calendarEventViewModel: CalendarEventViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,9 +118,9 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
         // come from the view model.
         if ("filter_facilities" == filterType) {
             if (FacilityFeatures.hasLocalFacilities(this)) {
-                s<List<CalendarEventFacility>>().apply {
+                MutableLiveData<List<CalendarEventFacility>>().apply {
                     observe(this@SelectCalendarEventFilterItemActivity, FacilitiesObserver(this@SelectCalendarEventFilterItemActivity))
-                    AppExecutors.ioExecutor().execute(LoadFacilitiesRunnable(this@SelectCalendarEventFilterItemActivity, this))
+                    AppExecutors.diskIO.execute(LoadFacilitiesRunnable(this@SelectCalendarEventFilterItemActivity, this))
                 }
             } else {
                 calendarEventViewModel.getChainFacilities(FacilityUtils.SELECTED_FACILITY_CHAIN_ID)
@@ -134,7 +133,7 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
             // The clone keeps addDays on `to` from shifting `from`. This gives a 14-day window: if
             // `from` is the 1st, `to` is the 14th.
             val to = from.clone() as Date
-            DateExtensions.addDays(to, 13)
+            com.solnotor.mywellness.util.date.DateUtils2.addDays(to, 13)
             calendarEventViewModel.getEvents()
                     .observe(this, CalendarEventsResourceObserver(this))
             val facilityId = FacilityUtils.SELECTED_FACILITY_ID
@@ -151,7 +150,7 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
         }
     }
 
-    private fun showFacilities(facilities: List<CalendarEventFacility>) {
+    internal fun showFacilities(facilities: List<CalendarEventFacility>) {
         // Kept so onSelectStringChange can map a row back to its facility.
         eventFacilities = facilities
 
@@ -168,12 +167,15 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
         showData(selectStringDatas.toSet())
     }
 
-    private fun showData(selectStringDatas: Set<SelectStringItem.SelectStringData>) {
+    internal fun showData(selectStringDatas: Set<SelectStringItem.SelectStringData>) {
         val sorted = selectStringDatas.sortedWith(SelectStringComparator())
         ViewVisibility.visible(content)
         ViewVisibility.gone(pageLoading)
-        itemAdapter.c(SelectStringItem.createItems(sorted, this))
+        itemAdapter.set(SelectStringItem.getItems(sorted, this))
     }
+
+    /** A failed load ends the loading with nothing to pick. */
+    internal fun refreshData() = showData(emptySet())
 
     override fun onSelectStringChange(data: SelectStringItem.SelectStringData) {
         if ("filter_facilities" == filterType) {

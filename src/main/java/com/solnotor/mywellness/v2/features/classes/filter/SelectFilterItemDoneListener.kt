@@ -12,16 +12,16 @@ internal class SelectFilterItemDoneListener(private val activity: SelectCalendar
     override fun onClick(v: View) {
         // Facility selections become addresses: each string may be a chain facility id or an
         // address, and strings matching no known facility are dropped.
-        val result = if ("filter_facilities" == activity.getFilterType()) {
-            activity.getSelectedStrings().mapNotNull { address ->
+        val result = if ("filter_facilities" == activity.filterType) {
+            activity.selectedStrings.mapNotNull { address ->
                 activity.eventFacilities.find {
                     it.chainFacilityId == address || it.address == address
                 }?.address
             }.toTypedArray()
-        } else activity.getSelectedStrings().toTypedArray()
+        } else activity.selectedStrings.toTypedArray()
         activity.setResult(Activity.RESULT_OK,
                 Intent()
-                        .putExtra("type", activity.getFilterType())
+                        .putExtra("type", activity.filterType)
                         .putExtra("result", result))
         activity.finish()
     }

@@ -1,0 +1,95 @@
+package com.solnotor.mywellness.classes;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity;
+import com.solnotor.mywellness.v2.features.classes.filter.SelectCalendarEventFilterItemActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The class and calendar jobs (area 7), signed in as Anna with Downtown Club selected, against
+ * the timetable the backend stand-in seeds (Morning Yoga and Spinning tomorrow, Pilates the day
+ * after); each starts from the intent its screen's caller builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassJobsTest {
+
+    private AppUnderTest app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = AppUnderTest.start();
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        FacilityHelper2.facilityId = "f-downtown";
+        FacilityHelper2.chainId = "chain-1";
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.close();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static RecyclerView list(View root, int id) throws InterruptedException {
+        RecyclerView list = root.findViewById(id);
+        AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** 7.13: a timetable filter's classes are picked from the club's classes and handed back. */
+    @Test
+    public void filterValuesArePickedFromTheClubsClasses() throws Exception {
+        Activity picker = app.open(SelectCalendarEventFilterItemActivity.Companion.getIntent(app.app, "classes", new String[0], new String[0]), 0);
+        RecyclerView list = list(picker.getWindow().getDecorView(), R.id.recycler_view);
+        List<String> names = texts(list);
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("Morning Yoga", "Spinning", "Pilates")));
+        assertTrue(!picker.findViewById(R.id.save).isEnabled());
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Spinning")) {
+                ((CheckBox) list.getChildAt(i).findViewById(R.id.select_string_checkbox)).performClick();
+            }
+        }
+        picker.findViewById(R.id.save).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("classes", shadowOf(picker).getResultIntent().getStringExtra("type"));
+        assertArrayEquals(new String[] {"Spinning"}, shadowOf(picker).getResultIntent().getStringArrayExtra("result"));
+    }
+}
