@@ -237,4 +237,41 @@ public class FacilityJobsTest {
         assertEquals("u-1001", headers.get("X-MWAPPS-AUTH-USERID"));
         assertEquals("f-downtown", headers.get("X-MWAPPS-AUTH-FACILITYID"));
     }
+
+    /** 5.10: the terms link of the settings opens the club's policy text. */
+    @Test
+    public void termsLinkShowsTheClubsPolicyText() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.legal_terms).performClick();
+        Intent terms = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FacilityPrivacyPolicyActivity.class.getName(), terms.getComponent().getClassName());
+        Activity text = app.open(terms, 0);
+        android.webkit.WebView page = text.findViewById(R.id.facility_privacy_policy_web_view);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL() == null && shadowOf(page).getLastLoadData().data.contains("Downtown Club keeps your training data"));
+    }
+
+    /** 5.3 to 5.5: the join screen shows the club; with its required privacy setting accepted the member joins it, and home opens on it. */
+    @Test
+    public void joiningAnotherClub() throws Exception {
+        Activity join = app.open(com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity.Companion.getIntent(app.app, "f-seaside", 0, false), 0);
+        TextView name = join.findViewById(R.id.facility_name);
+        AppUnderTest.waitFor(() -> "Seaside Gym".contentEquals(name.getText()));
+        assertEquals("Seaside Gym", name.getText().toString());
+        join.findViewById(R.id.selectedFacilityBtnContinue).performClick();
+        Intent next = shadowOf(join).getNextStartedActivity();
+        assertEquals(com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity.class.getName(), next.getComponent().getClassName());
+
+        // 5.4: the club's privacy settings are shown; joining waits for the required one.
+        Activity privacy = app.open(next, 0);
+        ViewGroup rows = privacy.findViewById(R.id.privacy_container);
+        AppUnderTest.waitFor(() -> rows.getChildCount() == 1);
+        View joinButton = privacy.findViewById(R.id.join);
+        assertTrue(!joinButton.isEnabled());
+        rows.getChildAt(0).findViewById(R.id.isv_switch).performClick();
+        assertTrue(joinButton.isEnabled());
+        joinButton.performClick();
+        AppUnderTest.waitFor(() -> shadowOf(privacy).peekNextStartedActivity() != null);
+        assertEquals(com.solnotor.mywellness.v2.features.home.HomeActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("f-seaside", FacilityHelper2.facilityId);
+    }
 }

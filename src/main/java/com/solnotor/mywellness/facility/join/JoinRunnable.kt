@@ -15,10 +15,10 @@ internal class JoinRunnable(val task: ProfileCheckRunnable) : Runnable {
         // Synchronous call; only ApiSuccess leads on to reloading the facility.
         val response = task.repository.service.joinFacility(task.facilityId, task.options)
         if (response is ApiSuccess<*>) {
-            task.repository.appExecutors.diskIO().execute(RetryLoadRunnable(this)) // load the joined facility
+            task.repository.appExecutors.mainThread().execute(RetryLoadRunnable(this)) // load the joined facility (LiveData sources are added on the main thread)
         } else {
             // Any other response ends the flow with a fixed message and no data.
-            task.result.value = Resource.error("Unable to join the facility", null)
+            task.result.postValue(Resource.error("Unable to join the facility", null))
         }
     }
 }

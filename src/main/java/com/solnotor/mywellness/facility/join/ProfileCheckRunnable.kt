@@ -38,7 +38,7 @@ internal class ProfileCheckRunnable(val repository: FacilityRepository,
         // Memberships are keyed by facility id. With memberships {"A"}, facilityId "A" only loads
         // the facility, while "B" first joins on the server and then loads it.
         if (memberships.containsKey(facilityId)) {
-            repository.appExecutors.diskIO().execute(JoinLoadRunnable(this)) // load the facility the user has joined
+            repository.appExecutors.mainThread().execute(JoinLoadRunnable(this)) // load the facility the user has joined (on the main thread, as LiveData sources are added)
         } else {
             // it's a first time join
             repository.appExecutors.networkIO().execute(JoinRunnable(this)) // join the facility on the server

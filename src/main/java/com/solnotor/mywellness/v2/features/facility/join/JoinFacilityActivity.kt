@@ -142,7 +142,7 @@ class JoinFacilityActivity : BaseActivity() {
         if(!isCustom){
             //if the app is not custom, this specific facility always shows the default logo
             if (facility.id != "bd879bcd-ae46-46d1-8f8f-25f53505e46b") {
-                Picasso.with(this).load(facility.logoUrl)
+                Picasso.with(this).load(facility.logoUrl.ifEmpty { null })
                         .resize(imageWidth, imageHeight)
                         .error(R.drawable.facility_logo)
                         .centerInside()
@@ -156,7 +156,7 @@ class JoinFacilityActivity : BaseActivity() {
         } else {
             //load the icon of the facility
             //load a default icon in error if there is an error loading the resource
-            Picasso.with(this).load(facility.logoUrl)
+            Picasso.with(this).load(facility.logoUrl.ifEmpty { null })
                     .resize(imageWidth, imageHeight)
                     .error(R.drawable.facility_logo)
                     .centerInside()
