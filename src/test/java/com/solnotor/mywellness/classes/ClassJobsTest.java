@@ -92,4 +92,14 @@ public class ClassJobsTest {
         assertEquals("classes", shadowOf(picker).getResultIntent().getStringExtra("type"));
         assertArrayEquals(new String[] {"Spinning"}, shadowOf(picker).getResultIntent().getStringArrayExtra("result"));
     }
+
+    /** 7.12: the booking rules show the member's penalty status: Marco has a strike for a missed class. */
+    @Test
+    public void bookingRulesShowTheMembersStrikes() throws Exception {
+        app.signIn("marco@example.com", "secret2", "u-1002");
+        Activity rules = app.open(com.solnotor.mywellness.v2.features.classes.details.CalendarEventBookingRulesActivity.Companion.newIntent(app.app), 0);
+        TextView status = rules.findViewById(R.id.penalty_status);
+        AppUnderTest.waitFor(() -> status.getText().length() > 0);
+        assertEquals(app.app.getString(R.string.class_penalty_status_strikes), status.getText().toString());
+    }
 }
