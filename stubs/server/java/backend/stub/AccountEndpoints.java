@@ -29,7 +29,10 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     /** Profile ids each user has merged or declined, by user id: they are not offered again. */
     private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
 
+    private final BackendServer server;
+
     public AccountEndpoints(BackendServer server) throws IOException {
+        this.server = server;
         try (Reader in = new FileReader("stubs/server/data/account.json")) {
             facilityProfiles = new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("facilityProfiles");
         }
@@ -39,6 +42,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     public JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
         if ("Training".equals(controller) && "ImportThirdPartiesMovementTracker".equals(method)) {
             return importMovements(body, user, token);
+        }
+        if ("Application".equals(controller) && "LoginBySocialNetwork".equals(method)) {
+            return socialLogin(body);
         }
         if ("Core".equals(controller) && "AcceptEndUserPolicyStatement".equals(method)) {
             return acceptPolicies(body, user, token);
@@ -50,6 +56,43 @@ public class AccountEndpoints implements BackendServer.Endpoints {
             return merge(body, user, token);
         }
         return null;
+    }
+
+    /**
+     * Signs in the user whose email the Google or Facebook profile carries (the app sends it in
+     * whichever field its profile reader filled), given the social network's access token; an
+     * address no user holds is an UnknownUser, which the app answers with the sign-up form.
+     */
+    private JsonObject socialLogin(JsonObject body) {
+        JsonObject social = body.has("googlePlusUserData") && body.get("googlePlusUserData").isJsonObject()
+                ? body.getAsJsonObject("googlePlusUserData")
+                : body.has("facebookUserData") && body.get("facebookUserData").isJsonObject() ? body.getAsJsonObject("facebookUserData") : null;
+        if (social == null || BackendServer.string(social, "accessToken") == null && BackendServer.string(body, "facebookToken") == null) {
+            return BackendServer.errors("SocialTokenRequired", "A social network profile and its access token are required");
+        }
+        JsonObject user = null;
+        for (Map.Entry<String, JsonElement> field : social.entrySet()) {
+            String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
+            if (user == null && value.contains("@")) {
+                user = server.user(value);
+            }
+        }
+        if (user == null) {
+            return BackendServer.errors("UnknownUser", "No user with this social profile");
+        }
+        String token = server.openSession(user);
+        JsonObject account = new JsonObject();
+        for (String field : new String[] {"id", "username", "email", "firstName", "lastName"}) {
+            account.add(field, user.get(field));
+        }
+        account.addProperty("mergeRequired", false);
+        JsonObject result = new JsonObject();
+        result.addProperty("username", user.get("username").getAsString());
+        result.addProperty("authenticated", true);
+        result.addProperty("resultType", "Success");
+        result.addProperty("sessionToken", token);
+        result.add("user", account);
+        return BackendServer.envelope("result", result, token);
     }
 
     /** Records the policy statement as accepted, and the marketing consent given with it. */

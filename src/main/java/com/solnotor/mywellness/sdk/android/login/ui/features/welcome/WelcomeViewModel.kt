@@ -318,10 +318,11 @@ internal class WelcomeViewModel : ViewModel() {
                                     private val oldDataSource: LiveData<Resource<LoginRepository.LoginActionResult>>)
         : Observer<Resource<LoginRepository.LoginActionResult>> {
         /**
-         * Removes its source on the first value, so each login call delivers exactly one
-         * LoginActionResult to the caller's mediator.
+         * Removes its source on the first outcome (the loading value the login starts with is
+         * skipped), so each login call delivers exactly one LoginActionResult to the caller's mediator.
          */
         override fun onChanged(loginActionResult: Resource<LoginRepository.LoginActionResult>?) {
+            if (loginActionResult?.status == ResultStatus.LOADING) return
             // Pulisce il mediatore
             instance.removeSource(this.oldDataSource)
 
