@@ -46,6 +46,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         if ("Application".equals(controller) && "LoginBySocialNetwork".equals(method)) {
             return socialLogin(body);
         }
+        if ("SaveExtendedData".equals(method) && user != null && body.has("delete") && !body.has("data")) {
+            return deleteExtendedData(body, user, token);
+        }
         if ("Core".equals(controller) && "AcceptEndUserPolicyStatement".equals(method)) {
             return acceptPolicies(body, user, token);
         }
@@ -93,6 +96,21 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         result.addProperty("sessionToken", token);
         result.add("user", account);
         return BackendServer.envelope("result", result, token);
+    }
+
+    /** Removes the listed items (a partner's code, for one) from the user's extended profile. */
+    private JsonObject deleteExtendedData(JsonObject body, JsonObject user, String token) {
+        if (user.has("extendedProfile")) {
+            for (JsonElement key : body.getAsJsonArray("delete")) {
+                if (!key.isJsonNull()) {
+                    user.getAsJsonObject("extendedProfile").remove(key.getAsString());
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /** Records the policy statement as accepted, and the marketing consent given with it. */

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.thirdparties;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.fitness.FitnessStandIn;
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
+import com.solnotor.mywellness.connection.ConnectionItem;
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.thirdparties.activity.SettingsGoogleFitActivity;
 import com.solnotor.mywellness.sdk.android.thirdparties.activity.ThirdPartsActivity;
 import com.solnotor.mywellness.sdk.android.thirdparties.activity.ThirdPartsWebViewActivity;
 
@@ -42,6 +52,58 @@ public class ThirdPartiesTest {
             Intent page = shadowOf(list).getNextStartedActivity();
             assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(list.getString(com.solnotor.grader.R.string.disconnect_strava), page.getStringExtra("operation_extra"));
+        }
+    }
+
+    @Test
+    public void googleFitSettingsConnectThenDisconnectRemovesTheFitItem() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            TGUserProfile profile = new TGUserProfile();
+            profile.setId("u-1002");
+            profile.setMeasurementSystem(com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes.METRIC);
+            UserProfileStorage.create(app.app).saveUserProfile(profile);
+            FitnessStandIn.authorized = true;
+
+            // As ThirdPartsActivity opens it for the Google Fit item.
+            Activity settings = app.open(new Intent(app.app, SettingsGoogleFitActivity.class), 0);
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.btnDisconnect).getVisibility());
+            assertTrue(UserProfileStorage.create(app.app).getUserProfile().getGoogleFitConnected());
+
+            settings.findViewById(R.id.btnDisconnect).performClick();
+            AppUnderTest.waitFor(() -> !extendedProfile(app).containsKey("GoogleFit"));
+            assertFalse(extendedProfile(app).containsKey("GoogleFit"));
+            assertTrue(extendedProfile(app).containsKey("Strava"));
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.btnConnect).getVisibility());
+        } finally {
+            FitnessStandIn.reset();
+        }
+    }
+
+    @Test
+    public void samsungHealthConnectOpensTheAccessScreen() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
+            ConnectionItem sHealth = new ConnectionItem();
+            sHealth.setMode(4);
+            sHealth.setCode("SHealth");
+            list.onConnect(sHealth);
+
+            Intent started = shadowOf(list).getNextStartedActivity();
+            assertEquals("com.solnotor.mywellness.v2.features.permissions.AccessActivity",
+                    app.app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        }
+    }
+
+    /** The user's extended profile as the backend now holds it. */
+    private static java.util.Map<String, String> extendedProfile(AppUnderTest app) {
+        android.accounts.Account account = AccountHelper.getSavedAccount(app.app);
+        try {
+            return new UserServiceClient(app.app, "", AccountHelper.getUserId(app.app, account), account)
+                    .getExtendedProfile(new GetExtendedProfileInput(), 1).getExtendedProfile().getProperties();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
