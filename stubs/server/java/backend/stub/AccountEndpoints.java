@@ -46,6 +46,12 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         if ("Application".equals(controller) && "LoginBySocialNetwork".equals(method)) {
             return socialLogin(body);
         }
+        if ("AssignFacebookProfile".equals(method) && user != null) {
+            return assignFacebook(body, user, token);
+        }
+        if ("RemoveSocialNetworkProfile".equals(method) && user != null) {
+            return removeFacebook(body, user, token);
+        }
         if ("SaveExtendedData".equals(method) && user != null && body.has("delete") && !body.has("data")) {
             return deleteExtendedData(body, user, token);
         }
@@ -96,6 +102,43 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         result.addProperty("sessionToken", token);
         result.add("user", account);
         return BackendServer.envelope("result", result, token);
+    }
+
+    /**
+     * Links a Facebook profile to the user: its id and access token (sent as the profile's phone and
+     * postal code) go into the extended profile, where the connections screen reads them.
+     */
+    private JsonObject assignFacebook(JsonObject body, JsonObject user, String token) {
+        JsonObject facebook = body.has("facebookUserData") && body.get("facebookUserData").isJsonObject() ? body.getAsJsonObject("facebookUserData") : new JsonObject();
+        String id = BackendServer.string(facebook, "phone");
+        String accessToken = BackendServer.string(facebook, "postalCode");
+        if (id == null || accessToken == null) {
+            return BackendServer.errors("FacebookProfileRequired", "A Facebook id and access token are required");
+        }
+        JsonObject properties = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
+        properties.addProperty("fcb_id", id);
+        properties.addProperty("fcb_accesstoken", accessToken);
+        user.add("extendedProfile", properties);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    /** Unlinks the Facebook profile whose access token is sent. */
+    private JsonObject removeFacebook(JsonObject body, JsonObject user, String token) {
+        JsonObject properties = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
+        String accessToken = BackendServer.string(properties, "fcb_accesstoken");
+        if (!"facebook".equalsIgnoreCase(BackendServer.string(body, "socialNetwork")) || accessToken == null
+                || !accessToken.equals(BackendServer.string(body, "token"))) {
+            return BackendServer.errors("ProfileNotLinked", "No linked Facebook profile with this token");
+        }
+        properties.remove("fcb_id");
+        properties.remove("fcb_accesstoken");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /** Removes the listed items (a partner's code, for one) from the user's extended profile. */

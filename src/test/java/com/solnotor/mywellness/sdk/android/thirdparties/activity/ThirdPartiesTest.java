@@ -1,4 +1,4 @@
-package com.solnotor.mywellness.sdk.android.thirdparties;
+package com.solnotor.mywellness.sdk.android.thirdparties.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.fitness.FitnessStandIn;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
@@ -20,9 +22,6 @@ import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
-import com.solnotor.mywellness.sdk.android.thirdparties.activity.SettingsGoogleFitActivity;
-import com.solnotor.mywellness.sdk.android.thirdparties.activity.ThirdPartsActivity;
-import com.solnotor.mywellness.sdk.android.thirdparties.activity.ThirdPartsWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +92,32 @@ public class ThirdPartiesTest {
             Intent started = shadowOf(list).getNextStartedActivity();
             assertEquals("com.solnotor.mywellness.v2.features.permissions.AccessActivity",
                     app.app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        }
+    }
+
+    @Test
+    public void facebookIsLinkedThenUnlinked() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
+            AppUnderTest.waitFor(() -> texts(list.getWindow().getDecorView()).contains("Connected"));
+            ConnectionItem facebook = new ConnectionItem();
+            facebook.setMode(0);
+            facebook.setCode("Facebook");
+            LoginManager.signIn(new AccessToken("fb-token", "app", "fb-42", null, null, null, null, null, null));
+            try {
+                list.onConnect(facebook);
+            } finally {
+                LoginManager.signIn(null);
+            }
+            AppUnderTest.waitFor(() -> "fb-42".equals(extendedProfile(app).get("fcb_id")));
+            assertEquals("fb-token", extendedProfile(app).get("fcb_accesstoken"));
+
+            // The reloaded profile hands the screen the token that unlinking sends.
+            AppUnderTest.waitFor(() -> "fb-token".equals(list.facebookToken));
+            list.onDisconnect(facebook);
+            AppUnderTest.waitFor(() -> !extendedProfile(app).containsKey("fcb_id"));
+            assertFalse(extendedProfile(app).containsKey("fcb_accesstoken"));
         }
     }
 
