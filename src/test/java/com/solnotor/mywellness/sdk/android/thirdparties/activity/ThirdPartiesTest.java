@@ -23,6 +23,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedPr
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,14 @@ import java.util.List;
 /** The third-party connections screen, as the facility area's ThirdParties tile opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartiesTest {
+
+    /** The service factory keeps the context of its first caller, another test's app. */
+    @Before
+    public void forgetServiceFactory() throws Exception {
+        java.lang.reflect.Field instance = com.solnotor.mywellness.lib.android.init.factory.ServiceFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void theListShowsTheLinkedPartnerAndOpensItsDisconnectPage() throws Exception {
