@@ -29,7 +29,10 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     /** Profile ids each user has merged or declined, by user id: they are not offered again. */
     private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
 
+    private final BackendServer server;
+
     public AccountEndpoints(BackendServer server) throws IOException {
+        this.server = server;
         try (Reader in = new FileReader("stubs/server/data/account.json")) {
             facilityProfiles = new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("facilityProfiles");
         }
@@ -39,6 +42,18 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     public JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
         if ("Training".equals(controller) && "ImportThirdPartiesMovementTracker".equals(method)) {
             return importMovements(body, user, token);
+        }
+        if ("Application".equals(controller) && "LoginBySocialNetwork".equals(method)) {
+            return socialLogin(body);
+        }
+        if ("AssignFacebookProfile".equals(method) && user != null) {
+            return assignFacebook(body, user, token);
+        }
+        if ("RemoveSocialNetworkProfile".equals(method) && user != null) {
+            return removeFacebook(body, user, token);
+        }
+        if ("SaveExtendedData".equals(method) && user != null && body.has("delete") && !body.has("data")) {
+            return deleteExtendedData(body, user, token);
         }
         if ("Core".equals(controller) && "AcceptEndUserPolicyStatement".equals(method)) {
             return acceptPolicies(body, user, token);
@@ -50,6 +65,95 @@ public class AccountEndpoints implements BackendServer.Endpoints {
             return merge(body, user, token);
         }
         return null;
+    }
+
+    /**
+     * Signs in the user whose email the Google or Facebook profile carries (the app sends it in
+     * whichever field its profile reader filled), given the social network's access token; an
+     * address no user holds is an UnknownUser, which the app answers with the sign-up form.
+     */
+    private JsonObject socialLogin(JsonObject body) {
+        JsonObject social = body.has("googlePlusUserData") && body.get("googlePlusUserData").isJsonObject()
+                ? body.getAsJsonObject("googlePlusUserData")
+                : body.has("facebookUserData") && body.get("facebookUserData").isJsonObject() ? body.getAsJsonObject("facebookUserData") : null;
+        if (social == null || BackendServer.string(social, "accessToken") == null && BackendServer.string(body, "facebookToken") == null) {
+            return BackendServer.errors("SocialTokenRequired", "A social network profile and its access token are required");
+        }
+        JsonObject user = null;
+        for (Map.Entry<String, JsonElement> field : social.entrySet()) {
+            String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
+            if (user == null && value.contains("@")) {
+                user = server.user(value);
+            }
+        }
+        if (user == null) {
+            return BackendServer.errors("UnknownUser", "No user with this social profile");
+        }
+        String token = server.openSession(user);
+        JsonObject account = new JsonObject();
+        for (String field : new String[] {"id", "username", "email", "firstName", "lastName"}) {
+            account.add(field, user.get(field));
+        }
+        account.addProperty("mergeRequired", false);
+        JsonObject result = new JsonObject();
+        result.addProperty("username", user.get("username").getAsString());
+        result.addProperty("authenticated", true);
+        result.addProperty("resultType", "Success");
+        result.addProperty("sessionToken", token);
+        result.add("user", account);
+        return BackendServer.envelope("result", result, token);
+    }
+
+    /**
+     * Links a Facebook profile to the user: its id and access token (sent as the profile's phone and
+     * postal code) go into the extended profile, where the connections screen reads them.
+     */
+    private JsonObject assignFacebook(JsonObject body, JsonObject user, String token) {
+        JsonObject facebook = body.has("facebookUserData") && body.get("facebookUserData").isJsonObject() ? body.getAsJsonObject("facebookUserData") : new JsonObject();
+        String id = BackendServer.string(facebook, "phone");
+        String accessToken = BackendServer.string(facebook, "postalCode");
+        if (id == null || accessToken == null) {
+            return BackendServer.errors("FacebookProfileRequired", "A Facebook id and access token are required");
+        }
+        JsonObject properties = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
+        properties.addProperty("fcb_id", id);
+        properties.addProperty("fcb_accesstoken", accessToken);
+        user.add("extendedProfile", properties);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    /** Unlinks the Facebook profile whose access token is sent. */
+    private JsonObject removeFacebook(JsonObject body, JsonObject user, String token) {
+        JsonObject properties = user.has("extendedProfile") ? user.getAsJsonObject("extendedProfile") : new JsonObject();
+        String accessToken = BackendServer.string(properties, "fcb_accesstoken");
+        if (!"facebook".equalsIgnoreCase(BackendServer.string(body, "socialNetwork")) || accessToken == null
+                || !accessToken.equals(BackendServer.string(body, "token"))) {
+            return BackendServer.errors("ProfileNotLinked", "No linked Facebook profile with this token");
+        }
+        properties.remove("fcb_id");
+        properties.remove("fcb_accesstoken");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    /** Removes the listed items (a partner's code, for one) from the user's extended profile. */
+    private JsonObject deleteExtendedData(JsonObject body, JsonObject user, String token) {
+        if (user.has("extendedProfile")) {
+            for (JsonElement key : body.getAsJsonArray("delete")) {
+                if (!key.isJsonNull()) {
+                    user.getAsJsonObject("extendedProfile").remove(key.getAsString());
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /** Records the policy statement as accepted, and the marketing consent given with it. */

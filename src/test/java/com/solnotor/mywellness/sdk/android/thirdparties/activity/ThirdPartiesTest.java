@@ -1,0 +1,171 @@
+package com.solnotor.mywellness.sdk.android.thirdparties.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.fitness.FitnessStandIn;
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
+import com.solnotor.mywellness.connection.ConnectionItem;
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The third-party connections screen, as the facility area's ThirdParties tile opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartiesTest {
+
+    /** The service factory keeps the context of its first caller, another test's app. */
+    @Before
+    public void forgetServiceFactory() throws Exception {
+        java.lang.reflect.Field instance = com.solnotor.mywellness.lib.android.init.factory.ServiceFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void theListShowsTheLinkedPartnerAndOpensItsDisconnectPage() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            Activity list = app.open(new Intent(app.app, ThirdPartsActivity.class).putExtra("args_path", "facilityarea"), 0);
+            AppUnderTest.waitFor(() -> texts(list.getWindow().getDecorView()).contains("Connected"));
+
+            List<String> shown = texts(list.getWindow().getDecorView());
+            assertEquals(1, shown.stream().filter("Connected"::equals).count());
+            assertEquals(8, shown.stream().filter("Connect"::equals).count());
+            assertFalse("MyZone is listed only for its tablets", shown.contains("MyZone"));
+
+            // The linked row's button disconnects through the partner's page.
+            find(list.getWindow().getDecorView(), "Connected").performClick();
+            Intent page = shadowOf(list).getNextStartedActivity();
+            assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(list.getString(com.solnotor.grader.R.string.disconnect_strava), page.getStringExtra("operation_extra"));
+        }
+    }
+
+    @Test
+    public void googleFitSettingsConnectThenDisconnectRemovesTheFitItem() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            TGUserProfile profile = new TGUserProfile();
+            profile.setId("u-1002");
+            profile.setMeasurementSystem(com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes.METRIC);
+            UserProfileStorage.create(app.app).saveUserProfile(profile);
+            FitnessStandIn.authorized = true;
+
+            // As ThirdPartsActivity opens it for the Google Fit item.
+            Activity settings = app.open(new Intent(app.app, SettingsGoogleFitActivity.class), 0);
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.btnDisconnect).getVisibility());
+            assertTrue(UserProfileStorage.create(app.app).getUserProfile().getGoogleFitConnected());
+
+            settings.findViewById(R.id.btnDisconnect).performClick();
+            AppUnderTest.waitFor(() -> !extendedProfile(app).containsKey("GoogleFit"));
+            assertFalse(extendedProfile(app).containsKey("GoogleFit"));
+            assertTrue(extendedProfile(app).containsKey("Strava"));
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.btnConnect).getVisibility());
+        } finally {
+            FitnessStandIn.reset();
+        }
+    }
+
+    @Test
+    public void samsungHealthConnectOpensTheAccessScreen() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
+            ConnectionItem sHealth = new ConnectionItem();
+            sHealth.setMode(4);
+            sHealth.setCode("SHealth");
+            list.onConnect(sHealth);
+
+            Intent started = shadowOf(list).getNextStartedActivity();
+            assertEquals("com.solnotor.mywellness.v2.features.permissions.AccessActivity",
+                    app.app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        }
+    }
+
+    @Test
+    public void facebookIsLinkedThenUnlinked() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
+            AppUnderTest.waitFor(() -> texts(list.getWindow().getDecorView()).contains("Connected"));
+            ConnectionItem facebook = new ConnectionItem();
+            facebook.setMode(0);
+            facebook.setCode("Facebook");
+            LoginManager.signIn(new AccessToken("fb-token", "app", "fb-42", null, null, null, null, null, null));
+            try {
+                list.onConnect(facebook);
+            } finally {
+                LoginManager.signIn(null);
+            }
+            AppUnderTest.waitFor(() -> "fb-42".equals(extendedProfile(app).get("fcb_id")));
+            assertEquals("fb-token", extendedProfile(app).get("fcb_accesstoken"));
+
+            // The reloaded profile hands the screen the token that unlinking sends.
+            AppUnderTest.waitFor(() -> "fb-token".equals(list.facebookToken));
+            list.onDisconnect(facebook);
+            AppUnderTest.waitFor(() -> !extendedProfile(app).containsKey("fcb_id"));
+            assertFalse(extendedProfile(app).containsKey("fcb_accesstoken"));
+        }
+    }
+
+    /** The user's extended profile as the backend now holds it. */
+    private static java.util.Map<String, String> extendedProfile(AppUnderTest app) {
+        android.accounts.Account account = AccountHelper.getSavedAccount(app.app);
+        try {
+            return new UserServiceClient(app.app, "", AccountHelper.getUserId(app.app, account), account)
+                    .getExtendedProfile(new GetExtendedProfileInput(), 1).getExtendedProfile().getProperties();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
