@@ -1,10 +1,13 @@
 package com.solnotor.mywellness.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -13,6 +16,7 @@ import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The workout screens from the intents their own start methods build, with the app's Application
@@ -64,5 +71,31 @@ public class WorkoutScreensTest {
         AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         assertEquals(CurrentWorkoutSessionActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Leg day", storage.getCurrentWorkout().getName());
+    }
+
+    /** 10.3: the session the preview opens leads to the exercise pager at its first exercise, showing it. */
+    @Test
+    public void startedSessionOpensTheExercisePagerAtItsFirstExercise() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-core", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> storage.getWorkoutById("w-core") != null);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
+        assertEquals(WorkoutSessionPhysicalActivitiesActivity.class, pager.getClass());
+        AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("Plank"));
+        assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
