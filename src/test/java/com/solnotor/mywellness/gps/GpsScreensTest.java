@@ -1,0 +1,81 @@
+package com.solnotor.mywellness.gps;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.support.v4.app.FragmentActivity;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.gps.activity.GpsActivity;
+import com.solnotor.mywellness.gps.services_countDown.CountDownGpsService;
+import com.solnotor.mywellness.gps.ui.GpsTrackerFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The outdoor start screen from the intent its own method builds, with the app's Application
+ * started from the manifest and a seeded user signed in; the GPS fix source is the device's
+ * location manager, set by the test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GpsScreensTest {
+
+    private AppUnderTest app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppUnderTest.start();
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        shadowOf((LocationManager) app.app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+    }
+
+    /** 12.1: with location allowed, the start button starts the countdown of the chosen activity. */
+    @Test
+    public void startButtonStartsTheCountdown() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity screen = app.open(GpsActivity.createIntent(app.app, "home"), 0);
+        screen.findViewById(R.id.button_start).performClick();
+        AppUnderTest.idle();
+        assertTrue(startedServices().contains(CountDownGpsService.class.getName()));
+    }
+
+    /** Without the location permission the start explains it first and starts nothing. */
+    @Test
+    public void startWithoutLocationPermissionAsksForIt() throws Exception {
+        Activity screen = app.open(GpsActivity.createIntent(app.app, "home"), 0);
+        screen.findViewById(R.id.button_start).performClick();
+        AppUnderTest.idle();
+        assertFalse(startedServices().contains(CountDownGpsService.class.getName()));
+        GpsTrackerFragment start = (GpsTrackerFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof GpsTrackerFragment).findFirst().get();
+        assertNotNull(start.getChildFragmentManager().findFragmentByTag("dialog_my_permissions_request_gps_fine_location"));
+    }
+
+    private List<String> startedServices() {
+        List<String> names = new ArrayList<>();
+        for (Intent started; (started = shadowOf(app.app).getNextStartedService()) != null; ) {
+            names.add(started.getComponent() == null ? started.getAction() : started.getComponent().getClassName());
+        }
+        return names;
+    }
+}
