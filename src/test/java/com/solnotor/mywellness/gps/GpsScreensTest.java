@@ -11,10 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.gps.activity.GpsActivity;
+import com.solnotor.mywellness.gps.activity.GpsTrackerActivity;
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsActivityType;
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerController;
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerService;
 import com.solnotor.mywellness.gps.services_countDown.CountDownGpsService;
 import com.solnotor.mywellness.gps.ui.GpsTrackerFragment;
 
@@ -22,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,5 +84,33 @@ public class GpsScreensTest {
             names.add(started.getComponent() == null ? started.getAction() : started.getComponent().getClassName());
         }
         return names;
+    }
+
+    /** 12.4: the live screen of a started run offers pause; pausing leaves resume and stop. */
+    @Test
+    public void liveScreenPausesTheRunningTracking() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        new GpsTrackerController(app.app).startTracking(70, "Morning run", GpsActivityType.RUNNING);
+        ServiceController<GpsTrackerService> tracker = Robolectric.buildService(GpsTrackerService.class, nextTrackerIntent()).create().startCommand(0, 1);
+        Activity live = app.open(new Intent(app.app, GpsTrackerActivity.class).putExtra("activityType", GpsActivityType.RUNNING.toString()), 0);
+        View pause = live.findViewById(R.id.btnPause);
+        AppUnderTest.waitFor(pause::isClickable);
+        assertTrue(pause.isClickable());
+        pause.performClick();
+        tracker.withIntent(nextTrackerIntent()).startCommand(0, 2);
+        View resume = live.findViewById(R.id.btnResume);
+        AppUnderTest.waitFor(resume::isClickable);
+        assertTrue(resume.isClickable());
+        assertFalse(pause.isClickable());
+    }
+
+    /** The next intent started for the tracker; the app's own start also starts other services. */
+    private Intent nextTrackerIntent() {
+        Intent intent;
+        do {
+            intent = shadowOf(app.app).getNextStartedService();
+        } while (intent != null && (intent.getComponent() == null
+                || !GpsTrackerService.class.getName().equals(intent.getComponent().getClassName())));
+        return intent;
     }
 }
