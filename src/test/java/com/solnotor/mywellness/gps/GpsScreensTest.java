@@ -102,6 +102,11 @@ public class GpsScreensTest {
         AppUnderTest.waitFor(resume::isClickable);
         assertTrue(resume.isClickable());
         assertFalse(pause.isClickable());
+        // The tracker keeps its session process-wide: end it.
+        new GpsTrackerController(app.app).stopTracking();
+        tracker.withIntent(nextTrackerIntent()).startCommand(0, 3);
+        AppUnderTest.idle();
+        tracker.destroy();
     }
 
     /** The next intent started for the tracker; the app's own start also starts other services. */
