@@ -32,7 +32,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final JsonObject leaderboards;
 
     private static final List<String> TRACKING_METHODS = java.util.Arrays.asList(
-            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates");
+            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
@@ -632,6 +632,29 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 result.addProperty("status", "Saved");
                 return BackendServer.envelope("result", result, token);
             }
+            case "GetTrackingActivityResultDetails": {
+                JsonObject found = null;
+                for (JsonElement r : resultsOf(userId)) {
+                    if (r.getAsJsonObject().get("id").getAsString().equals(BackendServer.string(body, "activityId"))) {
+                        found = r.getAsJsonObject();
+                    }
+                }
+                if (found == null) {
+                    return BackendServer.errors("ResultNotFound", "The result does not exist");
+                }
+                JsonObject activity = trackingActivities.get(BackendServer.string(found, "activityId"));
+                JsonObject detail = new JsonObject();
+                detail.add("id", found.get("id"));
+                detail.add("name", found.get("name"));
+                detail.add("date", found.get("date"));
+                detail.add("pictureUrl", activity == null ? null : activity.get("imageUrl"));
+                detail.addProperty("description", found.has("location") && !found.get("location").isJsonNull() ? "At the club" : "Outdoor");
+                JsonObject performed = new JsonObject();
+                performed.add("properties", found.has("physicalProperties") ? found.get("physicalProperties") : new JsonArray());
+                detail.add("performedData", performed);
+                result.add("trackingActivityResult", detail);
+                return BackendServer.envelope("result", result, token);
+            }
             default: {
                 // The app sends the first day as "pageSize" and the last as "pageNumber" (yyyyMMdd).
                 int from = number(body, "pageSize", 0);
@@ -652,7 +675,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                     logbookItem.add("id", r.get("id"));
                     logbookItem.add("title", r.get("name"));
                     logbookItem.add("date", r.get("date"));
-                    logbookItem.add("activityId", r.get("activityId"));
+                    // The logbook opens a result by its performed activity's id.
+                    logbookItem.add("activityId", r.get("id"));
                     // A result entered by hand is an exercise result.
                     logbookItem.addProperty("type", "Exercise");
                     logbookItem.add("physicalProperties", r.has("physicalProperties") ? r.get("physicalProperties") : new JsonArray());

@@ -21,6 +21,9 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.resources.QueueInitializer;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -120,7 +123,13 @@ public class ResultScreensTest {
 
     /** The extras of the last user-profile sync the app asked for. */
     static Bundle requestedSync(android.accounts.Account account) {
-        return ShadowContentResolver.getStatus(account, RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync)).syncExtras;
+        return requestedSync(account, R.string.tg_user_profile_authority_cloud_sync);
+    }
+
+    /** The extras of the last sync the app asked for on the authority (empty when none was). */
+    static Bundle requestedSync(android.accounts.Account account, int authority) {
+        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, RuntimeEnvironment.getApplication().getString(authority));
+        return status == null || status.syncExtras == null ? new Bundle() : status.syncExtras;
     }
 
     /** Runs a sync through the manifest's user-profile sync service, as the sync framework does. */
@@ -200,5 +209,19 @@ public class ResultScreensTest {
         RecyclerView logbook = recycler(host.getWindow().getDecorView());
         AppUnderTest.waitFor(() -> logbook.getAdapter().getItemCount() > 0);
         assertTrue(rows(logbook).contains("Running"));
+
+        // The row opens the exercise result, which the sync it asks for brings; the screen waits
+        // for Anna's profile, as the profile sync leaves it.
+        TGUserProfile profile = new TGUserProfile();
+        profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        logbook.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity result = app.open(shadowOf(host).getNextStartedActivity(), 0);
+        int mywellness = R.string.mywellness_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        // The saved result: its half hour, and the link that deletes it.
+        AppUnderTest.waitFor(() -> shows(result, "30:00"));
+        assertTrue(texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("Running", "30:00", "Delete")));
     }
 }
