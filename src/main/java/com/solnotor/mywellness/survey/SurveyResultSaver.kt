@@ -12,4 +12,6 @@ class SurveyResultSaver(context: Context) {
     fun saveResult(surveyId: String?, facilityId: String?) {
         preferences.edit().putString("survey_$facilityId", surveyId).apply()
     }
+
+    fun getResult(facilityId: String?): String? = preferences.getString("survey_$facilityId", null)
 }

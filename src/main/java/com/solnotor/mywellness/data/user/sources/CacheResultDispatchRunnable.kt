@@ -7,16 +7,16 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 internal class CacheResultDispatchRunnable(private val repository: UserRepository, private val liveData: MutableLiveData<Resource<Any>>) : Runnable {
 
     /**
-     * setValue must run on the main thread. Anything but ApiSuccess publishes an error with no
-     * data.
+     * Runs on the network executor, so the answer is posted to the main thread. Anything but
+     * ApiSuccess publishes an error with no data.
      */
     override fun run() {
 
         val call = repository.service.getLoginStatus()
         if (call is ApiSuccess<*>) {
-            liveData.value = Resource.success(call.body)
+            liveData.postValue(Resource.success(call.body))
         } else {
-            liveData.value = Resource.error("", null)
+            liveData.postValue(Resource.error("", null))
 
         }
 

@@ -56,7 +56,7 @@ class CurrentWorkoutFragment : OfflineAwareFragment(), Cell.ActionCellListener {
         workout?.let {
             val activities = it.getActivities()
             // Partially completed activities count toward the "exercises done" number as well.
-            val completedExercises = activities.filter { it.status == PhysicalActivityStatusTypes.Completed || it.status == PhysicalActivityStatusTypes.PartiallyCompleted }
+            val completedExercises = activities.filter { it.status == PhysicalActivityStatusTypes.done || it.status == PhysicalActivityStatusTypes.PartiallyDone }
             val title = it.name ?: ""
             val iconUrl = it.code
             val description = it.description
@@ -84,13 +84,13 @@ class CurrentWorkoutFragment : OfflineAwareFragment(), Cell.ActionCellListener {
     override fun onClick(id: String, imageUrl: String?, name: String?, remarks: String?, info: String?, origin: Any?) {
         // A click on the cell and on the action button both open the same session screen, and the
         // callback arguments are ignored.
-        CurrentWorkoutSessionActivity.start(activity, CurrentWorkoutSessionActivity.Params(), fullPath)
+        CurrentWorkoutSessionActivity.startWithPath(activity, CurrentWorkoutSessionActivity.Params(), fullPath)
     }
 
     /**
      * Opens the current workout session when the action button is clicked.
      */
     override fun onAction(id: String, imageUrl: String?, name: String?, remarks: String?, info: String?, origin: Any?) {
-        CurrentWorkoutSessionActivity.start(activity, CurrentWorkoutSessionActivity.Params(), fullPath)
+        CurrentWorkoutSessionActivity.startWithPath(activity, CurrentWorkoutSessionActivity.Params(), fullPath)
     }
 }

@@ -30,7 +30,7 @@ import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionAct
 /**
  * The home container: the Facility Area (1), My Movement (2), Results (3) and Other (4) tabs in the
  * bottom bar of activity_home. The "tab" extra picks the tab, also when an open home receives a new
- * intent; "showCurrentWorkout" reopens the open workout session.
+ * intent; "showCurrentWorkout" reopens the open workout session, whose bar shows over the tabs.
  */
 class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
         BottomNavigationView.OnNavigationItemSelectedListener {
@@ -47,6 +47,8 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
         binding.bottomNavigation.inflateMenu(R.menu.home_navigation)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
         if (savedInstanceState == null) {
+            // The open workout session's bar, over every tab.
+            supportFragmentManager.beginTransaction().add(R.id.current_workout_container, CurrentWorkoutFragment()).commit()
             openIntent(intent)
         }
         viewModel.getLoginStatus().observe(this, LoginStatusObserver(this))

@@ -31,6 +31,30 @@ public class CalendarEventItem implements Parcelable {
 	 * null through a Parcel unchanged.
 	 */
 	protected CalendarEventType eventType;
+
+	/** A workout of the day's workout id, picture and instructions. */
+	protected String eventTypeId;
+	protected String pictureUrl;
+	protected String instructions;
+
+	public String getEventTypeId() {
+		return eventTypeId;
+	}
+
+	public String getPictureUrl() {
+		return pictureUrl;
+	}
+
+	public String getInstructions() {
+		return instructions;
+	}
+
+	public CalendarEventItem setWorkoutOfTheDay(String eventTypeId, String pictureUrl, String instructions) {
+		if (eventTypeId != null) this.eventTypeId = eventTypeId;
+		if (pictureUrl != null) this.pictureUrl = pictureUrl;
+		if (instructions != null) this.instructions = instructions;
+		return this;
+	}
 	
 	/**
 	 * Retrieves event type

@@ -25,6 +25,11 @@ public class Class implements Parcelable {
     protected String subtitle;
     protected ActivityCategoryTypes category;
     protected String tag;
+    protected String physicalActivityId;
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
 
     /**
      * Setters return this so calls can be chained.

@@ -21,6 +21,12 @@ public class FacilityTrainingProgramItem implements Parcelable
     protected String thumbnailUrl;
     protected String videoUrl;
     protected String description;
+    protected String trainingProgramId;
+
+    public String getTrainingProgramId()
+    {
+        return trainingProgramId;
+    }
 
     public FacilityTrainingProgramItem setTitle(String title)
     {

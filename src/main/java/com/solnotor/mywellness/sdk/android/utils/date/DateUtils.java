@@ -15,6 +15,13 @@ public class DateUtils {
         return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
+    /** The date's day as the number yyyyMMdd, the partition date of the day's events. */
+    public static int toDayNumber(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
     /** Midnight at the start of the date's day. */
     public static Date getStartOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();

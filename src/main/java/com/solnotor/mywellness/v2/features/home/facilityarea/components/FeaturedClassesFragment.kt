@@ -23,13 +23,13 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<Class>>(), Cell.Ce
     /**
      * Assigned in onCreateView, so onActivityCreated and updateView must not run before it.
      */
-    private lateinit var view: CollectionLinearView
+    internal lateinit var view: CollectionLinearView
 
     override fun loadData(forceFetch: Boolean) {
         super.loadData(forceFetch)
 
         // context!! throws if the fragment is not attached when loading starts.
-        getFacilityArea()?.getFeaturedClasses(context!!, forceFetch)
+        facilityArea?.getFeaturedClasses(context!!, forceFetch)
                 ?.observe(this, FeaturedClassesLoadObserver(this))
     }
 
@@ -56,14 +56,14 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<Class>>(), Cell.Ce
             val items: List<CellItem> = data.map {
                 CellItem(
                         it.physicalActivityId,
-                        it.pictureUrl,
+                        it.imageUrl,
                         it.name,
                         listener = this@FeaturedClassesFragment,
-                        info = it.info
+                        info = it.description
                 )
             }
 
-            view.setupItems(items)
+            view.update(items)
         } else {
             ViewVisibility.hide(view)
         }
@@ -72,12 +72,12 @@ class FeaturedClassesFragment : FacilityAreaBaseFragment<List<Class>>(), Cell.Ce
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): CollectionView {
         view = CollectionLinearView(context!!)
         view.setup(
-                items = listOf(),
+                collection = listOf(),
                 cellType = Cell.Type.SQUARE_PICTURE_INFO_CELL,
-                seeAllString = getString(R.string.tile_see_all),
+                seeAllText = getString(R.string.tile_see_all),
                 title = getString(R.string.featured_classes_title),
                 spacing = DimensionUtils.getDimension(this, R.dimen.v2_facilityarea_item_spacing),
-                padding = DimensionUtils.getDimension(this, R.dimen.element_spacing),
+                infinityMargin = DimensionUtils.getDimension(this, R.dimen.element_spacing),
                 orientation = Collection.Orientation.HORIZONTAL
         )
 

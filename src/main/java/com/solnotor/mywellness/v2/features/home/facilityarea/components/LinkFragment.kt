@@ -11,7 +11,7 @@ import com.solnotor.mywellness.util.date.DimensionUtils2
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.component.TitledView
-import com.solnotor.mywellness.sdk.android.ui.core.model.CellModel
+import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
 
 class LinkFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener {
@@ -96,13 +96,13 @@ class LinkFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener {
             withAuth = args.getBoolean("withAuth")
         }
 
-        val linkCell = CellModel(id, image, title, content, this, aspectRatio = PictureInfoCardView.AspectRatio.FULL, optionalUrl1 = url)
+        val linkCell = CellItem(id, image, title, content, this, info = url, ratio = PictureInfoCardView.AspectRatio.FULL)
 
         val linkTiledView = TitledView(context!!)
-                .setup(linkCell, Cell.Type.PICTURE_INFO_CARD, header, elementSpacing = DimensionUtils2.getPixelSize(this, R.dimen.element_spacing))
+                .setup(linkCell, Cell.Type.PICTURE_INFO_CARD, header, infinityMargin = DimensionUtils2.getPixelSize(this, R.dimen.element_spacing))
 
         if (addPaddingTop) {
-            setupRefresh(linkTiledView)
+            setPadding(linkTiledView)
         }
 
         return linkTiledView

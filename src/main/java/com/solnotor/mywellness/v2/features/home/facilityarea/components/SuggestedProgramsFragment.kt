@@ -52,8 +52,8 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
             for (item in data) {
                 cellItems.add(CellItem(
                     item.trainingProgramId,
-                    item.pictureUrl,
-                    item.name,
+                    item.imageUrl,
+                    item.title,
                     item.description + " · " + item.imageUrl,
                     this,
                     null,

@@ -15,7 +15,7 @@ import app.callback.WorkResult
 
 class SurveyLoadCallback(private val fragment: SurveyFragment): ResultCallback2<SurveyConfig> {
 
-    override fun dataLoaded(workResult: WorkResult<SurveyConfig>) {
+    override fun onResult(workResult: WorkResult<SurveyConfig>) {
         // A result that arrives after the fragment is detached is dropped, and the loading dialog
         // is not dismissed.
         if (!fragment.isAdded || fragment.activity == null) {
@@ -36,7 +36,7 @@ class SurveyLoadCallback(private val fragment: SurveyFragment): ResultCallback2<
             } else {
                 // With no assessment required, the survey is saved for the selected facility and
                 // the change is broadcast at once.
-                SurveyResultSaver(activity).save(surveyConfig.surveyId, FacilityUtils.SELECTED_FACILITY_ID)
+                SurveyResultSaver(activity).saveResult(surveyConfig.surveyId, FacilityUtils.SELECTED_FACILITY_ID)
                 LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("change_facility_result"))
 
                 Toast.makeText(fragment.context!!, R.string.survey_not_available, Toast.LENGTH_SHORT).show()

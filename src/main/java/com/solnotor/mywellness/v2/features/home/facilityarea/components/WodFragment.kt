@@ -82,13 +82,13 @@ class WodFragment: FacilityAreaBaseFragment<List<CalendarEventItem>>(), Cell.Cel
                 Cell.Type.SQUARE_PICTURE_INFO_CELL,
                 getString(R.string.tile_see_all),
                 getString(R.string.facility_area_workouts_of_the_day_title),
-                itemWidth = dimenPixels(R.dimen.v2_facilityarea_item_spacing),
-                itemSpacing = dimenPixels(R.dimen.element_spacing),
+                spacing = dimenPixels(R.dimen.v2_facilityarea_item_spacing),
+                infinityMargin = dimenPixels(R.dimen.element_spacing),
                 orientation = Collection.Orientation.HORIZONTAL)
     }
 
     override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
         // The clicked cell's id is the event type id given to CellItem in updateView.
-        WorkoutSessionActivity.start(activity, id, true, "facilityarea")
+        WorkoutSessionActivity.startWorkout(activity, id, true, "facilityarea")
     }
 }

@@ -35,11 +35,11 @@ import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.data.user.sources.UserRepository
-import com.solnotor.mywellness.o.a.f.a.UserService
+import com.solnotor.mywellness.v2.data.user.remote.UserService
 import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity
 import com.solnotor.mywellness.v2.features.facility.profile.FacilityProfileActivity
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.SuggestedChallengesFragment
-import com.solnotor.mywellness.v2.features.home.facilityarea.components.ClassTimetableTileFragment
+import com.solnotor.mywellness.v2.features.home.facilityarea.components.ClassTimetableFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.FeaturedClassesFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.GetTrainingProgramFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.InfoActionFragment
@@ -50,7 +50,7 @@ import com.solnotor.mywellness.v2.features.home.facilityarea.components.Promotio
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.ServiceFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.SuggestedProgramsFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.components.SurveyFragment
-import com.solnotor.mywellness.v2.features.home.facilityarea.components.WodTileFragment
+import com.solnotor.mywellness.v2.features.home.facilityarea.components.WodFragment
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
 import java.util.ArrayList
 import java.util.Date
@@ -110,8 +110,8 @@ open class DefaultFacilityArea : FacilityAreaInterface {
     override fun getFacilityAreaFragment(context: Context, tile: FacilityTile): FacilityAreaBaseFragment<*>? {
         Log.d("DefaultFacilityArea", tile.toString())
         when (tile.type) {
-            "WorkoutOfTheDay" -> return WodTileFragment.newInstance(tile.header ?: "")
-            "ClassTimetable" -> return ClassTimetableTileFragment()
+            "WorkoutOfTheDay" -> return WodFragment.getInstance(tile.header ?: "")
+            "ClassTimetable" -> return ClassTimetableFragment()
             "Leaderboard" -> return LeaderboardFragment()
             "Challenges" -> return SuggestedChallengesFragment()
             "SuggestedClasses" -> return FeaturedClassesFragment()
@@ -132,7 +132,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
                 val pics = (tile as FacilityTile.PromotionalPics).pictures ?: emptyList()
                 // This throws if no facility public profile has been selected yet. The tile is
                 // only built correctly after a facility selection exists.
-                val profile = FacilityStorage().selectedFacilityPublicProfile!!
+                val profile = FacilityStorage().getSelectedFacilityPublicProfile()!!
                 // Example: name "Gym", address "Main St" and details "Open" give "Gym \nMain St
                 // Open". With an empty name, the same address and details give "\n\nMain St Open".
                 var description = ""
@@ -143,9 +143,9 @@ open class DefaultFacilityArea : FacilityAreaInterface {
                     description += if (TextUtils.isEmpty(profile.name)) "\n" else " "
                     description += "\n" + profile.address
                 }
-                if (!TextUtils.isEmpty(profile.details)) {
+                if (!TextUtils.isEmpty(profile.description)) {
                     description += if (TextUtils.isEmpty(profile.address)) "\n" else " "
-                    description += profile.details
+                    description += profile.description
                 }
                 return PromotionalPicturesFragment.newInstance(ArrayList(pics), description)
             }
@@ -179,7 +179,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
                             tile.title ?: "",
                             tile.description ?: "",
                             tile.pictureUrl ?: "")
-                    else -> LinkFragment.newInstance(
+                    else -> LinkFragment.getInstance(
                             tile.type ?: "",
                             tile.action ?: "",
                             tile.header ?: "",
@@ -190,7 +190,7 @@ open class DefaultFacilityArea : FacilityAreaInterface {
             }
             "MemberPortal" -> {
                 // This is built like a Custom link but with the extra trailing true argument.
-                return LinkFragment.newInstance(
+                return LinkFragment.getInstance(
                         tile.type ?: "",
                         tile.action ?: "",
                         tile.header ?: "",

@@ -13,9 +13,9 @@ class HrMonitorLauncher(private val profileFetcher: ProfileFetcher, private val 
         val activity = profileFetcher.activity
         // A null, empty or whitespace-only id opens the scanner.
         if (pairedSensorId != null && !pairedSensorId.isNullOrBlank()) {
-            activity.startActivity(LastPairedActivity.newIntent(activity, "settings/hrmonitor"))
+            activity.startActivity(LastPairedActivity.createIntent(activity, "settings/hrmonitor"))
         } else {
-            activity.startActivity(HRSensorScannerActivity.newIntent(activity, "settings/hrmonitor"))
+            activity.startActivity(HRSensorScannerActivity.createIntent(activity, "settings/hrmonitor"))
         }
     }
 

@@ -9,7 +9,7 @@ class ProfileFetcher(val activity: FragmentActivity) : Runnable {
     override fun run() {
         // The profile is read in run(), then the launch is posted to the main thread.
         val profile = UserProfileStorage.newInstance(activity).userProfile
-        val pairedSensorId = profile.hrSensorId
+        val pairedSensorId = profile.hrBand
         AppExecutors.instance.mainThread().execute(HrMonitorLauncher(this, pairedSensorId))
 
     }

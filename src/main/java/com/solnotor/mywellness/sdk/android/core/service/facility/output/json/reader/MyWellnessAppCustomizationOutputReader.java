@@ -75,6 +75,20 @@ public class MyWellnessAppCustomizationOutputReader {
                 value.setCaption(src.nextString());
             } else if (name.equals("code")) {
                 value.setCode(src.nextString());
+            } else if (name.equals("type")) {
+                value.setType(src.nextString());
+            } else if (name.equals("isVisible")) {
+                value.setIsVisible(src.nextBoolean());
+            } else if (name.equals("header")) {
+                value.setHeader(src.nextString());
+            } else if (name.equals("description")) {
+                value.setDescription(src.nextString());
+            } else if (name.equals("pictureUrl")) {
+                value.setPictureUrl(src.nextString());
+            } else if (name.equals("actionType")) {
+                value.setActionType(src.nextString());
+            } else if (name.equals("action")) {
+                value.setAction(src.nextString());
             } else {
                 src.skipValue();
             }

@@ -147,6 +147,12 @@ public class SearchCalendarEventsOutputReader {
                 src.skipValue();
             } else if (name.equals("eventType")) {
                 value.setEventType(CalendarEventType.fromValue(src.nextString()));
+            } else if (name.equals("eventTypeId")) {
+                value.setWorkoutOfTheDay(src.nextString(), null, null);
+            } else if (name.equals("pictureUrl")) {
+                value.setWorkoutOfTheDay(null, src.nextString(), null);
+            } else if (name.equals("instructions")) {
+                value.setWorkoutOfTheDay(null, null, src.nextString());
             } else if (name.equals("visibility")) {
                 value.setVisibility(src.nextInt());
             } else if (name.equals("minCapacity")) {
