@@ -203,6 +203,11 @@ public final class BackendServer implements AutoCloseable {
         return userByEmail(email);
     }
 
+    /** The user of an open session (endpoint sets: calls that carry their token in the body), or null. */
+    JsonObject userBySession(String token) {
+        return token == null ? null : userById(sessions.get(token));
+    }
+
     /** Opens a session for the user and gives its token. */
     String openSession(JsonObject user) {
         String token = UUID.randomUUID().toString();

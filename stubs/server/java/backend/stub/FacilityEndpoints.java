@@ -92,7 +92,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         if ("Facility".equals(area) && "SearchCalendarEvents".equals(method)) {
             JsonArray items = new JsonArray();
             for (JsonObject event : events.values()) {
-                if (id.equals(event.get("facilityId").getAsString())) {
+                // A search for one kind of event (a day's workouts of the day) gets only that kind.
+                if (id.equals(event.get("facilityId").getAsString())
+                        && (!body.has("eventType") || body.get("eventType").getAsString().equals(BackendServer.string(event, "eventType")))) {
                     items.add(item(event));
                 }
             }

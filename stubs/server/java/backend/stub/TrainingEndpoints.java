@@ -296,6 +296,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private Integer open(String userId, JsonObject session) {
         session.addProperty("idCr", nextSessionId++);
         session.addProperty("sessionType", "Free");
+        // A session starts when it is opened (the app's session reader takes "yyyy-MM-dd HH:mm:ss Z").
+        session.addProperty("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(new java.util.Date()));
         if (!session.has("activities")) {
             session.add("activities", new JsonArray());
         }

@@ -393,10 +393,16 @@ public class DataStorage {
         setString(KEY_FACILITY_TILES, new Gson().toJson(tiles));
     }
 
-    /** The stored facility area tiles; empty when none are stored. */
+    /** The stored facility area tiles that are to be shown; empty when none are stored. */
     public List<FacilityTile> getFacilityTiles() {
         FacilityTile[] tiles = new Gson().fromJson(preferences.getString(KEY_FACILITY_TILES, null), FacilityTile[].class);
-        return tiles == null ? new ArrayList<FacilityTile>() : new ArrayList<>(Arrays.asList(tiles));
+        List<FacilityTile> visible = new ArrayList<>();
+        for (FacilityTile tile : tiles == null ? new FacilityTile[0] : tiles) {
+            if (Boolean.TRUE.equals(tile.getVisible())) {
+                visible.add(tile);
+            }
+        }
+        return visible;
     }
 
     /** Stores the facility's featured classes in place of the ones stored before. */

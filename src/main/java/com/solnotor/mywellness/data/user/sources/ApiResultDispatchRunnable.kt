@@ -7,17 +7,17 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 internal class ApiResultDispatchRunnable(private val repository: UserRepository, private val liveData: MutableLiveData<Resource<Any>>) : Runnable {
 
     /**
-     * setValue must run on the main thread. Any result other than ApiSuccess publishes an error
-     * carrying no data.
+     * Runs on the network executor, so the answer is posted to the main thread. Any result other
+     * than ApiSuccess publishes an error carrying no data.
      */
     override fun run() {
 
         val call = repository.service.getUsersCanBeMySelf()
 
         if (call is ApiSuccess<*>) {
-            liveData.value = Resource.success(call.body)
+            liveData.postValue(Resource.success(call.body))
         } else {
-            liveData.value = Resource.error("", null)
+            liveData.postValue(Resource.error("", null))
 
         }
 

@@ -1,0 +1,189 @@
+package com.solnotor.mywellness.v2.features.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.dialogs.MwAlertDialog;
+import com.solnotor.mywellness.notifications.calendar.NotificationStore;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
+
+import async.operation.core.base.OperationManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The home screen (area 6) as a signed-in member of the Downtown Club reaches it: from the launcher,
+ * through the splash's checks, with the tabs switched on the bottom bar and the tiles clicked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private AppUnderTest app;
+
+    @Before
+    public void setUp() throws Exception {
+        // The account clients' factory and the facility store outlive an app.
+        Field instance = AccountClientFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        new FacilityStorage().clear();
+        DataStorageTgWorkoutEngine.create(org.robolectric.RuntimeEnvironment.getApplication()).clearCurrentWorkoutSession();
+        app = AppUnderTest.start();
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        // Anna chose her club in an earlier session, as the facility search stores it.
+        FacilityPublicProfile downtown = new FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        downtown.setName("Downtown Club");
+        new FacilityStorage().setSelectedFacility(downtown, null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+        new FacilityStorage().clear();
+    }
+
+    /** The launcher, then the home it routes to, once its tab has loaded. */
+    private AppCompatActivity home() throws Exception {
+        Activity shown = app.launch(1);
+        assertEquals(HomeActivity.class, shown.getClass());
+        AppCompatActivity home = (AppCompatActivity) shown;
+        AppUnderTest.waitFor(() -> !tiles(shownTab(home)).isEmpty());
+        return home;
+    }
+
+    /** My Movement as the home's first tab: the choice the user made of going on without a club. */
+    private AppCompatActivity myMovement() throws Exception {
+        DataStorage.create(app.app).saveBoolean(DataStorage.KEY_MY_MOVEMENT, true);
+        return home();
+    }
+
+    private static Fragment shownTab(AppCompatActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+    }
+
+    /** A click on the bottom bar's item. */
+    private static Fragment tab(AppCompatActivity home, int item) throws Exception {
+        home.findViewById(item).performClick();
+        AppUnderTest.idle();
+        return shownTab(home);
+    }
+
+    /** The tiles the tab shows, each as its class (and id, where it has one). */
+    private static List<String> tiles(Fragment tab) {
+        List<String> names = new ArrayList<>();
+        for (Fragment tile : tab.getChildFragmentManager().getFragments()) {
+            if (tile.getView() != null && tile.getView().isShown()) {
+                Bundle args = tile.getArguments();
+                names.add(tile.getClass().getSimpleName() + (args != null && args.getString("id") != null ? ":" + args.getString("id") : ""));
+            }
+        }
+        return names;
+    }
+
+    private static Fragment tile(Fragment tab, String id) {
+        for (Fragment tile : tab.getChildFragmentManager().getFragments()) {
+            if (tile.getArguments() != null && id.equals(tile.getArguments().getString("id"))) {
+                return tile;
+            }
+        }
+        throw new AssertionError("No tile " + id);
+    }
+
+    /** Whether the home went on to that screen, once a click's background checks have answered. */
+    private static boolean started(Activity home, String screen) throws Exception {
+        List<String> seen = new ArrayList<>();
+        AppUnderTest.waitFor(() -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                seen.add(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            }
+            return seen.contains(screen);
+        });
+        return seen.contains(screen);
+    }
+
+    /** 6.2: My Movement's tiles, among them the free workout and add-result ones. */
+    @Test
+    public void myMovementShowsItsTiles() throws Exception {
+        List<String> shown = tiles(shownTab(myMovement()));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("TrainingProgramsFragment", "InfoFragment:diy", "InfoFragment:addResults")));
+    }
+
+    /** 6.6: an open workout session shows in the bar over the tabs, which resumes it. */
+    @Test
+    public void currentWorkoutBarResumesTheOpenSession() throws Exception {
+        Bundle[] output = new Bundle[1];
+        StartWorkoutSessionAction.startWorkoutSession(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result),
+                "w-legs", "f-downtown", "Leg day");
+        AppUnderTest.waitFor(() -> output[0] != null);
+        AppCompatActivity home = home();
+        // The open session is shown at once, over My Movement.
+        assertTrue(started(home, "CurrentWorkoutSessionActivity"));
+        View bar = home.findViewById(R.id.current_workout_container);
+        assertTrue(bar.isShown());
+        assertTrue(((TextView) bar.findViewById(R.id.cell_title)).getText().toString().contains("Leg day"));
+        ((ViewGroup) bar).getChildAt(0).performClick();
+        assertTrue(started(home, "CurrentWorkoutSessionActivity"));
+    }
+
+    /**
+     * 6.7: the free workout tile first checks the membership at the club. The profile the app
+     * syncs holds none (ProfileMapper maps no memberships), so the upgrade offer is what shows.
+     */
+    @Test
+    public void freeWorkoutTileChecksTheMembership() throws Exception {
+        AppCompatActivity home = myMovement();
+        tile(shownTab(home), "diy").getView().performClick();
+        AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+    }
+
+    /** 6.8: the add-result tile checks the membership the same way before the add-result screen. */
+    @Test
+    public void addResultTileChecksTheMembership() throws Exception {
+        AppCompatActivity home = myMovement();
+        tile(shownTab(home), "addResults").getView().performClick();
+        AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+    }
+
+    /** 6.10: My Movement's bell shows the unread notifications the count job stores. */
+    @Test
+    public void notificationBadgeShowsTheUnreadCount() throws Exception {
+        View tab = shownTab(myMovement()).getView();
+        assertFalse(tab.findViewById(R.id.bubble).isShown());
+        NotificationStore store = NotificationStore.create();
+        store.setDefaultCounter(3);
+        store.close();
+        AppUnderTest.idle();
+        assertTrue(tab.findViewById(R.id.bubble).isShown());
+        assertEquals("3", ((TextView) tab.findViewById(R.id.notification_value)).getText().toString());
+    }
+}
