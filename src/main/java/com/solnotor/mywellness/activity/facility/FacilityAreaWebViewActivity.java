@@ -17,8 +17,8 @@ import com.solnotor.mywellness.support.SupportHelpers;
 import java.util.HashMap;
 import java.util.Map;
 
-import async.operation.core.base.OperationListener;
-import async.operation.core.base.OperationManager;
+import async.op.core.api.OperationListener;
+import async.op.core.api.OperationManager;
 
 /**
  * Shows a facility page in a WebView. When a client secret is configured, it first fetches the
@@ -95,7 +95,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 
 			Bundle args = new Bundle();
 
-			asyncOpManager.execute(
+			asyncOpManager.startOperation(
 					"com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA",
 					args);
 		}
@@ -161,6 +161,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 		return intent;
 	}
 
+	@Override
 	public void onOpError(int requestCode, String operationId) {
 	}
 
@@ -194,7 +195,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 	}
 
 	@Override
-	public void onOperationResult(int requestCode, String operationId, Bundle request,
+	public void onOpResult(int requestCode, String operationId, Bundle request,
 						   Bundle response) {
 		// Výsledky AyncOperation
 		if ("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA"
