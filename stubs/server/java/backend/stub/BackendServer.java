@@ -40,7 +40,7 @@ public final class BackendServer implements AutoCloseable {
     /** Profile fields a client may read and change; the rest (id, password) are the server's. */
     /** Class names of the endpoint sets, one per feature area. */
     private static final String[] ENDPOINT_SETS = {"SyncEndpoints", "AccountEndpoints", "TrainingEndpoints",
-            "ResultsEndpoints", "FacilityEndpoints", "HomeEndpoints"};
+            "ResultsEndpoints", "FacilityEndpoints", "HomeEndpoints", "NotificationEndpoints"};
 
     /** The calls one feature area serves. */
     public interface Endpoints {
@@ -135,6 +135,16 @@ public final class BackendServer implements AutoCloseable {
                 send(exchange, answer == null ? 404 : 200, answer);
                 return;
             }
+            if ("social".equals(controller)) {
+                // The social service: unsigned calls, the user named by the bearer token; a bare list is answered under "list".
+                String token = bearer(exchange);
+                JsonElement parsed = "POST".equals(exchange.getRequestMethod())
+                        ? new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) : null;
+                JsonObject answer = fromSets(path, controller, method, parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject(),
+                        token == null ? null : userById(sessions.get(token)), token);
+                send(exchange, answer == null ? 404 : answer.has("errors") ? 401 : 200, answer != null && answer.has("list") ? answer.get("list") : answer);
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, null);
                 return;
@@ -170,6 +180,9 @@ public final class BackendServer implements AutoCloseable {
         }
         if ("Core".equals(controller) && path.length == 4 && "Chain".equals(path[1]) && "SearchFacilities".equals(method)) {
             return searchFacilities(path[2]);
+        }
+        if ("Core".equals(controller) && path.length == 4 && "Facility".equals(path[1]) && "PublicProfile".equals(method)) {
+            return fromSets(path, controller, method, body, null, null);
         }
         if ("Core".equals(controller)) {
             String token = bearer != null ? bearer : string(body, "token");
@@ -434,6 +447,16 @@ public final class BackendServer implements AutoCloseable {
         return envelope("data", null, token);
     }
 
+    /** The seeded facility with that id (endpoint sets: public profiles), or null. */
+    JsonObject facility(String id) {
+        for (JsonElement facility : facilities) {
+            if (id.equals(facility.getAsJsonObject().get("id").getAsString())) {
+                return facility.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private JsonObject userById(String id) {
         if (id == null) {
             return null;
@@ -503,7 +526,7 @@ public final class BackendServer implements AutoCloseable {
         return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
     }
 
-    private static void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+    private static void send(HttpExchange exchange, int status, JsonElement answer) throws IOException {
         byte[] bytes = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -129,11 +129,42 @@ public class HomeTabsTest {
         return seen.contains(screen);
     }
 
+    /** 6.1 and 6.4: the home opens on the club's Facility Area; the bottom bar switches the tabs. */
+    @Test
+    public void homeOpensOnTheFacilityAreaAndSwitchesTabs() throws Exception {
+        AppCompatActivity home = home();
+        assertEquals("FacilityAreaFragment", shownTab(home).getClass().getSimpleName());
+        assertEquals("MyMovementFragment", tab(home, R.id.tab_my_movement).getClass().getSimpleName());
+        assertEquals("ResultsFragment", tab(home, R.id.tab_results).getClass().getSimpleName());
+        assertEquals("OtherFragment", tab(home, R.id.tab_other).getClass().getSimpleName());
+    }
+
     /** 6.2: My Movement's tiles, among them the free workout and add-result ones. */
     @Test
     public void myMovementShowsItsTiles() throws Exception {
         List<String> shown = tiles(shownTab(myMovement()));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("TrainingProgramsFragment", "InfoFragment:diy", "InfoFragment:addResults")));
+    }
+
+    /** 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features allow. */
+    @Test
+    public void facilityAreaShowsTheClubsTiles() throws Exception {
+        assertEquals(Arrays.asList("InfoFragment:Outdoor", "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+    }
+
+    /** 6.5: the Other tab's menu; its About entry opens the about screen. */
+    @Test
+    public void otherTabOpensItsEntries() throws Exception {
+        AppCompatActivity home = home();
+        ViewGroup menu = tab(home, R.id.tab_other).getView().findViewById(R.id.other_sections);
+        AppUnderTest.waitFor(() -> menu.getChildCount() > 0);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView title = menu.getChildAt(i).findViewById(R.id.other_item_title);
+            if (title != null && app.app.getString(R.string.menu_about).equals(title.getText().toString())) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(started(home, "AboutActivity"));
     }
 
     /** 6.6: an open workout session shows in the bar over the tabs, which resumes it. */
@@ -172,6 +203,18 @@ public class HomeTabsTest {
         tile(shownTab(home), "addResults").getView().performClick();
         AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+    }
+
+    /** 6.9: the Facility Area's info tiles: outdoor opens the GPS tracking; a dismissed tutorial tile stays away. */
+    @Test
+    public void facilityInfoTilesOpenTheirScreensAndDismiss() throws Exception {
+        AppCompatActivity home = home();
+        Fragment area = shownTab(home);
+        tile(area, "Outdoor").getView().performClick();
+        assertTrue(started(home, "GpsActivity"));
+        tile(area, "MovesInstructions").getView().findViewById(R.id.dismiss).performClick();
+        AppUnderTest.waitFor(() -> tiles(area).size() == 2);
+        assertEquals(Arrays.asList("InfoFragment:Outdoor", "InfoFragment:ThirdParties"), tiles(area));
     }
 
     /** 6.10: My Movement's bell shows the unread notifications the count job stores. */

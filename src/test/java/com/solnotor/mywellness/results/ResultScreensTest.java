@@ -1,0 +1,194 @@
+package com.solnotor.mywellness.results;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
+import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity;
+import com.solnotor.mywellness.v2.features.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The results screens, each opened through its own start method as the Results tab's buttons and
+ * the logbook call it, signed in as Anna.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResultScreensTest {
+
+    AppUnderTest app;
+    android.accounts.Account anna;
+
+    @Before
+    public void signIn() throws Exception {
+        app = AppUnderTest.start();
+        anna = app.signIn("anna@example.com", "secret1", "u-1001");
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.close();
+    }
+
+    /** The texts of the shown text views under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    public static boolean shows(Activity screen, String text) {
+        return texts(screen.getWindow().getDecorView()).contains(text);
+    }
+
+    /** The activity that a start method, called with the application, asked for. */
+    Activity started() throws Exception {
+        Intent intent = shadowOf(app.app).getNextStartedActivity();
+        return app.open(intent, 0);
+    }
+
+    @Test
+    public void totalResultsShowTheCountersTheSyncBrings() throws Exception {
+        ResultActionActivity.start(app.app, ResultActionActivity.PAGE_TOTAL_RESULTS, "results");
+        Activity totals = started();
+        // No counters are stored yet: the screen syncs them, then shows Anna's 670 calories.
+        AppUnderTest.waitFor(() -> shows(totals, "670"));
+        assertTrue(shows(totals, "670"));
+    }
+
+    /** The first list under the view. */
+    public static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The extras of the last user-profile sync the app asked for. */
+    static Bundle requestedSync(android.accounts.Account account) {
+        return ShadowContentResolver.getStatus(account, RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync)).syncExtras;
+    }
+
+    /** Runs a sync through the manifest's user-profile sync service, as the sync framework does. */
+    static void runSync(android.accounts.Account account, Bundle extras) throws Exception {
+        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
+        boolean[] finished = new boolean[1];
+        // The adapter takes sync requests from the system's sync manager alone.
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        adapter.startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(SyncResult syncResult) {
+                finished[0] = true;
+            }
+        }, RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync), account, extras);
+        AppUnderTest.waitFor(() -> finished[0]);
+        assertTrue(finished[0]);
+    }
+
+    /** Lays the list out tall enough for all its rows, and gives their texts. */
+    public static List<String> rows(RecyclerView list) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly));
+        list.layout(0, 0, 1000, 4000);
+        AppUnderTest.idle();
+        return texts(list);
+    }
+
+    @Test
+    public void personalRecordsListByCategoryAndOpenTheirKind() throws Exception {
+        ResultActionActivity.start(app.app, ResultActionActivity.PAGE_PERSONAL_RECORD, "results");
+        Activity records = started();
+        // The syncs the screen asks for, as the sync framework runs them.
+        assertTrue(MyWellnessSyncAdapter.Companion.syncPersonalRecordCategories(app.app, anna));
+        assertTrue(MyWellnessSyncAdapter.Companion.syncPersonalRecords(app.app, anna));
+        RecyclerView list = recycler(records.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(rows(list).containsAll(Arrays.asList("Outdoor run", "Club bike")));
+
+        // Anna's own record opens the list of her records.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity mine = app.open(shadowOf(records).getNextStartedActivity(), 0);
+        RecyclerView kind = recycler(mine.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> kind.getAdapter().getItemCount() > 0);
+        // Her Personal records alone: the 5 km run, not the club's bike record.
+        assertTrue(rows(kind).contains("5 km"));
+        assertTrue(!rows(kind).contains("Bike"));
+    }
+
+    @Test
+    public void aManualActivitySavedFromTheAddScreensShowsInTheLogbook() throws Exception {
+        // The "addresult" shortcut's intent: the activities Anna tracked last come first.
+        Activity pick = app.open(AddActivityActivity.createIntent(app.app, "results"), 0);
+        AppUnderTest.waitFor(() -> recycler(pick.getWindow().getDecorView()) != null
+                && recycler(pick.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+        RecyclerView recent = recycler(pick.getWindow().getDecorView());
+        assertTrue(rows(recent).containsAll(Arrays.asList("Cycling", "Running")));
+
+        recent.findViewHolderForAdapterPosition(rows(recent).indexOf("Running")).itemView.performClick();
+        Activity form = app.open(shadowOf(pick).getNextStartedActivity(), 0);
+        // The form takes the activity's duration; saving goes back to the Results tab.
+        AppUnderTest.waitFor(() -> shows(form, "30"));
+        assertTrue(shows(form, "30"));
+        shadowOf(form).clickMenuItem(R.id.add_activity_done);
+        AppUnderTest.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        // Today's logbook, as the Results tab hosts it, after the sync it asks for.
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        long now = System.currentTimeMillis();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyActivitiesDailyFragment.newInstance(0, now, now)).commitNow();
+        AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_activities_by_dates"));
+        runSync(anna, requestedSync(anna));
+        RecyclerView logbook = recycler(host.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> logbook.getAdapter().getItemCount() > 0);
+        assertTrue(rows(logbook).contains("Running"));
+    }
+}
