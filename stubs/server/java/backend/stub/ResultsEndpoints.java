@@ -35,7 +35,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
-            "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
+            "LastBiometricsMeasurements", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
 
     /** The personal record categories, and each user's personal records. */
     private final JsonArray recordCategories;
@@ -47,6 +47,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private int nextResultId = 1;
     /** The users' tracked activity results, by user id. */
     private final JsonObject trackingResults;
+    /** The biometric categories, and the measurement descriptors by id. */
+    private final JsonArray biometricCategories;
+    private final JsonObject biometricDescriptors;
     /** Saved biometric measurements by user id. */
     private final Map<String, List<JsonObject>> measurements = new LinkedHashMap<>();
     private int nextMeasurementId = 1;
@@ -64,6 +67,13 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             races = data.getAsJsonObject("races");
             recordCategories = data.getAsJsonArray("recordCategories");
+            biometricCategories = data.getAsJsonArray("biometricCategories");
+            biometricDescriptors = data.getAsJsonObject("biometricDescriptors");
+            for (Map.Entry<String, JsonElement> user : data.getAsJsonObject("biometricMeasurements").entrySet()) {
+                List<JsonObject> saved = new ArrayList<>();
+                user.getValue().getAsJsonArray().forEach(m -> saved.add(m.getAsJsonObject()));
+                measurements.put(user.getKey(), saved);
+            }
             personalRecords = data.getAsJsonObject("personalRecords");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -470,6 +480,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private JsonObject biometrics(String method, JsonObject body, String userId, String token) {
         List<JsonObject> mine = measurements.computeIfAbsent(userId, id -> new ArrayList<>());
         switch (method) {
+            case "LastBiometricsMeasurements":
+                return BackendServer.envelope("data", lastMeasurements(mine), token);
             case "SaveBiometricMeasurement": {
                 JsonObject measurement = new JsonObject();
                 measurement.addProperty("userMeasurementId", "m-" + nextMeasurementId++);
@@ -506,6 +518,49 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The biometric categories, and the latest measure of each biometric the user measured, as
+     * the biometrics screens show them.
+     */
+    private JsonObject lastMeasurements(List<JsonObject> mine) {
+        Map<String, JsonObject> latest = new LinkedHashMap<>();
+        for (JsonObject measurement : mine) {
+            String descriptor = BackendServer.string(measurement, "measureDescriptorId");
+            JsonObject before = latest.get(descriptor);
+            if (before == null || parseDate(measurement.get("measuredOn").getAsString()).after(parseDate(before.get("measuredOn").getAsString()))) {
+                latest.put(descriptor, measurement);
+            }
+        }
+        JsonArray measures = new JsonArray();
+        for (Map.Entry<String, JsonObject> entry : latest.entrySet()) {
+            JsonObject descriptor = biometricDescriptors.getAsJsonObject(entry.getKey());
+            JsonObject value = entry.getValue().getAsJsonArray("measures").get(0).getAsJsonObject();
+            JsonObject measure = new JsonObject();
+            measure.addProperty("code", entry.getKey());
+            measure.add("displayName", descriptor.get("displayName"));
+            measure.add("type", descriptor.get("type"));
+            measure.add("category", descriptor.get("category"));
+            measure.add("date", entry.getValue().get("measuredOn"));
+            measure.add("label", descriptor.get("displayName"));
+            measure.add("text", value.get("text"));
+            measure.add("maximum", value.get("maximum"));
+            // The card shows a measure's "unit" as its value and its "note" as its unit.
+            measure.add("unit", value.get("text"));
+            measure.add("note", descriptor.get("unitLabel"));
+            // No ideal range is known for the user: 0 to 0, which the card shows as neutral.
+            JsonObject idealRange = new JsonObject();
+            idealRange.addProperty("min", 0);
+            idealRange.addProperty("max", 0);
+            measure.add("idealRange", idealRange);
+            measures.add(measure);
+        }
+        JsonObject result = new JsonObject();
+        result.add("categories", biometricCategories);
+        result.add("latestMeasures", measures);
+        result.add("trendValues", new JsonArray());
+        return result;
     }
 
     private static JsonObject data(String value, String token) {

@@ -57,7 +57,8 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
         record.B(measures.getCode());
         // measureKeyOf returns getId, so measureType always ends up equal to measureId.
         record.a(measureKeyOf(measures));
-        record.m(measures.getUnit().toString());
+        // The "category" column, which the cards and charts of a category tab query.
+        record.m(measures.getCategory().toString());
         record.a(record.serialize(measures));
         // Every new record starts unsynced.
         record.D(false);
