@@ -27,7 +27,9 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
 import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
+import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityItem;
 import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity;
+import com.solnotor.mywellness.user.addactivity.activity.AddActivityEditActivity;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
 import org.junit.After;
@@ -223,5 +225,16 @@ public class ResultScreensTest {
         // The saved result: its half hour, and the link that deletes it.
         AppUnderTest.waitFor(() -> shows(result, "30:00"));
         assertTrue(texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("Running", "30:00", "Delete")));
+    }
+
+    @Test
+    public void anActivityTheServerDoesNotKnowCannotBeSaved() throws Exception {
+        Activity pick = org.robolectric.Robolectric.buildActivity(AddActivityActivity.class, AddActivityActivity.createIntent(app.app, "results")).setup().get();
+        AddActivityEditActivity.startEdit(pick, new TrackingActivityItem().setId("ta-none").setName("Juggling"));
+        Activity form = app.open(shadowOf(pick).getNextStartedActivity(), 0);
+        // Its details come back as an error: no duration, so no save.
+        AppUnderTest.waitFor(() -> shadowOf(form).getOptionsMenu() != null);
+        android.view.Menu menu = shadowOf(form).getOptionsMenu();
+        assertTrue(!menu.findItem(R.id.add_activity_done).isVisible());
     }
 }
