@@ -209,7 +209,7 @@ public class ResultScreensTest {
         AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_activities_by_dates"));
         runSync(anna, requestedSync(anna));
         RecyclerView logbook = recycler(host.getWindow().getDecorView());
-        AppUnderTest.waitFor(() -> logbook.getAdapter().getItemCount() > 0);
+        AppUnderTest.waitFor(() -> rows(logbook).contains("Running"));
         assertTrue(rows(logbook).contains("Running"));
 
         // The row opens the exercise result, which the sync it asks for brings; the screen waits

@@ -58,7 +58,7 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
         // measureKeyOf returns getId, so measureType always ends up equal to measureId.
         record.a(measureKeyOf(measures));
         // The "category" column, which the cards and charts of a category tab query.
-        record.m(measures.getCategory().toString());
+        record.m(String.valueOf(measures.getCategory()));
         record.a(record.serialize(measures));
         // Every new record starts unsynced.
         record.D(false);
