@@ -400,10 +400,13 @@ public final class BackendServer implements AutoCloseable {
             profile.addProperty("maxHeartRate", 220 - java.time.Period.between(
                     java.time.LocalDate.parse(user.get("birthDate").getAsString().substring(0, 10)), java.time.LocalDate.now()).getYears());
         }
-        // The facilities the user is a member of.
+        // The facilities the user is a member of, and the user's permissions at each.
         JsonArray own = new JsonArray();
+        JsonObject permissions = new JsonObject();
         for (JsonElement membership : user.has("memberships") ? user.getAsJsonArray("memberships") : new JsonArray()) {
             String facilityId = membership.getAsJsonObject().get("facilityId").getAsString();
+            permissions.add(facilityId, membership.getAsJsonObject().has("permissions")
+                    ? membership.getAsJsonObject().get("permissions") : new JsonArray());
             for (JsonElement facility : facilities) {
                 if (facilityId.equals(facility.getAsJsonObject().get("id").getAsString())) {
                     JsonObject item = facility.getAsJsonObject().deepCopy();
@@ -413,6 +416,7 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         profile.add("facilities", own);
+        profile.add("preferences", permissions);
         return profile;
     }
 

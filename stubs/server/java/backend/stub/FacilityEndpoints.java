@@ -389,7 +389,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return BackendServer.envelope("data", profile, null);
     }
 
-    /** The member's data at a joined facility: a check per privacy setting chosen; none elsewhere. */
+    /** The member's data at a joined facility: a check per privacy setting chosen, in no groups; none elsewhere. */
     private JsonObject facilityUserData(String userId, String facilityId) {
         if (facilityId == null || !joined(userId).has(facilityId)) {
             return null;
@@ -407,6 +407,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         data.addProperty("userId", userId);
         data.addProperty("facilityId", facilityId);
         data.add("privacySettings", privacy);
+        data.add("groups", new JsonArray());
         return data;
     }
 

@@ -14,8 +14,6 @@ import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.facility.myfacilities.MyFacilitiesActivity;
 import com.solnotor.mywellness.facility.myfacilities.MyFacilitySettingsActivity;
 import com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.v2.features.facility.profile.FacilityProfileActivity;
 import com.solnotor.mywellness.v2.utils.MyWellnessUtils;
 
@@ -183,11 +181,6 @@ public class FacilityJobsTest {
      */
     @Test
     public void switchingToAnotherClubOfTheChain() throws Exception {
-        // The profile sync brings no permissions by facility; they are kept as the app reads them.
-        TGUserProfile profile = UserProfileStorage.create(app.app).getUserProfile();
-        profile.setFacilityPermissions(java.util.Collections.singletonMap("f-downtown", java.util.Collections.singletonList("book_class")));
-        UserProfileStorage.create(app.app).saveUserProfile(profile);
-
         Activity selection = app.open(new Intent(app.app, ChangeFacilitySelectionActivity.class), 0);
         RecyclerView list = list(selection);
         List<String> shown = texts(list);

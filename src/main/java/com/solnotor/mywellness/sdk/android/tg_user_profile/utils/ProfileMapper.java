@@ -86,6 +86,10 @@ public class ProfileMapper {
         tgUserProfile.setFirstName(userProfileResultInfo.getFirstName());
         tgUserProfile.setLastName(userProfileResultInfo.getLastName());
         tgUserProfile.setPreferences(userProfileResultInfo.getPreferences());
+        // The preferences are the member's permissions by facility, read as facility permissions.
+        if (userProfileResultInfo.getPreferences() != null) {
+            tgUserProfile.setFacilityPermissions(userProfileResultInfo.getPreferences());
+        }
         tgUserProfile.setMiddleName(userProfileResultInfo.getMiddleName());
         tgUserProfile.setNickName(userProfileResultInfo.getNickName());
         tgUserProfile.setReferralCode(userProfileResultInfo.getReferralCode());

@@ -281,6 +281,22 @@ public class UserProfileOutputParser {
                 }
                 src.endArray();
                 value.setFacilities(list16);
+            } else if (name.equals("preferences")) {
+                // The member's permissions by facility id.
+                java.util.Map<String, List<String>> preferences = new java.util.HashMap<>();
+                src.beginObject();
+                while (src.hasNext()) {
+                    String facility = src.nextName();
+                    List<String> permissions = new LinkedList<>();
+                    src.beginArray();
+                    while (src.hasNext()) {
+                        permissions.add(src.nextString());
+                    }
+                    src.endArray();
+                    preferences.put(facility, permissions);
+                }
+                src.endObject();
+                value.setPreferences(preferences);
             } else if (name.equals("facilityBrand")) {
                 value.setFacilityBrand(readFacilityBrand(src));
             } else if (name.equals("newsletterOptIn")) {
