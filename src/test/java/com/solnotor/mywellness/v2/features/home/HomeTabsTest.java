@@ -46,6 +46,8 @@ import java.util.List;
 public class HomeTabsTest {
 
     private AppUnderTest app;
+    /** The home the test opened. */
+    private AppCompatActivity opened;
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +68,14 @@ public class HomeTabsTest {
 
     @After
     public void tearDown() throws Exception {
+        // The tabs' receivers and syncs outlive the test unless its fragments go.
+        if (opened != null) {
+            android.support.v4.app.FragmentTransaction removal = opened.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : opened.getSupportFragmentManager().getFragments()) {
+                removal.remove(fragment);
+            }
+            removal.commitNowAllowingStateLoss();
+        }
         app.close();
         new FacilityStorage().clear();
     }
@@ -75,6 +85,7 @@ public class HomeTabsTest {
         Activity shown = app.launch(1);
         assertEquals(HomeActivity.class, shown.getClass());
         AppCompatActivity home = (AppCompatActivity) shown;
+        opened = home;
         AppUnderTest.waitFor(() -> !tiles(shownTab(home)).isEmpty());
         return home;
     }
