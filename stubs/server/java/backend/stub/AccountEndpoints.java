@@ -21,6 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountEndpoints implements BackendServer.Endpoints {
 
+    /** Feedback messages the users sent to their facility, by user id. */
+    private final Map<String, JsonArray> feedback = new ConcurrentHashMap<>();
+
     /** Imported movements by user id, each with the source it came from. */
     private final Map<String, JsonArray> movements = new ConcurrentHashMap<>();
 
@@ -45,6 +48,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         }
         if ("Application".equals(controller) && "LoginBySocialNetwork".equals(method)) {
             return socialLogin(body);
+        }
+        if ("SendNotifyEmail".equals(method) && user != null) {
+            return sendNotifyEmail(body, user, token);
         }
         if ("AssignFacebookProfile".equals(method) && user != null) {
             return assignFacebook(body, user, token);
@@ -102,6 +108,26 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         result.addProperty("sessionToken", token);
         result.add("user", account);
         return BackendServer.envelope("result", result, token);
+    }
+
+    /** Keeps a message the user sends to a facility (the app's feedback); subject and body are required. */
+    private JsonObject sendNotifyEmail(JsonObject body, JsonObject user, String token) {
+        String facility = BackendServer.string(body, "facilityId");
+        if (facility == null || BackendServer.string(body, "subject") == null || BackendServer.string(body, "body") == null) {
+            return BackendServer.errors("MessageRequired", "A facility, a subject and a body are required");
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("facilityId", facility);
+        message.add("subject", body.get("subject"));
+        message.add("body", body.get("body"));
+        JsonArray sent = feedback.computeIfAbsent(user.get("id").getAsString(), id -> new JsonArray());
+        synchronized (sent) {
+            sent.add(message);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /**

@@ -99,10 +99,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         // onPerformSync returns at once and the work runs on a background thread started from the
         // application context. Nothing is written to syncResult, so the framework never sees error
         // counts from these syncs.
-        context.applicationContext.doAsync {
-            // The bundle and account are passed on exactly as received, and either may be null.
-            SyncRequestInvoker(bundle, account)
-        }
+        // The bundle and account are passed on exactly as received, and either may be null.
+        context.applicationContext.doAsync(task = SyncRequestInvoker(bundle, account))
     }
     companion object {
 

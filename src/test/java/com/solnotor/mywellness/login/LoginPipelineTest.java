@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.preference.PreferenceManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.SwitchCompat;
@@ -19,6 +21,7 @@ import com.solnotor.mywellness.activity.PermissionActivity;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity;
+import com.solnotor.mywellness.v2.features.permissions.AccessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +116,32 @@ public class LoginPipelineTest {
 
             assertEquals(FindFacilityActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertTrue(screen.isFinishing());
+            assertTrue(!DataStorage.create(app.app).isPermissionRequired());
+        }
+    }
+
+    @Test
+    public void accessScreenConnectsGoogleFitThenAsksForLocationAndGoesOn() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            PackageInfo fit = new PackageInfo();
+            fit.packageName = "com.google.android.apps.fitness";
+            shadowOf(app.app.getPackageManager()).installPackage(fit);
+            FitnessStandIn.authorized = true;
+            // As the splash opens it for a signed-in user without a facility.
+            Activity access = app.open(new Intent(app.app, AccessActivity.class), 0);
+
+            access.findViewById(R.id.button_enable).performClick();
+            AppUnderTest.idle();
+            assertEquals(app.app.getString(R.string.key_google_fit),
+                    PreferenceManager.getDefaultSharedPreferences(app.app).getString("list_preference", null));
+            assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(access).getLastRequestedPermission().requestedPermissions[0]);
+
+            // The user's answer to the system's location prompt.
+            access.onRequestPermissionsResult(444, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            assertEquals(FindFacilityActivity.class.getName(), shadowOf(access).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(access.isFinishing());
             assertTrue(!DataStorage.create(app.app).isPermissionRequired());
         }
     }
