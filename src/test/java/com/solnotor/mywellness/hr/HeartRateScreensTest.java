@@ -2,14 +2,21 @@ package com.solnotor.mywellness.hr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.hr.activity.HRSensorScannerActivity;
 import com.solnotor.mywellness.hr.activity.LastPairedActivity;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
@@ -59,5 +66,30 @@ public class HeartRateScreensTest {
         AppUnderTest.idle();
         assertEquals("", UserProfileStorage.create(app.app).getUserProfile().getHrDeviceName());
         assertTrue(screen.isFinishing());
+    }
+
+    /** 13.2: a sensor found by the scan and picked in the list is stored on the profile once it connects. */
+    @Test
+    public void pickedSensorIsStoredOnTheProfileWhenConnected() throws Exception {
+        TGUserProfile profile = new TGUserProfile();
+        profile.setMeasurementSystem(com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes.METRIC);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        Activity scanner = app.open(HRSensorScannerActivity.createIntent(app.app, "other"), 0);
+        BluetoothDevice belt = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:22:D0:AA:BB:CC");
+        shadowOf(belt).setName("Polar H10");
+        // The BLE service's broadcasts, as it sends them for a found and then a connected belt.
+        LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.ble.DEVICE_DETECTED")
+                .putExtra("com.solnotor.mywellness.sdk.android.ble.DEVICE", belt));
+        AppUnderTest.idle();
+        RecyclerView list = scanner.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.ble.CONNECTION_STATUS_DETECTED")
+                .putExtra("com.solnotor.mywellness.sdk.android.ble.DEVICE_CONNECTION_STATE", 2)
+                .putExtra("com.solnotor.mywellness.sdk.android.ble.DEVICE", belt));
+        AppUnderTest.idle();
+        assertEquals("Polar H10", UserProfileStorage.create(app.app).getUserProfile().getHrDeviceName());
+        assertTrue(scanner.isFinishing());
     }
 }
