@@ -2,8 +2,6 @@ package com.solnotor.mywellness.activity.workout_results.workout;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,10 +15,8 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.RecyclerToolbarBinding;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPerformedWorkout;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
-import com.solnotor.mywellness.workout.loaders.PerformedActivityLoader;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityList;
-import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,7 +26,7 @@ import java.util.Set;
  * session comes from the local store, and is asked of the server when it is not there yet.
  * Extras: "args_workout" (the session id), "partition_date" and "delete_ex".
  */
-public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<PerformedActivityLoader.Data> {
+public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
     private static final int LOADER_SESSION = 235;
 
     int sessionId;
@@ -50,7 +46,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
         styleToolbar(binding.toolbar, true, true, true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        getSupportLoaderManager().initLoader(LOADER_SESSION, null, this);
+        getSupportLoaderManager().initLoader(LOADER_SESSION, null, new WorkoutSessionLoaderCallbacks(this));
     }
 
     /** The screen closes once every exercise of the session is gone. */
@@ -60,27 +56,6 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
 
     void openExercise(int position) {
         WorkoutSessionPhysicalActivitiesActivity.startForPerformedWorkout(this, position, sessionId);
-    }
-
-    @Override
-    public Loader<PerformedActivityLoader.Data> onCreateLoader(int id, Bundle args) {
-        return new PerformedActivityLoader(this, null, 0L, sessionId);
-    }
-
-    @Override
-    public void onLoadFinished(Loader<PerformedActivityLoader.Data> loader, PerformedActivityLoader.Data data) {
-        if (data != null && data.performedResult != null && data.performedResult.getWorkout() != null) {
-            performedSession = data.performedResult.getWorkout();
-            binding.container.setVisibility(View.GONE);
-            adapter.setItems(PhysicalActivityList.Builder.fromPerformedWorkout(performedSession));
-        } else {
-            // Not stored yet: the loader reloads when the synced session arrives.
-            WorkoutSyncRequests.requestWorkoutDetailsSync(this, sessionId, sessionDate);
-        }
-    }
-
-    @Override
-    public void onLoaderReset(Loader<PerformedActivityLoader.Data> loader) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivityList;
 /**
  * LoaderCallback registered to handle the performed workout session.
  * The loaded result is the performed workout session.
- * If nothing is loaded, {@link WorkoutSyncRequests#requestSession} request is triggered.
+ * If nothing is loaded, {@link WorkoutSyncRequests#requestWorkoutDetailsSync} request is triggered.
  */
 class WorkoutSessionLoaderCallbacks implements LoaderManager.LoaderCallbacks<PerformedActivityLoader.Data> {
 
@@ -33,15 +33,15 @@ class WorkoutSessionLoaderCallbacks implements LoaderManager.LoaderCallbacks<Per
     public void onLoadFinished(Loader<PerformedActivityLoader.Data> loader, PerformedActivityLoader.Data data) {
         // Both the wrapper and its result must be present. Otherwise the loading view stays
         // visible.
-        if (data != null && data.result != null) {
-            this.activity.performedSession = data.result.getData();
-            this.activity.binding.loadingView.setVisibility(View.GONE);
+        if (data != null && data.performedResult != null && data.performedResult.getWorkout() != null) {
+            this.activity.performedSession = data.performedResult.getWorkout();
+            this.activity.binding.container.setVisibility(View.GONE);
             // This replaces the adapter's items with the list built from the session just stored.
-            this.activity.adapter.setItems(PhysicalActivityList.Builder.build(this.activity.performedSession));
+            this.activity.adapter.setItems(PhysicalActivityList.Builder.fromPerformedWorkout(this.activity.performedSession));
             return;
         }
         // Nothing is loaded yet, so the session is requested by its id and date.
-        WorkoutSyncRequests.requestSession(this.activity, this.activity.sessionId, this.activity.sessionDate);
+        WorkoutSyncRequests.requestWorkoutDetailsSync(this.activity, this.activity.sessionId, this.activity.sessionDate);
     }
 
     @Override
