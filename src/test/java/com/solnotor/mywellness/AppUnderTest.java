@@ -41,10 +41,9 @@ public final class AppUnderTest implements AutoCloseable {
         this.server = server;
     }
 
-    /** The backend stand-in, seeded from stubs/server/data/seed.json, with fresh client factories. */
+    /** The backend stand-in, seeded from stubs/server/data/seed.json, with fresh client factories and sync adapters. */
     public static AppUnderTest start() throws Exception {
-        forget(com.solnotor.mywellness.api.ApiClientFactory.class);
-        forget(com.solnotor.mywellness.account.clients.AccountClientFactory.class);
+        forgetProcessWide();
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             AppUnderTest app = new AppUnderTest(BackendServer.start(BACKEND_PORT, seed));
             BaseClient.baseUrl = app.server.baseUrl();
@@ -109,9 +108,20 @@ public final class AppUnderTest implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clears a process-wide client factory, which keeps the context of its first caller. */
-    private static void forget(Class<?> factory) throws Exception {
-        java.lang.reflect.Field instance = factory.getDeclaredField("instance");
+    /**
+     * Clears the process-wide client factories and the sync services' shared adapters, which keep
+     * the context (so the accounts and session token) of their first caller's test.
+     */
+    private static void forgetProcessWide() throws Exception {
+        forget(com.solnotor.mywellness.api.ApiClientFactory.class, "instance");
+        forget(com.solnotor.mywellness.account.clients.AccountClientFactory.class, "instance");
+        forget(com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService.class, "syncAdapter");
+        forget(com.solnotor.mywellness.sdk.android.tg_equipment.service.CloudSyncService.class, "syncAdapter");
+        forget(com.solnotor.mywellness.sdk.android.tg_workout_engine.service.CloudSyncService.class, "syncAdapter");
+    }
+
+    private static void forget(Class<?> holder, String field) throws Exception {
+        java.lang.reflect.Field instance = holder.getDeclaredField(field);
         instance.setAccessible(true);
         instance.set(null, null);
     }
@@ -119,7 +129,6 @@ public final class AppUnderTest implements AutoCloseable {
     @Override
     public void close() throws Exception {
         server.close();
-        forget(com.solnotor.mywellness.api.ApiClientFactory.class);
-        forget(com.solnotor.mywellness.account.clients.AccountClientFactory.class);
+        forgetProcessWide();
     }
 }

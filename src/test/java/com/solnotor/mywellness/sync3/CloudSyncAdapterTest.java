@@ -78,8 +78,12 @@ public class CloudSyncAdapterTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.close();
+        // The service's process-wide adapter keeps this test's application, accounts and token.
+        Field adapter = CloudSyncService.class.getDeclaredField("syncAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
     }
 
     @Test
