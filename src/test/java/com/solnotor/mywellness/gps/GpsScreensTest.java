@@ -102,10 +102,12 @@ public class GpsScreensTest {
         AppUnderTest.waitFor(resume::isClickable);
         assertTrue(resume.isClickable());
         assertFalse(pause.isClickable());
-        // The tracker keeps its session process-wide: end it.
+        // The tracker keeps its session process-wide: end it, and let its worker thread finish
+        // the stop (the service then stops itself) before its looper quits and drops what is queued.
         new GpsTrackerController(app.app).stopTracking();
         tracker.withIntent(nextTrackerIntent()).startCommand(0, 3);
-        AppUnderTest.idle();
+        AppUnderTest.waitFor(() -> shadowOf(tracker.get()).isStoppedBySelf());
+        assertTrue(shadowOf(tracker.get()).isStoppedBySelf());
         tracker.destroy();
     }
 

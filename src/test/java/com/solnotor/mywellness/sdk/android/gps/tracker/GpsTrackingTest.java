@@ -67,6 +67,11 @@ public class GpsTrackingTest {
         assertEquals(GpsActivityType.RUNNING, done.getActivityType());
         assertEquals(2, done.getPathPoints().size());
         assertTrue(done.getDistance() > 30);
+        // The tracker's store and smoother are process-wide: let the stop finish before the service goes.
+        for (int i = 0; i < 200 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+        }
+        service.destroy();
     }
 
     /** The next intent started for the tracker; the app's own start also starts other services. */
