@@ -187,7 +187,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         if (!"CalendarEvent".equals(area)) {
             return null;
         }
-        JsonObject event = events.get(id);
+        JsonObject event = event(id);
         switch (method) {
             case "Book": return result(book(event, userId), token);
             case "UnBook": return result(unBook(event, userId), token);
@@ -196,6 +196,16 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             case "ItemDetails": return event == null ? notFound() : BackendServer.envelope("data", item(event), token);
             default: return null;
         }
+    }
+
+    /** The class with that id; the app names a class by the name its timetable item gives (CalendarEventMapperKt). */
+    private JsonObject event(String id) {
+        for (JsonObject event : events.values()) {
+            if (event.get("name").getAsString().equals(id)) {
+                return event;
+            }
+        }
+        return events.get(id);
     }
 
     /** A place while one is free; a full class puts the user on its waiting list where it keeps one. */

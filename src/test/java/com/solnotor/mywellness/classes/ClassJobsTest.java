@@ -103,25 +103,28 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_penalty_status_strikes), status.getText().toString());
     }
 
-    /** 7.1: the timetable's page of tomorrow lists the club's class of that morning, open to booking. */
-    @Test
-    public void timetableListsTomorrowsClasses() throws Exception {
+    /** The timetable, opened on the page of tomorrow once that page lists Morning Yoga. */
+    private ViewPager tomorrowsPage() throws Exception {
         CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
         ViewPager pager = timetable.findViewById(R.id.viewpager);
         AppUnderTest.waitFor(() -> pager.getAdapter() != null);
         java.util.Calendar tomorrow = java.util.Calendar.getInstance();
         tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        int page = -1;
         for (int i = 0; i < timetable.getCalendarDays().size(); i++) {
             java.util.Calendar day = java.util.Calendar.getInstance();
             day.setTime(timetable.getCalendarDays().get(i).getDate());
             if (day.get(java.util.Calendar.YEAR) == tomorrow.get(java.util.Calendar.YEAR) && day.get(java.util.Calendar.DAY_OF_YEAR) == tomorrow.get(java.util.Calendar.DAY_OF_YEAR)) {
-                page = i;
+                pager.setCurrentItem(i, false);
             }
         }
-        pager.setCurrentItem(page, false);
         AppUnderTest.waitFor(() -> texts(pager).contains("Morning Yoga"));
-        List<String> shown = texts(pager);
+        return pager;
+    }
+
+    /** 7.1: the timetable's page of tomorrow lists the club's class of that morning, open to booking. */
+    @Test
+    public void timetableListsTomorrowsClasses() throws Exception {
+        List<String> shown = texts(tomorrowsPage());
         assertTrue(shown.toString(), shown.contains("Morning Yoga") && shown.contains("Book"));
     }
 }

@@ -60,6 +60,7 @@ fun CalendarEventItem.toEvent(facilityId: String): CalendarEvent? {
             // Adding the partition date to the id gives each occurrence of the same event its own
             // id.
             this.id = "${eventId}_${eventPartitionDate}"
+            this.eventId = eventId
             this.name = eventId
             this.eventTypeId = bookingTypeId
             this.instructions = this@toEvent.note ?: ""
