@@ -267,4 +267,27 @@ public class FacilityJobsTest {
         assertEquals(com.solnotor.mywellness.v2.features.home.HomeActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
         assertEquals("f-seaside", FacilityHelper2.facilityId);
     }
+
+    /**
+     * Error paths: at a club without a membership the membership block is hidden and its one,
+     * required, privacy setting shows as accepted; the profile of a club the backend does not know
+     * stops loading, empty.
+     */
+    @Test
+    public void clubsWithoutMembershipOrProfile() throws Exception {
+        Activity settings = app.open(MyFacilitySettingsActivity.Companion.getIntent(app.app, "f-seaside", "Seaside Gym"), 0);
+        View content = settings.findViewById(R.id.content);
+        AppUnderTest.waitFor(() -> content.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, settings.findViewById(R.id.member_container).getVisibility());
+        ViewGroup rows = settings.findViewById(R.id.privacy_container);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(texts(rows).contains(app.app.getString(R.string.privacy_required_accepted)));
+
+        FacilityHelper2.facilityId = "f-unknown";
+        Activity profile = app.open(new Intent(app.app, FacilityProfileActivity.class), 0);
+        android.support.v4.widget.SwipeRefreshLayout refresh = profile.findViewById(R.id.facility_public_profile_swipe_refresh_layout);
+        AppUnderTest.waitFor(() -> !refresh.isRefreshing());
+        assertTrue(!refresh.isRefreshing());
+        assertEquals("", ((TextView) profile.findViewById(R.id.facility_public_profile_title)).getText().toString());
+    }
 }
