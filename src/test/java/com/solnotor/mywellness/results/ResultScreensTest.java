@@ -62,12 +62,17 @@ public class ResultScreensTest {
     @Before
     public void signIn() throws Exception {
         app = AppUnderTest.start();
-        // The account clients' factory keeps its first caller's context for the whole process.
-        java.lang.reflect.Field clients = AccountClientFactory.class.getDeclaredField("instance");
-        clients.setAccessible(true);
-        clients.set(null, null);
+        // The account clients' factory and the sync service's adapter keep their first caller's
+        // context for the whole process.
+        for (java.lang.reflect.Field kept : new java.lang.reflect.Field[] {
+                AccountClientFactory.class.getDeclaredField("instance"), CloudSyncService.class.getDeclaredField("syncAdapter")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
         QueueInitializer.initialize(app.app);
         Realm.deleteRealm(QueueInitializer.realmConfiguration);
+        // The days whose logbook was fetched are kept in the app's own realm.
+        Realm.deleteRealm(com.solnotor.mywellness.Application.realmConfiguration);
         anna = app.signIn("anna@example.com", "secret1", "u-1001");
     }
 
