@@ -160,7 +160,7 @@ public class HomeTabsTest {
     /** 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features allow. */
     @Test
     public void facilityAreaShowsTheClubsTiles() throws Exception {
-        assertEquals(Arrays.asList("InfoFragment:Outdoor", "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
     }
 
     /** 6.5: the Other tab's menu; its About entry opens the about screen. */
@@ -224,8 +224,8 @@ public class HomeTabsTest {
         tile(area, "Outdoor").getView().performClick();
         assertTrue(started(home, "GpsActivity"));
         tile(area, "MovesInstructions").getView().findViewById(R.id.dismiss).performClick();
-        AppUnderTest.waitFor(() -> tiles(area).size() == 2);
-        assertEquals(Arrays.asList("InfoFragment:Outdoor", "InfoFragment:ThirdParties"), tiles(area));
+        AppUnderTest.waitFor(() -> tiles(area).size() == 3);
+        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "InfoFragment:ThirdParties"), tiles(area));
     }
 
     /** 6.10: My Movement's bell shows the unread notifications the count job stores. */
