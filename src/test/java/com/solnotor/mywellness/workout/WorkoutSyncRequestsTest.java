@@ -1,0 +1,70 @@
+package com.solnotor.mywellness.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.accounts.Account;
+import android.content.SyncResult;
+import android.os.Bundle;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
+import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * 10.17: the workout sync requests, as the framework hands their flags to the workout engine's
+ * sync adapter, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutSyncRequestsTest {
+
+    private AppUnderTest app;
+    private Account account;
+    private DataStorageTgWorkoutEngine storage;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppUnderTest.start();
+        account = app.signIn("anna@example.com", "secret1", "u-1001");
+        FacilityHelper2.facilityId = "f-downtown";
+        storage = DataStorageTgWorkoutEngine.create(app.app);
+        // The in-memory Realm outlives a test.
+        storage.clearCurrentWorkoutSession();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        storage.clearCurrentWorkoutSession();
+        app.close();
+    }
+
+    /** The sync the last request asked for, run as the framework runs it. */
+    private void runRequestedSync() {
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        Bundle extras = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        new ExerciseSyncService(app.app, true).onPerformSync(account, extras, authority, null, new SyncResult());
+    }
+
+    /** 10.17: a requested free session becomes the stored current session; a requested close ends it, as the next session sync finds. */
+    @Test
+    public void requestedFreeSessionIsStoredAndRequestedCloseEndsIt() throws Exception {
+        WorkoutSyncRequests.requestStartFreeWorkoutSync(app.app, "f-downtown");
+        runRequestedSync();
+        assertEquals("Free workout", storage.getCurrentWorkout().getName());
+        WorkoutSyncRequests.requestCloseWorkoutSessionSync(app.app);
+        runRequestedSync();
+        WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
+        runRequestedSync();
+        assertNull(storage.getCurrentSessionWorkoutId());
+    }
+}
