@@ -15,6 +15,8 @@ import android.view.View;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.common.CommonActivity;
+import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.gps.activity.GpsActivity;
 import com.solnotor.mywellness.gps.activity.GpsTrackerActivity;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsActivityType;
@@ -117,5 +119,14 @@ public class GpsScreensTest {
         } while (intent != null && (intent.getComponent() == null
                 || !GpsTrackerService.class.getName().equals(intent.getComponent().getClassName())));
         return intent;
+    }
+
+    /** 12.9: the Other tab's outdoor settings row opens the voice feedback switch, which the tracker then reads. */
+    @Test
+    public void voiceFeedbackSwitchIsStored() throws Exception {
+        DataStorage.getInstance(app.app).setGpsVoiceEnabled(false);
+        Activity settings = app.open(CommonActivity.createIntent(2, app.app), 0);
+        settings.findViewById(R.id.outdoor_audiofeedback_switch).performClick();
+        assertTrue(DataStorage.getInstance(app.app).isGpsVoiceEnabled());
     }
 }
