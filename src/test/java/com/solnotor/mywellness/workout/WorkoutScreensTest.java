@@ -14,6 +14,10 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
+import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
+import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
@@ -97,5 +101,18 @@ public class WorkoutScreensTest {
             }
         }
         return texts;
+    }
+
+    /** 10.12: a flexibility category lists the exercises of its equipment; free stretching those of its macro group. */
+    @Test
+    public void stretchingCategoriesOpenTheirExerciseLists() throws Exception {
+        Activity categories = app.open(sent(caller -> StretchingCategoriesActivity.start(caller, new AddExerciseActivity.Request())), 0);
+        ViewGroup list = categories.findViewById(R.id.list);
+        list.getChildAt(0).performClick();
+        Intent flexibility = shadowOf(categories).getNextStartedActivity();
+        assertEquals(PhysicalActivityItemsListActivity.class.getName(), flexibility.getComponent().getClassName());
+        assertEquals("ce0db189-2a76-4f23-a7a5-2c8e3369fb12", flexibility.getStringExtra("equipment_id"));
+        list.getChildAt(2).performClick();
+        assertEquals(PhysicalActivityMacroGroupTypes.freeStretching, shadowOf(categories).getNextStartedActivity().getParcelableExtra("macro_group"));
     }
 }

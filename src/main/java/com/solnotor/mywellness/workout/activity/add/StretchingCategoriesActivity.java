@@ -89,9 +89,9 @@ public class StretchingCategoriesActivity extends BaseActivity
         // raw label on.
         PhysicalActivityMacroGroupTypes pType = PhysicalActivityMacroGroupTypes.fromString(category.getLabel());
 
-        // A label that fromString maps to FLEXIBILITY becomes the equipment id. Any other label is
-        // searched as a macro group with a null body part.
-        if(PhysicalActivityMacroGroupTypes.freeStretching.equals(pType)) {
+        // A label that is no macro-group name (fromString gives undefined) becomes the equipment id.
+        // Any other label is searched as a macro group with a null body part.
+        if(PhysicalActivityMacroGroupTypes.undefined.equals(pType)) {
             // Flexability
 
             PhysicalActivityItemsListActivity.startByEquipmentId(this, request, category.getLabel());
