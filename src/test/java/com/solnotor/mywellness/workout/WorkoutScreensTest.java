@@ -6,15 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
+import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
@@ -114,5 +117,18 @@ public class WorkoutScreensTest {
         assertEquals("ce0db189-2a76-4f23-a7a5-2c8e3369fb12", flexibility.getStringExtra("equipment_id"));
         list.getChildAt(2).performClick();
         assertEquals(PhysicalActivityMacroGroupTypes.freeStretching, shadowOf(categories).getNextStartedActivity().getParcelableExtra("macro_group"));
+    }
+
+    /** 10.15: the exercise video plays full screen from its start and the player closes with result 4 when it ends. */
+    @Test
+    public void exerciseVideoPlaysAndClosesWhenItEnds() throws Exception {
+        Activity player = app.open(sent(caller -> VideoPlayerActivity.startVideo(caller, "https://media.example/squat.mp4")), 0);
+        VideoView video = (VideoView) ((ViewGroup) player.findViewById(R.id.video_play_activity_video_view)).getChildAt(0);
+        assertEquals("https://media.example/squat.mp4", shadowOf(video).getVideoPath());
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertTrue(video.isPlaying());
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        assertEquals(4, shadowOf(player).getResultCode());
+        assertTrue(player.isFinishing());
     }
 }
