@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.hr.activity.HRSensorScannerActivity;
+import com.solnotor.mywellness.hr.activity.HrZonesDetailActivity;
 import com.solnotor.mywellness.hr.activity.LastPairedActivity;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
@@ -91,5 +92,14 @@ public class HeartRateScreensTest {
         AppUnderTest.idle();
         assertEquals("Polar H10", UserProfileStorage.create(app.app).getUserProfile().getHrDeviceName());
         assertTrue(scanner.isFinishing());
+    }
+
+    /** 13.7: the results' chart info opens the zones explanation under its toolbar, whose up arrow closes it. */
+    @Test
+    public void zonesExplanationOpensAndItsUpArrowClosesIt() throws Exception {
+        Activity zones = app.open(new Intent(app.app, HrZonesDetailActivity.class), 0);
+        assertTrue(zones.findViewById(R.id.toolbar).isShown());
+        shadowOf(zones).clickMenuItem(android.R.id.home);
+        assertTrue(zones.isFinishing());
     }
 }
