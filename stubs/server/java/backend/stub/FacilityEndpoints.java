@@ -109,7 +109,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 // A search for one kind of event (a day's workouts of the day) gets only that kind.
                 if (id.equals(event.get("facilityId").getAsString())
                         && (!body.has("eventType") || body.get("eventType").getAsString().equals(BackendServer.string(event, "eventType")))) {
-                    items.add(item(event));
+                    items.add(item(event, userId));
                 }
             }
             JsonObject data = new JsonObject();
@@ -123,7 +123,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                     JsonObject booking = new JsonObject();
                     booking.addProperty("bookingId", event.get("id").getAsString() + ":" + userId);
                     booking.addProperty("bookingCode", contains(event, "booked", userId) ? "Booked" : "WaitingList");
-                    booking.add("event", item(event));
+                    booking.add("event", item(event, userId));
                     bookings.add(booking);
                 }
             }
@@ -458,6 +458,14 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return data;
     }
 
+    /** The class as the user sees it: booked, the app reads "cancellable"; on the waiting list, "attended". */
+    private static JsonObject item(JsonObject event, String userId) {
+        JsonObject item = item(event);
+        item.addProperty("cancellable", contains(event, "booked", userId));
+        item.addProperty("attended", contains(event, "waiting", userId));
+        return item;
+    }
+
     /** The class as the timetable lists it, with its start from today and its places counted now. */
     private static JsonObject item(JsonObject event) {
         JsonObject item = new JsonObject();
@@ -476,6 +484,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         item.addProperty("roomId", Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(start.getTime())));
         int capacity = event.get("maxCapacity").getAsInt();
         item.addProperty("maxCapacity", capacity);
+        item.addProperty("capacityLimit", capacity);
         item.addProperty("bookedCount", event.getAsJsonArray("booked").size());
         item.addProperty("freeSpots", freeSpots(event));
         item.addProperty("fullyBooked", freeSpots(event) == 0);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage;
+import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent;
 import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity;
 import com.solnotor.mywellness.v2.features.classes.filter.SelectCalendarEventFilterItemActivity;
 
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +52,7 @@ public class ClassJobsTest {
 
     @After
     public void stop() throws Exception {
+        new CalendarEventStorage().clear();
         app.close();
     }
 
@@ -126,5 +130,32 @@ public class ClassJobsTest {
     public void timetableListsTomorrowsClasses() throws Exception {
         List<String> shown = texts(tomorrowsPage());
         assertTrue(shown.toString(), shown.contains("Morning Yoga") && shown.contains("Book"));
+    }
+
+    /** 7.4: tapping Book on tomorrow's Spinning books the member the free place; the app stores her as a participant. */
+    @Test
+    public void bookingFromTheTimetableTakesAPlace() throws Exception {
+        row(tomorrowsPage(), "Spinning").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.common_book_successfully), ShadowToast.getTextOfLatestToast());
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        String id = "Spinning_" + new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(tomorrow.getTime());
+        assertEquals(CalendarEvent.UserStatus.Participant, new CalendarEventStorage().getCalendarEvent(id).getUserStatus());
+    }
+
+    private static View row(View root, String name) {
+        if (root instanceof com.solnotor.mywellness.v2.features.shared.widget.CalendarEventView && texts(root).contains(name)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
