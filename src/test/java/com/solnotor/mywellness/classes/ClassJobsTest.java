@@ -144,6 +144,18 @@ public class ClassJobsTest {
         assertEquals(CalendarEvent.UserStatus.Participant, new CalendarEventStorage().getCalendarEvent(id).getUserStatus());
     }
 
+    /** 7.5: once booked on tomorrow's Spinning, the member taps its button again and leaves the class. */
+    @Test
+    public void cancellingFromTheTimetableFreesThePlace() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Spinning").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        ShadowToast.reset();
+        row(pager, "Spinning").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_unbook_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
     private static View row(View root, String name) {
         if (root instanceof com.solnotor.mywellness.v2.features.shared.widget.CalendarEventView && texts(root).contains(name)) {
             return root;
