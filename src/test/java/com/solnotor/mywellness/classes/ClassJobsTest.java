@@ -156,6 +156,17 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_unbook_successfully), ShadowToast.getTextOfLatestToast());
     }
 
+    /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */
+    @Test
+    public void tappingAClassOpensItsDetails() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Spinning").performClick();
+        Activity timetable = (Activity) pager.getContext();
+        Activity detail = app.open(shadowOf(timetable).getNextStartedActivity(), 0);
+        AppUnderTest.waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Paolo Conti"));
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Spinning", "Paolo Conti", "Bike Room")));
+    }
+
     private static View row(View root, String name) {
         if (root instanceof com.solnotor.mywellness.v2.features.shared.widget.CalendarEventView && texts(root).contains(name)) {
             return root;
