@@ -290,4 +290,14 @@ public class FacilityJobsTest {
         assertTrue(!refresh.isRefreshing());
         assertEquals("", ((TextView) profile.findViewById(R.id.facility_public_profile_title)).getText().toString());
     }
+
+    /** 5.1: finding a facility for Anna, whose one club is Downtown Club, goes straight to joining it. */
+    @Test
+    public void findingAFacilityWithOneClubOpensItsJoinPage() throws Exception {
+        Activity find = app.open(com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity.getIntent(app.app, false), 0);
+        AppUnderTest.waitFor(() -> shadowOf(find).peekNextStartedActivityForResult() != null);
+        Intent join = shadowOf(find).getNextStartedActivityForResult().intent;
+        assertEquals(com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals("f-downtown", join.getStringExtra("facilityId"));
+    }
 }
