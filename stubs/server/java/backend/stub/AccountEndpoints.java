@@ -2,6 +2,7 @@
  * Backend stand-in, account area (login, profile and the health apps a user connects): the user's
  * acceptance of the policy statement, kept on the user; the profiles that facilities hold for the
  * same person (stubs/server/data/account.json), which the user merges into the account or declines;
+ * the languages and time zones a profile can take;
  * and the import of the movements that Samsung Health and Google Fit recorded, kept per user.
  */
 package backend.stub;
@@ -29,6 +30,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
 
     /** Profiles that facilities created, not yet bound to an app account. */
     private final JsonArray facilityProfiles;
+    /** The languages and time zones a profile can take (account.json). */
+    private final JsonArray languages;
+    private final JsonArray timeZones;
     /** Profile ids each user has merged or declined, by user id: they are not offered again. */
     private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
 
@@ -37,12 +41,25 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     public AccountEndpoints(BackendServer server) throws IOException {
         this.server = server;
         try (Reader in = new FileReader("stubs/server/data/account.json")) {
-            facilityProfiles = new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("facilityProfiles");
+            JsonObject data = new JsonParser().parse(in).getAsJsonObject();
+            facilityProfiles = data.getAsJsonArray("facilityProfiles");
+            languages = data.getAsJsonArray("languages");
+            timeZones = data.getAsJsonArray("timeZones");
         }
     }
 
     @Override
     public JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        if ("Application".equals(controller) && "Languages".equals(method)) {
+            JsonObject answer = new JsonObject();
+            answer.add("languages", languages);
+            return answer;
+        }
+        if ("Application".equals(controller) && "TimeZones".equals(method)) {
+            JsonObject answer = new JsonObject();
+            answer.add("data", timeZones);
+            return answer;
+        }
         if ("Training".equals(controller) && "ImportThirdPartiesMovementTracker".equals(method)) {
             return importMovements(body, user, token);
         }

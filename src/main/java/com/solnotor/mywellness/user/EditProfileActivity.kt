@@ -491,7 +491,7 @@ class EditProfileActivity : BaseActivity(),
             tmpUserProfile.timeZoneId =
                 data?.getIntExtra(
                     "id",
-                    tmpUserProfile.timeZoneId
+                    tmpUserProfile.timeZoneId ?: 0
                 ) ?: tmpUserProfile.timeZoneId
             updateData()
         } else if (requestCode == 107 && resultCode == Activity.RESULT_OK) {

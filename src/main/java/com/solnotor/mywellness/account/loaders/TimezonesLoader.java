@@ -13,7 +13,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
 import java.util.List;
 
 /**
- * Loads the stored language list and reloads it whenever a TIMEZONES_AVAILABLE_UPDATED local
+ * Loads the stored language list and reloads it whenever a LANGUAGES_AVAILABLE_UPDATED local
  * broadcast arrives.
  */
 public class TimezonesLoader extends AsyncTaskLoader<TimezonesLoader.Data> {
@@ -86,7 +86,7 @@ public class TimezonesLoader extends AsyncTaskLoader<TimezonesLoader.Data> {
 		if (observer == null) {
 			observer = new Observer();
 			IntentFilter filter = new IntentFilter();
-			filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.TIMEZONES_AVAILABLE_UPDATED");
+			filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.LANGUAGES_AVAILABLE_UPDATED");
 			LocalBroadcastManager.getInstance(getContext()).registerReceiver(observer, filter);
 		}
 

@@ -40,7 +40,9 @@ public class TimeZoneParser {
                 } else {
                     // Both timeZoneId and baseUtcOffset use nextInt, so a fractional value throws
                     // instead of being rounded.
-                    timeZone.setBaseUtcOffset(reader.nextInt());
+                    // The stored zone is keyed by its UTC offset, which the answer gives as its base offset.
+                    int offset = reader.nextInt();
+                    timeZone.setBaseUtcOffset(offset).setUtcOffset(offset);
                 }
             } else {
                 reader.skipValue();

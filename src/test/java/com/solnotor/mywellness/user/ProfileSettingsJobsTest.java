@@ -1,0 +1,158 @@
+package com.solnotor.mywellness.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Process;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.ResourceIds;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.GregorianCalendar;
+
+/**
+ * The profile's settings (area 19) as the edit-profile screen picks them: its row opens the chooser,
+ * whose answer the screen stores, marked for the profile sync, when the user leaves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsJobsTest {
+
+    private AppUnderTest app;
+    private Account account;
+    private Activity edit;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppUnderTest.start();
+        account = app.signIn("anna@example.com", "secret1", "u-1001");
+        // The profile as the post-login sync stores it.
+        TGUserProfile profile = new TGUserProfile();
+        profile.setId("u-1001");
+        profile.setEmail("anna@example.com");
+        profile.setName("Anna");
+        profile.setSurname("Rossi");
+        profile.setNickname("anna");
+        profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
+        profile.setBirthDate(new GregorianCalendar(1990, 3, 12).getTime());
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
+        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The fetched lists stay in the process's store otherwise, and the next chooser would not ask for them.
+        UserProfileStorage.create(app.app).saveLanguages(java.util.Collections.emptyList());
+        UserProfileStorage.create(app.app).saveTimeZones(java.util.Collections.emptyList());
+        // The sync service shares one adapter, bound to this test's application, across the process.
+        java.lang.reflect.Field adapter = CloudSyncService.class.getDeclaredField("syncAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
+        app.close();
+    }
+
+    /** 19.3: none stored, the chooser has the sync fetch the languages; the one tapped is kept. */
+    @Test
+    public void languageIsPickedFromTheFetchedList() throws Exception {
+        Activity pick = pickFromList(ResourceIds.language, "Italiano");
+        returnTo(pick);
+        assertEquals(2, saved().getLanguageId());
+    }
+
+    /** 19.4: the time zone the same way, from the list the same sync pass fetched; the chooser keys a zone by its UTC offset. */
+    @Test
+    public void timeZoneIsPickedFromTheFetchedList() throws Exception {
+        Activity pick = pickFromList(ResourceIds.timezone, "(UTC+01:00) Rome");
+        returnTo(pick);
+        assertEquals(Integer.valueOf(60), saved().getTimeZoneId());
+    }
+
+    /** 19.5: the private choice goes back when the chooser is left through home. */
+    @Test
+    public void privacyIsPickedAndKeptOnHome() throws Exception {
+        Activity pick = open(ResourceIds.privacy);
+        pick.findViewById(ResourceIds.privacyPrivate).performClick();
+        shadowOf(pick).clickMenuItem(android.R.id.home);
+        returnTo(pick);
+        assertEquals("notvisible", saved().getPrivacy());
+    }
+
+    /** The chooser the edit screen's row starts. */
+    private Activity open(int row) throws Exception {
+        edit.findViewById(row).performClick();
+        Intent next = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        return app.open(next, 0);
+    }
+
+    /** The chooser's list, once the sync it asked for has run, and a tap on the named row. */
+    private Activity pickFromList(int row, String name) throws Exception {
+        Activity pick = open(row);
+        runRequestedSync();
+        RecyclerView list = pick.findViewById(ResourceIds.recyclerView);
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(((TextView) list.getChildAt(i).findViewById(ResourceIds.language)).getText().toString())) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        return pick;
+    }
+
+    /** The chooser's answer handed back to the edit screen, which the user then leaves. */
+    private void returnTo(Activity pick) throws Exception {
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        edit.onBackPressed();
+        AppUnderTest.idle();
+    }
+
+    private TGUserProfile saved() {
+        TGUserProfile stored = UserProfileStorage.create(app.app).getUserProfile();
+        assertEquals(true, stored.getPendingSync());
+        return stored;
+    }
+
+    /** The sync the screen requested, run as the framework runs it, through the manifest's service. */
+    private void runRequestedSync() throws Exception {
+        String authority = app.app.getString(R.string.tg_user_profile_authority_cloud_sync);
+        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
+        SyncResult[] result = new SyncResult[1];
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        adapter.startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(SyncResult syncResult) {
+                result[0] = syncResult;
+            }
+        }, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
+        AppUnderTest.waitFor(() -> result[0] != null);
+    }
+}
