@@ -199,24 +199,38 @@ public class HomeTabsTest {
     }
 
     /**
-     * 6.7: the free workout tile first checks the membership at the club. The profile the app
-     * syncs holds none (ProfileMapper maps no memberships), so the upgrade offer is what shows.
+     * 6.7: the free workout tile first checks the membership at the club the profile sync stored:
+     * Anna, a member of the Downtown Club, goes on to pick the exercises of her free workout.
      */
     @Test
-    public void freeWorkoutTileChecksTheMembership() throws Exception {
+    public void freeWorkoutTileStartsTheWorkoutOfAMember() throws Exception {
         AppCompatActivity home = myMovement();
         tile(shownTab(home), "diy").getView().performClick();
-        AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+        assertTrue(started(home, "AddExerciseActivity"));
     }
 
     /** 6.8: the add-result tile checks the membership the same way before the add-result screen. */
     @Test
-    public void addResultTileChecksTheMembership() throws Exception {
+    public void addResultTileOpensTheAddResultScreenForAMember() throws Exception {
         AppCompatActivity home = myMovement();
         tile(shownTab(home), "addResults").getView().performClick();
-        AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+        assertTrue(started(home, "AddActivityActivity"));
+    }
+
+    /** 6.7 and 6.8: at a club where Anna holds no membership, the tiles offer the upgrade instead. */
+    @Test
+    public void tilesOfferTheUpgradeWithoutAMembership() throws Exception {
+        FacilityPublicProfile seaside = new FacilityPublicProfile();
+        seaside.setId("f-seaside");
+        seaside.setName("Seaside Gym");
+        new FacilityStorage().setSelectedFacility(seaside, null);
+        AppCompatActivity home = myMovement();
+        for (String id : Arrays.asList("diy", "addResults")) {
+            tile(shownTab(home), id).getView().performClick();
+            AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+            home.getSupportFragmentManager().beginTransaction().remove(home.getSupportFragmentManager().findFragmentByTag("")).commitNow();
+        }
     }
 
     /** 6.9: the Facility Area's info tiles: outdoor opens the GPS tracking; a dismissed tutorial tile stays away. */

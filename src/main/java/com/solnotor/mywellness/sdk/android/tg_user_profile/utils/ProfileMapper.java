@@ -86,9 +86,11 @@ public class ProfileMapper {
         tgUserProfile.setFirstName(userProfileResultInfo.getFirstName());
         tgUserProfile.setLastName(userProfileResultInfo.getLastName());
         tgUserProfile.setPreferences(userProfileResultInfo.getPreferences());
-        // The preferences are the member's permissions by facility, read as facility permissions.
+        // The preferences are the member's permissions by facility, read as facility permissions
+        // and, where the user has them, as a membership at that facility.
         if (userProfileResultInfo.getPreferences() != null) {
             tgUserProfile.setFacilityPermissions(userProfileResultInfo.getPreferences());
+            tgUserProfile.setMemberships(userProfileResultInfo.getPreferences());
         }
         tgUserProfile.setMiddleName(userProfileResultInfo.getMiddleName());
         tgUserProfile.setNickName(userProfileResultInfo.getNickName());
