@@ -6,8 +6,9 @@
  * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
  * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
  * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
- * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview). The catalog, the users' equipment, the facility
- * programs and the workouts are held in memory, seeded from stubs/server/data/training.json; a
+ * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview), and
+ * Training/Facility/{facilityId}/SuggestedTrainingPrograms (the library programs a facility suggests). The catalog, the users' equipment, the facility
+ * programs, the suggestions and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
  * the workout's exercises, each to do until it is marked done; a library program assigned in a facility
@@ -75,6 +76,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 case "EquipmentTags": return user == null ? notSignedIn() : BackendServer.envelope("data", tags(), token);
                 default: return null;
             }
+        }
+        if ("Facility".equals(path[1]) && "SuggestedTrainingPrograms".equals(method)) {
+            return user == null ? notSignedIn() : suggestedPrograms(path[2], token);
         }
         if (!"User".equals(path[1])) {
             return null;
@@ -341,6 +345,27 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             }
         }
         return null;
+    }
+
+    /** The library programs the facility suggests, as cards: none for a facility the seed names none for. */
+    private JsonObject suggestedPrograms(String facilityId, String token) {
+        JsonArray programs = new JsonArray();
+        JsonElement ids = data.getAsJsonObject("suggestedPrograms").get(facilityId);
+        for (JsonElement id : ids == null ? new JsonArray() : ids.getAsJsonArray()) {
+            JsonObject program = libraryProgram(id.getAsString());
+            JsonObject item = new JsonObject();
+            item.add("trainingProgramId", program.get("id"));
+            item.add("title", program.get("name"));
+            item.add("description", program.get("description"));
+            item.add("category", program.get("category"));
+            item.add("level", program.get("difficulty"));
+            item.addProperty("duration", program.get("duration").getAsString());
+            item.add("imageUrl", program.get("imageUrl"));
+            programs.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("trainingPrograms", programs);
+        return BackendServer.envelope("data", result, token);
     }
 
     private JsonObject libraryProgram(String id) {

@@ -159,11 +159,43 @@ public class HomeTabsTest {
 
     /**
      * 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features
-     * allow: Anna may view the club's class calendar, so its timetable shows.
+     * allow: Anna may view the club's class calendar, so its timetable shows, and may get training
+     * programs (tp_wizard), so the club's suggested programs and the program wizard show.
      */
     @Test
     public void facilityAreaShowsTheClubsTiles() throws Exception {
-        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+                "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+    }
+
+    /** 9.4: the suggested programs tile shows the club's suggestions; a card opens its program. */
+    @Test
+    public void suggestedProgramsTileOpensTheProgram() throws Exception {
+        AppCompatActivity home = home();
+        View card = withText(shownTab(home).getView(), "Core builder");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("tp-77", next.getStringExtra("args_training_program_id"));
+        Activity program = app.open(next, 0);
+        AppUnderTest.waitFor(() -> withText(program.getWindow().getDecorView(), "Two short core sessions a week") != null);
+        assertTrue(withText(program.getWindow().getDecorView(), "Two short core sessions a week").isShown());
+    }
+
+    /** The view in the tree that shows the text, or null. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** 6.5: the Other tab's menu; its About entry opens the about screen. */
@@ -241,8 +273,9 @@ public class HomeTabsTest {
         tile(area, "Outdoor").getView().performClick();
         assertTrue(started(home, "GpsActivity"));
         tile(area, "MovesInstructions").getView().findViewById(R.id.dismiss).performClick();
-        AppUnderTest.waitFor(() -> tiles(area).size() == 3);
-        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "InfoFragment:ThirdParties"), tiles(area));
+        AppUnderTest.waitFor(() -> tiles(area).size() == 5);
+        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+                "InfoFragment:ThirdParties"), tiles(area));
     }
 
     /** 6.10: My Movement's bell shows the unread notifications the count job stores. */

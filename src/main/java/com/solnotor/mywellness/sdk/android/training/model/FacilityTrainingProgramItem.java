@@ -95,6 +95,7 @@ public class FacilityTrainingProgramItem implements Parcelable
         dest.writeValue(thumbnailUrl);
         dest.writeValue(videoUrl);
         dest.writeValue(description);
+        dest.writeValue(trainingProgramId);
     }
     public String getTitle()
     {
@@ -148,6 +149,7 @@ public class FacilityTrainingProgramItem implements Parcelable
         this.thumbnailUrl = (String)in.readValue(String.class.getClassLoader());
         this.videoUrl = (String)in.readValue(String.class.getClassLoader());
         this.description = (String)in.readValue(String.class.getClassLoader());
+        this.trainingProgramId = (String)in.readValue(String.class.getClassLoader());
     }
 
     public final static Parcelable.Creator<FacilityTrainingProgramItem> CREATOR = new FacilityTrainingProgramItemCreator();
