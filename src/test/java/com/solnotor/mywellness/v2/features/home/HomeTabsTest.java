@@ -159,11 +159,43 @@ public class HomeTabsTest {
 
     /**
      * 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features
-     * allow: Anna may view the club's class calendar, so its timetable shows.
+     * allow: Anna may view the club's class calendar, so its timetable shows, and may get training
+     * programs (tp_wizard), so the club's suggested programs and the program wizard show.
      */
     @Test
     public void facilityAreaShowsTheClubsTiles() throws Exception {
-        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+                "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+    }
+
+    /** 9.4: the suggested programs tile shows the club's suggestions; a card opens its program. */
+    @Test
+    public void suggestedProgramsTileOpensTheProgram() throws Exception {
+        AppCompatActivity home = home();
+        View card = withText(shownTab(home).getView(), "Core builder");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("tp-77", next.getStringExtra("args_training_program_id"));
+        Activity program = app.open(next, 0);
+        AppUnderTest.waitFor(() -> withText(program.getWindow().getDecorView(), "Two short core sessions a week") != null);
+        assertTrue(withText(program.getWindow().getDecorView(), "Two short core sessions a week").isShown());
+    }
+
+    /** The view in the tree that shows the text, or null. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** 6.5: the Other tab's menu; its About entry opens the about screen. */
@@ -199,24 +231,38 @@ public class HomeTabsTest {
     }
 
     /**
-     * 6.7: the free workout tile first checks the membership at the club. The profile the app
-     * syncs holds none (ProfileMapper maps no memberships), so the upgrade offer is what shows.
+     * 6.7: the free workout tile first checks the membership at the club the profile sync stored:
+     * Anna, a member of the Downtown Club, goes on to pick the exercises of her free workout.
      */
     @Test
-    public void freeWorkoutTileChecksTheMembership() throws Exception {
+    public void freeWorkoutTileStartsTheWorkoutOfAMember() throws Exception {
         AppCompatActivity home = myMovement();
         tile(shownTab(home), "diy").getView().performClick();
-        AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+        assertTrue(started(home, "AddExerciseActivity"));
     }
 
     /** 6.8: the add-result tile checks the membership the same way before the add-result screen. */
     @Test
-    public void addResultTileChecksTheMembership() throws Exception {
+    public void addResultTileOpensTheAddResultScreenForAMember() throws Exception {
         AppCompatActivity home = myMovement();
         tile(shownTab(home), "addResults").getView().performClick();
-        AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+        assertTrue(started(home, "AddActivityActivity"));
+    }
+
+    /** 6.7 and 6.8: at a club where Anna holds no membership, the tiles offer the upgrade instead. */
+    @Test
+    public void tilesOfferTheUpgradeWithoutAMembership() throws Exception {
+        FacilityPublicProfile seaside = new FacilityPublicProfile();
+        seaside.setId("f-seaside");
+        seaside.setName("Seaside Gym");
+        new FacilityStorage().setSelectedFacility(seaside, null);
+        AppCompatActivity home = myMovement();
+        for (String id : Arrays.asList("diy", "addResults")) {
+            tile(shownTab(home), id).getView().performClick();
+            AppUnderTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("") != null);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof MwAlertDialog);
+            home.getSupportFragmentManager().beginTransaction().remove(home.getSupportFragmentManager().findFragmentByTag("")).commitNow();
+        }
     }
 
     /** 6.9: the Facility Area's info tiles: outdoor opens the GPS tracking; a dismissed tutorial tile stays away. */
@@ -227,8 +273,9 @@ public class HomeTabsTest {
         tile(area, "Outdoor").getView().performClick();
         assertTrue(started(home, "GpsActivity"));
         tile(area, "MovesInstructions").getView().findViewById(R.id.dismiss).performClick();
-        AppUnderTest.waitFor(() -> tiles(area).size() == 3);
-        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "InfoFragment:ThirdParties"), tiles(area));
+        AppUnderTest.waitFor(() -> tiles(area).size() == 5);
+        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+                "InfoFragment:ThirdParties"), tiles(area));
     }
 
     /** 6.10: My Movement's bell shows the unread notifications the count job stores. */
