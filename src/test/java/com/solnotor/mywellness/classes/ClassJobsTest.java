@@ -156,6 +156,19 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_unbook_successfully), ShadowToast.getTextOfLatestToast());
     }
 
+    /** 7.6: tomorrow's Zumba is full, so its button puts the member on the waiting list; tapped again, it takes her off. */
+    @Test
+    public void aFullClassOffersTheWaitingListAndLeavesIt() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Zumba").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_waiting_list_book_added_to_waiting_list), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        row(pager, "Zumba").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_unjoin_waitinglist_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
     /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */
     @Test
     public void tappingAClassOpensItsDetails() throws Exception {
