@@ -169,6 +169,16 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_unjoin_waitinglist_successfully), ShadowToast.getTextOfLatestToast());
     }
 
+    /** 7.16: the class-calendar setting, opened as the Other tab opens it, stores the member's choice to copy classes to the phone calendar. */
+    @Test
+    public void calendarSettingStoresTheChoice() throws Exception {
+        Activity settings = app.open(com.solnotor.mywellness.common.CommonActivity.createIntent(3, app.app), 0);
+        android.widget.Switch toggle = settings.findViewById(R.id.class_calendar_switch);
+        assertTrue(!toggle.isChecked());
+        toggle.performClick();
+        assertTrue(com.solnotor.mywellness.storage.DataStorage.create(app.app).isCalendarClassEnabled());
+    }
+
     /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */
     @Test
     public void tappingAClassOpensItsDetails() throws Exception {
