@@ -458,11 +458,12 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return data;
     }
 
-    /** The class as the user sees it: booked, the app reads "cancellable"; on the waiting list, "attended". */
+    /** The class as the user sees it: booked, the app reads "cancellable"; on the waiting list, "attended"; done, "checkedIn". */
     private static JsonObject item(JsonObject event, String userId) {
         JsonObject item = item(event);
         item.addProperty("cancellable", contains(event, "booked", userId));
         item.addProperty("attended", contains(event, "waiting", userId));
+        item.addProperty("checkedIn", event.has("checkedIn") && contains(event, "checkedIn", userId));
         return item;
     }
 

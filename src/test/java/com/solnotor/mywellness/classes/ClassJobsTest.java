@@ -179,6 +179,17 @@ public class ClassJobsTest {
         assertTrue(com.solnotor.mywellness.storage.DataStorage.create(app.app).isCalendarClassEnabled());
     }
 
+    /** 7.7: on yesterday's Stretching, which the member has done, the button turns the class's reminder on. */
+    @Test
+    public void aDoneClassTurnsItsReminderOn() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        pager.setCurrentItem(pager.getCurrentItem() - 2, false);
+        AppUnderTest.waitFor(() -> row(pager, "Stretching") != null);
+        row(pager, "Stretching").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_reminder_enabled), ShadowToast.getTextOfLatestToast());
+    }
+
     /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */
     @Test
     public void tappingAClassOpensItsDetails() throws Exception {
