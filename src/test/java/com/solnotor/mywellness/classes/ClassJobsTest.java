@@ -156,6 +156,40 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_unbook_successfully), ShadowToast.getTextOfLatestToast());
     }
 
+    /** 7.6: tomorrow's Zumba is full, so its button puts the member on the waiting list; tapped again, it takes her off. */
+    @Test
+    public void aFullClassOffersTheWaitingListAndLeavesIt() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Zumba").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_waiting_list_book_added_to_waiting_list), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        row(pager, "Zumba").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_unjoin_waitinglist_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 7.16: the class-calendar setting, opened as the Other tab opens it, stores the member's choice to copy classes to the phone calendar. */
+    @Test
+    public void calendarSettingStoresTheChoice() throws Exception {
+        Activity settings = app.open(com.solnotor.mywellness.common.CommonActivity.createIntent(3, app.app), 0);
+        android.widget.Switch toggle = settings.findViewById(R.id.class_calendar_switch);
+        assertTrue(!toggle.isChecked());
+        toggle.performClick();
+        assertTrue(com.solnotor.mywellness.storage.DataStorage.create(app.app).isCalendarClassEnabled());
+    }
+
+    /** 7.7: on yesterday's Stretching, which the member has done, the button turns the class's reminder on. */
+    @Test
+    public void aDoneClassTurnsItsReminderOn() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        pager.setCurrentItem(pager.getCurrentItem() - 2, false);
+        AppUnderTest.waitFor(() -> row(pager, "Stretching") != null);
+        row(pager, "Stretching").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_reminder_enabled), ShadowToast.getTextOfLatestToast());
+    }
+
     /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */
     @Test
     public void tappingAClassOpensItsDetails() throws Exception {
