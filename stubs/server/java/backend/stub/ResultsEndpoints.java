@@ -230,6 +230,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             row.addProperty("counterDisplayValue", p.get("score").getAsLong() + " " + unit);
             // No earlier standings are kept, so no one has moved up or down.
             row.addProperty("trend", 0);
+            row.addProperty("variation", 0);
             rows.add(row);
         }
         rows.sort(Comparator.comparingLong((JsonObject row) -> Long.parseLong(row.get("score").getAsString())).reversed());
@@ -400,6 +401,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 item.add(field, challenge.get(field));
             }
             item.addProperty("participantsCount", challenge.getAsJsonArray("participants").size());
+            item.add("imageUrl", challenge.get("pictureUrl"));
             JsonObject myPosition = position(challenge, userId).getAsJsonObject("individual");
             item.add("myPosition", myPosition);
             item.add("individualCounterDisplayValue", myPosition.get("counterDisplayValue"));

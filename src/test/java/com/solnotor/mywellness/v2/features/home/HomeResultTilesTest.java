@@ -1,0 +1,119 @@
+package com.solnotor.mywellness.v2.features.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home's result tiles (area 16) as Marco, a member of the Downtown Club who takes part in two
+ * of its challenges, reaches them: from the launcher, on the tab that shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeResultTilesTest {
+
+    private AppUnderTest app;
+    private AppCompatActivity opened;
+
+    @Before
+    public void setUp() throws Exception {
+        // The account clients' factory and the facility store outlive an app.
+        Field instance = AccountClientFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        new FacilityStorage().clear();
+        DataStorageTgWorkoutEngine.create(org.robolectric.RuntimeEnvironment.getApplication()).clearCurrentWorkoutSession();
+        app = AppUnderTest.start();
+        app.signIn("marco@example.com", "secret2", "u-1002");
+        FacilityPublicProfile downtown = new FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        downtown.setName("Downtown Club");
+        new FacilityStorage().setSelectedFacility(downtown, null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The tabs' receivers and syncs outlive the test unless its fragments go.
+        if (opened != null) {
+            android.support.v4.app.FragmentTransaction removal = opened.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : opened.getSupportFragmentManager().getFragments()) {
+                removal.remove(fragment);
+            }
+            removal.commitNowAllowingStateLoss();
+        }
+        app.close();
+        new FacilityStorage().clear();
+    }
+
+    /** The launcher, then the home it routes to. */
+    private AppCompatActivity home() throws Exception {
+        Activity shown = app.launch(1);
+        assertEquals(HomeActivity.class, shown.getClass());
+        opened = (AppCompatActivity) shown;
+        return opened;
+    }
+
+    private static Fragment shownTab(AppCompatActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+    }
+
+    private static Fragment tile(Fragment tab, String type) {
+        for (Fragment tile : tab.getChildFragmentManager().getFragments()) {
+            if (tile.getClass().getSimpleName().equals(type)) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows. */
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** 16.1: My Movement's challenges tile lists the challenges Marco takes part in. */
+    @Test
+    public void challengesTileListsMyChallenges() throws Exception {
+        DataStorage.create(app.app).saveBoolean(DataStorage.KEY_MY_MOVEMENT, true);
+        AppCompatActivity home = home();
+        AppUnderTest.waitFor(() -> {
+            Fragment challenges = tile(shownTab(home), "ChallengesFragment");
+            return challenges != null && challenges.getView() != null && challenges.getView().isShown()
+                    && texts(challenges.getView()).contains("Team Relay");
+        });
+        List<String> shown = texts(tile(shownTab(home), "ChallengesFragment").getView());
+        assertTrue(shown.toString(), shown.contains("Spring Moves") && shown.contains("Team Relay"));
+    }
+}
