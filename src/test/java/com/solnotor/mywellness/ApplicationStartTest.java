@@ -12,10 +12,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.onesignal.OneSignal;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.client.assessment.AssessmentClient;
 import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.leaderboards.LeaderboardsClient;
+import com.solnotor.mywellness.notifications.background.NotificationOpenHandler;
 import com.solnotor.mywellness.notifications.NotificationUtils;
 import com.solnotor.mywellness.sdk.android.queries.QueryHandlerRegistry;
 import com.solnotor.mywellness.social.SocialClient;
@@ -60,6 +62,10 @@ public class ApplicationStartTest {
         assertTrue(operations.containsKey("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM"));
         // 1.3: a query handler for each data area.
         assertEquals(10, ((Map<?, ?>) field(null, QueryHandlerRegistry.class, "handlers")).size());
+        // 1.5: push starts with the app's open handler, and shows pushes as notifications in the foreground.
+        Object push = field(null, OneSignal.class, "current");
+        assertTrue(field(push, OneSignal.Builder.class, "openedHandler") instanceof NotificationOpenHandler);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, field(push, OneSignal.Builder.class, "displayOption"));
         // 1.6: Realm's default configuration is the app's.
         assertSame(Application.realmConfiguration, Realm.getDefaultConfiguration());
         // 1.7 to 1.9: the in-process receivers.

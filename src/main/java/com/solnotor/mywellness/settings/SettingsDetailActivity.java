@@ -15,11 +15,13 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ContainerToolbarBinding;
 import com.solnotor.mywellness.notifications.NotificationPreferences;
 import com.solnotor.mywellness.notifications.data.jobs.NotificationJobScheduler;
+import com.solnotor.mywellness.sdk.android.thirdparties.fragment.ThirdPartsFragment;
 
 /**
  * A settings page of the Other tab, opened with its type and page path. Type 0 holds the push
  * switches, one per notification topic of NotificationPreferences, kept in the default shared
- * preferences, where the save job reads them; each change schedules that job.
+ * preferences, where the save job reads them; each change schedules that job. Type 1 holds the
+ * third-party connections list.
  */
 public class SettingsDetailActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
@@ -55,6 +57,9 @@ public class SettingsDetailActivity extends BaseActivity implements CompoundButt
                 switches.addView(topic);
             }
             binding.container.addView(switches);
+        } else {
+            getSupportActionBar().setTitle(R.string.menu_connect_thirdparties);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new ThirdPartsFragment()).commit();
         }
     }
 

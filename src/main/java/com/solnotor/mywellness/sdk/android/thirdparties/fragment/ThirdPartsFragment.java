@@ -153,26 +153,26 @@ public class ThirdPartsFragment extends BaseFragment implements SocialAccountsAd
     @Override
     public void onDisconnect(ConnectionItem item) {
         trackEvent("3rdparty", "disconnect", item.getCode());
-        // Type 0 is Facebook, 1 is Google Fit, 2 is the web-view flow and 4 is S Health. Any other
-        // type does nothing.
-        if (2 == item.getType()) {
+        // Mode 0 is Facebook, 1 is Google Fit, 2 is the web-view flow and 4 is S Health. Any other
+        // mode does nothing.
+        if (2 == item.getMode()) {
             Intent i = new Intent(getContext(), ThirdPartsWebViewActivity.class);
             i.putExtra("token_extra", token);
             i.putExtra("operation_extra", item.getDisconnectLabel());
             startActivityForResult(i, 1);
-        } else if (item.getType() == 0) {
+        } else if (item.getMode() == 0) {
             Bundle params = new Bundle();
             // This is the token from the last profile load or login. It is null if neither has
             // arrived.
             params.putString("facebook_token", facebookToken);
 
             operationManager.execute("RemoveFacebookAccountOp", params);
-        } else if (1 == item.getType()) {
+        } else if (1 == item.getMode()) {
             // Started without a request code, so nothing is reloaded on return. Connect uses 222
             // instead.
             Intent tempIntent = new Intent(getContext(), SettingsGoogleFitActivity.class);
             startActivity(tempIntent);
-        } else if (4 == item.getType()) { // S HEALTH
+        } else if (4 == item.getMode()) { // S HEALTH
             Intent tempIntent = new Intent("com.solnotor.mywellness.sdk.android.thirdparties.activity.ACTION_CONNECTION_S_HEALTH");
             tempIntent.addCategory(Intent.CATEGORY_DEFAULT);
             startActivityForResult(tempIntent, 333);
@@ -184,19 +184,19 @@ public class ThirdPartsFragment extends BaseFragment implements SocialAccountsAd
     @Override
     public void onConnect(ConnectionItem item) {
         trackEvent("3rdparty", "connect", item.getCode());
-        if (2 == item.getType()) {
+        if (2 == item.getMode()) {
             Intent i = new Intent(getContext(), ThirdPartsWebViewActivity.class);
             i.putExtra("token_extra", token);
             i.putExtra("operation_extra", item.getConnectLabel());
             // Started without a result, so returning from the web view does not reload statuses.
             startActivity(i);
-        } else if (item.getType() == 0) {
+        } else if (item.getMode() == 0) {
             // The login result reaches FragmentLoginCallback through onActivityResult and
             // callbackManager.
             LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"));
-        } else if (1 == item.getType()) {
+        } else if (1 == item.getMode()) {
             startActivityForResult(new Intent(getContext(), SettingsGoogleFitActivity.class), 222);
-        } else if (4 == item.getType()) { // S HEALTH
+        } else if (4 == item.getMode()) { // S HEALTH
             Intent tempIntent = new Intent("com.solnotor.mywellness.sdk.android.thirdparties.activity.ACTION_CONNECTION_S_HEALTH");
             tempIntent.addCategory(Intent.CATEGORY_DEFAULT);
             startActivityForResult(tempIntent, 333);

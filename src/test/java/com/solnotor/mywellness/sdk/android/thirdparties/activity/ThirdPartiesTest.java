@@ -19,6 +19,7 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
 import com.solnotor.mywellness.connection.ConnectionItem;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.settings.SettingsDetailActivity;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
@@ -26,6 +27,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.Use
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -60,6 +62,28 @@ public class ThirdPartiesTest {
             Intent page = shadowOf(list).getNextStartedActivity();
             assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(list.getString(com.solnotor.grader.R.string.disconnect_strava), page.getStringExtra("operation_extra"));
+        }
+    }
+
+    /** The same list as the Other tab's "Connect third parties" entry opens it, in the settings page. */
+    @Test
+    public void otherTabSettingsPageListsTheConnections() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+            SettingsDetailActivity.start(other, 1, "settings/connect3rd");
+            Activity settings = app.open(shadowOf(other).getNextStartedActivity(), 0);
+            AppUnderTest.waitFor(() -> texts(settings.getWindow().getDecorView()).contains("Connected"));
+
+            List<String> shown = texts(settings.getWindow().getDecorView());
+            assertTrue(shown.contains(settings.getString(R.string.menu_connect_thirdparties)));
+            assertEquals(1, shown.stream().filter("Connected"::equals).count());
+
+            // The linked row's button disconnects through the partner's page.
+            find(settings.getWindow().getDecorView(), "Connected").performClick();
+            Intent page = shadowOf(settings).getNextStartedActivity();
+            assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(settings.getString(R.string.disconnect_strava), page.getStringExtra("operation_extra"));
         }
     }
 
