@@ -26,9 +26,24 @@ public class Class implements Parcelable {
     protected ActivityCategoryTypes category;
     protected String tag;
     protected String physicalActivityId;
+    protected String id;
+    protected String level;
+    protected boolean bookable;
 
     public String getPhysicalActivityId() {
         return physicalActivityId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public boolean isBookable() {
+        return bookable;
     }
 
     /**
