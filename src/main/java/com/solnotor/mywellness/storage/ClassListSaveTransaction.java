@@ -35,9 +35,9 @@ class ClassListSaveTransaction implements Realm.Transaction {
         for (Object o : classes) {
             com.solnotor.mywellness.sdk.android.training.model.Class bean =
                     (com.solnotor.mywellness.sdk.android.training.model.Class) o;
-            // The bean is passed both to the constructor and again to saveFrom.
+            // The bean is passed both to the constructor and again to fromClass.
             ClassEntity riven = new ClassEntity(bean);
-            riven.saveFrom(bean);
+            riven.fromClass(bean);
             classList.add(riven);
         }
         realm.copyToRealmOrUpdate(classList);
