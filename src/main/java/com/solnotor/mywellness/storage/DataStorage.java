@@ -10,6 +10,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.solnotor.mywellness.biometric.model.BiometricMeasureRecord;
+import com.solnotor.mywellness.calendar.ClassEntity;
 import com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking;
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp;
@@ -59,7 +60,6 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -93,7 +93,6 @@ public class DataStorage {
     public static final String KEY_HR_WORKOUT_POINTS = "com.solnotor.mywellness.storage.KEY_HR_WORKOUT_POINTS_";
     private static final String TRAINING_FILTERS_KEY = "training_plan_search_filters";
     public static final String KEY_FACILITY_TILES = "com.solnotor.mywellness.storage.KEY_FACILITY_TILES";
-    public static final String KEY_FEATURED_CLASSES = "com.solnotor.mywellness.storage.KEY_FEATURED_CLASSES";
 
     /** The Realm module of the biometric records. */
     public static class BiometricModuleRealm {
@@ -407,13 +406,26 @@ public class DataStorage {
 
     /** Stores the facility's featured classes in place of the ones stored before. */
     public void saveFeaturedClasses(List<Class> classes) {
-        setString(KEY_FEATURED_CLASSES, new Gson().toJson(classes));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new ClassListSaveTransaction(this, classes));
+        } finally {
+            realm.close();
+        }
     }
 
     /** The stored featured classes; empty when none are stored. */
     public List<Class> getFeaturedClasses() {
-        Class[] classes = new Gson().fromJson(preferences.getString(KEY_FEATURED_CLASSES, null), Class[].class);
-        return classes == null ? new ArrayList<Class>() : new ArrayList<>(Arrays.asList(classes));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<Class> classes = new ArrayList<>();
+            for (ClassEntity entity : realm.where(ClassEntity.class).findAll()) {
+                classes.add(entity.toClass());
+            }
+            return classes;
+        } finally {
+            realm.close();
+        }
     }
 
     /** The stored workout-of-the-day events of that partition date. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
+import com.solnotor.mywellness.calendar.ClassEntity;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
@@ -16,6 +17,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeI
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
+import com.solnotor.mywellness.sdk.android.training.model.Class;
 import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
 
 import io.realm.Realm;
@@ -24,6 +26,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,5 +151,20 @@ public class DataStorageTest {
         storage.saveBiometricMeasures(Arrays.asList(
                 new BiometricMeasure().setCode("w").setType(BiometricTypes.WEIGHT).setUnit("Kilogram").setNote("")), "en");
         assertNull(storage.getBiometricMeasure(BiometricTypes.MAX_HEART_RATE));
+    }
+
+    @Test
+    public void featuredClassesAreStoredAsClassEntitiesInPlaceOfTheOldOnes() {
+        storage.saveFeaturedClasses(Arrays.asList(new Class().setName("Yoga")));
+        storage.saveFeaturedClasses(Arrays.asList(new Class().setName("Spin").setCode("SP"), new Class().setName("Pilates")));
+
+        List<Class> classes = storage.getFeaturedClasses();
+        assertEquals(2, classes.size());
+        assertEquals("Spin", classes.get(0).getName());
+        // The code is kept only in the entity's JSON.
+        assertEquals("SP", classes.get(0).getCode());
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(2, realm.where(ClassEntity.class).count());
+        realm.close();
     }
 }
