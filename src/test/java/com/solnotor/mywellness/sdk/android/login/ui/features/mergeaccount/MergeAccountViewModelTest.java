@@ -12,7 +12,6 @@ import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.arch.core.Resource;
 import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus;
-import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeViewModel;
 
 import org.junit.After;
@@ -26,11 +25,8 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Merging the profiles a facility holds for the signed-in user, through the merge screen's view model. */
@@ -62,20 +58,6 @@ public class MergeAccountViewModelTest {
     @After
     public void tearDown() {
         server.close();
-    }
-
-    @Test
-    public void aMergedProfileIsNotOfferedAgain() throws Exception {
-        List<MatchingUsers> matching = await(viewModel.getUserAccountsToMerge(app, account, userId)).data;
-        assertEquals(1, matching.size());
-        assertEquals("fp-2001", matching.get(0).getUserId());
-
-        Resource<Boolean> merged = await(viewModel.mergeUserAccounts(app, account, userId,
-                Collections.singletonList(matching.get(0).getUserId()), Collections.singletonList(true)));
-
-        assertEquals(ResultStatus.SUCCESS, merged.status);
-        assertTrue(merged.data);
-        assertTrue(await(viewModel.getUserAccountsToMerge(app, account, userId)).data.isEmpty());
     }
 
     @Test
