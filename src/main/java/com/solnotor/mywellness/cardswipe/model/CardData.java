@@ -5,8 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One swipeable card (CardFragment): the person it shows, its texts, images and colours, and the
- * label, icon, colour and state of its two buttons. The id keys the answer given on the card.
+ * One swipeable card (CardFragment, and the merge cards' CardPageFragment, which name its parts
+ * otherwise: card number for the id, issue date for the title ...): the person it shows, its texts,
+ * images and colours, and the label, icon, colour and state of its two buttons. The id keys the
+ * answer given on the card, and a card equals another with its id.
  */
 public class CardData implements Parcelable {
 
@@ -28,6 +30,8 @@ public class CardData implements Parcelable {
     private int negativeIcon;
     private int negativeColor = Color.parseColor("#f2f2f2");
     private boolean negativeVisible;
+    private boolean showNumber;
+    private boolean showLogo;
 
     public CardData() {
     }
@@ -51,6 +55,8 @@ public class CardData implements Parcelable {
         negativeIcon = other.negativeIcon;
         negativeColor = other.negativeColor;
         negativeVisible = other.negativeVisible;
+        showNumber = other.showNumber;
+        showLogo = other.showLogo;
     }
 
     protected CardData(Parcel in) {
@@ -72,6 +78,8 @@ public class CardData implements Parcelable {
         negativeIcon = in.readInt();
         negativeColor = in.readInt();
         negativeVisible = in.readInt() != 0;
+        showNumber = in.readInt() != 0;
+        showLogo = in.readInt() != 0;
     }
 
     @Override
@@ -94,6 +102,8 @@ public class CardData implements Parcelable {
         dest.writeInt(negativeIcon);
         dest.writeInt(negativeColor);
         dest.writeInt(negativeVisible ? 1 : 0);
+        dest.writeInt(showNumber ? 1 : 0);
+        dest.writeInt(showLogo ? 1 : 0);
     }
 
     @Override
@@ -232,5 +242,165 @@ public class CardData implements Parcelable {
 
     public boolean isNegativeVisible() {
         return negativeVisible;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CardData)) return false;
+        CardData other = (CardData) o;
+        return id != null ? id.equals(other.id) : other.id == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
+    // The merge cards' names for the same parts.
+
+    public String getCardNumber() {
+        return id;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        id = cardNumber;
+    }
+
+    public void setCardholderName(String cardholderName) {
+        address = cardholderName;
+    }
+
+    public String getIssueDate() {
+        return title;
+    }
+
+    public void setIssueDate(String issueDate) {
+        title = issueDate;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        firstName = expiryDate;
+    }
+
+    public String getMaskedNumber() {
+        return lastName;
+    }
+
+    public void setMaskedNumber(String maskedNumber) {
+        lastName = maskedNumber;
+    }
+
+    public String getBankName() {
+        return joinDateText;
+    }
+
+    public void setBankName(String bankName) {
+        joinDateText = bankName;
+    }
+
+    public int getCardBackgroundColor() {
+        return cardColor;
+    }
+
+    public void setCardBackgroundColor(int cardBackgroundColor) {
+        cardColor = cardBackgroundColor;
+    }
+
+    /** The main, second and other texts, and the buttons' labels, share the text colour. */
+    public int getTitleColor() {
+        return textColor;
+    }
+
+    public int getSubtitleColor() {
+        return textColor;
+    }
+
+    public int getNumberColor() {
+        return textColor;
+    }
+
+    public int getStripeColor() {
+        return textColor;
+    }
+
+    public int getBorderColor() {
+        return textColor;
+    }
+
+    /** No card sets a border or fades its text. */
+    public int getBorderWidth() {
+        return 0;
+    }
+
+    public int getTextAlpha() {
+        return 255;
+    }
+
+    /** The positive button's label. */
+    public String getPositiveButtonText() {
+        return positiveText == null ? "" : positiveText;
+    }
+
+    public void setCardTitle(String text) {
+        positiveText = text;
+    }
+
+    /** The negative button's label. */
+    public String getNegativeButtonText() {
+        return negativeText == null ? "" : negativeText;
+    }
+
+    public void setCardType(String text) {
+        negativeText = text;
+    }
+
+    /** The drawable of the positive button's trailing icon, none when 0. */
+    public int getPaddingDp() {
+        return positiveIcon;
+    }
+
+    public void setPadding(int value) {
+        positiveIcon = value;
+    }
+
+    /** The drawable of the negative button's trailing icon, none when 0. */
+    public int getCornerRadius() {
+        return negativeIcon;
+    }
+
+    public void setCornerRadius(int cornerRadius) {
+        negativeIcon = cornerRadius;
+    }
+
+    /** The positive button's colour, also when pressed. */
+    public int getShadowColor() {
+        return positiveColor;
+    }
+
+    public void setShadowColor(int shadowColor) {
+        positiveColor = shadowColor;
+    }
+
+    public int getHighlightColor() {
+        return positiveColor;
+    }
+
+    /** Whether the positive button takes clicks. */
+    public boolean getShowNumber() {
+        return showNumber;
+    }
+
+    public void setShowNumber(boolean showNumber) {
+        this.showNumber = showNumber;
+    }
+
+    /** Whether the negative button takes clicks. */
+    public boolean getShowLogo() {
+        return showLogo;
+    }
+
+    public void setShowLogo(boolean showLogo) {
+        this.showLogo = showLogo;
     }
 }

@@ -16,7 +16,7 @@ import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.CardsPagesActivity
-import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData
+import com.solnotor.mywellness.cardswipe.model.CardData
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale

@@ -18,7 +18,7 @@ import com.solnotor.mywellness.editdialog.BaseFragment
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
-import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData
+import com.solnotor.mywellness.cardswipe.model.CardData
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.utils.CachedDrawableImageSpan
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.utils.IconTransformation
 

@@ -7,7 +7,7 @@ import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardpages.CardPageFragment
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardpages.CardPagerAdapter
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardpages.PagesAnimationEndListener
-import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData
+import com.solnotor.mywellness.cardswipe.model.CardData
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.utils.NoSwipeViewPager
 
 /**
