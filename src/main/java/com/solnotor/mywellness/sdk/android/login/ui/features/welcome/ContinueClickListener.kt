@@ -5,13 +5,13 @@ import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 
-class ContinueClickListener(private val fragment: RecoverPasswordFragment, private val view: View) : View.OnClickListener {
+class ContinueClickListener(val fragment: RecoverPasswordFragment, private val view: View) : View.OnClickListener {
 
     override fun onClick(button: View?) {
         // Requires an attached fragment, since context!! throws otherwise; the result is observed
         // with the fragment as lifecycle owner.
-        fragment.startContinueAnimationWhileLayoutChanges(button as RoundButton, fragment.fieldsToCheck)
-        fragment.viewModel.forgotPassword(fragment.context!!, view.findViewById<MyWellnessEditText>(R.id.input_email).text.toString()).observe(fragment, ForgotPasswordObserver2(this, button))
+        with(fragment) { (button as RoundButton).startContinueAnimationWhileLayoutChanges(fieldsToCheck) }
+        fragment.viewModel.forgotPassword(fragment.context!!, view.findViewById<MyWellnessEditText>(R.id.input_email).text.toString()).observe(fragment, ForgotPasswordObserver2(this, button!!))
 
     }
 

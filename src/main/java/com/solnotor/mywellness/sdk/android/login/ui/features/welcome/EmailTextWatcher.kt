@@ -21,11 +21,11 @@ class EmailTextWatcher(private val fragment: RecoverPasswordFragment, private va
         // Enables the button for non-empty text that is a valid e-mail, or for any non-empty text
         // when isSuperCustomApp is true.
         if (!view.findViewById<MyWellnessEditText>(R.id.input_email).text.isNullOrEmpty() && (fragment.isEmailValid(view.findViewById<MyWellnessEditText>(R.id.input_email).text.toString()) || fragment.isSuperCustomApp())) {
-            fragment.setEnabledAlpha(view.findViewById(R.id.button_continue), true)
+            view.findViewById<RoundButton>(R.id.button_continue).let { with(fragment) { it.setEnabledAlpha(true) } }
         } else if (view.findViewById<RoundButton>(R.id.button_continue).isEnabled) {
             // Reached only while the button is enabled, so a disabled button isn't reset on every
             // keystroke.
-            fragment.setEnabledAlpha(view.findViewById(R.id.button_continue), false)
+            view.findViewById<RoundButton>(R.id.button_continue).let { with(fragment) { it.setEnabledAlpha(false) } }
         }
 
     }

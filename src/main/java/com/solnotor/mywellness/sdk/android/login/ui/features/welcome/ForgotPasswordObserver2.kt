@@ -12,9 +12,9 @@ import com.solnotor.grader.R
 class ForgotPasswordObserver2(
         private val clickListener: ContinueClickListener,
         private val view: View
-) : Observer<Resource<ForgotPasswordActionResult?>?> {
+) : Observer<Resource<ForgotPasswordActionResult>> {
 
-    override fun onChanged(it: Resource<ForgotPasswordActionResult?>?) {
+    override fun onChanged(it: Resource<ForgotPasswordActionResult>?) {
         val calledFragment = clickListener.fragment
         // The observed view must be a RoundButton, or the cast throws.
         val continueButton = view as RoundButton

@@ -1,24 +1,21 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
-import android.app.AlertDialog
-import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solnotor.grader.R
-import com.solnotor.mywellness.login.action.LoginRepository.ForgotPasswordActionResult
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
-import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 
 /**
- * Password recovery: asks [WelcomeViewModel] to send a reset e-mail to the address given and says
- * whether it was sent.
+ * Password recovery: the e-mail field ([EmailTextWatcher] enables the button for a valid address)
+ * and the continue button, whose [ContinueClickListener] asks [WelcomeViewModel] to send a reset
+ * e-mail; [ForgotPasswordObserver2] restores the button and says it was sent.
  */
-class RecoverPasswordFragment : AuthBaseFragment(), View.OnClickListener, Observer<Resource<ForgotPasswordActionResult>> {
+class RecoverPasswordFragment : AuthBaseFragment() {
 
     companion object {
         private const val ARG_EMAIL = "email"
@@ -28,7 +25,15 @@ class RecoverPasswordFragment : AuthBaseFragment(), View.OnClickListener, Observ
             fragment.arguments = Bundle().apply { putString(ARG_EMAIL, email) }
             return fragment
         }
+
+        /** The fields the continue button locks while it works, and unlocks after. */
+        fun getButtonState(fragment: RecoverPasswordFragment): List<View> = fragment.fieldsToCheck
     }
+
+    internal var fieldsToCheck: List<View> = emptyList()
+
+    internal val viewModel: WelcomeViewModel
+        get() = ViewModelProviders.of(activity!!).get(WelcomeViewModel::class.java)
 
     override val titleRes: Int
         get() = R.string.auth_recover_password
@@ -46,31 +51,16 @@ class RecoverPasswordFragment : AuthBaseFragment(), View.OnClickListener, Observ
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_recover_password, container, false)
-        view.findViewById<MyWellnessEditText>(R.id.input_email).setText(arguments?.getString(ARG_EMAIL))
-        val continueButton = view.findViewById<RoundButton>(R.id.button_continue)
-        continueButton.setFieldsToCheck(listOf(view.findViewById(R.id.input_email)))
-        continueButton.setOnClickListener(this)
+        val email = view.findViewById<MyWellnessEditText>(R.id.input_email)
+        fieldsToCheck = listOf(email)
+        view.findViewById<RoundButton>(R.id.button_continue).setEnabledAlpha(false)
+        email.addTextChangedListener(EmailTextWatcher(this, view))
+        email.setText(arguments?.getString(ARG_EMAIL))
+        view.findViewById<RoundButton>(R.id.button_continue).setOnClickListener(ContinueClickListener(this, view))
         return view
     }
 
-    override fun onClick(v: View?) {
-        val root = view ?: return
-        val email = root.findViewById<MyWellnessEditText>(R.id.input_email).text.toString()
-        root.findViewById<RoundButton>(R.id.button_continue).startContinueAnimation(emptyList())
-        ViewModelProviders.of(activity!!).get(WelcomeViewModel::class.java).forgotPassword(context!!, email).observe(this, this)
-    }
-
-    override fun onChanged(resource: Resource<ForgotPasswordActionResult>?) {
-        val result = resource?.data ?: return
-        val root = view ?: return
-        root.findViewById<RoundButton>(R.id.button_continue).revertAnimation(emptyList())
-        val message = when (result) {
-            is ForgotPasswordActionResult.ResetSuccessfully -> getString(R.string.auth_recovery_email_sent)
-            is ForgotPasswordActionResult.Failed -> result.errorMessage ?: getString(R.string.auth_forgot_password_error)
-        }
-        AlertDialog.Builder(context)
-                .setMessage(message)
-                .setPositiveButton(R.string.common_ok, null)
-                .show()
+    fun updateButton(button: RoundButton, fields: List<View>) {
+        button.revertAnimation(fields)
     }
 }

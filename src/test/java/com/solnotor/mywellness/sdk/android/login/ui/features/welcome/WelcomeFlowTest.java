@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Welcome flow as a new user meets it: the app's launcher, with no account, opens the Welcome
@@ -109,9 +110,9 @@ public class WelcomeFlowTest {
         assertTrue(shownFragment() instanceof RecoverPasswordFragment);
         click(R.id.button_continue);
 
-        AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(app.app.getString(R.string.auth_recovery_email_sent),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     private void signUp(String email) {
