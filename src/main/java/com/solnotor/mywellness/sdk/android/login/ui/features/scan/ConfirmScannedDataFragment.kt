@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
@@ -14,10 +13,11 @@ import com.solnotor.mywellness.sdk.android.login.ui.format.UserDataFormatter
 import java.util.Date
 
 /**
- * After a card is scanned, asks for the member's last name and birth date and sends them with the
- * card's code through [ScanViewModel]; ScanActivity observes the answer.
+ * After a card is scanned, asks for the member's last name and birth date (picked through
+ * [BirthDateClickListener]) and sends them with the card's code through [ScanViewModel]; ScanActivity
+ * observes the answer, and [FormResetObserver] unlocks the form once it comes.
  */
-class ConfirmScannedDataFragment : AuthBaseFragment(), AuthBaseFragment.DatePickerListener {
+class ConfirmScannedDataFragment : AuthBaseFragment() {
 
     companion object {
         private const val ARG_BARCODE = "barcode"
@@ -30,6 +30,8 @@ class ConfirmScannedDataFragment : AuthBaseFragment(), AuthBaseFragment.DatePick
     }
 
     private var dateOfBirth: Date? = null
+
+    internal lateinit var rootView: View
 
     override val titleRes: Int
         get() = R.string.auth_confirm_scanned_data_title
@@ -46,20 +48,23 @@ class ConfirmScannedDataFragment : AuthBaseFragment(), AuthBaseFragment.DatePick
     override fun isLoading() = view?.findViewById<RoundButton>(R.id.button_continue)?.isLoading ?: false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_confirm_scanned_data, container, false)
-        val birthDate = view.findViewById<MyWellnessEditText>(R.id.input_birth_date)
-        birthDate.setOnClickListener { birthDate.showBirthDatePicker(this) }
-        view.findViewById<RoundButton>(R.id.button_continue).setOnClickListener { sendData() }
-        return view
+        rootView = inflater.inflate(R.layout.fragment_confirm_scanned_data, container, false)
+        rootView.findViewById<MyWellnessEditText>(R.id.input_birth_date).setOnClickListener(BirthDateClickListener(this))
+        rootView.findViewById<RoundButton>(R.id.button_continue).setOnClickListener { sendData() }
+        ViewModelProviders.of(activity!!).get(ScanViewModel::class.java).getAccessCardMediator().observe(this, FormResetObserver(this))
+        return rootView
     }
 
-    override fun onDateSelected(date: Date, editText: EditText) {
+    fun onDateSelected(date: Date) {
         dateOfBirth = date
-        editText.setText(UserDataFormatter.formatDate(date))
+        rootView.findViewById<MyWellnessEditText>(R.id.input_birth_date).setText(UserDataFormatter.formatDate(date))
     }
 
     private fun sendData() {
-        val lastName = view!!.findViewById<MyWellnessEditText>(R.id.input_last_name).text.toString()
+        val lastName = rootView.findViewById<MyWellnessEditText>(R.id.input_last_name).text.toString()
+        rootView.findViewById<RoundButton>(R.id.button_continue).showProgress()
+        rootView.findViewById<MyWellnessEditText>(R.id.input_birth_date).isEnabled = false
+        rootView.findViewById<MyWellnessEditText>(R.id.input_last_name).isEnabled = false
         val barcode = arguments!!.getString(ARG_BARCODE)!!
         ViewModelProviders.of(activity!!).get(ScanViewModel::class.java).getAccessCard(context!!, barcode, dateOfBirth, lastName)
     }

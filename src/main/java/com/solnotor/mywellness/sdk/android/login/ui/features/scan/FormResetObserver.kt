@@ -15,7 +15,7 @@ internal class FormResetObserver(private val fragment: ConfirmScannedDataFragmen
      */
     override fun onChanged(resource: Resource<AccessByBarcordeActionResult>?) {
         fragment.rootView.findViewById<RoundButton>(R.id.button_continue).hideProgress()
-        fragment.setContinueIcon(fragment.rootView.findViewById<RoundButton>(R.id.button_continue))
+        with(fragment) { rootView.findViewById<RoundButton>(R.id.button_continue).setContinueIcon() }
         fragment.rootView.findViewById<MyWellnessEditText>(R.id.input_birth_date).isEnabled = true
         fragment.rootView.findViewById<MyWellnessEditText>(R.id.input_last_name).isEnabled = true
     }
