@@ -17,8 +17,8 @@ import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.core.model.ForgottenPasswordResult;
 import com.solnotor.mywellness.sdk.android.core.model.ForgottenPasswordResultTypes;
 
-import b.c.a.a.b_2;
-import b.c.a.a.d_2;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
 
@@ -26,13 +26,13 @@ import java.util.ArrayList;
  * Sends a forgot-password request for the typed email and switches between the loading and content
  * views. A sent reset pushes RecoverPasswordSentFragment onto the back stack.
  */
-public class ForgotPasswordFragment extends OfflineAwareFragment implements View.OnClickListener, b_2, MessageDialogListener {
+public class ForgotPasswordFragment extends OfflineAwareFragment implements View.OnClickListener, OperationListener, MessageDialogListener {
 
     private EditText emailField;
     private View contentView;
     private View loadingView;
     private ForgotPasswordFragmentListener listener;
-    private d_2 requestHelper;
+    private OperationManager requestHelper;
 
     /**
      * Stays -1 until the first send. It is saved under "id_request_forgot" and restored in
@@ -58,7 +58,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
     }
 
     @Override
-    public void a(int operationId, String operation, Bundle params, Bundle extras) {
+    public void onOperationResult(int operationId, String operation, Bundle params, Bundle extras) {
         // A "result" extra restores the content. A sent reset navigates on, an unrecognized user
         // gets a dialog, and other result types only restore the content. With "errors", the first
         // error's source is shown and an empty list shows nothing. With neither extra, a
@@ -89,7 +89,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
     }
 
     @Override
-    public void a(int operationId, String operation) {
+    public void onOperationStarted(int operationId, String operation) {
 
     }
 
@@ -124,7 +124,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
         super.onActivityCreated(savedInstanceState);
         // After recreation, the loading view is shown again for the restored request id when this
         // check holds.
-        if (requestHelper.b(requestId)) {
+        if (requestHelper.isPending(requestId)) {
             showLoading();
         }
     }
@@ -153,7 +153,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
 
             Bundle params = new Bundle();
             params.putString("email", email);
-            requestId = requestHelper.a("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST", params);
+            requestId = requestHelper.execute("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST", params);
 
             showLoading();
         }
@@ -163,7 +163,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created here because onActivityCreated and the click handler use it later.
-        requestHelper = new d_2(getActivity(), savedInstanceState, this);
+        requestHelper = new OperationManager(getActivity(), savedInstanceState, this);
         if (savedInstanceState != null) {
             requestId = savedInstanceState.getInt("id_request_forgot");
         }
@@ -189,20 +189,20 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
     @Override
     public void onPause() {
         super.onPause();
-        requestHelper.a();
+        requestHelper.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        requestHelper.b();
+        requestHelper.resume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the request id so onCreate can restore it and onActivityCreated can check it.
-        requestHelper.a(outState);
+        requestHelper.saveState(outState);
         outState.putInt("id_request_forgot", requestId);
     }
 
