@@ -44,6 +44,8 @@ public class MergeFromHomeTest {
             assertEquals("Rossi", ((TextView) merge.findViewById(R.id.second_text)).getText().toString());
 
             merge.findViewById(R.id.positive_button).performClick();
+            assertEquals(app.app.getString(R.string.login_merge_card_yes_selected),
+                    ((TextView) merge.findViewById(R.id.positive_button)).getText().toString());
             merge.findViewById(R.id.text_toolbar_action).performClick();
             AppUnderTest.waitFor(merge::isFinishing);
 
