@@ -15,6 +15,6 @@ class SecondLinkSpan extends ClickableSpan{
 
     @Override
     public void onClick(View widget) {
-        owner.listener.onPrivacyClicked();
+        owner.listener.onPrivacyPolicyClicked();
     }
 }

@@ -37,9 +37,9 @@ import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData;
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 import com.solnotor.mywellness.sdk.android.core.model.LifeTimeFitnessData;
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
-import com.solnotor.mywellness.sdk.android.core.utils.MeasurementUtils;
+import com.solnotor.mywellness.sdk.android.core.utils.MeasurementSystemUtils;
 import com.solnotor.mywellness.sdk.android.core.widget.NumEditText;
-import com.solnotor.mywellness.ui.common.fragment.dialog.DatePickerDialogFragment;
+import com.solnotor.mywellness.dialogs2.DatePickerFragment;
 import com.solnotor.mywellness.dialogs2.ListDialogFragment;
 import com.solnotor.mywellness.widget.FixedDatePickerDialog;
 
@@ -55,8 +55,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import request.operation.core.manager.OperationListener;
-import request.operation.core.manager.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
  * Sign-up form. Fields can be prefilled from Facebook, Google or LifeTime data passed as
@@ -64,7 +64,7 @@ import request.operation.core.manager.OperationManager;
  * surname, dob, gender and weight views are optional: when a layout lacks one (null), it is
  * skipped both when filling and when validating.
  */
-public class SignUpFragment extends OfflineAwareFragment implements ListDialogFragment.ListDialogViewBuilder, ListDialogFragment.ListDialogListener, DatePickerDialogFragment.DatePickerDialogListener, DatePickerDialog.OnDateSetListener, View.OnClickListener, OperationListener {
+public class SignUpFragment extends OfflineAwareFragment implements ListDialogFragment.ListDialogViewBuilder, ListDialogFragment.ListDialogListener, DatePickerFragment.DatePickerDialogListener, DatePickerDialog.OnDateSetListener, View.OnClickListener, OperationListener {
 
     private static final String EXTRA_SELECTED_DOB = "selected_dob";
     private static final String EXTRA_SELECTED_COUNTRY = "selected_country";
@@ -153,7 +153,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
      */
     private void updateWeightUnit(String country) {
         // let's set measurement system
-        measurementSystem = MeasurementUtils.getMeasurementSystem(country);
+        measurementSystem = MeasurementSystemUtils.getMeasurementSystem(country);
         if (MeasurementSystemTypes.METRIC.equals(measurementSystem)) {
             // Metric unit system
             if (weightUnitView != null) {
@@ -307,7 +307,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
             if (dob == null) {
                 dobView.setError(getString(R.string.mandatory_field));
                 return;
-            } else if (DateUtils.truncatedCompareTo(dob, DateUtils.b(new Date(), -18), Calendar.DAY_OF_MONTH) > 0) {
+            } else if (DateUtils.truncatedCompareTo(dob, DateUtils.addYears(new Date(), -18), Calendar.DAY_OF_MONTH) > 0) {
                 dobView.setError(getString(R.string.popup_signup_dob_invalid));
                 return;
             }
@@ -382,8 +382,8 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
             // Only FEMALE and MALE are offered. The choice comes back through onListItemSelected
             // under DIALOG_TAG_GENDER.
             ArrayList<Parcelable> values = new ArrayList<>(2);
-            values.add(GenderTypes.FEMALE);
-            values.add(GenderTypes.MALE);
+            values.add(GenderTypes.female);
+            values.add(GenderTypes.male);
 
             ListDialogFragment f = ListDialogFragment.newInstance(
                     true,
@@ -563,7 +563,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
         loginHelper.onResume();
         // Shows the loading view while the request under loginRequestId is still running, for
         // example after recreation.
-        if (loginHelper.isRequestInProgress(loginRequestId)) {
+        if (loginHelper.isPending(loginRequestId)) {
             showLoading();
         } else {
             showContent();
@@ -700,12 +700,11 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
         }
     }
 
-    @Override
     public void onOperationError(int requestId, String errorCode) {
     }
 
     @Override
-    public void onOperationComplete(int requestId, String response, Bundle data, Bundle result) {
+    public void onOperationResult(int requestId, String response, Bundle data, Bundle result) {
 
     }
 
