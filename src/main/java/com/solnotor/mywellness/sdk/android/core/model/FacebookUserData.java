@@ -75,6 +75,10 @@ public class FacebookUserData implements Parcelable {
         return userId;
     }
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
     public String getLastName() {
         return lastName;
     }
