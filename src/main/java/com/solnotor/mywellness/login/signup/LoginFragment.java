@@ -19,19 +19,19 @@ import com.solnotor.mywellness.sdk.android.core.model.LoginResult;
 
 import java.util.List;
 
-import service.request.client.core.RequestCallback;
-import service.request.client.core.RequestHelper;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 /**
- * Login form screen. It sends the login request through a RequestHelper and reports each outcome
+ * Login form screen. It sends the login request through an OperationManager and reports each outcome
  * to a LoginListener, taken from the parent fragment or else the activity.
  */
-public class LoginFragment extends Fragment implements View.OnClickListener, RequestCallback {
+public class LoginFragment extends Fragment implements View.OnClickListener, OperationListener {
 
     private EditText usernameField;
     private EditText passwordField;
     private LoginListener loginListener;
-    private RequestHelper loginHelper;
+    private OperationManager loginHelper;
     /**
      * -1 means no login request has been sent. onResume checks this id to choose between the
      * loading panel and the form.
@@ -71,20 +71,20 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Req
      * With neither, a connection-unavailable toast is shown and the form returns.
      */
     @Override
-    public void onRequestResult(int requestId, String action, Bundle bundle, Bundle error) {
+    public void onOperationResult(int requestId, String action, Bundle bundle, Bundle error) {
         if (action.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
             if (error.containsKey("result")) {
                 final LoginResult loginResult = error.getParcelable("result");
-                // On SUCCESS and NEW_USER the loading panel stays visible while the listener takes
+                // On SUCCESS and SUCCESS_BUT_MUST_ACCEPT_POLICY the loading panel stays visible while the listener takes
                 // over. Every other result type brings the form back.
                 showLoading();
                 if (LoginResultTypes.SUCCESS.equals(loginResult.getResultType())) {
-                    loginListener.onUserLoggedIn(loginResult.getToken(), LoginProvider.MYWELLNESS);
-                } else if (LoginResultTypes.NEW_USER.equals(loginResult.getResultType())) {
-                    loginListener.onNewUser(loginResult.getToken(), LoginProvider.MYWELLNESS);
+                    loginListener.onUserLoggedIn(loginResult.getUser(), LoginProvider.MYWELLNESS);
+                } else if (LoginResultTypes.SUCCESS_BUT_MUST_ACCEPT_POLICY.equals(loginResult.getResultType())) {
+                    loginListener.onNewUser(loginResult.getUser(), LoginProvider.MYWELLNESS);
                 } else if (LoginResultTypes.ACCOUNT_LOCKED.equals(loginResult.getResultType())) {
                     showContent();
-                    loginListener.onAccountLocked(loginResult.getMessage());
+                    loginListener.onAccountLocked(loginResult.getSessionToken());
                 } else {
                     showContent();
                     loginListener.onLoginResult(loginResult);
@@ -105,7 +105,6 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Req
         }
     }
 
-    @Override
     public void onRequestResultCheck(int requestId, String operationName) {
         if (operationName.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
             // Login requests need no extra handling here.
@@ -149,7 +148,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Req
             if (!TextUtils.isEmpty(domain))
                 bundle.putString("domain", domain);
             // The id is kept so onResume can tell whether this request is still pending.
-            loginRequestId = loginHelper.sendRequest("com.solnotor.mywellness.sdk.LOGIN_REQUEST", bundle);
+            loginRequestId = loginHelper.execute("com.solnotor.mywellness.sdk.LOGIN_REQUEST", bundle);
             showLoading();
 
         } else if (view.getId() == R.id.btnForgotPassword) {
@@ -165,7 +164,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Req
         super.onCreate(savedInstanceState);
         // The helper is built with the saved state, and the tracked request id is read back from
         // "id_request_login".
-        loginHelper = new RequestHelper(getContext(), savedInstanceState, this);
+        loginHelper = new OperationManager(getContext(), savedInstanceState, this);
         if (savedInstanceState != null) {
             loginRequestId = savedInstanceState.getInt("id_request_login");
         }
@@ -189,7 +188,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Req
         loginHelper.resume();
         // After a pause or recreation, the visible panel follows whether the tracked request is
         // still outstanding.
-        if (loginHelper.isRequestPending(loginRequestId)) {
+        if (loginHelper.isPending(loginRequestId)) {
             showLoading();
         } else {
             showContent();

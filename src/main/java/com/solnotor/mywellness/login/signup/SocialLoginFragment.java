@@ -37,8 +37,8 @@ import com.solnotor.mywellness.login.activity.SignUpActivity;
 import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
 import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData;
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
-import operation.service.android.core.OperationListener;
-import operation.service.android.core.OperationManager;
+import async.operation.core.base.OperationListener;
+import async.operation.core.base.OperationManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -166,7 +166,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Operati
      * over from there.
      */
     @Override
-    public void onRequestResult(int type, String action, Bundle request, Bundle response){
+    public void onOperationResult(int type, String action, Bundle request, Bundle response){
         if (action.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
 
             if (response.containsKey("result")) {
@@ -257,7 +257,6 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Operati
         }
     }
 
-    @Override
     public void onRequestDone(int type, String action) {
         if(action.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
         }
@@ -317,7 +316,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Operati
                 bundle.putParcelable("account", acct);
                 // The id is stored so a recreated fragment keeps showing loading while this
                 // request is pending.
-                pendingLoginRequestId = requestManager.sendRequest("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST", bundle);
+                pendingLoginRequestId = requestManager.execute("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST", bundle);
 
                 showLoading();
             }
@@ -553,7 +552,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Operati
         }else{
             Bundle bundle = new Bundle();
             // The request bundle carries no Facebook data.
-            pendingLoginRequestId = requestManager.sendRequest("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST", bundle);
+            pendingLoginRequestId = requestManager.execute("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST", bundle);
             showLoading();
         }
     }
