@@ -1,12 +1,11 @@
 package com.solnotor.sdk.btlescanner.model;
 
 import android.bluetooth.le.ScanFilter;
-import android.os.ParcelUuid;
-
+import java.nio.ByteBuffer;
 import java.util.UUID;
 
 /**
- * A scan filter: the service UUID the scanned beacons must advertise.
+ * A scan filter: the UUID of the iBeacon frames the scanned beacons must advertise.
  */
 public final class Beacon {
     private final UUID uuid;
@@ -26,7 +25,9 @@ public final class Beacon {
     public ScanFilter toScanFilter() {
         ScanFilter.Builder builder = new ScanFilter.Builder();
         if (uuid != null) {
-            builder.setServiceUuid(new ParcelUuid(uuid));
+            // An iBeacon frame carries its UUID in Apple's manufacturer data, after 0x02 0x15.
+            builder.setManufacturerData(0x004C, ByteBuffer.allocate(18).put((byte) 0x02).put((byte) 0x15)
+                    .putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array());
         }
         return builder.build();
     }

@@ -267,6 +267,10 @@ public class GeoFacilityItem implements Parcelable {
         this.open = open;
         return this;
     }
+
+    public Boolean getOpen() {
+        return this.open;
+    }
     //endregion
 
     //region (field name)
