@@ -3,7 +3,10 @@
  * acceptance of the policy statement, kept on the user; the profiles that facilities hold for the
  * same person (stubs/server/data/account.json), which the user merges into the account or declines;
  * the languages and time zones a profile can take;
- * and the import of the movements that Samsung Health and Google Fit recorded, kept per user.
+ * and the import of the movements that Samsung Health and Google Fit recorded, kept per user;
+ * the facility whose beacon a scan found (Application FacilityPublicProfile, the beacon's major number
+ * sent as the description; the beacons are in account.json); the profile photo a user uploads
+ * (Core/User UploadPhoto), kept on the user, whose profile then gives it as its avatarUrl.
  */
 package backend.stub;
 
@@ -16,6 +19,7 @@ import com.google.gson.JsonParser;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +37,8 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     /** The languages and time zones a profile can take (account.json). */
     private final JsonArray languages;
     private final JsonArray timeZones;
+    /** The facility each beacon stands in, by the beacon's major number (account.json). */
+    private final JsonObject beacons;
     /** Profile ids each user has merged or declined, by user id: they are not offered again. */
     private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
 
@@ -45,6 +51,7 @@ public class AccountEndpoints implements BackendServer.Endpoints {
             facilityProfiles = data.getAsJsonArray("facilityProfiles");
             languages = data.getAsJsonArray("languages");
             timeZones = data.getAsJsonArray("timeZones");
+            beacons = data.getAsJsonObject("beacons");
         }
     }
 
@@ -59,6 +66,12 @@ public class AccountEndpoints implements BackendServer.Endpoints {
             JsonObject answer = new JsonObject();
             answer.add("data", timeZones);
             return answer;
+        }
+        if ("Application".equals(controller) && "FacilityPublicProfile".equals(method)) {
+            return facilityByBeacon(body);
+        }
+        if ("UploadPhoto".equals(method) && user != null) {
+            return uploadPhoto(body, user, token);
         }
         if ("Training".equals(controller) && "ImportThirdPartiesMovementTracker".equals(method)) {
             return importMovements(body, user, token);
@@ -125,6 +138,38 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         result.addProperty("sessionToken", token);
         result.add("user", account);
         return BackendServer.envelope("result", result, token);
+    }
+
+    /** The public profile of the facility where the beacon is; an unknown beacon is an error. */
+    private JsonObject facilityByBeacon(JsonObject body) {
+        String beacon = BackendServer.string(body, "description");
+        JsonObject facility = beacon == null || !beacons.has(beacon) ? null : server.facility(beacons.get(beacon).getAsString());
+        if (facility == null) {
+            return BackendServer.errors("FacilityNotFound", "No facility with this beacon");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("result", facility);
+        return answer;
+    }
+
+    /** Keeps the photo (base64 JPEG) as the user's picture, answered with its address. */
+    private JsonObject uploadPhoto(JsonObject body, JsonObject user, String token) {
+        String photo = BackendServer.string(body, "photo");
+        byte[] image;
+        try {
+            image = Base64.getMimeDecoder().decode(photo == null ? "" : photo);
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        if (image.length == 0) {
+            return BackendServer.errors("PhotoRequired", "A photo is required");
+        }
+        String url = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(image);
+        user.addProperty("avatarUrl", url);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", url);
+        answer.addProperty("token", token);
+        return answer;
     }
 
     /** Keeps a message the user sends to a facility (the app's feedback); subject and body are required. */

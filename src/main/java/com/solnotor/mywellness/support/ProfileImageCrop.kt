@@ -3,6 +3,7 @@ package com.solnotor.mywellness.support
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage
 import com.soundcloud.android.crop.Crop
 import java.io.File
 
@@ -15,8 +16,12 @@ fun startCrop(activity: Activity, source: Uri?) {
     Crop.of(source, destination).asSquare().start(activity)
 }
 
-/** The cropped image's address, or null when the crop was cancelled or failed. */
+/**
+ * The cropped image's address, kept as the profile's local picture until the profile sync uploads
+ * it; null when the crop was cancelled or failed.
+ */
 fun getCropResultPath(activity: Activity, resultCode: Int, data: Intent?): String? =
-        if (resultCode == Activity.RESULT_OK && data != null) Crop.getOutput(data)?.toString() else null
+        if (resultCode == Activity.RESULT_OK && data != null) Crop.getOutput(data)?.toString()
+                ?.also { UserProfileStorage.create(activity).saveLocalProfilePicture(it) } else null
 
 fun isNotNullOrEmpty(collection: Collection<*>?): Boolean = collection != null && collection.isNotEmpty()

@@ -25,6 +25,7 @@ import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity
 import com.solnotor.mywellness.v2.features.home.facilityareaui.FacilityAreaFragment
 import com.solnotor.mywellness.v2.features.home.mymovementparts.MyMovementFragment
 import com.solnotor.mywellness.v2.features.home.other.OtherFragment
+import com.solnotor.mywellness.v2.features.shared.facility.FacilityBeaconManager
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity
 
 /**
@@ -198,10 +199,12 @@ internal fun handleNotLoggedIn(activity: HomeActivity) {
 
 /**
  * An active user is offered to merge accounts that match him, and, in a chain, the chain facility
- * nearest to him among his facilities.
+ * nearest to him among his facilities; the facility whose beacon he is near becomes the selected one.
  */
 internal fun handleActive(activity: HomeActivity) {
     activity.viewModel.getUsersCanBeMySelf().observe(activity, MatchingUsersObserver(activity))
+    ViewModelProviders.of(activity).get(FacilityBeaconManager::class.java)
+            .findFacilityByBeacon(FacilityHelper2.chainId ?: "", activity).observe(activity, FacilityProfileObserver(activity))
     if (FacilityHelper2.chainEnabled) {
         AppExecutors.instance.networkIO().execute(ProfileFacilitiesRunnable(activity, FacilityHelper2.chainId ?: ""))
     }

@@ -7,6 +7,10 @@ import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 object GeoFacilityItemMapper {
 
     fun toFacilityItem(item: GeoFacilityItem): FacilityItem = FacilityItem()
+            .setId(item.id)
+            .setName(item.name)
+            // A closed facility is the one the searches that want available facilities drop.
+            .setIsFull(item.open == false)
             .setActive(item.getActive())
             .setAttributes(item.getAttributes())
             .setBookable(item.getBookable())
