@@ -1,6 +1,8 @@
 package com.solnotor.mywellness.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -9,6 +11,9 @@ import android.content.ISyncAdapter;
 import android.content.ISyncContext;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Process;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +22,10 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.ResourceIds;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -30,6 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import java.util.GregorianCalendar;
 
@@ -98,6 +112,43 @@ public class ProfileSettingsJobsTest {
         shadowOf(pick).clickMenuItem(android.R.id.home);
         returnTo(pick);
         assertEquals("notvisible", saved().getPrivacy());
+    }
+
+    /**
+     * 19.2: a picture picked from the gallery goes to cropping; the cropped one is the profile's photo,
+     * which the profile sync uploads when the user leaves the screen, and the backend gives back.
+     */
+    @Test
+    public void photoFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        edit.findViewById(ResourceIds.imgProfile).performClick();
+        AppUnderTest.idle();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(app.app.getCacheDir(), "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // The crop screen writes the square it cut where it was asked to.
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(picture.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
+        assertEquals(cropped.toString(), UserProfileStorage.create(app.app).getUserProfile().getPictureUrl());
+
+        edit.onBackPressed();
+        AppUnderTest.idle();
+        runRequestedSync();
+        // The photo waits on the device until the backend has taken it.
+        AppUnderTest.waitFor(() -> UserProfileStorage.create(app.app).getLocalProfilePicturePath() == null);
+        assertNull(UserProfileStorage.create(app.app).getLocalProfilePicturePath());
+        // The profile as the backend now gives it (the app's model reads the photo's address but keeps it to itself).
+        java.lang.reflect.Field avatar = UserProfileResult.class.getDeclaredField("avatarUrl");
+        avatar.setAccessible(true);
+        String photo = (String) avatar.get(AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1001")
+                .getUserProfile(new UserProfileInput(), 1).getProfile());
+        assertTrue(photo, photo.startsWith("data:image/jpeg;base64,"));
     }
 
     /** The chooser the edit screen's row starts. */
