@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.os.Process;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +154,32 @@ public class ProfileSettingsJobsTest {
         String photo = (String) avatar.get(AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1001")
                 .getUserProfile(new UserProfileInput(), 1).getProfile());
         assertTrue(photo, photo.startsWith("data:image/jpeg;base64,"));
+    }
+
+    /** 19.2, the camera: the photo is taken into the app's pictures through its file provider, then goes to cropping. */
+    @Test
+    public void photoFromTheCameraGoesToCropping() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.app.getPackageManager()).addResolveInfoForIntent(capture, camera);
+        edit.findViewById(ResourceIds.imgProfile).performClick();
+        AppUnderTest.idle();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+
+        Intent taking = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Uri photo = taking.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.app.getString(R.string.authority_file_provider), photo.getAuthority());
+        // The camera writes the file the provider's "pictures" path stands for.
+        File written = new File(app.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getPath().replaceFirst("^/pictures/", ""));
+        Files.write(written.toPath(), new byte[] {1, 2, 3});
+        shadowOf(edit).receiveResult(taking, Activity.RESULT_OK, null);
+        File taken = new File(shadowOf(edit).getNextStartedActivityForResult().intent.getData().getPath());
+        assertEquals(3, taken.length());
     }
 
     /** The chooser the edit screen's row starts. */
