@@ -19,6 +19,13 @@ public class PhysicalActivityListResult implements Parcelable {
 
     protected List<PhysicalActivityItem> activities;
 
+    /** How many activities match the search in all, over every page. */
+    protected int totalCount;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
     public List<PhysicalActivityItem> getActivities() {
         return activities;
     }
@@ -37,6 +44,7 @@ public class PhysicalActivityListResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeList(activities);
+        dest.writeInt(totalCount);
     }
 
     /**
@@ -45,6 +53,7 @@ public class PhysicalActivityListResult implements Parcelable {
     PhysicalActivityListResult(Parcel in) {
         activities = new ArrayList<>();
         in.readList(activities, PhysicalActivityItem.class.getClassLoader());
+        totalCount = in.readInt();
     }
 
     public static final Creator<PhysicalActivityListResult> CREATOR = new PhysicalActivityListResultCreator();
