@@ -7,7 +7,9 @@
  * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
  * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
  * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview), and
- * Training/Facility/{facilityId}/SuggestedTrainingPrograms (the library programs a facility suggests). The catalog, the users' equipment, the facility
+ * Training/Facility/{facilityId}/SuggestedTrainingPrograms (the library programs a facility suggests),
+ * SearchPhysicalActivities (the exercise catalog by name) and SearchPhysicalActivitiesByGroup (by
+ * macro group and body part). The catalog, the users' equipment, the facility
  * programs, the suggestions and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
@@ -79,6 +81,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         if ("Facility".equals(path[1]) && "SuggestedTrainingPrograms".equals(method)) {
             return user == null ? notSignedIn() : suggestedPrograms(path[2], token);
+        }
+        if ("Facility".equals(path[1]) && ("SearchPhysicalActivities".equals(method) || "SearchPhysicalActivitiesByGroup".equals(method))) {
+            return user == null ? notSignedIn() : searchActivities(method, body, token);
         }
         if (!"User".equals(path[1])) {
             return null;
@@ -366,6 +371,45 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         JsonObject result = new JsonObject();
         result.add("trainingPrograms", programs);
         return BackendServer.envelope("data", result, token);
+    }
+
+    /**
+     * The catalog's exercises whose name holds the query (any case), by name, from startIndex for
+     * limit of them; or, by group, those of the macro group and body part (any when not given),
+     * from "from" to "to", counted from 1. Each page comes with the count of all that match.
+     */
+    private JsonObject searchActivities(String method, JsonObject body, String token) {
+        boolean byText = "SearchPhysicalActivities".equals(method);
+        String query = byText && body.has("query") ? body.get("query").getAsString().toLowerCase() : "";
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement item : data.getAsJsonArray("physicalActivities")) {
+            JsonObject activity = item.getAsJsonObject();
+            boolean matches = byText ? activity.get("name").getAsString().toLowerCase().contains(query)
+                    : activity.get("macroGroup").equals(body.get("macroGroup")) && (!body.has("bodyPart") || activity.get("bodyPart").equals(body.get("bodyPart")));
+            if (matches) {
+                found.add(activity);
+            }
+        }
+        if (byText) {
+            found.sort(java.util.Comparator.comparing(activity -> activity.get("name").getAsString()));
+        }
+        int from = byText ? intOf(body, "startIndex", 0) : intOf(body, "from", 1) - 1;
+        int to = byText ? from + intOf(body, "limit", found.size()) : intOf(body, "to", found.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject activity : found.subList(Math.min(Math.max(from, 0), found.size()), Math.min(to, found.size()))) {
+            JsonObject item = new JsonObject();
+            item.add("code", activity.get("code"));
+            item.add("name", activity.get("name"));
+            page.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("activities", page);
+        result.addProperty("totalCount", found.size());
+        return BackendServer.envelope("data", result, token);
+    }
+
+    private static int intOf(JsonObject body, String name, int absent) {
+        return body.has(name) ? body.get(name).getAsInt() : absent;
     }
 
     private JsonObject libraryProgram(String id) {

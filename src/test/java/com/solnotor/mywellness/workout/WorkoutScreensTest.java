@@ -18,7 +18,10 @@ import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
+import com.solnotor.mywellness.exercisesearch.ExerciseSearchFragment;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
+import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
@@ -31,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +122,38 @@ public class WorkoutScreensTest {
         assertEquals("ce0db189-2a76-4f23-a7a5-2c8e3369fb12", flexibility.getStringExtra("equipment_id"));
         list.getChildAt(2).performClick();
         assertEquals(PhysicalActivityMacroGroupTypes.freeStretching, shadowOf(categories).getNextStartedActivity().getParcelableExtra("macro_group"));
+    }
+
+    /** 10.9: a search on the add-exercise screen's first tab lists the catalog's exercises whose name holds the words, by name. */
+    @Test
+    public void addExerciseSearchListsMatchingExercisesByName() throws Exception {
+        Activity add = app.open(sent(caller -> AddExerciseActivity.start(caller, new AddExerciseActivity.Request())), 0);
+        ExerciseSearchFragment search = null;
+        for (Fragment fragment : ((AppCompatActivity) add).getSupportFragmentManager().getFragments()) {
+            search = fragment instanceof ExerciseSearchFragment ? (ExerciseSearchFragment) fragment : search;
+        }
+        search.onQueryTextSubmit("squat");
+        View list = search.getView().findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Squat"));
+        List<String> shown = texts(list);
+        assertTrue(shown.indexOf("Split squat") >= 0 && shown.indexOf("Split squat") < shown.indexOf("Squat"));
+        assertTrue(!shown.contains("Lunge"));
+    }
+
+    /** 10.10, 10.13: lower body, then body weight, lists the exercises of that body part and macro group. */
+    @Test
+    public void bodyPartAndMacroGroupListTheirExercises() throws Exception {
+        Activity bodyParts = app.open(sent(caller -> BodyPartCategoriesActivity.startBodyPartCategories(caller, new AddExerciseActivity.Request())), 0);
+        ((ViewGroup) bodyParts.findViewById(R.id.list)).getChildAt(2).performClick();
+        Activity groups = app.open(shadowOf(bodyParts).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityMacroGroupsActivity.class, groups.getClass());
+        ((ViewGroup) groups.findViewById(R.id.list)).getChildAt(1).performClick();
+        Activity items = app.open(shadowOf(groups).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityItemsListActivity.class, items.getClass());
+        View list = items.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Lunge"));
+        assertTrue(texts(list).contains("Squat"));
+        assertTrue(!texts(list).contains("Push-up") && !texts(list).contains("Split squat"));
     }
 
     /** 10.15: the exercise video plays full screen from its start and the player closes with result 4 when it ends. */

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.operations.core.base.AsyncOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.SortTypes;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivitySortFieldTypes;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 /**
  * Fetch activities from server (one page)
  */
-public class SearchActivitiesAction extends AsyncOperation {
+public class SearchActivitiesAction extends AsyncBundleOperation {
     @Override
-    public Bundle run(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle output = new Bundle();
         String searchText = args.getString("search_text");
         int from = args.getInt("from");
@@ -30,22 +30,20 @@ public class SearchActivitiesAction extends AsyncOperation {
         FacilityTrainingClient trainingClient = new FacilityTrainingClient(context, null, facilityId, account);
         try {
             SearchPhysicalActivitiesInput input = new SearchPhysicalActivitiesInput();
-            // Sorting by name ascending and text search are fixed here, each value paired with its
-            // enabled flag. Only searchText, from and to come from the caller.
-            input.setSortField(PhysicalActivitySortFieldTypes.Name);
-            input.setSortByFieldEnabled(true);
-            input.setSearchText(searchText);
-            input.setTextSearchEnabled(true);
-            input.setSortType(SortTypes.Ascending);
+            // Sorting by name ascending and text search are fixed here. Only searchText, from and
+            // to come from the caller.
+            input.withSortField(PhysicalActivitySortFieldTypes.sortByName);
+            input.withQuery(searchText);
+            input.withSortType(SortTypes.Ascending);
             // A missing "from" or "to" key reads as 0. A missing "search_text" passes null.
-            input.setFrom(from);
-            input.setTo(to);
+            input.withStartIndex(from);
+            input.withLimit(to - from);
             SearchPhysicalActivitiesOutput testActivities = trainingClient.searchPhysicalActivities(input);
             // On success the bundle holds "total_count" and "items", and otherwise "errors". An
             // IOException leaves the bundle empty, so callers must handle all three cases.
             if (testActivities.getData() != null) {
                 output.putInt("total_count", testActivities.getData().getTotalCount());
-                output.putParcelableArrayList("items", new ArrayList<>(testActivities.getData().getItems()));
+                output.putParcelableArrayList("items", new ArrayList<>(testActivities.getData().getActivities()));
             } else {
                 output.putParcelableArrayList("errors", new ArrayList<>(testActivities.getErrors()));
             }

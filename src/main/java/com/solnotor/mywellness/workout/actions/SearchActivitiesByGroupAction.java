@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.operations.core.base.AsyncOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
@@ -18,10 +18,10 @@ import java.util.ArrayList;
 /**
  * Fetch activities from server (one page)
  */
-public class SearchActivitiesByGroupAction extends AsyncOperation {
+public class SearchActivitiesByGroupAction extends AsyncBundleOperation {
 
     @Override
-    public Bundle run(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle out = new Bundle();
         // A missing "from" or "to" key reads as 0, the Bundle default for ints.
         int to = args.getInt("to");
@@ -44,9 +44,9 @@ public class SearchActivitiesByGroupAction extends AsyncOperation {
             SearchPhysicalActivitiesByGroupOutput output = trainingClient.searchPhysicalActivitiesByGroup(input);
             // On success the bundle holds "total_count" and "items", and otherwise "errors". If
             // the call throws IOException, the bundle comes back with none of these keys.
-            if (output.getData() != null) {
-                out.putInt("total_count", output.getData().getTotalCount());
-                out.putParcelableArrayList("items", new ArrayList<>(output.getData().getItems()));
+            if (output.getResult() != null) {
+                out.putInt("total_count", output.getResult().getTotalCount());
+                out.putParcelableArrayList("items", new ArrayList<>(output.getResult().getActivities()));
             } else {
                 out.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }

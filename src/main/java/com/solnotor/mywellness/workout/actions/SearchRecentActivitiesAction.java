@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.operations.core.base.AsyncOperation;
+import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchRecentPhysicalActivitiesInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchRecentPhysicalActivitiesOutput;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 /**
  * Fetch recent activities from server
  */
-public class SearchRecentActivitiesAction extends AsyncOperation {
+public class SearchRecentActivitiesAction extends AsyncBundleOperation {
     @Override
-    public Bundle run(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle output = new Bundle();
         Account account = AccountHelper.getSavedAccount(context);
         String userId = AccountHelper.getUserId(context, account);
@@ -31,7 +31,7 @@ public class SearchRecentActivitiesAction extends AsyncOperation {
             // IOException returns an empty bundle.
             if (recentActivities.getData() != null) {
                 output.putInt("total_count", recentActivities.getData().getTotalCount());
-                output.putParcelableArrayList("items", new ArrayList<>(recentActivities.getData().getItems()));
+                output.putParcelableArrayList("items", new ArrayList<>(recentActivities.getData().getActivities()));
             } else {
                 output.putParcelableArrayList("errors", new ArrayList<>(recentActivities.getErrors()));
             }
