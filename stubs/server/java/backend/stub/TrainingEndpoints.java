@@ -8,8 +8,9 @@
  * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
  * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview), and
  * Training/Facility/{facilityId}/SuggestedTrainingPrograms (the library programs a facility suggests),
- * SearchPhysicalActivities (the exercise catalog by name) and SearchPhysicalActivitiesByGroup (by
- * macro group and body part). The catalog, the users' equipment, the facility
+ * SearchPhysicalActivities (the exercise catalog by name), SearchPhysicalActivitiesByGroup (by
+ * macro group and body part), GetEquipmentByType (the facility's strength equipment by body part) and
+ * SearchPhysicalActivitiesByEquipment (the exercises done on one of them). The catalog, the users' equipment, the facility
  * programs, the suggestions and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
@@ -84,6 +85,12 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         if ("Facility".equals(path[1]) && ("SearchPhysicalActivities".equals(method) || "SearchPhysicalActivitiesByGroup".equals(method))) {
             return user == null ? notSignedIn() : searchActivities(method, body, token);
+        }
+        if ("Facility".equals(path[1]) && "GetEquipmentByType".equals(method)) {
+            return user == null ? notSignedIn() : strengthEquipment(body, token);
+        }
+        if ("Facility".equals(path[1]) && "SearchPhysicalActivitiesByEquipment".equals(method)) {
+            return user == null ? notSignedIn() : activitiesOn(body, token);
         }
         if (!"User".equals(path[1])) {
             return null;
@@ -401,6 +408,48 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             item.add("code", activity.get("code"));
             item.add("name", activity.get("name"));
             page.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("activities", page);
+        result.addProperty("totalCount", found.size());
+        return BackendServer.envelope("data", result, token);
+    }
+
+    /** The facility's equipment of the macro group that trains the body part (any when not given), ten from offset. */
+    private JsonObject strengthEquipment(JsonObject body, String token) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("strengthEquipment")) {
+            JsonObject equipment = item.getAsJsonObject();
+            if (equipment.get("macroGroup").equals(body.get("macroGroup"))
+                    && (!body.has("bodyPart") || equipment.getAsJsonArray("bodyParts").contains(body.get("bodyPart")))) {
+                found.add(equipment);
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = intOf(body, "offset", 0); i < Math.min(found.size(), intOf(body, "offset", 0) + 10); i++) {
+            page.add(found.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("count", found.size());
+        result.add("items", page);
+        return BackendServer.envelope("data", result, token);
+    }
+
+    /** The catalog's exercises done on the equipment, a page of pageSize from page 1. */
+    private JsonObject activitiesOn(JsonObject body, String token) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("physicalActivities")) {
+            if (item.getAsJsonObject().get("equipmentId") != null && item.getAsJsonObject().get("equipmentId").equals(body.get("equipmentId"))) {
+                JsonObject activity = new JsonObject();
+                activity.add("code", item.getAsJsonObject().get("code"));
+                activity.add("name", item.getAsJsonObject().get("name"));
+                found.add(activity);
+            }
+        }
+        int size = intOf(body, "pageSize", 10);
+        JsonArray page = new JsonArray();
+        for (int i = (intOf(body, "page", 1) - 1) * size; i < Math.min(found.size(), intOf(body, "page", 1) * size); i++) {
+            page.add(found.get(i));
         }
         JsonObject result = new JsonObject();
         result.add("activities", page);

@@ -21,6 +21,7 @@ import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.exercisesearch.ExerciseSearchFragment;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
+import com.solnotor.mywellness.workout.activity.add.EquipmentsByTypeActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
@@ -154,6 +155,25 @@ public class WorkoutScreensTest {
         AppUnderTest.waitFor(() -> texts(list).contains("Lunge"));
         assertTrue(texts(list).contains("Squat"));
         assertTrue(!texts(list).contains("Push-up") && !texts(list).contains("Split squat"));
+    }
+
+    /** 10.11, 10.13: lower body's strength equipment lists the facility's machines for it; a machine lists its exercises. */
+    @Test
+    public void strengthEquipmentListsItsMachinesAndTheirExercises() throws Exception {
+        Activity bodyParts = app.open(sent(caller -> BodyPartCategoriesActivity.startBodyPartCategories(caller, new AddExerciseActivity.Request())), 0);
+        ((ViewGroup) bodyParts.findViewById(R.id.list)).getChildAt(2).performClick();
+        Activity groups = app.open(shadowOf(bodyParts).getNextStartedActivity(), 0);
+        ((ViewGroup) groups.findViewById(R.id.list)).getChildAt(0).performClick();
+        Activity machines = app.open(shadowOf(groups).getNextStartedActivity(), 0);
+        assertEquals(EquipmentsByTypeActivity.class, machines.getClass());
+        ViewGroup machineList = machines.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(machineList).contains("Leg Press"));
+        assertTrue(!texts(machineList).contains("Chest Press"));
+        machineList.getChildAt(0).performClick();
+        Activity items = app.open(shadowOf(machines).getNextStartedActivity(), 0);
+        View list = items.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Calf press"));
+        assertTrue(texts(list).contains("Leg press") && !texts(list).contains("Chest press"));
     }
 
     /** 10.15: the exercise video plays full screen from its start and the player closes with result 4 when it ends. */
