@@ -347,6 +347,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         result.add("physicalActivities", exercises);
         result.add("activities", workout.getAsJsonArray("activities").deepCopy());
+        result.add("groups", workout.get("groups"));
         return result;
     }
 

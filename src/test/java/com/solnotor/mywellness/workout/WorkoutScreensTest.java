@@ -26,6 +26,7 @@ import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsA
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
+import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
 
@@ -98,6 +99,36 @@ public class WorkoutScreensTest {
         assertEquals(WorkoutSessionPhysicalActivitiesActivity.class, pager.getClass());
         AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("Plank"));
         assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
+    }
+
+    /** 10.6: the preview's circuit row opens the circuit, its first round open on its first exercise. */
+    @Test
+    public void circuitRowOpensTheCircuitWithItsExercises() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-circuit", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> clickable(preview.getWindow().getDecorView(), "Jump circuit") != null);
+        clickable(preview.getWindow().getDecorView(), "Jump circuit").performClick();
+        Activity circuit = app.open(shadowOf(preview).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityGroupActivity.class, circuit.getClass());
+        List<String> shown = texts(circuit.getWindow().getDecorView());
+        assertTrue(shown.contains("Jump circuit"));
+        assertTrue(shown.contains("Circuit round 1") && shown.contains("Jumping jack"));
+    }
+
+    /** The nearest clickable view around the first text view showing the text. */
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (view != null && !view.hasOnClickListeners()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {
