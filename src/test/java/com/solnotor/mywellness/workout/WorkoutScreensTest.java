@@ -27,6 +27,7 @@ import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListAct
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity;
+import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
 
@@ -112,6 +113,20 @@ public class WorkoutScreensTest {
         List<String> shown = texts(circuit.getWindow().getDecorView());
         assertTrue(shown.contains("Jump circuit"));
         assertTrue(shown.contains("Circuit round 1") && shown.contains("Jumping jack"));
+    }
+
+    /** 10.7: an exercise of the circuit's round opens the circuit's execution at that exercise. */
+    @Test
+    public void circuitExerciseOpensTheCircuitExecution() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-circuit", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> clickable(preview.getWindow().getDecorView(), "Jump circuit") != null);
+        clickable(preview.getWindow().getDecorView(), "Jump circuit").performClick();
+        Activity circuit = app.open(shadowOf(preview).getNextStartedActivity(), 0);
+        clickable(circuit.getWindow().getDecorView(), "Jumping jack").performClick();
+        Activity execution = app.open(shadowOf(circuit).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityGroupExecutionActivity.class, execution.getClass());
+        AppUnderTest.waitFor(() -> texts(execution.getWindow().getDecorView()).contains("Jumping jack"));
+        assertTrue(texts(execution.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Round 1", "Exercise 1 of 2", "Jumping jack")));
     }
 
     /** The nearest clickable view around the first text view showing the text. */
