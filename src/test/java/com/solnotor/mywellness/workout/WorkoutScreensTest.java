@@ -102,6 +102,20 @@ public class WorkoutScreensTest {
         assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
     }
 
+    /** 10.5: an interval exercise executed from the session counts its first interval down, a second a tick. */
+    @Test
+    public void intervalExerciseCountsItsIntervalDown() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-intervals", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> storage.getCurrentWorkout() != null);
+        Activity pager = app.open(sent(caller -> WorkoutSessionPhysicalActivitiesActivity.startAtPosition(caller, 0, true)), 0);
+        AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("0:03"));
+        assertTrue(texts(pager.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Workout set 1", "0:03")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(texts(pager.getWindow().getDecorView()).contains("0:02"));
+    }
+
     /** 10.6: the preview's circuit row opens the circuit, its first round open on its first exercise. */
     @Test
     public void circuitRowOpensTheCircuitWithItsExercises() throws Exception {
