@@ -18,10 +18,16 @@ import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
+import com.solnotor.mywellness.exercisesearch.ExerciseSearchFragment;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.BodyPartCategoriesActivity;
+import com.solnotor.mywellness.workout.activity.add.EquipmentsByTypeActivity;
+import com.solnotor.mywellness.workout.activity.add.PhysicalActivityMacroGroupsActivity;
 import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.workout.activity.add.StretchingCategoriesActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
+import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity;
+import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
 
@@ -31,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +102,64 @@ public class WorkoutScreensTest {
         assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
     }
 
+    /** 10.5: an interval exercise executed from the session counts its first interval down, a second a tick. */
+    @Test
+    public void intervalExerciseCountsItsIntervalDown() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-intervals", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> storage.getCurrentWorkout() != null);
+        Activity pager = app.open(sent(caller -> WorkoutSessionPhysicalActivitiesActivity.startAtPosition(caller, 0, true)), 0);
+        AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("0:03"));
+        assertTrue(texts(pager.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Workout set 1", "0:03")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(texts(pager.getWindow().getDecorView()).contains("0:02"));
+    }
+
+    /** 10.6: the preview's circuit row opens the circuit, its first round open on its first exercise. */
+    @Test
+    public void circuitRowOpensTheCircuitWithItsExercises() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-circuit", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> clickable(preview.getWindow().getDecorView(), "Jump circuit") != null);
+        clickable(preview.getWindow().getDecorView(), "Jump circuit").performClick();
+        Activity circuit = app.open(shadowOf(preview).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityGroupActivity.class, circuit.getClass());
+        List<String> shown = texts(circuit.getWindow().getDecorView());
+        assertTrue(shown.contains("Jump circuit"));
+        assertTrue(shown.contains("Circuit round 1") && shown.contains("Jumping jack"));
+    }
+
+    /** 10.7: an exercise of the circuit's round opens the circuit's execution at that exercise. */
+    @Test
+    public void circuitExerciseOpensTheCircuitExecution() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-circuit", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> clickable(preview.getWindow().getDecorView(), "Jump circuit") != null);
+        clickable(preview.getWindow().getDecorView(), "Jump circuit").performClick();
+        Activity circuit = app.open(shadowOf(preview).getNextStartedActivity(), 0);
+        clickable(circuit.getWindow().getDecorView(), "Jumping jack").performClick();
+        Activity execution = app.open(shadowOf(circuit).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityGroupExecutionActivity.class, execution.getClass());
+        AppUnderTest.waitFor(() -> texts(execution.getWindow().getDecorView()).contains("Jumping jack"));
+        assertTrue(texts(execution.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Round 1", "Exercise 1 of 2", "Jumping jack")));
+    }
+
+    /** The nearest clickable view around the first text view showing the text. */
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (view != null && !view.hasOnClickListeners()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
@@ -117,6 +183,57 @@ public class WorkoutScreensTest {
         assertEquals("ce0db189-2a76-4f23-a7a5-2c8e3369fb12", flexibility.getStringExtra("equipment_id"));
         list.getChildAt(2).performClick();
         assertEquals(PhysicalActivityMacroGroupTypes.freeStretching, shadowOf(categories).getNextStartedActivity().getParcelableExtra("macro_group"));
+    }
+
+    /** 10.9: a search on the add-exercise screen's first tab lists the catalog's exercises whose name holds the words, by name. */
+    @Test
+    public void addExerciseSearchListsMatchingExercisesByName() throws Exception {
+        Activity add = app.open(sent(caller -> AddExerciseActivity.start(caller, new AddExerciseActivity.Request())), 0);
+        ExerciseSearchFragment search = null;
+        for (Fragment fragment : ((AppCompatActivity) add).getSupportFragmentManager().getFragments()) {
+            search = fragment instanceof ExerciseSearchFragment ? (ExerciseSearchFragment) fragment : search;
+        }
+        search.onQueryTextSubmit("squat");
+        View list = search.getView().findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Squat"));
+        List<String> shown = texts(list);
+        assertTrue(shown.indexOf("Split squat") >= 0 && shown.indexOf("Split squat") < shown.indexOf("Squat"));
+        assertTrue(!shown.contains("Lunge"));
+    }
+
+    /** 10.10, 10.13: lower body, then body weight, lists the exercises of that body part and macro group. */
+    @Test
+    public void bodyPartAndMacroGroupListTheirExercises() throws Exception {
+        Activity bodyParts = app.open(sent(caller -> BodyPartCategoriesActivity.startBodyPartCategories(caller, new AddExerciseActivity.Request())), 0);
+        ((ViewGroup) bodyParts.findViewById(R.id.list)).getChildAt(2).performClick();
+        Activity groups = app.open(shadowOf(bodyParts).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityMacroGroupsActivity.class, groups.getClass());
+        ((ViewGroup) groups.findViewById(R.id.list)).getChildAt(1).performClick();
+        Activity items = app.open(shadowOf(groups).getNextStartedActivity(), 0);
+        assertEquals(PhysicalActivityItemsListActivity.class, items.getClass());
+        View list = items.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Lunge"));
+        assertTrue(texts(list).contains("Squat"));
+        assertTrue(!texts(list).contains("Push-up") && !texts(list).contains("Split squat"));
+    }
+
+    /** 10.11, 10.13: lower body's strength equipment lists the facility's machines for it; a machine lists its exercises. */
+    @Test
+    public void strengthEquipmentListsItsMachinesAndTheirExercises() throws Exception {
+        Activity bodyParts = app.open(sent(caller -> BodyPartCategoriesActivity.startBodyPartCategories(caller, new AddExerciseActivity.Request())), 0);
+        ((ViewGroup) bodyParts.findViewById(R.id.list)).getChildAt(2).performClick();
+        Activity groups = app.open(shadowOf(bodyParts).getNextStartedActivity(), 0);
+        ((ViewGroup) groups.findViewById(R.id.list)).getChildAt(0).performClick();
+        Activity machines = app.open(shadowOf(groups).getNextStartedActivity(), 0);
+        assertEquals(EquipmentsByTypeActivity.class, machines.getClass());
+        ViewGroup machineList = machines.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(machineList).contains("Leg Press"));
+        assertTrue(!texts(machineList).contains("Chest Press"));
+        machineList.getChildAt(0).performClick();
+        Activity items = app.open(shadowOf(machines).getNextStartedActivity(), 0);
+        View list = items.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Calf press"));
+        assertTrue(texts(list).contains("Leg press") && !texts(list).contains("Chest press"));
     }
 
     /** 10.15: the exercise video plays full screen from its start and the player closes with result 4 when it ends. */
