@@ -454,7 +454,7 @@ public final class BackendServer implements AutoCloseable {
     /** The seeded facility with that id (endpoint sets: public profiles), or null. */
     JsonObject facility(String id) {
         for (JsonElement facility : facilities) {
-            if (id.equals(facility.getAsJsonObject().get("id").getAsString())) {
+            if (id.equals(facility.getAsJsonObject().get("id").getAsString()) || id.equals(string(facility.getAsJsonObject(), "url"))) {
                 return facility.getAsJsonObject();
             }
         }

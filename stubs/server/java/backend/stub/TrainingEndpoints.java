@@ -12,7 +12,9 @@
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
  * the workout's exercises, each to do until it is marked done; a library program assigned in a facility
- * becomes the user's program there.
+ * becomes the user's program there. Application/LoginByCode logs the user whose session token the
+ * call carries in on the equipment whose code was scanned (the codes of training.json's
+ * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
  */
 package backend.stub;
 
@@ -35,6 +37,7 @@ import java.util.Set;
 public final class TrainingEndpoints implements BackendServer.Endpoints {
 
     private final JsonObject data;
+    private final BackendServer server;
     /** Equipment ids each user has as theirs, by user id. */
     private final Map<String, Set<String>> userEquipment = new LinkedHashMap<>();
     /** The open session of each user, by user id. */
@@ -47,6 +50,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private int nextActivityId = 9001;
 
     public TrainingEndpoints(BackendServer server) {
+        this.server = server;
         try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/training.json"), StandardCharsets.UTF_8)) {
             data = new JsonParser().parse(in).getAsJsonObject();
         } catch (IOException e) {
@@ -63,6 +67,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
 
     @Override
     public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        if ("Application".equals(controller) && "LoginByCode".equals(method)) {
+            return loginByCode(body);
+        }
         if (!"Training".equals(controller) || path.length != 4) {
             return null;
         }
@@ -345,6 +352,23 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             }
         }
         return null;
+    }
+
+    /** LoginByCodeInput carries the session token as "culture". */
+    private JsonObject loginByCode(JsonObject body) {
+        String token = BackendServer.string(body, "culture");
+        JsonObject user = server.userBySession(token);
+        if (user == null) {
+            return notSignedIn();
+        }
+        String code = BackendServer.string(body, "accessCode");
+        JsonObject equipment = code == null ? null : data.getAsJsonObject("equipmentCodes").getAsJsonObject(code);
+        JsonObject result = equipment == null ? new JsonObject() : equipment.deepCopy();
+        result.addProperty("active", equipment != null);
+        if (equipment != null) {
+            result.addProperty("token", token);
+        }
+        return BackendServer.envelope("result", result, token);
     }
 
     /** The library programs the facility suggests, as cards: none for a facility the seed names none for. */

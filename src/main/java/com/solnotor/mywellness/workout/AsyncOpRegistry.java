@@ -16,6 +16,7 @@ import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivity
 import com.solnotor.mywellness.workout.asyncop.ExerciseCommands;
 import com.solnotor.mywellness.workout.asyncop.FacilityPublicProfileCoreOp;
 import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
+import com.solnotor.mywellness.workout.asyncop.LoginByCodeOp;
 import com.solnotor.mywellness.workout.asyncop.RateWorkoutSessionOp;
 import com.solnotor.mywellness.workout.asyncop.NewUserPhysicalActivityOp;
 
@@ -42,6 +43,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register(RateWorkoutSessionOp.OPERATION, RateWorkoutSessionOp.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutSessionRequests.ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityOperation.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(NewUserPhysicalActivityOp.OPERATION, NewUserPhysicalActivityOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LOGIN_BY_CODE_REQUEST", LoginByCodeOp.class);
     }
 
 }

@@ -21,7 +21,9 @@ public class FacilityPublicProfileJsonReader {
             if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue();
             } else if ("id".equals(name)) {
-                item.setId(reader.nextString());
+                // A public profile's id is the id of its facility.
+                String id = reader.nextString();
+                item.setId(id).setFacilityId(id);
             } else if ("chainId".equals(name)) {
                 item.setChainId(reader.nextString());
             } else if ("name".equals(name)) {
