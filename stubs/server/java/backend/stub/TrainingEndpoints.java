@@ -15,6 +15,8 @@
  * becomes the user's program there. Application/LoginByCode logs the user whose session token the
  * call carries in on the equipment whose code was scanned (the codes of training.json's
  * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
+ * Application/GetApplicationContents lists training.json's "applicationContents" of the asked
+ * category, content type and equipment code.
  */
 package backend.stub;
 
@@ -69,6 +71,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
         if ("Application".equals(controller) && "LoginByCode".equals(method)) {
             return loginByCode(body);
+        }
+        if ("Application".equals(controller) && "GetApplicationContents".equals(method)) {
+            return applicationContents(body.has("parameters") ? body.getAsJsonObject("parameters") : new JsonObject());
         }
         if (!"Training".equals(controller) || path.length != 4) {
             return null;
@@ -369,6 +374,22 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             result.addProperty("token", token);
         }
         return BackendServer.envelope("result", result, token);
+    }
+
+    /** The contents (videos) of a category and type for an equipment code, as training.json lists them. */
+    private JsonObject applicationContents(JsonObject parameters) {
+        JsonArray contents = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("applicationContents")) {
+            JsonObject content = item.getAsJsonObject();
+            if (content.get("category").getAsString().equals(BackendServer.string(parameters, "Category"))
+                    && content.get("applicationType").getAsString().equals(BackendServer.string(parameters, "contentType"))
+                    && content.get("code").getAsString().equals(BackendServer.string(parameters, "EqCode"))) {
+                contents.add(content);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("applicationContents", contents);
+        return BackendServer.envelope("result", result, null);
     }
 
     /** The library programs the facility suggests, as cards: none for a facility the seed names none for. */
