@@ -19,6 +19,16 @@ public class RealmResults<E> extends AbstractList<E> {
     private final Runnable commitListener = new Runnable() {
         @Override
         public void run() {
+            // As in Realm, results that are listened to move on to the new version when their
+            // thread hears of the change, not while it is still handling an earlier event.
+            rows = query.evaluate();
+            version = realm.store().getVersion();
+            // As in Realm, a commit that leaves the results as they were is not told.
+            List<Object> content = contentOf(rows);
+            if (content.equals(seen)) {
+                return;
+            }
+            seen = content;
             for (RealmChangeListener<RealmResults<E>> listener : listeners) {
                 listener.onChange(RealmResults.this);
             }
@@ -26,6 +36,25 @@ public class RealmResults<E> extends AbstractList<E> {
     };
     private List<E> rows;
     private long version = -1;
+    /** The rows and their field values when the listeners were last told; null before that. */
+    private List<Object> seen;
+
+    private static List<Object> contentOf(List<?> rows) {
+        List<Object> content = new ArrayList<>();
+        for (Object row : rows) {
+            content.add(new java.util.IdentityHashMap<>(java.util.Collections.singletonMap(row, Boolean.TRUE)));
+            for (java.lang.reflect.Field field : io.realm.internal.MemoryStore.fields(row.getClass())) {
+                Object value = io.realm.internal.MemoryStore.get(field, row);
+                if (value instanceof byte[]) {
+                    value = java.nio.ByteBuffer.wrap(((byte[]) value).clone());
+                } else if (value instanceof List) {
+                    value = new ArrayList<>((List<?>) value);
+                }
+                content.add(value);
+            }
+        }
+        return content;
+    }
 
     RealmResults(Realm realm, Class<E> clazz, RealmQuery<E> query) {
         this.realm = realm;
@@ -35,7 +64,7 @@ public class RealmResults<E> extends AbstractList<E> {
 
     private List<E> rows() {
         long current = realm.store().getVersion();
-        if (rows == null || current != version || realm.isInTransaction()) {
+        if (rows == null || current != version && listeners.isEmpty() || realm.isInTransaction()) {
             rows = query.evaluate();
             version = current;
         }

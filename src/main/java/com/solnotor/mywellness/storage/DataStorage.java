@@ -504,6 +504,7 @@ public class DataStorage {
             realm.delete(UserClosedChallengeRealm.class);
             for (UserClosedChallengeItem challenge : challenges) {
                 UserClosedChallengeRealm record = new UserClosedChallengeRealm();
+                record.setId(challenge.getChallengeId());
                 record.setTitle(challenge.getName());
                 record.setClosed(true);
                 record.setItemBytes(record.toBytes(challenge));
@@ -787,6 +788,7 @@ public class DataStorage {
                         prize.setDelivered(true);
                         record.setItemBytes(record.toBytes(item));
                     }
+                    record.setPrizeReceived(true);
                 }
             }
             realm.commitTransaction();

@@ -17,6 +17,9 @@ public class UserClosedChallengeRealm extends RealmObject implements ByteStorabl
     private String title;
     private boolean closed;
     private byte[] itemBytes;
+    /** The challenge's id and whether the user has received its prize, as the notifications query them. */
+    private String id;
+    private boolean isPrizeReceived;
 
     public UserClosedChallengeRealm() {
         // Realm creates managed instances as proxy subclasses, which need their context injected
@@ -26,6 +29,14 @@ public class UserClosedChallengeRealm extends RealmObject implements ByteStorabl
 
     public void setClosed(boolean closed) {
         realmSetClosed(closed);
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setPrizeReceived(boolean prizeReceived) {
+        this.isPrizeReceived = prizeReceived;
     }
 
     public void setTitle(String title) {

@@ -24,6 +24,7 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -423,6 +424,8 @@ public class ProfileMapper {
             tgItem.setPicture(item.getPicture());
             tgItem.setSource(item.getSource());
             tgItem.setProperties(toPhysicalProperties(item.getPhysicalProperties()));
+            // The item's key/value data (a lifestyle entry's source ...) is its metadata.
+            tgItem.setMetadata(item.getProperties() == null ? new HashMap<>() : new HashMap<String, Object>(item.getProperties()));
             tgItem.setDuration(item.getDuration());
             items.add(tgItem);
         }
