@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
  * Challenges/User): details, individual and team standings, the user's position, join and leave,
- * the facility leaderboard and (leaderboards service, GET) a race's leaderboard, the user's open and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
- * update and delete; and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
+ * the facility leaderboard and (leaderboards service, GET) a race's leaderboard, the user's open, closed and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
+ * update, delete and a biometric's history (trends); and the user's movergy index and recently added activities (Training/User); and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
  * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
  * removes them. Measurements are kept per user as they are saved.
  */
@@ -32,10 +32,10 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final JsonObject leaderboards;
 
     private static final List<String> TRACKING_METHODS = java.util.Arrays.asList(
-            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails");
+            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
-            "LastBiometricsMeasurements", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement");
+            "LastBiometricsMeasurements", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement", "BiometricTrendsNEW");
 
     /** The personal record categories, and each user's personal records. */
     private final JsonArray recordCategories;
@@ -45,6 +45,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     /** The activities a user can track by hand, by id. */
     private final Map<String, JsonObject> trackingActivities = new LinkedHashMap<>();
     private int nextResultId = 1;
+    /** Each user's movergy index, by user id. */
+    private final JsonObject movergyIndex;
     /** The users' tracked activity results, by user id. */
     private final JsonObject trackingResults;
     /** The biometric categories, and the measurement descriptors by id. */
@@ -62,6 +64,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             leaderboards = data.getAsJsonObject("leaderboards");
             trackingResults = data.getAsJsonObject("trackingResults");
+            movergyIndex = data.getAsJsonObject("movergyIndex");
             for (JsonElement activity : data.getAsJsonArray("trackingActivities")) {
                 trackingActivities.put(activity.getAsJsonObject().get("id").getAsString(), activity.getAsJsonObject());
             }
@@ -145,6 +148,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 JsonArray mine = personalRecords.getAsJsonArray(userId(user));
                 return list(mine == null ? new JsonArray() : mine, token);
             }
+            case "User:MyClosedChallenges":
+                return BackendServer.envelope("data", myClosedChallenges(userId(user)), token);
             case "User:MyChallenges":
                 return BackendServer.envelope("data", myChallenges(userId(user)), token);
             case "User:SuggestedChallenges":
@@ -390,7 +395,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         JsonArray items = new JsonArray();
         for (JsonObject challenge : challenges.values()) {
             JsonObject me = member(challenge, userId);
-            if (me == null) {
+            if (me == null || isClosed(challenge)) {
                 continue;
             }
             JsonObject item = new JsonObject();
@@ -416,11 +421,64 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         return result;
     }
 
+    /** Whether the challenge has ended. */
+    private static boolean isClosed(JsonObject challenge) {
+        return parseDate(challenge.get("endDate").getAsString()).before(new java.util.Date());
+    }
+
+    /**
+     * The ended challenges the user took part in: the user's final place, the winner, and the
+     * prize (if any) that the place earned.
+     */
+    private JsonObject myClosedChallenges(String userId) {
+        JsonArray items = new JsonArray();
+        for (JsonObject challenge : challenges.values()) {
+            if (member(challenge, userId) == null || !isClosed(challenge)) {
+                continue;
+            }
+            JsonArray standings = ranked(challenge.getAsJsonArray("participants"), unit(challenge));
+            JsonObject mine = position(challenge, userId).getAsJsonObject("individual");
+            JsonObject item = new JsonObject();
+            item.addProperty("challengeId", challenge.get("id").getAsString());
+            item.addProperty("userId", userId);
+            for (String field : new String[]{"name", "participantsType", "startDate", "endDate", "hasPrizes"}) {
+                item.add(field, challenge.get(field));
+            }
+            item.add("imageUrl", challenge.get("pictureUrl"));
+            item.addProperty("participantsCount", standings.size());
+            item.add("position", mine.get("position"));
+            item.add("individualCounterDisplayValue", mine.get("counterDisplayValue"));
+            item.add("individualWinner", standings.get(0));
+            if (challenge.has("prizes")) {
+                for (JsonElement prize : challenge.getAsJsonArray("prizes")) {
+                    JsonObject p = prize.getAsJsonObject();
+                    if (p.get("position").getAsInt() == mine.get("position").getAsInt()) {
+                        mine.add("prizeImageUrl", p.get("imageUrl"));
+                        JsonObject assigned = new JsonObject();
+                        assigned.add("prizeId", p.get("id"));
+                        for (String field : new String[]{"name", "description", "imageUrl", "position"}) {
+                            assigned.add(field, p.get(field));
+                        }
+                        assigned.addProperty("delivered", false);
+                        item.add("individualAssignedPrize", assigned);
+                    }
+                }
+            }
+            item.add("myPosition", mine);
+            item.add("userResult", mine);
+            items.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total", items.size());
+        result.add("items", items);
+        return result;
+    }
+
     /** The challenges the user does not take part in yet. */
     private JsonObject suggestedChallenges(String userId) {
         JsonArray items = new JsonArray();
         for (JsonObject challenge : challenges.values()) {
-            if (member(challenge, userId) == null) {
+            if (member(challenge, userId) == null && !isClosed(challenge)) {
                 JsonObject item = new JsonObject();
                 for (String field : new String[]{"id", "name", "pictureUrl", "participantsType", "startDate", "endDate"}) {
                     item.add(field, challenge.get(field));
@@ -506,6 +564,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 fill(measurement, body, "measuredAt");
                 return BackendServer.envelope("data", measurement, token);
             }
+            case "BiometricTrendsNEW":
+                // The app sends the biometric's descriptor id as "userId".
+                return BackendServer.envelope("data", trends(mine, BackendServer.string(body, "userId")), token);
             case "DeleteMeasurement": {
                 JsonObject measurement = find(mine, BackendServer.string(body, "userId"));
                 if (measurement == null) {
@@ -546,7 +607,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             measure.add("category", descriptor.get("category"));
             measure.add("date", entry.getValue().get("measuredOn"));
             measure.add("label", descriptor.get("displayName"));
-            measure.add("text", value.get("text"));
+            // The cards name (select, favour) a measure by its "text": the biometric's id.
+            measure.addProperty("text", entry.getKey());
             measure.add("maximum", value.get("maximum"));
             // The card shows a measure's "unit" as its value and its "note" as its unit.
             measure.add("unit", value.get("text"));
@@ -562,6 +624,64 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         result.add("categories", biometricCategories);
         result.add("latestMeasures", measures);
         result.add("trendValues", new JsonArray());
+        return result;
+    }
+
+    /**
+     * The history of one biometric: each saved measurement of it as a point (newest first, its
+     * date as the yyyyMMddHHmmss number the chart reads), the lowest and highest value, and the
+     * biometric as the chart names it.
+     */
+    private JsonObject trends(List<JsonObject> mine, String descriptorId) {
+        List<JsonObject> history = new ArrayList<>();
+        for (JsonObject measurement : mine) {
+            if (descriptorId != null && descriptorId.equals(BackendServer.string(measurement, "measureDescriptorId"))) {
+                history.add(measurement);
+            }
+        }
+        history.sort(Comparator.comparing((JsonObject m) -> parseDate(m.get("measuredOn").getAsString())).reversed());
+        java.text.SimpleDateFormat stamp = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        JsonArray points = new JsonArray();
+        double min = Double.MAX_VALUE;
+        double max = -Double.MAX_VALUE;
+        for (JsonObject measurement : history) {
+            JsonObject value = measurement.getAsJsonArray("measures").get(0).getAsJsonObject();
+            double number = value.get("maximum").getAsDouble();
+            min = Math.min(min, number);
+            max = Math.max(max, number);
+            JsonObject point = new JsonObject();
+            point.add("code", measurement.get("userMeasurementId"));
+            point.addProperty("value", number);
+            point.addProperty("timestamp", Long.parseLong(stamp.format(parseDate(measurement.get("measuredOn").getAsString()))));
+            // Each of the user's measurements may be deleted; the newest, the one that stands,
+            // is the primary one, which may be edited.
+            point.addProperty("enabled", true);
+            point.addProperty("valid", true);
+            point.addProperty("primary", points.size() == 0);
+            points.add(point);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("minValue", points.size() == 0 ? 0 : min);
+        result.addProperty("maxValue", points.size() == 0 ? 0 : max);
+        result.add("points", points);
+        JsonObject descriptor = biometricDescriptors.getAsJsonObject(String.valueOf(descriptorId));
+        if (descriptor != null) {
+            JsonObject biometric = new JsonObject();
+            biometric.addProperty("name", descriptorId);
+            biometric.add("description", descriptor.get("displayName"));
+            biometric.add("type", descriptor.get("type"));
+            biometric.add("category", descriptor.get("category"));
+            JsonObject unit = new JsonObject();
+            unit.add("type", descriptor.get("type"));
+            unit.add("unit", descriptor.get("unit"));
+            biometric.add("descriptor", unit);
+            // No ideal range is known for the user.
+            JsonObject idealRange = new JsonObject();
+            idealRange.addProperty("min", 0);
+            idealRange.addProperty("max", 0);
+            biometric.add("idealRange", idealRange);
+            result.add("biometric", biometric);
+        }
         return result;
     }
 
@@ -627,6 +747,24 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         return item;
     }
 
+    /** The activities the user tracked last, newest first, each once, up to the limit. */
+    private List<JsonObject> recentActivities(String userId, int limit) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement r : resultsOf(userId)) {
+            mine.add(r.getAsJsonObject());
+        }
+        mine.sort(Comparator.comparing((JsonObject r) -> parseDate(r.get("date").getAsString())).reversed());
+        List<JsonObject> activities = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject r : mine) {
+            JsonObject activity = trackingActivities.get(BackendServer.string(r, "activityId"));
+            if (activity != null && seen.add(activity.get("id").getAsString()) && activities.size() < limit) {
+                activities.add(activity);
+            }
+        }
+        return activities;
+    }
+
     /**
      * The tracking calls of Training/User: the activities the user tracked last (newest first),
      * a search of the trackable activities by name, saving a result entered by hand, and the
@@ -636,18 +774,27 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         JsonObject result = new JsonObject();
         switch (method) {
             case "GetRecentActivities": {
-                List<JsonObject> mine = new ArrayList<>();
-                for (JsonElement r : resultsOf(userId)) {
-                    mine.add(r.getAsJsonObject());
-                }
-                mine.sort(Comparator.comparing((JsonObject r) -> parseDate(r.get("date").getAsString())).reversed());
                 JsonArray activities = new JsonArray();
-                java.util.Set<String> seen = new java.util.HashSet<>();
-                for (JsonObject r : mine) {
-                    JsonObject activity = trackingActivities.get(BackendServer.string(r, "activityId"));
-                    if (activity != null && seen.add(activity.get("id").getAsString()) && activities.size() < number(body, "limit", 20)) {
-                        activities.add(item(activity));
-                    }
+                for (JsonObject activity : recentActivities(userId, number(body, "limit", 20))) {
+                    activities.add(item(activity));
+                }
+                result.add("activities", activities);
+                return BackendServer.envelope("result", result, token);
+            }
+            case "MyMovergy": {
+                JsonObject overview = new JsonObject();
+                overview.addProperty("movergyIndex", movergyIndex.has(userId) ? movergyIndex.get(userId).getAsInt() : 0);
+                return BackendServer.envelope("data", overview, token);
+            }
+            case "SearchRecentPhysicalActivities": {
+                // The activities the user added results of, as the recent list keeps them.
+                JsonArray activities = new JsonArray();
+                for (JsonObject activity : recentActivities(userId, number(body, "limit", 20))) {
+                    JsonObject item = new JsonObject();
+                    item.add("code", activity.get("id"));
+                    item.add("name", activity.get("name"));
+                    item.add("imageUrl", activity.get("imageUrl"));
+                    activities.add(item);
                 }
                 result.add("activities", activities);
                 return BackendServer.envelope("result", result, token);
@@ -709,6 +856,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 JsonObject performed = new JsonObject();
                 performed.add("properties", found.has("physicalProperties") ? found.get("physicalProperties") : new JsonArray());
                 detail.add("performedData", performed);
+                // A GPS result: how it was covered (on foot, by bike) and its route.
+                detail.add("distanceType", found.get("distanceType"));
+                detail.add("trackPoints", found.get("trackPoints"));
                 result.add("trackingActivityResult", detail);
                 return BackendServer.envelope("result", result, token);
             }
@@ -734,8 +884,10 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                     logbookItem.add("date", r.get("date"));
                     // The logbook opens a result by its performed activity's id.
                     logbookItem.add("activityId", r.get("id"));
-                    // A result entered by hand is an exercise result.
-                    logbookItem.addProperty("type", "Exercise");
+                    // A result entered by hand is an exercise result; a seeded one may be of
+                    // another type (a GPS run, a day's lifestyle movement), with its data.
+                    logbookItem.add("type", r.has("type") ? r.get("type") : new com.google.gson.JsonPrimitive("Exercise"));
+                    logbookItem.add("properties", r.get("properties"));
                     logbookItem.add("physicalProperties", r.has("physicalProperties") ? r.get("physicalProperties") : new JsonArray());
                     byDay.getAsJsonArray(day).add(logbookItem);
                 }

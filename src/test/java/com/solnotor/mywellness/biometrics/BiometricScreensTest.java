@@ -1,10 +1,22 @@
 package com.solnotor.mywellness.biometrics;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.biometrics.client.BiometricsUserClient;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BioPoint;
+import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.BiometricTrendsNEWInput;
 
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.biometric.BiometricActivity;
@@ -46,5 +58,74 @@ public class BiometricScreensTest {
         AppUnderTest.waitFor(() -> ResultScreensTest.shows(biometrics, "63.0"));
         // Anna's last weight on the Body composition card.
         assertTrue(ResultScreensTest.texts(biometrics.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Weight", "63.0", "kg")));
+    }
+
+    /**
+     * 15.2 and 15.5: the tab's chart shows the weight's history, oldest first; the older point
+     * may only be deleted, which takes it off the chart and off the server.
+     */
+    @Test
+    public void theTrendShowsEachMeasurementAndAnOlderOneIsDeleted() throws Exception {
+        Activity biometrics = app.open(new Intent(app.app, BiometricActivity.class).putExtra("args_path", "results"), 0);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        AppUnderTest.idle();
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        CombinedChart chart = biometrics.findViewById(R.id.biometric_chart);
+        AppUnderTest.waitFor(() -> chart.getLineData() != null && chart.getLineData().getEntryCount() == 2);
+        assertEquals(64.2f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+        assertEquals(63.0f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
+
+        // The tap on February's point: it is not the standing one, so the button deletes it.
+        chart.highlightValue(0, 0);
+        TextView edit = biometrics.findViewById(R.id.btn_edit_biometric);
+        assertEquals(app.app.getString(R.string.workouts_session_activity_delete), edit.getText().toString());
+        edit.performClick();
+        Activity delete = app.open(shadowOf(biometrics).getNextStartedActivity(), 0);
+        shadowOf(delete).clickMenuItem(R.id.delete_biometric);
+        AppUnderTest.waitFor(() -> chart.getLineData() != null && chart.getLineData().getEntryCount() == 1);
+        assertEquals(1, chart.getLineData().getEntryCount());
+        AppUnderTest.waitFor(() -> !lastMeasurements().contains("64.2"));
+        assertTrue(!lastMeasurements().contains("64.2") && lastMeasurements().contains("63.0"));
+    }
+
+    /** 15.6: a long press on a card marks it favourite; the biometrics then open on the favourites. */
+    @Test
+    public void aLongPressedCardBecomesAFavourite() throws Exception {
+        Activity biometrics = app.open(new Intent(app.app, BiometricActivity.class).putExtra("args_path", "results"), 0);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        AppUnderTest.idle();
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(biometrics, "63.0"));
+        android.support.v7.widget.RecyclerView cards = ResultScreensTest.recycler(biometrics.getWindow().getDecorView());
+        ResultScreensTest.rows(cards);
+        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(card.findViewById(R.id.label_favourite).isShown());
+        card.performLongClick();
+        AppUnderTest.waitFor(() -> ResultScreensTest.rows(cards) != null && cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_favourite).isShown());
+        assertTrue(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_favourite).isShown());
+
+        Activity again = app.open(new Intent(app.app, BiometricActivity.class).putExtra("args_path", "results"), 0);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        android.support.design.widget.TabLayout tabs = again.findViewById(R.id.sliding_tabs);
+        AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
+        assertEquals("favorite", tabs.getTabAt(0).getTag());
+    }
+
+    /** Anna's weights the server holds, as the weight's trend answers them. */
+    private String lastMeasurements() {
+        BiometricTrendsNEWInput input = new BiometricTrendsNEWInput();
+        input.setUserId("weight");
+        BiometricTrendsNEWResult trend;
+        try {
+            trend = new BiometricsUserClient(app.app, app.app.getString(R.string.mywellness_facility_url), "u-1001", anna)
+                    .getBiometricTrendsNew(input).getData();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        StringBuilder values = new StringBuilder();
+        for (BioPoint point : trend.getPoints()) {
+            values.append(point.getValue()).append(' ');
+        }
+        return values.toString();
     }
 }

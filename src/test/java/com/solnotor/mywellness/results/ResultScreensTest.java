@@ -25,6 +25,9 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
+import com.solnotor.mywellness.results.activities.ResultsFragment;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.sdk.android.training.model.RecentTypes;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityItem;
@@ -230,6 +233,93 @@ public class ResultScreensTest {
         // The saved result: its half hour, and the link that deletes it.
         AppUnderTest.waitFor(() -> shows(result, "30:00"));
         assertTrue(texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("Running", "30:00", "Delete")));
+    }
+
+    /**
+     * 14.9 and 14.10: a day's logbook opens a GPS run's summary, and the day's lifestyle movement
+     * with its source, which Anna shares.
+     */
+    @Test
+    public void aGpsRunAndALifestyleDayOpenFromTheLogbook() throws Exception {
+        TGUserProfile profile = new TGUserProfile();
+        profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        // Anna's club, as she chose it; the share names it.
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile club = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        club.setId("f-downtown");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(club, null);
+        try {
+            android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.set(2026, java.util.Calendar.MARCH, 5, 12, 0);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                    MyActivitiesDailyFragment.newInstance(0, day.getTimeInMillis(), day.getTimeInMillis())).commitNow();
+            AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_activities_by_dates"));
+            runSync(anna, requestedSync(anna));
+            RecyclerView logbook = recycler(host.getWindow().getDecorView());
+            AppUnderTest.waitFor(() -> rows(logbook).contains("Morning run"));
+            assertTrue(rows(logbook).containsAll(Arrays.asList("Morning run", "Daily movement")));
+
+            // The run's summary, which the sync it asks for brings.
+            logbook.findViewHolderForAdapterPosition(rowOf(logbook, "Morning run")).itemView.performClick();
+            Activity run = app.open(shadowOf(host).getNextStartedActivity(), 0);
+            int mywellness = R.string.mywellness_authority_cloud_sync;
+            AppUnderTest.waitFor(() -> requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
+            new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+            AppUnderTest.waitFor(() -> shows(run, "28:00"));
+            assertTrue(texts(run.getWindow().getDecorView()).containsAll(Arrays.asList("Morning run", "28:00")));
+
+            // The day's movement, its source, and its share on Twitter.
+            logbook.findViewHolderForAdapterPosition(rowOf(logbook, "Daily movement")).itemView.performClick();
+            Activity lifestyle = app.open(shadowOf(host).getNextStartedActivity(), 0);
+            assertTrue(texts(lifestyle.getWindow().getDecorView()).containsAll(Arrays.asList("4200", "Garmin")));
+            lifestyle.findViewById(R.id.twitter_button).performClick();
+            AppUnderTest.waitFor(() -> shadowOf(lifestyle).peekNextStartedActivity() != null);
+            Intent tweet = shadowOf(lifestyle).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, tweet.getAction());
+            assertTrue(tweet.getDataString().startsWith("https://twitter.com/intent/tweet?url="));
+        } finally {
+            new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
+        }
+    }
+
+    /** The position of the logbook row that shows the text. */
+    private static int rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.findViewHolderForAdapterPosition(i) != null && texts(list.findViewHolderForAdapterPosition(i).itemView).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** 14.15: the Results tab's header shows the movergy index that the sync it asks for brings. */
+    @Test
+    public void theResultsHeaderShowsTheMovergyIndex() throws Exception {
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResultsFragment()).commitNow();
+        AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_movergy_index"));
+        runSync(anna, requestedSync(anna));
+        TextView movergy = host.findViewById(R.id.movergy);
+        AppUnderTest.waitFor(() -> "74".equals(movergy.getText().toString()));
+        assertEquals("74", movergy.getText().toString());
+    }
+
+    /** 14.16: the sync the full sync after login asks for keeps the activities Anna added results of, newest first. */
+    @Test
+    public void theRecentlyAddedSyncKeepsTheActivitiesAddedLast() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_recently_added_activities", true);
+        int mywellness = R.string.mywellness_authority_cloud_sync;
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, extras, app.app.getString(mywellness), null, new SyncResult());
+        DataStorageTgWorkoutEngine storage = DataStorageTgWorkoutEngine.create(app.app);
+        List<String> added = new ArrayList<>();
+        AppUnderTest.waitFor(() -> {
+            added.clear();
+            storage.getRecentPhysicalActivities(RecentTypes.added).forEach(item -> added.add(item.getName()));
+            return !added.isEmpty();
+        });
+        assertEquals(Arrays.asList("Cycling", "Running"), added);
     }
 
     @Test

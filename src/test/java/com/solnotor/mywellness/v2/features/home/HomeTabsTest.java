@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.results.ResultScreensTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.notifications.calendar.NotificationStore;
@@ -160,12 +161,13 @@ public class HomeTabsTest {
     /**
      * 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features
      * allow: Anna may view the club's class calendar, so its timetable shows, and may get training
-     * programs (tp_wizard), so the club's suggested programs and the program wizard show.
+     * programs (tp_wizard), so the club's suggested programs and the program wizard show, and may
+     * view its challenges (view_challenge), so the suggested challenges and the leaderboard show.
      */
     @Test
     public void facilityAreaShowsTheClubsTiles() throws Exception {
-        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
-                "InfoFragment:ThirdParties", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+        assertEquals(Arrays.asList("SuggestedChallengesFragment", "ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+                "InfoFragment:ThirdParties", "LeaderboardFragment", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
     }
 
     /** 9.4: the suggested programs tile shows the club's suggestions; a card opens its program. */
@@ -273,9 +275,35 @@ public class HomeTabsTest {
         tile(area, "Outdoor").getView().performClick();
         assertTrue(started(home, "GpsActivity"));
         tile(area, "MovesInstructions").getView().findViewById(R.id.dismiss).performClick();
-        AppUnderTest.waitFor(() -> tiles(area).size() == 5);
-        assertEquals(Arrays.asList("ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
-                "InfoFragment:ThirdParties"), tiles(area));
+        AppUnderTest.waitFor(() -> tiles(area).size() == 7);
+        assertEquals(Arrays.asList("SuggestedChallengesFragment", "ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+                "InfoFragment:ThirdParties", "LeaderboardFragment"), tiles(area));
+    }
+
+    /** 16.12: the Facility Area's leaderboard tile shows the club's top three; a tap opens the leaderboard. */
+    @Test
+    public void leaderboardTileShowsTheTopThreeAndOpensTheLeaderboard() throws Exception {
+        AppCompatActivity home = home();
+        View board = shownTab(home).getChildFragmentManager().getFragments().stream()
+                .filter(tile -> tile.getClass().getSimpleName().equals("LeaderboardFragment")).findFirst().get().getView();
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(board).contains("Luca Verdi"));
+        assertTrue(ResultScreensTest.texts(board).containsAll(Arrays.asList("Luca Verdi", "Marco Bianchi", "Anna Rossi")));
+        clickable(board).performClick();
+        assertTrue(started(home, "LeaderboardActivity"));
+    }
+
+    /** The first view under the view that takes clicks. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** 6.10: My Movement's bell shows the unread notifications the count job stores. */
