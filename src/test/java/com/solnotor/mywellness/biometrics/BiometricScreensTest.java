@@ -19,6 +19,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWRe
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.BiometricTrendsNEWInput;
 
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.biometric.AddOrEditBiometricActivity;
 import com.solnotor.mywellness.biometric.BiometricActivity;
 import com.solnotor.mywellness.results.ResultScreensTest;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
@@ -86,6 +87,13 @@ public class BiometricScreensTest {
         assertEquals(1, chart.getLineData().getEntryCount());
         AppUnderTest.waitFor(() -> !lastMeasurements().contains("64.2"));
         assertTrue(!lastMeasurements().contains("64.2") && lastMeasurements().contains("63.0"));
+
+        // The standing measurement is edited, not deleted.
+        chart.highlightValue(0, 0);
+        assertEquals(app.app.getString(R.string.common_edit), edit.getText().toString());
+        edit.performClick();
+        Intent editing = shadowOf(biometrics).getNextStartedActivity();
+        assertEquals(AddOrEditBiometricActivity.TYPE_EDIT, editing.getIntExtra(AddOrEditBiometricActivity.ARGS_BIOMETRIC_TYPE, -1));
     }
 
     /** 15.6: a long press on a card marks it favourite; the biometrics then open on the favourites. */

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +74,17 @@ public class ClosedChallengePrizeTest {
         Intent detail = shadowOf(panel).getNextStartedActivity();
         assertEquals(ChallengeBaseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ch-3", detail.getStringExtra("args_challenge_id"));
+    }
+
+    @Test
+    public void aChallengeNotClosedForAnnaShowsNothing() throws Exception {
+        assertTrue(MyWellnessSyncAdapter.Companion.syncClosedChallenges(app.app, anna));
+        android.support.v4.app.FragmentActivity panel = (android.support.v4.app.FragmentActivity) app.open(new Intent(app.app, NotificationPanelActivity.class), 0);
+        // Spring Moves is still open: no prize to claim, nothing opened.
+        new NotificationRouter(panel).handleClosedChallenge("{\"NotificationMessage\": {\"ChallengeId\": \"ch-1\"}}");
+        Thread.sleep(200);
+        AppUnderTest.idle();
+        assertNull(panel.getSupportFragmentManager().findFragmentByTag("NO DATA"));
+        assertNull(shadowOf(panel).getNextStartedActivity());
     }
 }
