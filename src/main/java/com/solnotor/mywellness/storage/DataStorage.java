@@ -516,6 +516,7 @@ public class DataStorage {
             realm.delete(UserClosedChallengeRealm.class);
             for (UserClosedChallengeItem challenge : challenges) {
                 UserClosedChallengeRealm record = new UserClosedChallengeRealm();
+                record.setId(challenge.getChallengeId());
                 record.setTitle(challenge.getName());
                 record.setClosed(true);
                 record.setItemBytes(record.toBytes(challenge));
@@ -799,6 +800,7 @@ public class DataStorage {
                         prize.setDelivered(true);
                         record.setItemBytes(record.toBytes(item));
                     }
+                    record.setPrizeReceived(true);
                 }
             }
             realm.commitTransaction();
