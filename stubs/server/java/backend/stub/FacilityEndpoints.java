@@ -189,7 +189,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         if (!"CalendarEvent".equals(area)) {
             return null;
         }
-        JsonObject event = event(id);
+        JsonObject event = events.get(id);
         switch (method) {
             case "Book": return result(book(event, userId), token);
             case "UnBook": return result(unBook(event, userId), token);
@@ -198,16 +198,6 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             case "ItemDetails": return event == null ? notFound() : BackendServer.envelope("data", item(event), token);
             default: return null;
         }
-    }
-
-    /** The class with that id; the app names a class by the name its timetable item gives (CalendarEventMapperKt). */
-    private JsonObject event(String id) {
-        for (JsonObject event : events.values()) {
-            if (event.get("name").getAsString().equals(id)) {
-                return event;
-            }
-        }
-        return events.get(id);
     }
 
     /** A place while one is free; a full class puts the user on its waiting list where it keeps one. */
@@ -445,7 +435,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         JsonObject status = new JsonObject();
         status.addProperty("status", count >= STRIKES_TO_BLOCK ? "Blocked" : count > 0 ? "HaveStrikes" : "None");
         status.addProperty("strikes", count);
-        status.addProperty("remainingStrikes", Math.max(0, STRIKES_TO_BLOCK - count));
+        // The app keeps this as the strikes a member is blocked on (CalendarEventPermission.blockedOn): none until blocked.
+        status.addProperty("remainingStrikes", count >= STRIKES_TO_BLOCK ? count : 0);
         JsonObject data = new JsonObject();
         data.add("penaltyStatus", status);
         return data;
@@ -470,7 +461,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     /** The class as the timetable lists it, with its start from today and its places counted now. */
     private static JsonObject item(JsonObject event) {
         JsonObject item = new JsonObject();
-        for (String field : new String[] {"id", "facilityId", "name", "eventType", "trainerName", "roomName",
+        for (String field : new String[] {"id", "facilityId", "name", "eventType", "eventTypeId", "trainerName", "roomName",
                 "durationMinutes", "bookable", "waitlistEnabled"}) {
             item.add(field, event.get(field));
         }

@@ -140,7 +140,7 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.common_book_successfully), ShadowToast.getTextOfLatestToast());
         java.util.Calendar tomorrow = java.util.Calendar.getInstance();
         tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        String id = "Spinning_" + new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(tomorrow.getTime());
+        String id = "ce-spin_" + new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(tomorrow.getTime());
         assertEquals(CalendarEvent.UserStatus.Participant, new CalendarEventStorage().getCalendarEvent(id).getUserStatus());
     }
 
@@ -188,6 +188,33 @@ public class ClassJobsTest {
         row(pager, "Stretching").findViewById(R.id.class_book).performClick();
         AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.app.getString(R.string.class_reminder_enabled), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 7.8: yesterday's Evening Yoga, not yet marked, is saved as the member's yoga result from its button. */
+    @Test
+    public void aPastClassIsMarkedDone() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        pager.setCurrentItem(pager.getCurrentItem() - 2, false);
+        AppUnderTest.waitFor(() -> row(pager, "Evening Yoga") != null);
+        row(pager, "Evening Yoga").findViewById(R.id.class_book).performClick();
+        View screen = ((Activity) pager.getContext()).getWindow().getDecorView();
+        AppUnderTest.waitFor(() -> texts(screen).contains(app.app.getString(R.string.class_marked_message)));
+        assertTrue(texts(screen).contains(app.app.getString(R.string.class_marked_message)));
+    }
+
+    /** 7.9: the first booking asks once whether classes go to the phone calendar; yes, with the permission granted, turns it on. */
+    @Test
+    public void theFirstBookingOffersThePhoneCalendar() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        android.support.v7.app.AppCompatActivity timetable = (android.support.v7.app.AppCompatActivity) pager.getContext();
+        row(pager, "Spinning").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> timetable.getSupportFragmentManager().findFragmentByTag("CalendarDialogFragment") != null);
+        android.support.v4.app.DialogFragment ask = (android.support.v4.app.DialogFragment) timetable.getSupportFragmentManager().findFragmentByTag("CalendarDialogFragment");
+        ask.getDialog().findViewById(R.id.main_action).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(timetable).getLastRequestedPermission();
+        shadowOf(app.app).grantPermissions(request.requestedPermissions);
+        timetable.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        assertTrue(com.solnotor.mywellness.storage.DataStorage.create(app.app).isCalendarClassEnabled());
     }
 
     /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */

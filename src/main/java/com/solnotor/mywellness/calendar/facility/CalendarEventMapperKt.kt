@@ -50,9 +50,9 @@ fun CalendarEventItem.toEvent(facilityId: String): CalendarEvent? {
     val startTime = getStartTime()
     val endTime = getEndTime()
 
-    val eventId = this.name
+    val eventId = this.id
     val eventPartitionDate = this.roomId
-    val bookingTypeId = this.eventType?.toString()
+    val bookingTypeId = this.eventTypeId
 
     // All five values must be present, or no event is built.
     if (eventId != null && eventPartitionDate != null && bookingTypeId != null && startTime != null && endTime != null) {
@@ -61,7 +61,7 @@ fun CalendarEventItem.toEvent(facilityId: String): CalendarEvent? {
             // id.
             this.id = "${eventId}_${eventPartitionDate}"
             this.eventId = eventId
-            this.name = eventId
+            this.name = this@toEvent.name ?: eventId
             this.eventTypeId = bookingTypeId
             this.instructions = this@toEvent.note ?: ""
             this.partitionDate = eventPartitionDate

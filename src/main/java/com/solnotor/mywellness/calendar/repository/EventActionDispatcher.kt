@@ -44,7 +44,7 @@ internal class EventActionDispatcher(val owner: BlockingCheckTask, private val e
                 // check.
                 if (event != null && event.blockedOn > 0) {
                     MutableLiveData<Resource<CalendarEventRepository.PerformActionResult>>().apply {
-                        value = Resource.success(BlockedForPenalty(owner.event))
+                        postValue(Resource.success(BlockedForPenalty(owner.event)))
                     }
                 } else {
                     owner.repository.markAsDone(owner.event)
@@ -54,7 +54,7 @@ internal class EventActionDispatcher(val owner: BlockingCheckTask, private val e
             else -> MutableLiveData<Resource<CalendarEventRepository.PerformActionResult>>().apply {
                 // Unhandled statuses report Error inside a success resource, not an error
                 // resource.
-                value = Resource.success(Error(owner.event))
+                postValue(Resource.success(Error(owner.event)))
             }
         }
         // Each emission of the chosen action LiveData is copied into the owner's mediator result.

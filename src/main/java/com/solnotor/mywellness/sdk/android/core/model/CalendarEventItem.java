@@ -32,7 +32,7 @@ public class CalendarEventItem implements Parcelable {
 	 */
 	protected CalendarEventType eventType;
 
-	/** A workout of the day's workout id, picture and instructions. */
+	/** The event type's id (a class's physical activity, a workout of the day's workout), picture and instructions. */
 	protected String eventTypeId;
 	protected String pictureUrl;
 	protected String instructions;
@@ -99,6 +99,18 @@ public class CalendarEventItem implements Parcelable {
 		return roomId;
 	}
 	
+	/** The event's id, which the class actions send. */
+	protected String id;
+
+	public String getId() {
+		return id;
+	}
+
+	public CalendarEventItem setId(String id) {
+		this.id = id;
+		return this;
+	}
+
 	protected String name;
 	
 	/**
@@ -1037,6 +1049,8 @@ public class CalendarEventItem implements Parcelable {
 		dest.writeValue(open);	
 		dest.writeValue(orderNumber);
 		dest.writeValue(version);
+		dest.writeValue(id);
+		dest.writeValue(eventTypeId);
 	}
 
 	/**
@@ -1120,6 +1134,8 @@ public class CalendarEventItem implements Parcelable {
 		open = (Boolean) dest.readValue(Boolean.class.getClassLoader());
 		orderNumber = (Integer) dest.readValue(Integer.class.getClassLoader());
 		version = (Integer) dest.readValue(Integer.class.getClassLoader());
+		id = (String) dest.readValue(String.class.getClassLoader());
+		eventTypeId = (String) dest.readValue(String.class.getClassLoader());
 		
 	}
 }

@@ -68,6 +68,14 @@ public class CalendarEventItemJsonReader {
                 } else {
                     item.setRoomId(reader.nextInt());
                 }
+            } else if (name.equals("id") || name.equals("eventTypeId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else if (name.equals("id")) {
+                    item.setId(reader.nextString());
+                } else {
+                    item.setWorkoutOfTheDay(reader.nextString(), null, null);
+                }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -149,6 +149,10 @@ public class MyCalendarEventsOutputParser {
                 src.skipValue();
             } else if (name.equals("eventType")) {
                 value.setEventType(CalendarEventType.fromValue(src.nextString()));
+            } else if (name.equals("id")) {
+                value.setId(src.nextString());
+            } else if (name.equals("eventTypeId")) {
+                value.setWorkoutOfTheDay(src.nextString(), null, null);
             } else if (name.equals("visibility")) {
                 value.setVisibility(src.nextInt());
             } else if (name.equals("minCapacity")) {

@@ -149,6 +149,8 @@ public class SearchCalendarEventsOutputReader {
                 value.setEventType(CalendarEventType.fromValue(src.nextString()));
             } else if (name.equals("eventTypeId")) {
                 value.setWorkoutOfTheDay(src.nextString(), null, null);
+            } else if (name.equals("id")) {
+                value.setId(src.nextString());
             } else if (name.equals("pictureUrl")) {
                 value.setWorkoutOfTheDay(null, src.nextString(), null);
             } else if (name.equals("instructions")) {
