@@ -166,8 +166,11 @@ public class HomeTabsTest {
      */
     @Test
     public void facilityAreaShowsTheClubsTiles() throws Exception {
-        assertEquals(Arrays.asList("SuggestedChallengesFragment", "ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
-                "InfoFragment:ThirdParties", "LeaderboardFragment", "InfoActionFragment:MovesInstructions"), tiles(shownTab(home())));
+        List<String> clubs = Arrays.asList("SuggestedChallengesFragment", "ClassTimetableFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment",
+                "WizardFragment:GetTrainingProgram", "InfoFragment:ThirdParties", "LeaderboardFragment", "InfoActionFragment:MovesInstructions");
+        Fragment area = shownTab(home());
+        AppUnderTest.waitFor(() -> tiles(area).equals(clubs));
+        assertEquals(clubs, tiles(area));
     }
 
     /** 9.4: the suggested programs tile shows the club's suggestions; a card opens its program. */
