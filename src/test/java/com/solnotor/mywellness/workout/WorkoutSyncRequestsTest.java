@@ -4,15 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.accounts.Account;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
+import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
+
+import async.operation.core.base.OperationManager;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * 10.17: the workout sync requests, as the framework hands their flags to the workout engine's
+ * 10.17, 10.18: the workout sync requests, as the framework hands their flags to the workout engine's
  * sync adapter, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +80,29 @@ public class WorkoutSyncRequestsTest {
         WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
         runRequestedSync();
         assertNull(storage.getCurrentSessionWorkoutId());
+    }
+
+    /** 10.18: a session that a requested close ends is summed up to the user in a notification: the moves and calories of its done exercises. */
+    @Test
+    public void closedSessionIsSummedUpInANotification() throws Exception {
+        boolean[] done = new boolean[2];
+        StartWorkoutSessionAction.startWorkoutSession(new OperationManager(app.app, null, (id, name, input, result) -> done[0] = true),
+                "w-legs", "f-downtown", "Leg day");
+        AppUnderTest.waitFor(() -> done[0]);
+        ActivityStatusCommands.updateStatus(new OperationManager(app.app, null, (id, name, input, result) -> done[1] = true), new ArrayList<>(Arrays.asList(301)));
+        AppUnderTest.waitFor(() -> done[1]);
+        WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
+        runRequestedSync();
+        WorkoutSyncRequests.requestCloseWorkoutSessionSync(app.app);
+        runRequestedSync();
+        NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The workout's picture is asked for first; the summary follows when the load ends, its result posted a moment later.
+        for (int i = 0; i < 40 && shadowOf(manager).getNotification(3504) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        Notification summary = shadowOf(manager).getNotification(3504);
+        assertEquals("Session closed: Squats and lunges", summary.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Total Moves 40 - total calories 30", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }

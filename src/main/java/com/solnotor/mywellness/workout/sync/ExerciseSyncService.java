@@ -13,6 +13,7 @@ import android.util.Log;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.UserCurrentWorkoutSessionResult;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
@@ -29,6 +30,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.SuggestM
 import com.solnotor.mywellness.training.client.UserTrainingClient;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+import com.solnotor.mywellness.workout.notification.WorkoutNotifier;
 
 import java.io.IOException;
 import java.util.List;
@@ -182,7 +184,8 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
     }
 
     /**
-     * Closes the open session on the server, then in the store.
+     * Closes the open session on the server, then in the store, and tells the user what the
+     * closed session came to.
      */
     private static void closeCurrentWorkoutSession(Context context, Account account, SyncResult syncResult) {
         try {
@@ -190,9 +193,14 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             if (failed(output.getErrors(), output.getData(), syncResult)) {
                 return;
             }
-            DataStorageTgWorkoutEngine.create(context).closeCurrentWorkoutSession();
+            DataStorageTgWorkoutEngine storage = DataStorageTgWorkoutEngine.create(context);
+            DisplayCurrentWorkout closed = storage.getCurrentWorkout();
+            storage.closeCurrentWorkoutSession();
             syncResult.stats.numUpdates++;
             broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_CLOSED");
+            if (closed != null) {
+                new WorkoutNotifier(context).postSessionClosed(closed);
+            }
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
