@@ -9,7 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
@@ -22,7 +21,6 @@ import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import async.operation.core.base.OperationManager;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -87,22 +85,18 @@ public class WorkoutSyncRequestsTest {
     public void closedSessionIsSummedUpInANotification() throws Exception {
         boolean[] done = new boolean[2];
         StartWorkoutSessionAction.startWorkoutSession(new OperationManager(app.app, null, (id, name, input, result) -> done[0] = true),
-                "w-legs", "f-downtown", "Leg day");
+                "w-intervals", "f-downtown", "Sprints");
         AppUnderTest.waitFor(() -> done[0]);
-        ActivityStatusCommands.updateStatus(new OperationManager(app.app, null, (id, name, input, result) -> done[1] = true), new ArrayList<>(Arrays.asList(301)));
+        ActivityStatusCommands.updateStatus(new OperationManager(app.app, null, (id, name, input, result) -> done[1] = true), new ArrayList<>(Arrays.asList(331)));
         AppUnderTest.waitFor(() -> done[1]);
         WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
         runRequestedSync();
         WorkoutSyncRequests.requestCloseWorkoutSessionSync(app.app);
         runRequestedSync();
         NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The workout's picture is asked for first; the summary follows when the load ends, its result posted a moment later.
-        for (int i = 0; i < 40 && shadowOf(manager).getNotification(3504) == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
+        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504) != null);
         Notification summary = shadowOf(manager).getNotification(3504);
-        assertEquals("Session closed: Squats and lunges", summary.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Total Moves 40 - total calories 30", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Session closed: Timed sprints with rests", summary.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Total Moves 20 - total calories 15", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
