@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.accounts.Account;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
@@ -11,8 +14,15 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
+import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
+
+import async.operation.core.base.OperationManager;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * 10.17: the workout sync requests, as the framework hands their flags to the workout engine's
+ * 10.17, 10.18: the workout sync requests, as the framework hands their flags to the workout engine's
  * sync adapter, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +78,25 @@ public class WorkoutSyncRequestsTest {
         WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
         runRequestedSync();
         assertNull(storage.getCurrentSessionWorkoutId());
+    }
+
+    /** 10.18: a session that a requested close ends is summed up to the user in a notification: the moves and calories of its done exercises. */
+    @Test
+    public void closedSessionIsSummedUpInANotification() throws Exception {
+        boolean[] done = new boolean[2];
+        StartWorkoutSessionAction.startWorkoutSession(new OperationManager(app.app, null, (id, name, input, result) -> done[0] = true),
+                "w-intervals", "f-downtown", "Sprints");
+        AppUnderTest.waitFor(() -> done[0]);
+        ActivityStatusCommands.updateStatus(new OperationManager(app.app, null, (id, name, input, result) -> done[1] = true), new ArrayList<>(Arrays.asList(331)));
+        AppUnderTest.waitFor(() -> done[1]);
+        WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
+        runRequestedSync();
+        WorkoutSyncRequests.requestCloseWorkoutSessionSync(app.app);
+        runRequestedSync();
+        NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504) != null);
+        Notification summary = shadowOf(manager).getNotification(3504);
+        assertEquals("Session closed: Timed sprints with rests", summary.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Total Moves 20 - total calories 15", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
