@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 /** The facility found where the member is (area 4): by a club's beacon, or by the device's location. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,10 @@ public class FacilityNearbyTest {
             0x01, 0x2D, 0x00, 0x01, (byte) 0xC5};
 
     private AppUnderTest app;
+    /** The facilities the profile store held before the test (a process-wide store). */
+    private List<FacilityItem> stored;
+    /** The screen the test opened. */
+    private AppCompatActivity opened;
 
     @Before
     public void setUp() throws Exception {
@@ -56,10 +63,20 @@ public class FacilityNearbyTest {
         instance.set(null, null);
         new FacilityStorage().clear();
         app = AppUnderTest.start();
+        stored = UserProfileStorage.create(app.app).getFacilities();
     }
 
     @After
     public void tearDown() throws Exception {
+        // The home's receivers and syncs outlive the test unless its fragments go.
+        if (opened != null) {
+            android.support.v4.app.FragmentTransaction removal = opened.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : opened.getSupportFragmentManager().getFragments()) {
+                removal.remove(fragment);
+            }
+            removal.commitNowAllowingStateLoss();
+        }
+        UserProfileStorage.create(app.app).saveFacilities(stored);
         app.close();
         new FacilityStorage().clear();
     }
@@ -92,11 +109,12 @@ public class FacilityNearbyTest {
         BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
         shadowOf(scanner).addScanResult(new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(SEASIDE_BEACON), -60, 0));
 
-        assertEquals(HomeActivity.class, app.launch(1).getClass());
+        opened = (AppCompatActivity) app.launch(1);
+        assertEquals(HomeActivity.class, opened.getClass());
         Intent[] change = new Intent[1];
         AppUnderTest.waitFor(() -> {
             for (Intent next; (next = shadowOf(app.app).getNextStartedService()) != null; ) {
-                if (ChangeFacilityService.class.getName().equals(next.getComponent().getClassName())) {
+                if (next.getComponent() != null && ChangeFacilityService.class.getName().equals(next.getComponent().getClassName())) {
                     change[0] = next;
                 }
             }
