@@ -461,7 +461,7 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
-    private JsonObject userById(String id) {
+    JsonObject userById(String id) {
         if (id == null) {
             return null;
         }

@@ -195,7 +195,12 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             case "UnBook": return result(unBook(event, userId), token);
             case "RemoveFromWaitingList": return result(removeFromWaitingList(event, userId), token);
             case "Participants": return event == null ? notFound() : BackendServer.envelope("data", participants(event), token);
-            case "ItemDetails": return event == null ? notFound() : BackendServer.envelope("data", item(event), token);
+            case "ItemDetails": {
+                JsonObject details = event != null ? item(event) : appointmentItem(id, userId);
+                JsonObject data = new JsonObject();
+                data.add("item", details);
+                return details == null ? notFound() : BackendServer.envelope("data", data, token);
+            }
             default: return null;
         }
     }
@@ -322,6 +327,31 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return data;
     }
 
+    /** The user's booked appointment of that id as a calendar event of the service, or null. */
+    private JsonObject appointmentItem(String id, String userId) {
+        for (JsonElement element : appointments) {
+            JsonObject booked = element.getAsJsonObject();
+            if (booked.get("id").getAsString().equals(id) && booked.get("userId").getAsString().equals(userId)) {
+                JsonObject service = services.get(booked.get("serviceId").getAsString());
+                JsonObject member = staff.get(booked.get("staffId").getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("id", id);
+                item.add("name", service.get("name"));
+                item.addProperty("eventType", "Service");
+                item.add("eventTypeId", service.get("id"));
+                item.addProperty("trainerName", member.get("firstName").getAsString() + " " + member.get("lastName").getAsString());
+                item.add("durationMinutes", service.get("duration"));
+                item.add("roomId", booked.get("day"));
+                int start = booked.get("start").getAsInt();
+                item.addProperty("startTime", String.format(Locale.US, "%s-%s-%sT%02d:%02d:00", booked.get("day").getAsString().substring(0, 4),
+                        booked.get("day").getAsString().substring(4, 6), booked.get("day").getAsString().substring(6), start / 60, start % 60));
+                item.addProperty("cancellable", true);
+                return item;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject appointment(JsonObject service, JsonObject body, String userId) {
         JsonObject appointment = new JsonObject();
         appointment.addProperty("serviceId", service.get("id").getAsString());
@@ -442,11 +472,29 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return data;
     }
 
-    private static JsonObject participants(JsonObject event) {
+    /** The class's participants and waiting list, each user with the name and picture the server knows. */
+    private JsonObject participants(JsonObject event) {
         JsonObject data = new JsonObject();
-        data.add("participants", event.getAsJsonArray("booked").deepCopy());
-        data.add("waitingList", event.getAsJsonArray("waiting").deepCopy());
+        data.add("participants", people(event.getAsJsonArray("booked")));
+        data.add("waitingList", people(event.getAsJsonArray("waiting")));
         return data;
+    }
+
+    private JsonArray people(JsonArray userIds) {
+        JsonArray people = new JsonArray();
+        for (JsonElement userId : userIds) {
+            JsonObject user = server.userById(userId.getAsString());
+            JsonObject person = new JsonObject();
+            person.add("userId", userId);
+            person.add("participantId", userId);
+            for (String field : new String[] {"firstName", "lastName", "email", "phone", "pictureUrl"}) {
+                if (user != null && user.has(field)) {
+                    person.add(field, user.get(field));
+                }
+            }
+            people.add(person);
+        }
+        return people;
     }
 
     /** The class as the user sees it: booked, the app reads "cancellable"; on the waiting list, "attended"; done, "checkedIn". */
@@ -506,10 +554,14 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return false;
     }
 
-    /** Removes the appointment of the same id; false when there is none. */
+    /** Removes the user's appointment at that slot, with that staff member where one is named; false when there is none. */
     private static boolean remove(JsonArray list, JsonObject appointment) {
+        String staffId = BackendServer.string(appointment, "staffId");
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getAsJsonObject().get("id").equals(appointment.get("id"))) {
+            JsonObject booked = list.get(i).getAsJsonObject();
+            if ((staffId == null || staffId.isEmpty() || staffId.equals(booked.get("staffId").getAsString()))
+                    && booked.get("serviceId").equals(appointment.get("serviceId")) && booked.get("day").equals(appointment.get("day"))
+                    && booked.get("start").equals(appointment.get("start")) && booked.get("userId").equals(appointment.get("userId"))) {
                 list.remove(i);
                 return true;
             }

@@ -228,6 +228,23 @@ public class ClassJobsTest {
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Spinning", "Paolo Conti", "Bike Room")));
     }
 
+    /** 7.10: on tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it. */
+    @Test
+    public void aClassListsItsParticipants() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Morning Yoga").performClick();
+        Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
+        View participants = detail.findViewById(R.id.event_participants);
+        AppUnderTest.waitFor(participants::isShown);
+        participants.performClick();
+        Activity list = app.open(shadowOf(detail).getNextStartedActivity(), 0);
+        RecyclerView shown = list(list.getWindow().getDecorView(), R.id.recycler_view);
+        com.solnotor.mywellness.v2.features.shared.item.CalendarEventParticipantItem item =
+                ((com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<com.solnotor.mywellness.v2.features.shared.item.CalendarEventParticipantItem>) shown.getAdapter()).getAdapterItem(0);
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertEquals("Marco", item.getParticipant().getFirstName());
+    }
+
     private static View row(View root, String name) {
         if (root instanceof com.solnotor.mywellness.v2.features.shared.widget.CalendarEventView && texts(root).contains(name)) {
             return root;

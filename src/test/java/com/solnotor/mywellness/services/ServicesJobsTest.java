@@ -67,7 +67,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.5: a free slot tapped in the staff member's calendar is booked, and the button then opens the booked appointment. */
+    /** 8.8 and 8.9: a free slot tapped in the staff member's calendar is booked; the button then opens the booked appointment, which it cancels. */
     @Test
     public void aFreeSlotIsBookedAndOpensTheAppointment() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -89,7 +89,17 @@ public class ServicesJobsTest {
             assertEquals("sv-check:st-laura:" + new SimpleDateFormat("yyyyMMdd").format(date) + ":630", booking.getBookingResult());
 
             booking.findViewById(R.id.service_book).performClick();
-            assertEquals(ServiceBookedActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+            Intent next = shadowOf(booking).getNextStartedActivity();
+            assertEquals(ServiceBookedActivity.class.getName(), next.getComponent().getClassName());
+
+            // 8.9: the booked appointment shows the service, and its button cancels it.
+            Activity booked = app.open(next, 0);
+            TextView name = booked.findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Body check".equals(name.getText().toString()));
+            assertEquals("Laura Neri", ((TextView) booked.findViewById(R.id.service_staff_name)).getText().toString());
+            booked.findViewById(R.id.service_book).performClick();
+            AppUnderTest.waitFor(() -> !booked.findViewById(R.id.service_book).isShown());
+            assertEquals(Activity.RESULT_OK, shadowOf(booked).getResultCode());
         }
     }
 

@@ -46,10 +46,7 @@ class ServiceBookedActivity : BaseActivity() {
     var staff: CalendarEventStaff? = null
     private var imageLoaded = false
 
-    val unBook = object : ResourceObserver<UnBookEventResultTypes>() {
-        override fun success(data: UnBookEventResultTypes) {
-        }
-    }
+    val unBook = UnBookObserver(this)
 
     override fun onBackPressed() {
         val bookingBtn = findViewById<RoundButton>(R.id.service_book)

@@ -16,6 +16,7 @@ import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
 import com.solnotor.mywellness.v2.features.services.ServiceViewModel
 import java.text.DateFormat
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -68,7 +69,9 @@ class ServiceBookingActivity : BaseActivity() {
     private fun book() {
         val booked = bookingResult
         if (booked != null) {
-            startActivity(ServiceBookedActivity.getIntent(this, booked))
+            val day = Calendar.getInstance().apply { time = selectedDate }
+            val partitionDate = day.get(Calendar.YEAR) * 10000 + (day.get(Calendar.MONTH) + 1) * 100 + day.get(Calendar.DAY_OF_MONTH)
+            startActivity(ServiceBookedActivity.getIntent(this, facilityId, booked, partitionDate, ""))
             setResult(RESULT_OK)
             finish()
         } else {
