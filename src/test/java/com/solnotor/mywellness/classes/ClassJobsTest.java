@@ -77,6 +77,31 @@ public class ClassJobsTest {
         return list;
     }
 
+    /** 7.2: the Facility Area's timetable tile, on the home of a member of Downtown Club, opens the club's class timetable. */
+    @Test
+    public void timetableTileOpensTheTimetable() throws Exception {
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(downtown, null);
+        android.support.v7.app.AppCompatActivity home = (android.support.v7.app.AppCompatActivity) app.launch(1);
+        android.support.v4.app.Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+        AppUnderTest.waitFor(() -> timetableTile(area) != null);
+        timetableTile(area).getView().performClick();
+        android.content.Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CalendarEventsActivity.class.getName(), next.getComponent().getClassName());
+        home.getSupportFragmentManager().beginTransaction().remove(area).commitNowAllowingStateLoss();
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
+    }
+
+    private static android.support.v4.app.Fragment timetableTile(android.support.v4.app.Fragment area) {
+        for (android.support.v4.app.Fragment tile : area.getChildFragmentManager().getFragments()) {
+            if (tile instanceof com.solnotor.mywellness.v2.features.home.facilityarea.components.ClassTimetableFragment && tile.getView() != null) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
     /** 7.13: a timetable filter's classes are picked from the club's classes and handed back. */
     @Test
     public void filterValuesArePickedFromTheClubsClasses() throws Exception {
