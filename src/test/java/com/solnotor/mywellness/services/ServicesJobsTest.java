@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -120,6 +121,40 @@ public class ServicesJobsTest {
             RecyclerView staff = list(days, R.id.recycler_view);
             assertEquals(2, staff.getAdapter().getItemCount());
         }
+    }
+
+    /** 8.7: "Check availability" on a staff member's page opens her calendar, where tomorrow shows her free Body check slots. */
+    @Test
+    public void aStaffMembersCalendarShowsHerFreeSlots() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-check"), 0);
+            list(service, R.id.service_staff).findViewHolderForAdapterPosition(0).itemView.performClick();
+            Activity member = app.open(shadowOf(service).getNextStartedActivity(), 0);
+            View check = member.findViewById(R.id.staff_detail_check_availability);
+            AppUnderTest.waitFor(check::hasOnClickListeners);
+            check.performClick();
+            Activity calendar = app.open(shadowOf(member).getNextStartedActivity(), 0);
+            android.support.v4.view.ViewPager days = calendar.findViewById(R.id.viewpager);
+            AppUnderTest.waitFor(() -> days.getAdapter() != null && days.getAdapter().getCount() > 1);
+            days.setCurrentItem(1, false);
+            AppUnderTest.waitFor(() -> grid(days) != null && grid(days).getChildCount() > 0);
+            // Laura's working hours, 10:00 to 12:00, cut into the service's 30 minutes, under the morning's title.
+            assertEquals(4, ((ViewGroup) grid(days).getChildAt(1)).getChildCount());
+        }
+    }
+
+    /** The shown slot grid of the pager's current page, or null. */
+    private static ViewGroup grid(android.support.v4.view.ViewPager days) {
+        for (int i = 0; i < days.getChildCount(); i++) {
+            ViewGroup grid = days.getChildAt(i).findViewById(R.id.staff_availability_grid);
+            if (grid != null && grid.isShown() && grid.getChildCount() > 0) {
+                return grid;
+            }
+        }
+        return null;
     }
 
     /** The services screens need their ids: started without them, each ends at once, before asking the backend. */
