@@ -146,6 +146,33 @@ public class ServicesJobsTest {
         }
     }
 
+    /** 8.10: an appointment pushed as created offers to go to the phone's calendar, and "add" puts it there. */
+    @Test
+    public void aPushedAppointmentIsAddedToThePhoneCalendar() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            shadowOf(app.app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+            // The phone has one calendar.
+            org.robolectric.fakes.RoboCursor calendars = new org.robolectric.fakes.RoboCursor();
+            calendars.setColumnNames(java.util.Collections.singletonList(android.provider.CalendarContract.Calendars._ID));
+            calendars.setResults(new Object[][] {{1}});
+            shadowOf(app.app.getContentResolver()).setCursor(android.provider.CalendarContract.Calendars.CONTENT_URI, calendars);
+            String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+            String push = "{\"taskId\":\"t-1\",\"type\":\"AppointmentCreated\",\"title\":\"New appointment\",\"eventName\":\"Body check\","
+                    + "\"location\":\"Downtown Club\",\"startTime\":\"" + tomorrow + "T10:30:00Z\",\"endTime\":\"" + tomorrow + "T11:00:00Z\"}";
+
+            android.support.v7.app.AppCompatActivity shown = (android.support.v7.app.AppCompatActivity) app.open(
+                    com.solnotor.mywellness.notifications.task.NotificationDialogActivity.Companion.getIntentForAppointment(app.app, push), 0);
+            AppUnderTest.waitFor(() -> shown.getSupportFragmentManager().findFragmentByTag("TAG_APPOINTMENT_DIALOG") != null);
+            android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("TAG_APPOINTMENT_DIALOG");
+            dialog.getDialog().findViewById(R.id.main_action).performClick();
+            AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.app.getString(R.string.common_added_calendar), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(android.provider.CalendarContract.Events.CONTENT_URI,
+                    shadowOf(app.app.getContentResolver()).getInsertStatements().get(0).getUri());
+        }
+    }
+
     /** The shown slot grid of the pager's current page, or null. */
     private static ViewGroup grid(android.support.v4.view.ViewPager days) {
         for (int i = 0; i < days.getChildCount(); i++) {
