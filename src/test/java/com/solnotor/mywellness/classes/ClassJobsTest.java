@@ -122,6 +122,33 @@ public class ClassJobsTest {
         assertArrayEquals(new String[] {"Spinning"}, shadowOf(picker).getResultIntent().getStringArrayExtra("result"));
     }
 
+    /** 7.13: from the timetable's filters the member adds one, named, with Spinning picked and the evening on; it is stored. */
+    @Test
+    public void aNewFilterIsSavedFromTheTimetable() throws Exception {
+        CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
+        shadowOf(timetable).clickMenuItem(R.id.action_classes_filter);
+        AppUnderTest.waitFor(() -> timetable.getSupportFragmentManager().findFragmentByTag("CalendarEventsFilterFragment") != null);
+        timetable.getSupportFragmentManager().findFragmentByTag("CalendarEventsFilterFragment").getView().findViewById(R.id.filter_add).performClick();
+        Activity editor = app.open(shadowOf(timetable).getNextStartedActivityForResult().intent, 0);
+
+        ((TextView) editor.findViewById(R.id.filter_name)).setText("Evening spin");
+        editor.findViewById(R.id.filter_classes).performClick();
+        android.content.Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals("classes", picker.getStringExtra("type"));
+        // The picker hands back the classes picked, as 7.13's picker test shows it does.
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().putExtra("type", "classes").putExtra("result", new String[] {"Spinning"}));
+        editor.findViewById(R.id.filter_evening).performClick();
+        assertTrue(editor.findViewById(R.id.filter_evening).isSelected());
+        editor.findViewById(R.id.filter_save).performClick();
+        AppUnderTest.waitFor(editor::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter saved = new CalendarEventStorage().getFiltersEditable().get(0);
+        assertEquals("Evening spin", saved.getName());
+        assertEquals(Arrays.asList("Spinning"), saved.getClasses());
+        assertTrue(saved.hasTime(com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter.Time.Evening));
+    }
+
     /** 7.12: the booking rules show the member's penalty status: Marco has a strike for a missed class. */
     @Test
     public void bookingRulesShowTheMembersStrikes() throws Exception {

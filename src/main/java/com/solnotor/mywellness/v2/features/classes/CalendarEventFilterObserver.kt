@@ -2,14 +2,14 @@ package com.solnotor.mywellness.v2.features.classes
 
 import android.support.v7.widget.RecyclerView
 import android.widget.Toast
-import b.e.a.b.b.c_2
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
-import com.solnotor.mywellness.sdk.android.ui.view.goneExt
-import com.solnotor.mywellness.sdk.android.ui.view.visibleExt
+import com.solnotor.mywellness.util.date.gone
+import com.solnotor.mywellness.util.date.visible
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter
-import com.solnotor.mywellness.v2.features.shared.item.CalendarEventFilterItem
+import com.solnotor.mywellness.v2.features.shared.item.CalendarEventsFilterItem
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessLoadingView
 
 /**
@@ -22,24 +22,24 @@ class CalendarEventFilterObserver(private val fragment: CalendarEventsFilterFrag
      * time.
      */
     override fun loading() {
-        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).visibleExt()
-        fragment.view!!.findViewById<RecyclerView>(ResourceIds.recycler_view).goneExt()
+        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).visible()
+        fragment.view!!.findViewById<RecyclerView>(ResourceIds.recycler_view).gone()
     }
 
     override fun success(data: List<CalendarEventFilter>) {
-        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).goneExt()
-        fragment.view!!.findViewById<RecyclerView>(ResourceIds.recycler_view).visibleExt()
-        c_2.a(fragment.fastItemAdapter, CalendarEventFilterItem.fromFilters(data, fragment));
-        if (fragment.fastItemAdapter!!.h() > 0) {
+        fragment.view!!.findViewById<MyWellnessLoadingView>(ResourceIds.pageLoading).gone()
+        fragment.view!!.findViewById<RecyclerView>(ResourceIds.recycler_view).visible()
+        FastAdapterDiffUtil.set(fragment.fastItemAdapter!!.itemAdapter, CalendarEventsFilterItem.getItems(data, fragment))
+        if (fragment.fastItemAdapter!!.adapterItemCount > 0) {
             // Select the filter item that matches the fragment's current event
-            val calendarEventFilterItem = fragment.fastItemAdapter!!.i().firstOrNull { (it as CalendarEventFilterItem).calendarFilter.eventId == fragment.eventId } as CalendarEventFilterItem?
+            val calendarEventFilterItem = fragment.fastItemAdapter!!.adapterItems.firstOrNull { it.filter.id == fragment.eventId }
 
             calendarEventFilterItem?.let {
-                it.a(true)
+                it.withSetSelected(true)
                 // Only the matched row is refreshed. When no item's eventId equals
                 // fragment.eventId, nothing is marked.
                 fragment.fastItemAdapter?.notifyItemChanged(
-                        fragment.fastItemAdapter!!.d(calendarEventFilterItem)
+                        fragment.fastItemAdapter!!.getAdapterPosition(calendarEventFilterItem)
                 )
             }
         }

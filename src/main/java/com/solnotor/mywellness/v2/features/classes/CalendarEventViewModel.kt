@@ -105,6 +105,29 @@ class CalendarEventViewModel : ViewModel() {
         return result
     }
 
+    // ---- the filter being edited (AddEditCalendarEventFilterActivity) ----
+
+    var editedFilter = CalendarEventFilter()
+
+    fun selectedFacilities(): List<String> = editedFilter.facilitiesId
+
+    fun selectedClasses(): List<String> = editedFilter.classes
+
+    fun selectedRooms(): List<String> = editedFilter.rooms
+
+    fun selectedInstructors(): List<String> = editedFilter.trainers
+
+    /** The edited filter's name, as the filter events are labelled. */
+    fun analyticsLabel(): String = editedFilter.name
+
+    fun saveFilter(filter: CalendarEventFilter): LiveData<Resource<Boolean>> = repository().saveFilter(filter)
+
+    fun deleteFilter(filterId: String): LiveData<Resource<Boolean>> = repository().deleteFilter(filterId)
+
+    /** The facility's own filter, then the member's. */
+    fun getAllFilters(facilityId: String, filterName: String): LiveData<Resource<List<CalendarEventFilter>>> =
+        repository().getAllFilters(facilityId, filterName)
+
     /** The filter applied last, from any facility; an error when none was ever applied. */
     fun lastAppliedFilter(): LiveData<Resource<CalendarEventFilter>> {
         val repository = repository()

@@ -103,6 +103,27 @@ class CalendarEventsActivity : BaseActivity() {
         findViewById<ViewPager>(R.id.viewpager).adapter = null
     }
 
+    /** Shows the classes the filter lets through, and keeps it as the one applied last. */
+    fun applyFilter(filter: CalendarEventFilter) {
+        filter.lastAppliedDate = java.util.Date()
+        viewModel.saveFilter(filter)
+        CalendarFilterObserver(this).success(filter)
+    }
+
+    override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_calendar_events, menu)
+        return true
+    }
+
+    /** The filter item opens the list of filters. */
+    override fun onOptionsItemSelected(item: android.view.MenuItem): Boolean {
+        if (item.itemId == R.id.action_classes_filter) {
+            CalendarEventsFilterFragment.newInstance(calendarFilter?.id ?: "").show(supportFragmentManager, "CalendarEventsFilterFragment")
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
     fun updateFilterViews() {
         findViewById<TextView>(R.id.filter_name).text = calendarFilter?.name ?: ""
     }

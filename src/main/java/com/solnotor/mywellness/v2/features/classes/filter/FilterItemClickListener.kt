@@ -31,7 +31,7 @@ internal class FilterItemClickListener(private val activity: AddEditCalendarEven
         }
         // Selected facilities are passed for every type, next to the preselected items of the
         // tapped row.
-        val intent = SelectCalendarEventFilterItemActivity.createIntent(activity,
+        val intent = SelectCalendarEventFilterItemActivity.getIntent(activity,
                 filterType, activity.viewModel.selectedFacilities().toTypedArray(), filterItems)
         activity.startActivityForResult(intent, 115)
     }
