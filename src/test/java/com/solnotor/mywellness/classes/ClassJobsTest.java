@@ -149,6 +149,27 @@ public class ClassJobsTest {
         assertTrue(saved.hasTime(com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter.Time.Evening));
     }
 
+    /** The filter editor refuses a filter without a name, and deletes a stored one from its page. */
+    @Test
+    public void aFilterNeedsANameAndIsDeletedFromItsEditor() throws Exception {
+        Activity blank = app.open(com.solnotor.mywellness.v2.features.classes.filter.AddEditCalendarEventFilterActivity.Companion.createIntent(app.app, ""), 0);
+        blank.findViewById(R.id.filter_save).performClick();
+        AppUnderTest.idle();
+        assertTrue(!blank.isFinishing());
+        assertTrue(new CalendarEventStorage().getFiltersEditable().isEmpty());
+
+        com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter mine = new com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter();
+        mine.setName("Yoga only");
+        mine.setEditable(true);
+        new CalendarEventStorage().addOrUpdateFilter(mine);
+        Activity editor = app.open(com.solnotor.mywellness.v2.features.classes.filter.AddEditCalendarEventFilterActivity.Companion.createIntent(app.app, mine.getId()), 0);
+        TextView name = editor.findViewById(R.id.filter_name);
+        AppUnderTest.waitFor(() -> "Yoga only".equals(name.getText().toString()));
+        editor.findViewById(R.id.filter_close).performClick();
+        AppUnderTest.waitFor(editor::isFinishing);
+        assertTrue(new CalendarEventStorage().getFiltersEditable().isEmpty());
+    }
+
     /** 7.12: the booking rules show the member's penalty status: Marco has a strike for a missed class. */
     @Test
     public void bookingRulesShowTheMembersStrikes() throws Exception {
