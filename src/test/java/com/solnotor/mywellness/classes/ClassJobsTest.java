@@ -77,6 +77,31 @@ public class ClassJobsTest {
         return list;
     }
 
+    /** 7.2: the Facility Area's timetable tile, on the home of a member of Downtown Club, opens the club's class timetable. */
+    @Test
+    public void timetableTileOpensTheTimetable() throws Exception {
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(downtown, null);
+        android.support.v7.app.AppCompatActivity home = (android.support.v7.app.AppCompatActivity) app.launch(1);
+        android.support.v4.app.Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+        AppUnderTest.waitFor(() -> timetableTile(area) != null);
+        timetableTile(area).getView().performClick();
+        android.content.Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CalendarEventsActivity.class.getName(), next.getComponent().getClassName());
+        home.getSupportFragmentManager().beginTransaction().remove(area).commitNowAllowingStateLoss();
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
+    }
+
+    private static android.support.v4.app.Fragment timetableTile(android.support.v4.app.Fragment area) {
+        for (android.support.v4.app.Fragment tile : area.getChildFragmentManager().getFragments()) {
+            if (tile instanceof com.solnotor.mywellness.v2.features.home.facilityarea.components.ClassTimetableFragment && tile.getView() != null) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
     /** 7.13: a timetable filter's classes are picked from the club's classes and handed back. */
     @Test
     public void filterValuesArePickedFromTheClubsClasses() throws Exception {
@@ -95,6 +120,54 @@ public class ClassJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("classes", shadowOf(picker).getResultIntent().getStringExtra("type"));
         assertArrayEquals(new String[] {"Spinning"}, shadowOf(picker).getResultIntent().getStringArrayExtra("result"));
+    }
+
+    /** 7.13: from the timetable's filters the member adds one, named, with Spinning picked and the evening on; it is stored. */
+    @Test
+    public void aNewFilterIsSavedFromTheTimetable() throws Exception {
+        CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
+        shadowOf(timetable).clickMenuItem(R.id.action_classes_filter);
+        AppUnderTest.waitFor(() -> timetable.getSupportFragmentManager().findFragmentByTag("CalendarEventsFilterFragment") != null);
+        timetable.getSupportFragmentManager().findFragmentByTag("CalendarEventsFilterFragment").getView().findViewById(R.id.filter_add).performClick();
+        Activity editor = app.open(shadowOf(timetable).getNextStartedActivityForResult().intent, 0);
+
+        ((TextView) editor.findViewById(R.id.filter_name)).setText("Evening spin");
+        editor.findViewById(R.id.filter_classes).performClick();
+        android.content.Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals("classes", picker.getStringExtra("type"));
+        // The picker hands back the classes picked, as 7.13's picker test shows it does.
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().putExtra("type", "classes").putExtra("result", new String[] {"Spinning"}));
+        editor.findViewById(R.id.filter_evening).performClick();
+        assertTrue(editor.findViewById(R.id.filter_evening).isSelected());
+        editor.findViewById(R.id.filter_save).performClick();
+        AppUnderTest.waitFor(editor::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter saved = new CalendarEventStorage().getFiltersEditable().get(0);
+        assertEquals("Evening spin", saved.getName());
+        assertEquals(Arrays.asList("Spinning"), saved.getClasses());
+        assertTrue(saved.hasTime(com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter.Time.Evening));
+    }
+
+    /** The filter editor refuses a filter without a name, and deletes a stored one from its page. */
+    @Test
+    public void aFilterNeedsANameAndIsDeletedFromItsEditor() throws Exception {
+        Activity blank = app.open(com.solnotor.mywellness.v2.features.classes.filter.AddEditCalendarEventFilterActivity.Companion.createIntent(app.app, ""), 0);
+        blank.findViewById(R.id.filter_save).performClick();
+        AppUnderTest.idle();
+        assertTrue(!blank.isFinishing());
+        assertTrue(new CalendarEventStorage().getFiltersEditable().isEmpty());
+
+        com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter mine = new com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter();
+        mine.setName("Yoga only");
+        mine.setEditable(true);
+        new CalendarEventStorage().addOrUpdateFilter(mine);
+        Activity editor = app.open(com.solnotor.mywellness.v2.features.classes.filter.AddEditCalendarEventFilterActivity.Companion.createIntent(app.app, mine.getId()), 0);
+        TextView name = editor.findViewById(R.id.filter_name);
+        AppUnderTest.waitFor(() -> "Yoga only".equals(name.getText().toString()));
+        editor.findViewById(R.id.filter_close).performClick();
+        AppUnderTest.waitFor(editor::isFinishing);
+        assertTrue(new CalendarEventStorage().getFiltersEditable().isEmpty());
     }
 
     /** 7.12: the booking rules show the member's penalty status: Marco has a strike for a missed class. */
@@ -226,6 +299,23 @@ public class ClassJobsTest {
         Activity detail = app.open(shadowOf(timetable).getNextStartedActivity(), 0);
         AppUnderTest.waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Paolo Conti"));
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Spinning", "Paolo Conti", "Bike Room")));
+    }
+
+    /** 7.10: on tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it. */
+    @Test
+    public void aClassListsItsParticipants() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Morning Yoga").performClick();
+        Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
+        View participants = detail.findViewById(R.id.event_participants);
+        AppUnderTest.waitFor(participants::isShown);
+        participants.performClick();
+        Activity list = app.open(shadowOf(detail).getNextStartedActivity(), 0);
+        RecyclerView shown = list(list.getWindow().getDecorView(), R.id.recycler_view);
+        com.solnotor.mywellness.v2.features.shared.item.CalendarEventParticipantItem item =
+                ((com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<com.solnotor.mywellness.v2.features.shared.item.CalendarEventParticipantItem>) shown.getAdapter()).getAdapterItem(0);
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertEquals("Marco", item.getParticipant().getFirstName());
     }
 
     private static View row(View root, String name) {

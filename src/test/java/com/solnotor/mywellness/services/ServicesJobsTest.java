@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -67,7 +68,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.5: a free slot tapped in the staff member's calendar is booked, and the button then opens the booked appointment. */
+    /** 8.8 and 8.9: a free slot tapped in the staff member's calendar is booked; the button then opens the booked appointment, which it cancels. */
     @Test
     public void aFreeSlotIsBookedAndOpensTheAppointment() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -89,7 +90,17 @@ public class ServicesJobsTest {
             assertEquals("sv-check:st-laura:" + new SimpleDateFormat("yyyyMMdd").format(date) + ":630", booking.getBookingResult());
 
             booking.findViewById(R.id.service_book).performClick();
-            assertEquals(ServiceBookedActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+            Intent next = shadowOf(booking).getNextStartedActivity();
+            assertEquals(ServiceBookedActivity.class.getName(), next.getComponent().getClassName());
+
+            // 8.9: the booked appointment shows the service, and its button cancels it.
+            Activity booked = app.open(next, 0);
+            TextView name = booked.findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Body check".equals(name.getText().toString()));
+            assertEquals("Laura Neri", ((TextView) booked.findViewById(R.id.service_staff_name)).getText().toString());
+            booked.findViewById(R.id.service_book).performClick();
+            AppUnderTest.waitFor(() -> !booked.findViewById(R.id.service_book).isShown());
+            assertEquals(Activity.RESULT_OK, shadowOf(booked).getResultCode());
         }
     }
 
@@ -110,6 +121,67 @@ public class ServicesJobsTest {
             RecyclerView staff = list(days, R.id.recycler_view);
             assertEquals(2, staff.getAdapter().getItemCount());
         }
+    }
+
+    /** 8.7: "Check availability" on a staff member's page opens her calendar, where tomorrow shows her free Body check slots. */
+    @Test
+    public void aStaffMembersCalendarShowsHerFreeSlots() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-check"), 0);
+            list(service, R.id.service_staff).findViewHolderForAdapterPosition(0).itemView.performClick();
+            Activity member = app.open(shadowOf(service).getNextStartedActivity(), 0);
+            View check = member.findViewById(R.id.staff_detail_check_availability);
+            AppUnderTest.waitFor(check::hasOnClickListeners);
+            check.performClick();
+            Activity calendar = app.open(shadowOf(member).getNextStartedActivity(), 0);
+            android.support.v4.view.ViewPager days = calendar.findViewById(R.id.viewpager);
+            AppUnderTest.waitFor(() -> days.getAdapter() != null && days.getAdapter().getCount() > 1);
+            days.setCurrentItem(1, false);
+            AppUnderTest.waitFor(() -> grid(days) != null && grid(days).getChildCount() > 0);
+            // Laura's working hours, 10:00 to 12:00, cut into the service's 30 minutes, under the morning's title.
+            assertEquals(4, ((ViewGroup) grid(days).getChildAt(1)).getChildCount());
+        }
+    }
+
+    /** 8.10: an appointment pushed as created offers to go to the phone's calendar, and "add" puts it there. */
+    @Test
+    public void aPushedAppointmentIsAddedToThePhoneCalendar() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            shadowOf(app.app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+            // The phone has one calendar.
+            org.robolectric.fakes.RoboCursor calendars = new org.robolectric.fakes.RoboCursor();
+            calendars.setColumnNames(java.util.Collections.singletonList(android.provider.CalendarContract.Calendars._ID));
+            calendars.setResults(new Object[][] {{1}});
+            shadowOf(app.app.getContentResolver()).setCursor(android.provider.CalendarContract.Calendars.CONTENT_URI, calendars);
+            String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+            String push = "{\"taskId\":\"t-1\",\"type\":\"AppointmentCreated\",\"title\":\"New appointment\",\"eventName\":\"Body check\","
+                    + "\"location\":\"Downtown Club\",\"startTime\":\"" + tomorrow + "T10:30:00Z\",\"endTime\":\"" + tomorrow + "T11:00:00Z\"}";
+
+            android.support.v7.app.AppCompatActivity shown = (android.support.v7.app.AppCompatActivity) app.open(
+                    com.solnotor.mywellness.notifications.task.NotificationDialogActivity.Companion.getIntentForAppointment(app.app, push), 0);
+            AppUnderTest.waitFor(() -> shown.getSupportFragmentManager().findFragmentByTag("TAG_APPOINTMENT_DIALOG") != null);
+            android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("TAG_APPOINTMENT_DIALOG");
+            dialog.getDialog().findViewById(R.id.main_action).performClick();
+            AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.app.getString(R.string.common_added_calendar), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(android.provider.CalendarContract.Events.CONTENT_URI,
+                    shadowOf(app.app.getContentResolver()).getInsertStatements().get(0).getUri());
+        }
+    }
+
+    /** The shown slot grid of the pager's current page, or null. */
+    private static ViewGroup grid(android.support.v4.view.ViewPager days) {
+        for (int i = 0; i < days.getChildCount(); i++) {
+            ViewGroup grid = days.getChildAt(i).findViewById(R.id.staff_availability_grid);
+            if (grid != null && grid.isShown() && grid.getChildCount() > 0) {
+                return grid;
+            }
+        }
+        return null;
     }
 
     /** The services screens need their ids: started without them, each ends at once, before asking the backend. */
