@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -19,7 +20,9 @@ import java.util.List;
 
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.login.activity.AuthenticationMywellnessActivity;
 import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.mywellness.tour.TourActivity;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 
@@ -119,6 +122,22 @@ public class SplashStartTest {
         try (AppUnderTest app = AppUnderTest.start()) {
             Activity shown = app.launch(1);
             assertEquals("com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity", shown.getClass().getName());
+        }
+    }
+
+    /**
+     * 2.8: with the older login, the splash hands the tour the device's accounts (none here); its
+     * Continue opens the sign-in screen of a facility that allows no sign-up.
+     */
+    @Test
+    public void tourContinuesToSignIn() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Intent tour = new Intent(app.app, TourActivity.class).putParcelableArrayListExtra("accounts", new ArrayList<Account>());
+            AppCompatActivity shown = (AppCompatActivity) app.open(tour, 0);
+            shown.findViewById(com.solnotor.grader.R.id.btnContinue).performClick();
+            Intent signIn = shadowOf(shown).getNextStartedActivity();
+            assertEquals(AuthenticationMywellnessActivity.class.getName(), signIn.getComponent().getClassName());
+            assertNotNull(app.open(signIn, 0).findViewById(com.solnotor.grader.R.id.fragContainer));
         }
     }
 }
