@@ -195,7 +195,23 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             case "UnBook": return result(unBook(event, userId), token);
             case "RemoveFromWaitingList": return result(removeFromWaitingList(event, userId), token);
             case "Participants": return event == null ? notFound() : BackendServer.envelope("data", participants(event), token);
-            case "ItemDetails": return event == null ? notFound() : BackendServer.envelope("data", item(event), token);
+            case "ItemDetails": {
+                if (event == null) {
+                    return notFound();
+                }
+                // The app reads the class, with the member's place in it, under "item" (ItemDetailsResult),
+                // and its start in the models' form (CalendarEventItemJsonReader).
+                JsonObject item = item(event, userId);
+                try {
+                    item.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).format(
+                            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(item.get("startTime").getAsString())));
+                } catch (java.text.ParseException e) {
+                    throw new IllegalStateException(e);
+                }
+                JsonObject details = new JsonObject();
+                details.add("item", item);
+                return BackendServer.envelope("data", details, token);
+            }
             default: return null;
         }
     }
