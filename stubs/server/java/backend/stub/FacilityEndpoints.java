@@ -196,21 +196,10 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             case "RemoveFromWaitingList": return result(removeFromWaitingList(event, userId), token);
             case "Participants": return event == null ? notFound() : BackendServer.envelope("data", participants(event), token);
             case "ItemDetails": {
-                if (event == null) {
-                    return notFound();
-                }
-                // The app reads the class, with the member's place in it, under "item" (ItemDetailsResult),
-                // and its start in the models' form (CalendarEventItemJsonReader).
-                JsonObject item = item(event, userId);
-                try {
-                    item.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).format(
-                            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(item.get("startTime").getAsString())));
-                } catch (java.text.ParseException e) {
-                    throw new IllegalStateException(e);
-                }
-                JsonObject details = new JsonObject();
-                details.add("item", item);
-                return BackendServer.envelope("data", details, token);
+                JsonObject details = event != null ? item(event) : appointmentItem(id, userId);
+                JsonObject data = new JsonObject();
+                data.add("item", details);
+                return details == null ? notFound() : BackendServer.envelope("data", data, token);
             }
             default: return null;
         }
@@ -346,6 +335,31 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             data.addProperty("message", appointment.get("id").getAsString());
         }
         return data;
+    }
+
+    /** The user's booked appointment of that id as a calendar event of the service, or null. */
+    private JsonObject appointmentItem(String id, String userId) {
+        for (JsonElement element : appointments) {
+            JsonObject booked = element.getAsJsonObject();
+            if (booked.get("id").getAsString().equals(id) && booked.get("userId").getAsString().equals(userId)) {
+                JsonObject service = services.get(booked.get("serviceId").getAsString());
+                JsonObject member = staff.get(booked.get("staffId").getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("id", id);
+                item.add("name", service.get("name"));
+                item.addProperty("eventType", "Service");
+                item.add("eventTypeId", service.get("id"));
+                item.addProperty("trainerName", member.get("firstName").getAsString() + " " + member.get("lastName").getAsString());
+                item.add("durationMinutes", service.get("duration"));
+                item.add("roomId", booked.get("day"));
+                int start = booked.get("start").getAsInt();
+                item.addProperty("startTime", String.format(Locale.US, "%s-%s-%sT%02d:%02d:00", booked.get("day").getAsString().substring(0, 4),
+                        booked.get("day").getAsString().substring(4, 6), booked.get("day").getAsString().substring(6), start / 60, start % 60));
+                item.addProperty("cancellable", true);
+                return item;
+            }
+        }
+        return null;
     }
 
     private static JsonObject appointment(JsonObject service, JsonObject body, String userId) {

@@ -348,7 +348,8 @@ public class CalendarEventItemJsonReader {
 
     private static Date parseDate(String value) throws IOException {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(value);
+            // The calendar's other readers (SearchCalendarEventsOutputReader, MyCalendarEventsOutputParser) take "yyyy-MM-dd'T'HH:mm:ss".
+            return new SimpleDateFormat(value.contains("T") ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", java.util.Locale.US).parse(value);
         } catch (ParseException e) {
             throw new IOException("Bad date: " + value, e);
         }
