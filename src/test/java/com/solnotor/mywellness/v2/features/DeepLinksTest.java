@@ -48,6 +48,7 @@ public class DeepLinksTest {
         app.signIn("anna@example.com", "secret1", "u-1001");
         // The stores outlive an app: what a screen shows here was loaded for its link.
         new ServiceStorage().clear();
+        new CalendarEventStorage().clear();
     }
 
     @After
