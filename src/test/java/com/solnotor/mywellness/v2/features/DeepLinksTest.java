@@ -14,7 +14,9 @@ import com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage;
 import com.solnotor.mywellness.v2.data.services.local.ServiceStorage;
+import com.solnotor.mywellness.service.ServiceService;
 import com.solnotor.mywellness.v2.features.classes.details.CalendarEventActivity;
+import com.solnotor.mywellness.v2.features.services.book.ServiceBookedActivity;
 import com.solnotor.mywellness.v2.features.services.details.ServiceDetailsActivity;
 import com.solnotor.mywellness.v2.features.services.staff.ServiceStaffDetailsActivity;
 
@@ -94,5 +96,20 @@ public class DeepLinksTest {
         AppUnderTest.waitFor(() -> new ServiceStorage().getServiceStaff("f-downtown", "sv-check", "st-laura") != null);
         assertFalse(member.isFinishing());
         assertEquals("u-2001", new ServiceStorage().getServiceStaff("f-downtown", "sv-check", "st-laura").getUserId());
+    }
+
+    /** 8.9 by link: facility, booked appointment and day open the member's appointment. */
+    @Test
+    public void aBookedServiceLinkOpensTheAppointment() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(tomorrow.getTime());
+        // Anna has booked Laura's body check tomorrow at 10:30, as the booking screen books it.
+        String booked = ((ApiSuccess<String>) new ServiceService(app.app).book("f-downtown", "sv-check", "st-laura", Integer.parseInt(day), 10, 30)).getBody();
+        Activity appointment = open(ServiceBookedActivity.class, "/booked/f-downtown/" + booked + "/" + day);
+        TextView name = appointment.findViewById(R.id.service_name);
+        AppUnderTest.waitFor(() -> name.getText().length() > 0);
+        assertEquals("Body check", name.getText().toString());
+        assertEquals("Laura Neri", ((TextView) appointment.findViewById(R.id.service_staff_name)).getText().toString());
     }
 }
