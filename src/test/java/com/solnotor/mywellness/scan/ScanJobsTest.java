@@ -7,7 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -36,6 +51,11 @@ import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGE
 import com.solnotor.mywellness.storage2.TgEquipmentDataStore;
 
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.UUID;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,6 +175,62 @@ public class ScanJobsTest {
         // Robolectric's connect() only flags the technology; the tag records it as the NFC service would.
         tag.setConnectedTechnology(TagTechnology.NDEF);
         return tag;
+    }
+
+    /**
+     * 11.6, 11.7: the nearest equipment beacon seen by the BLE scan is connected, the user's login
+     * data written to it, and the equipment's connect screen opened with the attribute it answers.
+     */
+    @Test
+    public void nearestEquipmentBeaconIsLoggedInOverGatt() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        // The scan waits for the profile (its login frame) and the phone's Bluetooth, BLE and location.
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(app.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH);
+        shadowOf((LocationManager) app.app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TGUserProfile profile = UserProfileStorage.create(app.app).getUserProfile();
+        profile.setBtleAdvertiseId("0A1B2C3D");
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        scan = app.open(ScanActivity.createIntent(app.app, true, 3, "mymovement"), 0);
+        AppUnderTest.waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+
+        // The equipment's advertisement: tx power -60, the equipment service, padding; heard at -50.
+        ByteBuffer advertised = ByteBuffer.allocate(31).order(ByteOrder.LITTLE_ENDIAN);
+        advertised.put(new byte[]{2, 0x0A, -60, 17, 0x07});
+        UUID service = UUID.fromString("ae4a2645-916e-4d6b-8884-500b6a2e244c");
+        advertised.putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits());
+        BluetoothDevice equipment = adapter.getRemoteDevice("00:11:22:33:44:55");
+        ScanResult heard = new ScanResult(equipment, ScanRecord.parseFromBytes(advertised.array()), -50, SystemClock.elapsedRealtimeNanos());
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, heard);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        for (int i = 0; i < 300 && shadowOf(equipment).getBluetoothGatts().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+
+        // Its GATT side: the login characteristic it answers the attribute on, and the identity it notifies.
+        BluetoothGatt gatt = shadowOf(equipment).getBluetoothGatts().get(0);
+        BluetoothGattService equipmentService = new BluetoothGattService(service, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic login = new BluetoothGattCharacteristic(UUID.fromString("cf69e44f-4f89-44eb-a642-773e3acdb2dc"),
+                BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, 0);
+        BluetoothGattCharacteristic identity = new BluetoothGattCharacteristic(UUID.fromString("1d160b86-073b-11e8-ba89-0ed5f89f718b"),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        identity.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        equipmentService.addCharacteristic(login);
+        equipmentService.addCharacteristic(identity);
+        shadowOf(gatt).addDiscoverableService(equipmentService);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        for (int i = 0; i < 300 && shadowOf(gatt).getLatestWrittenBytes() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(shadowOf(gatt).getLatestWrittenBytes().length > 0);
+        login.setValue(new byte[]{1, 101, 0});
+        identity.setValue("EQ-101".getBytes(StandardCharsets.US_ASCII));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, identity);
+        AppUnderTest.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        assertEquals(EquipmentConnectActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** 11.3: a workout-wall link of a facility the user is not in opens that facility's join screen. */
