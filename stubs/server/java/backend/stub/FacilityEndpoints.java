@@ -11,6 +11,8 @@
  * (Core/Facility GetPrivacyPolicy): a join that leaves a required setting off is refused; Core/User
  * GetFacilityUserData gives the member's privacy choices there. A facility's public profile (Core/Facility
  * PublicProfile, answered without a session) is its seeded entry with the profile of facility.json.
+ * A class's public info (Training/PhysicalActivity GetPhysicalActivityPublicInfo, answered without a
+ * session) is the seeded entry of its activity in "activities".
  */
 package backend.stub;
 
@@ -53,6 +55,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     private final BackendServer server;
     /** Descriptions, contacts, websites and opening times of the facilities, by id. */
     private final JsonObject profiles;
+    /** The public info (description) of the classes' activities, by activity id. */
+    private final JsonObject activities;
 
     public FacilityEndpoints(BackendServer server) {
         this.server = server;
@@ -65,6 +69,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             strikes = seed.getAsJsonObject("strikes");
             privacyPolicies = seed.getAsJsonObject("privacyPolicies");
             profiles = seed.getAsJsonObject("profiles");
+            activities = seed.getAsJsonObject("activities");
             for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("joined").entrySet()) {
                 joined.put(member.getKey(), member.getValue().getAsJsonObject());
             }
@@ -83,6 +88,11 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     public synchronized JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
         if ("Core".equals(controller) && path.length == 4 && "Facility".equals(path[1]) && "PublicProfile".equals(method)) {
             return publicProfile(path[2]);
+        }
+        if ("Training".equals(controller) && path.length == 4 && "PhysicalActivity".equals(path[1])
+                && "GetPhysicalActivityPublicInfo".equals(method)) {
+            return activities.has(path[2]) ? BackendServer.envelope("data", activities.getAsJsonObject(path[2]), token)
+                    : BackendServer.errors("PhysicalActivityNotFound", "The activity does not exist");
         }
         if (!"Core".equals(controller) || path.length != 4 || user == null) {
             return null;

@@ -92,6 +92,17 @@ public class EMVideoView extends FrameLayout {
         videoView.pause();
     }
 
+    /** How a prepared video is shown: with the platform controls or not, and at what volume. */
+    public static class Options {
+        public boolean defaultControlsEnabled;
+        public float volume = 1f;
+    }
+
+    public void setup(Options options) {
+        setDefaultControlsEnabled(options.defaultControlsEnabled);
+        setVolume(options.volume);
+    }
+
     public void release() {
         videoView.stopPlayback();
         mediaPlayer = null;

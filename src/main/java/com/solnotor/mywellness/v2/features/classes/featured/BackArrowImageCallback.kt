@@ -22,7 +22,7 @@ class BackArrowImageCallback(private val activity: FeaturedClassActivity, backAr
      * true marks the back arrow dark and selects a white home indicator; false selects black.
      */
     override fun onFetchBackArrowColorSuccess(result: Boolean) {
-        FeaturedClassActivity.getAppBar(activity).setBackArrowDark(result)
+        FeaturedClassActivity.getAppBar(activity).onFetchBackArrowColorSuccess(result)
         val actionBar = activity.supportActionBar
         if (null != actionBar) {
             val homeIndicatorColor = if (result) Color.WHITE else Color.BLACK

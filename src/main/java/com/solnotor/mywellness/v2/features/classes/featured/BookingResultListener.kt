@@ -12,7 +12,7 @@ class BookingResultListener(private val activity: FeaturedClassActivity, appComp
     @Synchronized
     override fun success(data: CalendarEventRepository.PerformActionResult) {
         super.success(data)
-        val response = data.calendarEvent
+        val response = data.event
         // Pushes the returned event to the action view so its button shows the new booking state.
         FeaturedClassActivity.getEventActionView(activity).setEvent(response)
     }

@@ -28,6 +28,7 @@ class CalendarEventActionView @JvmOverloads constructor(
     val statusView = TextView(context)
     val actionButton = RoundButton(context)
     var event: CalendarEvent? = null
+        private set
     var listener: OnCalendarEventActionListener? = null
     private var countdown: android.os.CountDownTimer? = null
 
@@ -49,6 +50,9 @@ class CalendarEventActionView @JvmOverloads constructor(
         updateStatus(this, event, permission, status)
         statusView.visibility = if (showStatus) VISIBLE else GONE
     }
+
+    /** Shows the event as it now stands, after an action on it; the status line stays as it was. */
+    fun setEvent(event: CalendarEvent) = bind(event, null, statusView.visibility == VISIBLE)
 
     companion object {
         private fun statusText(status: CalendarEvent.EventStatus) = when (status) {
