@@ -12,8 +12,8 @@ class LogoutListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        // The locally stored picture is removed before the logout callback runs.
+        // The locally stored picture is removed before the screen is left without saving.
         UserProfileStorage.create(this.fragment.getContext()).deleteLocalProfilePicture();
-        this.fragment.profileListener.onLogout();
+        this.fragment.listener.onNavigateBack();
     }
 }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.profile;
 
 import android.content.DialogInterface;
 
-import com.solnotor.mywellness.modules.account.photo.GalleryPicker;
+import com.soundcloud.android.crop.Crop;
 
 class PhotoSourceListener implements DialogInterface.OnClickListener {
     final PhotoSourceDialog dialog;
@@ -19,7 +19,7 @@ class PhotoSourceListener implements DialogInterface.OnClickListener {
                 this.dialog.fragment.requestCameraAccess();
                 return;
             case 1:
-                GalleryPicker.pickFromGallery(this.dialog.fragment.getActivity());
+                Crop.pickImage(this.dialog.fragment.getActivity());
                 return;
             default:
                 return;

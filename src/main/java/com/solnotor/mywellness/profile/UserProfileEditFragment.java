@@ -1,7 +1,5 @@
 package com.solnotor.mywellness.profile;
 
-import a.b.e.a.m;
-
 import android.Manifest.permission;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -17,6 +15,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.ContextCompat;
@@ -53,8 +52,8 @@ import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 import com.solnotor.mywellness.sdk.android.core.widget.NumEditText;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.UnitConverter;
-import com.solnotor.mywellness.support.CollectionUtils;
+import com.solnotor.mywellness.sdk.android.core.utils.UnitConverter;
+import com.solnotor.mywellness.support.ProfileImageCropKt;
 import com.solnotor.mywellness.v2.utils.MyWellnessUtils;
 
 import java.io.File;
@@ -149,7 +148,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         if (profile.getDateOfBirth() == null) {
             dobEdit.setError(this.getResources().getString(R.string.popup_signup_dob_invalid));
             return false;
-        } else if (org.apache.commons.lang3.b.a_2.a(profile.getDateOfBirth(), org.apache.commons.lang3.b.a_2.b(new Date(), -18), 5) > 0) {
+        } else if (org.apache.commons.lang3.time.DateUtils.truncatedCompareTo(profile.getDateOfBirth(), org.apache.commons.lang3.time.DateUtils.addYears(new Date(), -18), 5) > 0) {
             dobEdit.setError(this.getResources().getString(R.string.popup_signup_dob_invalid));
             return false;
         }
@@ -176,7 +175,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         }
         // Allowed weights are 30 to 255 for metric and 66 to 563 for any other system, with both
         // ends accepted.
-        if (MeasurementSystemTypes.metric.equals(profile.getMeasurementSystem())) {
+        if (MeasurementSystemTypes.METRIC.equals(profile.getMeasurementSystem())) {
             if (decimal < 30.0 || decimal > 255.0) {
                 weightEdit.setError(getResources().getString(R.string.invalid_value));
                 return false;
@@ -192,7 +191,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         if (decimal != null) {
             MeasurementUnitTypes userMeasurementUnit = UserProfileEditFragment.toMeasurementUnit(profile.getMeasurementSystem());
             GenericPhysicalProperty weightProperty = new GenericPhysicalProperty();
-            weightProperty.setPropertyType(PhysicalPropertyTypes.weight);
+            weightProperty.setPropertyType(PhysicalPropertyTypes.WEIGHT);
             weightProperty.setValue(decimal);
             weightProperty.setUnit(userMeasurementUnit);
             profile.setWeight(weightProperty);
@@ -220,7 +219,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
             return null;
         }
 
-        if (MeasurementSystemTypes.metric.equals(profile.getMeasurementSystem())) {
+        if (MeasurementSystemTypes.METRIC.equals(profile.getMeasurementSystem())) {
             if (decimal < 30.0 || decimal > 255.0) {
                 weightEdit.setError(getResources().getString(R.string.invalid_value));
                 return null;
@@ -235,7 +234,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         MeasurementUnitTypes userMeasurementUnit = UserProfileEditFragment.toMeasurementUnit(profile.getMeasurementSystem());
 
         GenericPhysicalProperty property = new GenericPhysicalProperty();
-        property.setPropertyType(PhysicalPropertyTypes.weight);
+        property.setPropertyType(PhysicalPropertyTypes.WEIGHT);
         property.setValue(decimal);
         property.setUnit(userMeasurementUnit);
         return property;
@@ -288,7 +287,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
             try {
                 UserProfileStorage.create(getActivity()).saveUserProfile(profile);
                 Intent localIntent = new Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED");
-                LocalBroadcastManager.getInstance(getActivity()).a(localIntent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(localIntent);
                 MyWellnessUtils.syncUserProfile(getActivity());
 
 
@@ -359,9 +358,9 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         // URI. A 6709 result goes to handleCropResult whatever its resultCode.
         if (requestCode == 9162 && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
-            CollectionUtils.startCrop(getActivity(), uri);
+            ProfileImageCropKt.startCrop(getActivity(), uri);
         } else if (requestCode == 6709) {
-            CollectionUtils.handleCropResult(getActivity(), resultCode, data);
+            ProfileImageCropKt.getCropResultPath(getActivity(), resultCode, data);
         } else if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
@@ -369,7 +368,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
                     // then throws NullPointerException, and that is turned into an error toast.
                     File file = new File(currentPhotoPath);
                     Uri uri = Uri.fromFile(file);
-                    CollectionUtils.startCrop(getActivity(), uri);
+                    ProfileImageCropKt.startCrop(getActivity(), uri);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                     Toast.makeText(getContext(), getString(R.string.common_error), Toast.LENGTH_LONG).show();
@@ -404,8 +403,8 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
             dialog.show(getChildFragmentManager(), "dialog_gender");
         } else if (v.getId() == com.solnotor.grader.R.id.edtMeasurementSystem) {
             ArrayList<MeasurementSystemTypes> data = new ArrayList<>(2);
-            data.add(MeasurementSystemTypes.metric);
-            data.add(MeasurementSystemTypes.imperial);
+            data.add(MeasurementSystemTypes.METRIC);
+            data.add(MeasurementSystemTypes.IMPERIAL);
             ListDialogFragment dialog = ListDialogFragment.newInstance(true, data, com.solnotor.grader.R.layout.listitem_selector_dialog_text);
             dialog.show(getChildFragmentManager(), "dialog_measurement_system");
         } else if (v.getId() == com.solnotor.grader.R.id.edtDob) {
@@ -470,7 +469,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         lastNameEdit = (EditText) layout.findViewById(com.solnotor.grader.R.id.edtLastname);
         nicknameEdit = (EditText) layout.findViewById(com.solnotor.grader.R.id.edtNickname);
         dobEdit = (EditText) layout.findViewById(com.solnotor.grader.R.id.edtDob);
-        final m drawable2 = m.a(getResources(), com.solnotor.grader.R.drawable.ic_date_of_birth, null);
+        final VectorDrawableCompat drawable2 = VectorDrawableCompat.create(getResources(), com.solnotor.grader.R.drawable.ic_date_of_birth, null);
         drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
         drawable2.setColorFilter(ContextCompat.getColor(getContext(), R.color.icon_edit_color), PorterDuff.Mode.SRC_IN);
         dobEdit.setCompoundDrawables(null, null, drawable2, null);
@@ -573,7 +572,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         return false;
     }
 
-    private void populateForm(TGUserProfile profile) {
+    void populateForm(TGUserProfile profile) {
         Picasso.with(getContext())
                 .load(profile.getPictureUrl())
                 .placeholder(R.drawable.tg_user_profile_user_place_holder)
@@ -595,7 +594,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         // Unit, value and measurement system of the weight field are set only when a weight
         // exists.
         if (profile.getWeight() != null) {
-            weightUnitText.setText(FormatUtils.formatWeightUnit(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
+            weightUnitText.setText(FormatUtils.getUnitLabel(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
             weightEdit.setText(formatWeight(profile.getWeight(), profile.getMeasurementSystem()));
             weightEdit.setMeasurementSystemTypes(profile.getMeasurementSystem());
         }
@@ -609,7 +608,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
     /**
      * This snapshot is the baseline that isProfileChanged compares the form against.
      */
-    private void copyProfile(TGUserProfile profile) {
+    void copyProfile(TGUserProfile profile) {
         savedProfile = new TGUserProfile();
 
         savedProfile.setPictureUrl(profile.getPictureUrl());
@@ -635,7 +634,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
     /**
      * forceSave makes isProfileChanged report a change unconditionally.
      */
-    private synchronized void setForceSave(boolean forceSave) {
+    synchronized void setForceSave(boolean forceSave) {
         this.forceSave = forceSave;
     }
 
@@ -651,9 +650,9 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
             // Switching systems does not convert the stored weight. It only re-formats it, with 0
             // decimals for imperial and 1 for metric, matching formatWeight.
             if (profile.getWeight() != null) {
-                weightUnitText.setText(FormatUtils.formatWeightUnit(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
+                weightUnitText.setText(FormatUtils.getUnitLabel(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
                 weightEdit.setMeasurementSystemTypes(newSelectedMeasurementSystem);
-                if (newSelectedMeasurementSystem.equals(MeasurementSystemTypes.imperial)) {
+                if (newSelectedMeasurementSystem.equals(MeasurementSystemTypes.IMPERIAL)) {
                     weightEdit.setNumOfFractionals(0);
                 } else
                     weightEdit.setNumOfFractionals(1);
@@ -714,10 +713,10 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
      * measurementSystem must not be null, because equals is called on it.
      */
     private String formatWeight(GenericPhysicalProperty weight, MeasurementSystemTypes measurementSystem) {
-        if (measurementSystem.equals(MeasurementSystemTypes.imperial)) {
-            return FormatUtils.formatWeight(getActivity(), weight, measurementSystem, 0);
+        if (measurementSystem.equals(MeasurementSystemTypes.IMPERIAL)) {
+            return FormatUtils.formatWithPrecision(getActivity(), weight, measurementSystem, 0);
         }
-        return FormatUtils.formatWeight(getActivity(), weight, measurementSystem, 1);
+        return FormatUtils.formatWithPrecision(getActivity(), weight, measurementSystem, 1);
     }
 
     public interface PersonalDataFragmentListener {
@@ -753,8 +752,8 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
             Double newWeightD = newProfile.getWeight().getValue();
             // A new weight in pounds is converted to kilograms before rounding. The saved value is
             // rounded but not converted.
-            if (newProfile.getWeight().getUnit().equals(MeasurementUnitTypes.pounds)) {
-                newWeightD = Double.valueOf(decimalFormat.format(UnitConverter.convert(MeasurementUnitTypes.pounds, MeasurementUnitTypes.kilograms, newProfile.getWeight().getValue().doubleValue())));
+            if (newProfile.getWeight().getUnit().equals(MeasurementUnitTypes.POUND)) {
+                newWeightD = Double.valueOf(decimalFormat.format(UnitConverter.convert(MeasurementUnitTypes.POUND, MeasurementUnitTypes.KILOGRAM, newProfile.getWeight().getValue().doubleValue())));
             }
             // The weight is compared only when both the new and the saved profile have one.
             // Example: a saved 70.26 formats to "70.3", and an entered 70.3 kg then counts as
@@ -777,10 +776,10 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
 
     public static MeasurementUnitTypes toMeasurementUnit(MeasurementSystemTypes measurementSystem) {
         // Any value other than metric, null included, maps to pounds.
-        if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
-            return MeasurementUnitTypes.kilograms;
+        if (MeasurementSystemTypes.METRIC.equals(measurementSystem)) {
+            return MeasurementUnitTypes.KILOGRAM;
         } else {
-            return MeasurementUnitTypes.pounds;
+            return MeasurementUnitTypes.POUND;
         }
     }
 

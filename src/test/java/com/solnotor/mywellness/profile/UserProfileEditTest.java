@@ -1,0 +1,156 @@
+package com.solnotor.mywellness.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.user.UserProfileEditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.GregorianCalendar;
+
+/** 19.6: the fragment-based profile editor, opened by its intent on the stored profile. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileEditTest {
+
+    private AppUnderTest app;
+    private Activity edit;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppUnderTest.start();
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        // The profile as the post-login sync stores it.
+        TGUserProfile profile = new TGUserProfile();
+        profile.setId("u-1001");
+        profile.setEmail("anna@example.com");
+        profile.setFirstName("Anna");
+        profile.setLastName("Rossi");
+        profile.setNickname("anna");
+        profile.setGender(GenderTypes.female);
+        profile.setMarketing(true);
+        profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
+        profile.setDateOfBirth(new GregorianCalendar(1990, 3, 12).getTime());
+        GenericPhysicalProperty weight = new GenericPhysicalProperty();
+        weight.setPropertyType(PhysicalPropertyTypes.WEIGHT);
+        weight.setValue(70d);
+        weight.setUnit(MeasurementUnitTypes.KILOGRAM);
+        profile.setWeight(weight);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        edit = app.open(new Intent(app.app, UserProfileEditActivity.class), 0);
+        AppUnderTest.waitFor(() -> "anna".equals(field(R.id.edtNickname).getText().toString()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+    }
+
+    /** A changed nickname is stored, the profile marked completed, when the user taps done. */
+    @Test
+    public void doneStoresTheEditedProfile() throws Exception {
+        field(R.id.edtNickname).setText("annar");
+        shadowOf(edit).clickMenuItem(R.id.action_personal_data_preferences_done);
+        AppUnderTest.idle();
+
+        assertTrue(edit.isFinishing());
+        TGUserProfile stored = UserProfileStorage.create(app.app).getUserProfile();
+        assertEquals("annar", stored.getNickname());
+        assertTrue(stored.getProfileCompleted());
+    }
+
+    /** A weight outside the metric range is refused on the field, and nothing is stored. */
+    @Test
+    public void anOutOfRangeWeightIsNotSaved() throws Exception {
+        field(R.id.edtNickname).setText("annar");
+        field(R.id.edtWeight).setText("300");
+        shadowOf(edit).clickMenuItem(R.id.action_personal_data_preferences_done);
+        AppUnderTest.idle();
+
+        assertFalse(edit.isFinishing());
+        assertEquals(edit.getString(R.string.invalid_value), field(R.id.edtWeight).getError().toString());
+        assertEquals("anna", UserProfileStorage.create(app.app).getUserProfile().getNickname());
+    }
+
+    /** Back with changes asks first; its cancel leaves the screen and stores nothing. */
+    @Test
+    public void backWithChangesAsksAndCancelDiscards() throws Exception {
+        field(R.id.edtNickname).setText("annar");
+        edit.onBackPressed();
+        AppUnderTest.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppUnderTest.idle();
+
+        assertTrue(edit.isFinishing());
+        assertEquals("anna", UserProfileStorage.create(app.app).getUserProfile().getNickname());
+    }
+
+    /**
+     * The photo: the picture dialog's gallery item picks an image, which goes to cropping; the cropped
+     * one becomes the local picture, and done then saves though no field changed.
+     */
+    @Test
+    public void galleryPhotoIsCroppedAndForcesTheSave() throws Exception {
+        edit.findViewById(R.id.imgProfile).performClick();
+        // The dialog opens part way into the press animation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(app.app.getCacheDir(), "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // The crop screen writes the square it cut where it was asked to.
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(picture.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
+        AppUnderTest.idle();
+        assertEquals(cropped.toString(), UserProfileStorage.create(app.app).getLocalProfilePicturePath());
+
+        shadowOf(edit).clickMenuItem(R.id.action_personal_data_preferences_done);
+        AppUnderTest.idle();
+        assertTrue(edit.isFinishing());
+        assertTrue(UserProfileStorage.create(app.app).getUserProfile().getProfileCompleted());
+    }
+
+    private EditText field(int id) {
+        return (EditText) edit.findViewById(id);
+    }
+}
