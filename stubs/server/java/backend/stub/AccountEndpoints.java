@@ -6,7 +6,8 @@
  * and the import of the movements that Samsung Health and Google Fit recorded, kept per user;
  * the facility whose beacon a scan found (Application FacilityPublicProfile, the beacon's major number
  * sent as the description; the beacons are in account.json); the profile photo a user uploads
- * (Core/User UploadPhoto), kept on the user, whose profile then gives it as its avatarUrl.
+ * (Core/User UploadPhoto), kept on the user, whose profile then gives it as its avatarUrl; the
+ * weight the profile sync sends (Biometrics/User SaveWeight), kept in kilograms as the profile's weight.
  */
 package backend.stub;
 
@@ -69,6 +70,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         }
         if ("Application".equals(controller) && "FacilityPublicProfile".equals(method)) {
             return facilityByBeacon(body);
+        }
+        if ("Biometrics".equals(controller) && "SaveWeight".equals(method) && user != null) {
+            return saveWeight(body, user, token);
         }
         if ("UploadPhoto".equals(method) && user != null) {
             return uploadPhoto(body, user, token);
@@ -149,6 +153,19 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("result", facility);
+        return answer;
+    }
+
+    /** Keeps the weight, sent in kilograms or pounds, as the user's weight in kilograms. */
+    private JsonObject saveWeight(JsonObject body, JsonObject user, String token) {
+        if (!body.has("weight") || body.get("weight").isJsonNull()) {
+            return BackendServer.errors("WeightRequired", "A weight is required");
+        }
+        double weight = body.get("weight").getAsDouble();
+        user.addProperty("weight", "Pound".equals(BackendServer.string(body, "unit")) ? weight * 0.45359237 : weight);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", "true");
+        answer.addProperty("token", token);
         return answer;
     }
 

@@ -6,32 +6,43 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.SyncResult;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.mywellness.user.UserProfileEditActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,12 +57,13 @@ import java.util.GregorianCalendar;
 public class UserProfileEditTest {
 
     private AppUnderTest app;
+    private Account account;
     private Activity edit;
 
     @Before
     public void setUp() throws Exception {
         app = AppUnderTest.start();
-        app.signIn("anna@example.com", "secret1", "u-1001");
+        account = app.signIn("anna@example.com", "secret1", "u-1001");
         // The profile as the post-login sync stores it.
         TGUserProfile profile = new TGUserProfile();
         profile.setId("u-1001");
@@ -61,6 +73,7 @@ public class UserProfileEditTest {
         profile.setNickname("anna");
         profile.setGender(GenderTypes.female);
         profile.setMarketing(true);
+        profile.setBiometricsEnabled(true);
         profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
         profile.setDateOfBirth(new GregorianCalendar(1990, 3, 12).getTime());
         GenericPhysicalProperty weight = new GenericPhysicalProperty();
@@ -75,13 +88,21 @@ public class UserProfileEditTest {
 
     @After
     public void tearDown() throws Exception {
+        // The sync service shares one adapter, bound to this test's application, across the process.
+        java.lang.reflect.Field adapter = CloudSyncService.class.getDeclaredField("syncAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
         app.close();
     }
 
-    /** A changed nickname is stored, the profile marked completed, when the user taps done. */
+    /**
+     * A changed nickname and weight are stored, the profile marked completed, when the user taps done;
+     * the profile sync the save requests sends the weight, which the backend then gives back.
+     */
     @Test
-    public void doneStoresTheEditedProfile() throws Exception {
+    public void doneStoresTheEditedProfileAndTheSyncSendsIt() throws Exception {
         field(R.id.edtNickname).setText("annar");
+        field(R.id.edtWeight).setText("72.5");
         shadowOf(edit).clickMenuItem(R.id.action_personal_data_preferences_done);
         AppUnderTest.idle();
 
@@ -89,6 +110,9 @@ public class UserProfileEditTest {
         TGUserProfile stored = UserProfileStorage.create(app.app).getUserProfile();
         assertEquals("annar", stored.getNickname());
         assertTrue(stored.getProfileCompleted());
+        runRequestedSync();
+        assertEquals(Double.valueOf(72.5), AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1001")
+                .getUserProfile(new UserProfileInput(), 1).getProfile().getWeight());
     }
 
     /** A weight outside the metric range is refused on the field, and nothing is stored. */
@@ -148,6 +172,26 @@ public class UserProfileEditTest {
         AppUnderTest.idle();
         assertTrue(edit.isFinishing());
         assertTrue(UserProfileStorage.create(app.app).getUserProfile().getProfileCompleted());
+    }
+
+    /** The sync the save requested, run as the framework runs it, through the manifest's service. */
+    private void runRequestedSync() throws Exception {
+        String authority = app.app.getString(R.string.tg_user_profile_authority_cloud_sync);
+        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
+        SyncResult[] result = new SyncResult[1];
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        adapter.startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(SyncResult syncResult) {
+                result[0] = syncResult;
+            }
+        }, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
+        AppUnderTest.waitFor(() -> result[0] != null);
+        assertFalse(result[0].toString(), result[0].hasError());
     }
 
     private EditText field(int id) {
