@@ -20,6 +20,7 @@ import android.os.Process;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
@@ -126,6 +127,23 @@ public class UserProfileEditTest {
         assertFalse(edit.isFinishing());
         assertEquals(edit.getString(R.string.invalid_value), field(R.id.edtWeight).getError().toString());
         assertEquals("anna", UserProfileStorage.create(app.app).getUserProfile().getNickname());
+    }
+
+    /** Imperial, picked from the system dialog: the weight shows in pounds, and the pounds entered are stored as kilograms. */
+    @Test
+    public void imperialShowsPoundsAndStoresKilograms() throws Exception {
+        edit.findViewById(R.id.edtMeasurementSystem).performClick();
+        AppUnderTest.idle();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lstItems)).performItemClick(null, 1, 1);
+        AppUnderTest.idle();
+        assertEquals("154", field(R.id.edtWeight).getText().toString());
+        field(R.id.edtWeight).setText("165");
+        shadowOf(edit).clickMenuItem(R.id.action_personal_data_preferences_done);
+        AppUnderTest.idle();
+
+        TGUserProfile stored = UserProfileStorage.create(app.app).getUserProfile();
+        assertEquals(MeasurementSystemTypes.IMPERIAL, stored.getMeasurementSystem());
+        assertEquals(74.84, UserProfileStorage.create(app.app).getUserWeight(), 0.01);
     }
 
     /** Back with changes asks first; its cancel leaves the screen and stores nothing. */
