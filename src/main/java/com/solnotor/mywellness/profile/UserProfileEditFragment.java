@@ -106,7 +106,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         if (ContextCompat.checkSelfPermission(getActivity(), permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 must match the case in onRequestPermissionsResult, which starts the
             // capture once permission is granted.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{permission.CAMERA}, 1);
+            requestPermissions(new String[]{permission.CAMERA}, 1);
         } else {
             startCameraCapture();
         }

@@ -14,7 +14,12 @@ import android.content.SyncResult;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.Manifest;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
@@ -42,9 +47,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +100,7 @@ public class UserProfileEditTest {
         java.lang.reflect.Field adapter = CloudSyncService.class.getDeclaredField("syncAdapter");
         adapter.setAccessible(true);
         adapter.set(null, null);
+        forgetFileProviderRoots();
         app.close();
     }
 
@@ -192,6 +200,36 @@ public class UserProfileEditTest {
         assertTrue(UserProfileStorage.create(app.app).getUserProfile().getProfileCompleted());
     }
 
+    /**
+     * The picture dialog's camera item first asks for the camera; once granted, the photo is taken into
+     * the app's pictures through its file provider, then goes to cropping.
+     */
+    @Test
+    public void cameraAsksPermissionThenTheTakenPhotoGoesToCropping() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        forgetFileProviderRoots();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        edit.findViewById(R.id.imgProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(edit).getNextStartedActivityForResult(); // the framework's permission screen
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        Intent taking = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Uri photo = taking.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.app.getString(R.string.authority_file_provider), photo.getAuthority());
+        shadowOf(edit).receiveResult(taking, Activity.RESULT_OK, null);
+        Uri cropping = shadowOf(edit).getNextStartedActivityForResult().intent.getData();
+        assertTrue(cropping.getPath(), cropping.getPath().endsWith("profile_pic.jpg"));
+    }
+
     /** The sync the save requested, run as the framework runs it, through the manifest's service. */
     private void runRequestedSync() throws Exception {
         String authority = app.app.getString(R.string.tg_user_profile_authority_cloud_sync);
@@ -210,6 +248,13 @@ public class UserProfileEditTest {
         }, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
         AppUnderTest.waitFor(() -> result[0] != null);
         assertFalse(result[0].toString(), result[0].hasError());
+    }
+
+    /** The file provider keeps, for the process, the folders of the first test that used it. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private EditText field(int id) {
