@@ -137,6 +137,25 @@ public class UserProfileEditTest {
         assertEquals("anna", UserProfileStorage.create(app.app).getUserProfile().getNickname());
     }
 
+    /** A birth date picked less than 18 years ago is refused on the field, and nothing is stored. */
+    @Test
+    public void aBirthDateUnder18IsNotSaved() throws Exception {
+        edit.findViewById(R.id.edtDob).performClick();
+        AppUnderTest.idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar young = java.util.Calendar.getInstance();
+        young.add(java.util.Calendar.YEAR, -17);
+        picker.updateDate(young.get(java.util.Calendar.YEAR), young.get(java.util.Calendar.MONTH), young.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        shadowOf(edit).clickMenuItem(R.id.action_personal_data_preferences_done);
+        AppUnderTest.idle();
+
+        assertFalse(edit.isFinishing());
+        assertEquals(edit.getString(R.string.popup_signup_dob_invalid), field(R.id.edtDob).getError().toString());
+        assertEquals(new GregorianCalendar(1990, 3, 12).getTime(), UserProfileStorage.create(app.app).getUserProfile().getDateOfBirth());
+    }
+
     /** Imperial, picked from the system dialog: the weight shows in pounds, and the pounds entered are stored as kilograms. */
     @Test
     public void imperialShowsPoundsAndStoresKilograms() throws Exception {
