@@ -12,7 +12,9 @@
  * GetFacilityUserData gives the member's privacy choices there. A facility's public profile (Core/Facility
  * PublicProfile, answered without a session) is its seeded entry with the profile of facility.json.
  * A class's public info (Training/PhysicalActivity GetPhysicalActivityPublicInfo, answered without a
- * session) is the seeded entry of its activity in "activities".
+ * session) is the seeded entry of its activity in "activities". A facility's classes (Training/Facility
+ * GetClasses) are its entries in "classes": only the featured ones when the request asks for them, only
+ * the enabled ones when it asks for the available ones.
  */
 package backend.stub;
 
@@ -57,6 +59,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     private final JsonObject profiles;
     /** The public info (description) of the classes' activities, by activity id. */
     private final JsonObject activities;
+    /** The facilities' classes, each with its facility id and physical activity id. */
+    private final JsonArray classes;
 
     public FacilityEndpoints(BackendServer server) {
         this.server = server;
@@ -70,6 +74,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             privacyPolicies = seed.getAsJsonObject("privacyPolicies");
             profiles = seed.getAsJsonObject("profiles");
             activities = seed.getAsJsonObject("activities");
+            classes = seed.getAsJsonArray("classes");
             for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("joined").entrySet()) {
                 joined.put(member.getKey(), member.getValue().getAsJsonObject());
             }
@@ -93,6 +98,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 && "GetPhysicalActivityPublicInfo".equals(method)) {
             return activities.has(path[2]) ? BackendServer.envelope("data", activities.getAsJsonObject(path[2]), token)
                     : BackendServer.errors("PhysicalActivityNotFound", "The activity does not exist");
+        }
+        if ("Training".equals(controller) && path.length == 4 && "Facility".equals(path[1]) && "GetClasses".equals(method)) {
+            return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid") : classes(path[2], body, token);
         }
         if (!"Core".equals(controller) || path.length != 4 || user == null) {
             return null;
@@ -415,6 +423,22 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         details.addProperty("maxNumberOfParticipants", 1);
         details.add("bookingInterval", service.get("duration"));
         return details;
+    }
+
+    private JsonObject classes(String facilityId, JsonObject body, String token) {
+        boolean featured = "true".equals(BackendServer.string(body, "featured"));
+        boolean onlyAvailable = "true".equals(BackendServer.string(body, "onlyAvailable"));
+        JsonArray list = new JsonArray();
+        for (JsonElement element : classes) {
+            JsonObject item = element.getAsJsonObject();
+            if (facilityId.equals(item.get("facilityId").getAsString()) && (!featured || item.get("featured").getAsBoolean())
+                    && (!onlyAvailable || item.get("enabled").getAsBoolean())) {
+                list.add(item);
+            }
+        }
+        JsonObject answer = BackendServer.envelope("data", null, token);
+        answer.add("data", list);
+        return answer;
     }
 
     private JsonObject publicProfile(String facilityId) {
