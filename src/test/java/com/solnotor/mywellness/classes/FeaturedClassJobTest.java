@@ -95,6 +95,8 @@ public class FeaturedClassJobTest {
         assertEquals(FeaturedClassActivity.class.getName(), next.getComponent().getClassName());
         Toolbar toolbar = app.open(next, 0).findViewById(R.id.toolbar);
         AppUnderTest.waitFor(() -> "Indoor cycling to music, paced by the coach.".equals(String.valueOf(toolbar.getSubtitle())));
+        // The tab's tiles and their loads outlive the test unless its fragment goes.
+        home.getSupportFragmentManager().beginTransaction().remove(area).commitNowAllowingStateLoss();
     }
 
     /** The view in the tree that shows the text, or null. */

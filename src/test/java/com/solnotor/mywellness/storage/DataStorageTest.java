@@ -28,6 +28,7 @@ import io.realm.Sort;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class DataStorageTest {
         Realm.deleteRealm(config);
         Realm.setDefaultConfiguration(config);
         storage = DataStorage.create(RuntimeEnvironment.getApplication());
+    }
+
+    /** What a test stored (featured classes without an activity) would be the next app's cache. */
+    @After
+    public void dropRealm() {
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
     }
 
     private static BiometricCategory category(BiometricCategoryTypes type, String name) {
