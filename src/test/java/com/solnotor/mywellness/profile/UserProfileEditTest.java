@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
 import android.content.SyncResult;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.Manifest;
 import android.content.pm.ActivityInfo;
@@ -23,6 +26,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -254,6 +258,14 @@ public class UserProfileEditTest {
         String authority = app.app.getString(R.string.tg_user_profile_authority_cloud_sync);
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
         SyncResult[] result = new SyncResult[1];
+        // The adapter reports the sync finished once it has queued the work; the work ends with this broadcast.
+        boolean[] stored = new boolean[1];
+        LocalBroadcastManager.getInstance(app.app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                stored[0] = true;
+            }
+        }, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED"));
         ShadowBinder.setCallingUid(Process.SYSTEM_UID);
         adapter.startSync(new ISyncContext.Stub() {
             @Override
@@ -265,8 +277,9 @@ public class UserProfileEditTest {
                 result[0] = syncResult;
             }
         }, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
-        AppUnderTest.waitFor(() -> result[0] != null);
+        AppUnderTest.waitFor(() -> result[0] != null && stored[0]);
         assertFalse(result[0].toString(), result[0].hasError());
+        assertTrue(stored[0]);
     }
 
     /** The file provider keeps, for the process, the folders of the first test that used it. */
