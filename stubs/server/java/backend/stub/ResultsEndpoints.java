@@ -32,7 +32,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final JsonObject leaderboards;
 
     private static final List<String> TRACKING_METHODS = java.util.Arrays.asList(
-            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy");
+            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy", "MoveTrends");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "LastBiometricsMeasurements", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement", "BiometricTrendsNEW");
@@ -781,6 +781,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 result.add("activities", activities);
                 return BackendServer.envelope("result", result, token);
             }
+            case "MoveTrends":
+                return BackendServer.envelope("data", moveTrends(userId, parseDate(BackendServer.string(body, "startDate")),
+                        parseDate(BackendServer.string(body, "endDate"))), token);
             case "MyMovergy": {
                 JsonObject overview = new JsonObject();
                 overview.addProperty("movergyIndex", movergyIndex.has(userId) ? movergyIndex.get(userId).getAsInt() : 0);
@@ -898,6 +901,54 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("data", data, token);
             }
         }
+    }
+
+    /**
+     * The user's moves of each day between the two dates (either may come first): the "Move"
+     * values of the day's results summed, and as trend their mean over the week up to that day.
+     * A day point carries its day's first minute since the epoch, and the value as its end minute.
+     */
+    private JsonObject moveTrends(String userId, java.util.Date first, java.util.Date second) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate from = first.toInstant().atZone(zone).toLocalDate();
+        java.time.LocalDate to = second.toInstant().atZone(zone).toLocalDate();
+        if (to.isBefore(from)) {
+            java.time.LocalDate swap = from;
+            from = to;
+            to = swap;
+        }
+        Map<java.time.LocalDate, Integer> moves = new java.util.HashMap<>();
+        for (JsonElement element : resultsOf(userId)) {
+            JsonObject r = element.getAsJsonObject();
+            java.time.LocalDate day = parseDate(r.get("date").getAsString()).toInstant().atZone(zone).toLocalDate();
+            for (JsonElement property : r.has("physicalProperties") ? r.getAsJsonArray("physicalProperties") : new JsonArray()) {
+                if ("Move".equals(BackendServer.string(property.getAsJsonObject(), "propertyType"))) {
+                    moves.merge(day, property.getAsJsonObject().get("value").getAsInt(), Integer::sum);
+                }
+            }
+        }
+        JsonArray points = new JsonArray();
+        JsonArray trends = new JsonArray();
+        for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            int week = 0;
+            for (int back = 0; back < 7; back++) {
+                week += moves.getOrDefault(day.minusDays(back), 0);
+            }
+            int startMinute = (int) (day.atStartOfDay(zone).toEpochSecond() / 60);
+            JsonObject point = new JsonObject();
+            point.addProperty("startMinute", startMinute);
+            point.addProperty("endMinute", moves.getOrDefault(day, 0));
+            points.add(point);
+            JsonObject trend = new JsonObject();
+            trend.addProperty("startMinute", startMinute);
+            trend.addProperty("endMinute", week / 7);
+            trends.add(trend);
+        }
+        JsonObject graph = new JsonObject();
+        graph.add("dayPoints", points);
+        graph.add("trendDayPoints", trends);
+        graph.addProperty("label", "moves");
+        return graph;
     }
 
     /** A date as the app's models write them: "yyyy-MM-dd HH:mm:ss +zzzz". */

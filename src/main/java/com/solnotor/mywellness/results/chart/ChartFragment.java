@@ -266,7 +266,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         startLoader(now, viewType, viewMode);
     }
 
-    private void loadData(Calendar startDate) {
+    void loadData(Calendar startDate) {
         LoaderManager manager = getLoaderManager();
         Bundle args = new Bundle();
         Calendar cal = Calendar.getInstance();

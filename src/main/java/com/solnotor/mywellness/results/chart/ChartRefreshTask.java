@@ -31,10 +31,10 @@ class ChartRefreshTask implements Runnable {
 
             fragment.styleChart(fragment.binding.chart, fragment.now.getTimeInMillis(), fragment.viewMode);
 
-            // Attachment is checked again before the presenter date is updated. Any exception is
+            // Attachment is checked again before the data is loaded from that date. Any exception is
             // printed and swallowed, so the earlier state stays.
             if (!fragment.isAdded()) return;
-            fragment.updatePresenterDate(fragment.now);
+            fragment.loadData(fragment.now);
         }catch(Exception ex){
             ex.printStackTrace();
         }

@@ -19,6 +19,10 @@ public class TgDataPoint {
         return average;
     }
 
+    public void setAverage(int average) {
+        this.average = average;
+    }
+
     public int getType() {
         return type;
     }

@@ -49,10 +49,11 @@ public final class CalendarUtils {
         dataPoint.setType(dayPointRealm.type);
         dataPoint.setValue(dayPointRealm.value);
         dataPoint.setDuration(dayPointRealm.trend);
+        dataPoint.setAverage(dayPointRealm.trend);
         dataPoint.setTimestamp(dayPointRealm.date);
         dataPoint.setDayKey(toPartitionDate(new Date(dayPointRealm.date)));
         dataPoint.setWeekKey(dayPointRealm.weekOfYear);
-        dataPoint.setMonthKey(dayPointRealm.yearMonth);
+        dataPoint.setMonthKey(dayPointRealm.yearMonth / 100);
         return dataPoint;
     }
 

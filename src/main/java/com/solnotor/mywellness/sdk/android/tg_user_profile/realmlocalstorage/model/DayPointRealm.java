@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 import io.realm.La;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Calendar;
@@ -124,17 +125,15 @@ public class DayPointRealm extends RealmObject
      * id = startMinute * 10 + month, so 1440 and 3 give 14403. month must stay 0–9 or the ids of
      * neighbouring start minutes collide. Past about 214 million minutes, the int wraps.
      */
-    public static DayPointRealm fromDayPoint(DayPoint dayPoint, int type, long lastUpdated, int month, String unitOfMeasure) {
+    public static DayPointRealm fromDayPoint(DayPoint dayPoint, int trend, long lastUpdated, int type, String unitOfMeasure) {
         DayPointRealm dayPointRealm = new DayPointRealm();
 
-        dayPointRealm.c(dayPoint.getStartMinute() * 10 + month);
-        dayPointRealm.a(dayPoint.getStartMinute());
+        dayPointRealm.c(dayPoint.getStartMinute() * 10 + type);
+        // With an Integer end minute the ternary yields int, so a(int) sets the value.
+        dayPointRealm.a(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
         dayPointRealm.b(lastUpdated);
-        // With an Integer end minute the ternary yields int, so b(int) sets trend. A long argument
-        // would pick b(long) and overwrite lastUpdated.
-        dayPointRealm.b(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
+        dayPointRealm.b(trend);
         dayPointRealm.w(type);
-        dayPointRealm.G(month);
         dayPointRealm.pa(unitOfMeasure);
         populateCalendarFields(dayPointRealm, dayPoint.getStartMinute());
 
@@ -145,15 +144,14 @@ public class DayPointRealm extends RealmObject
      * Mirrors fromDayPoint step for step. Keep both in step so the two point kinds get comparable
      * ids and fields.
      */
-    public static DayPointRealm fromDistanceDayPoint(DistanceDayPoint dayPoint, int type, long lastUpdated, int month, String unitOfMeasure) {
+    public static DayPointRealm fromDistanceDayPoint(DistanceDayPoint dayPoint, int trend, long lastUpdated, int type, String unitOfMeasure) {
         DayPointRealm dayPointRealm = new DayPointRealm();
 
-        dayPointRealm.c(dayPoint.getStartMinute() * 10 + month);
-        dayPointRealm.a(dayPoint.getStartMinute());
+        dayPointRealm.c(dayPoint.getStartMinute() * 10 + type);
+        dayPointRealm.a(dayPoint.getValue() != null ? dayPoint.getValue() : 0);
         dayPointRealm.b(lastUpdated);
-        dayPointRealm.b(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
+        dayPointRealm.b(trend);
         dayPointRealm.w(type);
-        dayPointRealm.G(month);
         dayPointRealm.pa(unitOfMeasure);
         populateCalendarFields(dayPointRealm, dayPoint.getStartMinute());
 
@@ -163,10 +161,11 @@ public class DayPointRealm extends RealmObject
     private static void populateCalendarFields(DayPointRealm dayPointRealm, int startMinute) {
         Calendar calendar = CalendarUtils.toCalendar(startMinute);
 
-        // Both fields pack year * 100 plus a part. Calendar.MONTH is zero-based, so January adds
-        // 0, and week 7 adds 7.
+        // Week and month pack year * 100 plus a part. Calendar.MONTH is zero-based, so January adds
+        // 0, and week 7 adds 7. The partition date is the day as yyyyMMdd.
         dayPointRealm.t(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
-        dayPointRealm.x(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
+        dayPointRealm.G(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
+        dayPointRealm.x(CalendarUtils.toPartitionDate(calendar.getTime()));
         dayPointRealm.e(calendar.getTimeInMillis());
     }
 
@@ -177,6 +176,7 @@ public class DayPointRealm extends RealmObject
     public long lastUpdated;
     public int type;
     public int weekOfYear;
+    @RealmField("partitionDate")
     public int yearMonth;
     public String unitOfMeasure;
     public long date;
