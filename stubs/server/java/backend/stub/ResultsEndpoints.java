@@ -32,7 +32,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final JsonObject leaderboards;
 
     private static final List<String> TRACKING_METHODS = java.util.Arrays.asList(
-            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy", "MoveTrends");
+            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy", "MoveTrends",
+            "GetPerformedWorkoutSessionByIdCr", "DeletePerformedPhysicalActivity");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
             "LastBiometricsMeasurements", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement", "BiometricTrendsNEW");
@@ -781,6 +782,29 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 result.add("activities", activities);
                 return BackendServer.envelope("result", result, token);
             }
+            case "GetPerformedWorkoutSessionByIdCr": {
+                // A performed workout is one of the user's results, its session id its own.
+                JsonObject session = result(userId, BackendServer.string(body, "sessionId"));
+                if (session == null || !session.has("physicalActivities")) {
+                    return BackendServer.errors("SessionNotFound", "The session does not exist");
+                }
+                JsonObject workout = session.deepCopy();
+                workout.add("performedDate", session.get("date"));
+                return BackendServer.envelope("data", workout, token);
+            }
+            case "DeletePerformedPhysicalActivity": {
+                // The exercise of the session (activityId) with that record id goes.
+                JsonObject session = result(userId, BackendServer.string(body, "activityId"));
+                boolean deleted = false;
+                for (JsonElement exercise : session == null || !session.has("physicalActivities") ? new JsonArray() : session.getAsJsonArray("physicalActivities")) {
+                    if (exercise.getAsJsonObject().get("recordId").getAsString().equals(BackendServer.string(body, "recordId"))) {
+                        deleted = session.getAsJsonArray("physicalActivities").remove(exercise);
+                        break;
+                    }
+                }
+                result.addProperty("deleted", deleted);
+                return BackendServer.envelope("result", result, token);
+            }
             case "MoveTrends":
                 return BackendServer.envelope("data", moveTrends(userId, parseDate(BackendServer.string(body, "startDate")),
                         parseDate(BackendServer.string(body, "endDate"))), token);
@@ -949,6 +973,16 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         graph.add("trendDayPoints", trends);
         graph.addProperty("label", "moves");
         return graph;
+    }
+
+    /** The user's result with that id, or null. */
+    private JsonObject result(String userId, String id) {
+        for (JsonElement r : resultsOf(userId)) {
+            if (r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A date as the app's models write them: "yyyy-MM-dd HH:mm:ss +zzzz". */

@@ -1,9 +1,14 @@
 package com.solnotor.mywellness.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.SyncResult;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AppCompatActivity;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -11,7 +16,15 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.resources.QueueInitializer;
+import com.solnotor.mywellness.results.activities.MyActivitiesDailyFragment;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionByIdCrInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetPerformedWorkoutSessionByIdCrOutput;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.training.client.UserTrainingClient;
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
@@ -21,11 +34,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
 
 /**
@@ -36,6 +51,7 @@ public class WorkoutResultsTest {
 
     AppUnderTest app;
     AppCompatActivity home;
+    FragmentActivity host;
     android.accounts.Account anna;
 
     @Before
@@ -90,5 +106,77 @@ public class WorkoutResultsTest {
         AppUnderTest.waitFor(() -> chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY() == 4200f);
         assertEquals(4200f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0f);
         assertEquals(0f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0f);
+    }
+
+    /** The logbook of 6 March, as the Results tab hosts it, after the sync it asks for. */
+    RecyclerView logbookOfLegDay() throws Exception {
+        TGUserProfile profile = new TGUserProfile();
+        profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.MARCH, 6, 12, 0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                MyActivitiesDailyFragment.newInstance(0, day.getTimeInMillis(), day.getTimeInMillis())).commitNow();
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        RecyclerView logbook = ResultScreensTest.recycler(host.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains("Leg day"));
+        return logbook;
+    }
+
+    /** Runs the workout engine's sync the screen asked for, once it has asked. */
+    void runWorkoutSync(String flag) throws Exception {
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync).getBoolean(flag));
+        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync), authority, null, new SyncResult());
+    }
+
+    /** 14.6: the logbook's workout opens its result, which the details sync it asks for brings. */
+    @Test
+    public void aPerformedWorkoutOpensFromTheLogbookWithItsResults() throws Exception {
+        RecyclerView logbook = logbookOfLegDay();
+        logbook.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity result = app.open(shadowOf(host).getNextStartedActivity(), 0);
+        runWorkoutSync("sync_workout_details");
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(result, "60 kcal"));
+        assertTrue(ResultScreensTest.texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("Calories", "60 kcal", "0:40")));
+    }
+
+    /**
+     * 14.7: the workout result's details list the session's exercises; one opens its results, and
+     * a long press deletes one, on the server and from the list.
+     */
+    @Test
+    public void theSessionsExercisesOpenAndOneIsDeleted() throws Exception {
+        RecyclerView logbook = logbookOfLegDay();
+        logbook.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity result = app.open(shadowOf(host).getNextStartedActivity(), 0);
+        runWorkoutSync("sync_workout_details");
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(result, "60 kcal"));
+        result.findViewById(R.id.detail_tile).performClick();
+        AppCompatActivity details = (AppCompatActivity) app.open(shadowOf(result).getNextStartedActivity(), 0);
+        RecyclerView exercises = ResultScreensTest.recycler(details.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> exercises.getAdapter().getItemCount() == 2);
+        assertTrue(ResultScreensTest.rows(exercises).containsAll(Arrays.asList("Squat", "Lunge")));
+
+        exercises.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(WorkoutSessionPhysicalActivitiesActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+        // The squat's row, pressed long, goes once its deletion is confirmed and done.
+        exercises.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AppUnderTest.idle();
+        ((android.support.v4.app.DialogFragment) details.getSupportFragmentManager().findFragmentByTag("MwAlertDialog"))
+                .getDialog().findViewById(R.id.main_action).performClick();
+        int mywellness = R.string.mywellness_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness).getBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITY"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        AppUnderTest.idle();
+        assertEquals(Arrays.asList("Lunge", "Leg day"), ResultScreensTest.rows(exercises));
+        // The server's session keeps the lunge alone.
+        GetPerformedWorkoutSessionByIdCrOutput kept = new UserTrainingClient(app.app, null, "u-1001", anna)
+                .fetchPerformedWorkoutSessionByIdCr(new GetPerformedWorkoutSessionByIdCrInput().setSessionId(4001));
+        assertEquals(1, kept.getData().getPhysicalActivities().size());
+        assertEquals("Lunge", kept.getData().getPhysicalActivities().get(0).getName());
     }
 }

@@ -2900,6 +2900,23 @@ public class UserTrainingClient extends BaseClient implements UserTrainingApi{
      * @param input Input for the method
      * @return Output of the method GetCurrentWorkoutSessionOutput
      */
+    /**
+     * Calls the GetPerformedWorkoutSessionByIdCr method: a performed session, as the workout
+     * engine's details sync asks for it.
+     */
+    public GetPerformedWorkoutSessionByIdCrOutput fetchPerformedWorkoutSessionByIdCr(GetPerformedWorkoutSessionByIdCrInput input) throws IOException {
+        String _url = buildUrl(null, "Training", "User", apiVersion, "GetPerformedWorkoutSessionByIdCr");
+        String tid = account == null ? null : AccountHelper.getAuthToken(appContext, account);
+        if (tid != null) {
+            defaultHeaders.put("Authorization", "Bearer " + tid);
+        }
+        GetPerformedWorkoutSessionByIdCrOutput output = request(_url, input, Method.POST, GetPerformedWorkoutSessionByIdCrInput.class, GetPerformedWorkoutSessionByIdCrOutput.class, 1);
+        if (account != null && output.getToken() != null) {
+            AccountHelper.setAuthToken(appContext, account, output.getToken());
+        }
+        return output;
+    }
+
     @Override
     public GetCurrentWorkoutSessionOutput fetchCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) throws IOException{
         // Defaults to version 1 of the service call.

@@ -15,6 +15,10 @@ import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.UserCurrentWorkoutSessionResult;
+import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
+import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPerformedResult;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionByIdCrInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetPerformedWorkoutSessionByIdCrOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetFacilityTrainingProgramInput;
@@ -72,6 +76,10 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
         }
         if (extras.getBoolean("sync_current_workout_session")) {
             syncCurrentWorkoutSession(context, account, syncResult);
+            requested = true;
+        }
+        if (extras.getBoolean("sync_workout_details")) {
+            syncWorkoutDetails(context, account, extras.getInt("id_cr"), syncResult);
             requested = true;
         }
         if (!requested) {
@@ -201,6 +209,25 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             if (closed != null) {
                 new WorkoutNotifier(context).postSessionClosed(closed);
             }
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+        }
+    }
+
+    /**
+     * Stores a performed session, under its id, as the result screens load it.
+     */
+    private static void syncWorkoutDetails(Context context, Account account, int idCr, SyncResult syncResult) {
+        try {
+            GetPerformedWorkoutSessionByIdCrOutput output = client(context, account)
+                    .fetchPerformedWorkoutSessionByIdCr(new GetPerformedWorkoutSessionByIdCrInput().setSessionId(idCr));
+            if (failed(output.getErrors(), output.getData(), syncResult)) {
+                return;
+            }
+            DataStorageTgWorkoutEngine.create(context).addWorkoutDetails(new UserWorkoutSessionPerformedResult()
+                    .setSession(new UserWorkoutSession().setIdcr(idCr)).setWorkout(output.getData()));
+            syncResult.stats.numUpdates++;
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DETAILS_UPDATED");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }

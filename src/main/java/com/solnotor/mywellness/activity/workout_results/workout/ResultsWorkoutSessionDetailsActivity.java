@@ -1,7 +1,11 @@
 package com.solnotor.mywellness.activity.workout_results.workout;
 
+import android.accounts.Account;
+import android.content.ContentResolver;
+import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -12,6 +16,8 @@ import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.databinding.RecyclerToolbarBinding;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPerformedWorkout;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
@@ -36,17 +42,72 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
     final Set<Integer> pendingDeletions = new HashSet<>();
     RecyclerToolbarBinding binding;
     final ExerciseRowsAdapter adapter = new ExerciseRowsAdapter(this);
+    private final ExerciseDeleteReceiver deleteReceiver = new ExerciseDeleteReceiver(this);
+    /** The exercise whose row is hidden while its deletion is asked or done. */
+    private PhysicalActivity hiddenExercise;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sessionId = getIntent().getIntExtra("args_workout", 0);
+        // The workout result hands the session id on as its text.
+        sessionId = Integer.parseInt(getIntent().getStringExtra("args_workout"));
         sessionDate = getIntent().getIntExtra("partition_date", 0);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_results_workout_details);
         styleToolbar(binding.toolbar, true, true, true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         getSupportLoaderManager().initLoader(LOADER_SESSION, null, new WorkoutSessionLoaderCallbacks(this));
+        IntentFilter deletions = new IntentFilter("ACTION_DELETE_PERFORMED_PHYSICAL_ACTIVITY");
+        deletions.addAction("ACTION_DELETE_PERFORMED_PHYSICAL_ACTIVITIES");
+        LocalBroadcastManager.getInstance(this).registerReceiver(deleteReceiver, deletions);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(deleteReceiver);
+        super.onDestroy();
+    }
+
+    /** A long press on a row, where "delete_ex" allows it, hides the exercise and asks to delete it. */
+    boolean confirmDelete(int position) {
+        if (!getIntent().getBooleanExtra("delete_ex", false) || position < 0) {
+            return false;
+        }
+        PhysicalActivity exercise = adapter.items.remove(position);
+        adapter.notifyItemRemoved(position);
+        hiddenExercise = exercise;
+        MwAlertDialog.Params params = new MwAlertDialog.Params();
+        params.setTitle(exercise.getName());
+        params.setMessage(getString(R.string.common_delete));
+        params.setPrimaryButtonText(getString(R.string.common_delete));
+        MwAlertDialog dialog = MwAlertDialog.newInstance(params);
+        dialog.setListener(new ExerciseDeleteDialogListener(this, exercise, position));
+        dialog.show(getSupportFragmentManager(), MwAlertDialog.class.getSimpleName());
+        return true;
+    }
+
+    /** Asks the sync to delete the exercise's record from the performed session. */
+    void deletePhysicalActivity(PhysicalActivity exercise) {
+        int record = exercise.getWorkoutActivity().getRecordId();
+        pendingDeletions.add(record);
+        Account account = AccountHelper.getSavedAccount(this);
+        Bundle extras = new Bundle();
+        extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
+        extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+        extras.putBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITY", true);
+        extras.putInt("args_idcr", sessionId);
+        extras.putInt("partition_date", sessionDate);
+        extras.putInt("ARGS_POSITION", record);
+        ContentResolver.requestSync(account, getString(R.string.mywellness_authority_cloud_sync), extras);
+    }
+
+    /** Puts the hidden exercise back in the list, at the position given or the end. */
+    void restoreExercise(int position) {
+        if (hiddenExercise != null) {
+            adapter.items.add(Math.min(Math.max(position, 0), adapter.items.size()), hiddenExercise);
+            hiddenExercise = null;
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /** The screen closes once every exercise of the session is gone. */
@@ -70,7 +131,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
     /** One row per exercise: its name over its description. */
     static class ExerciseRowsAdapter extends RecyclerView.Adapter<ExerciseRowsAdapter.RowHolder> {
         private final ResultsWorkoutSessionDetailsActivity activity;
-        private PhysicalActivityList items = new PhysicalActivityList();
+        PhysicalActivityList items = new PhysicalActivityList();
 
         ExerciseRowsAdapter(ResultsWorkoutSessionDetailsActivity activity) {
             this.activity = activity;
@@ -89,9 +150,12 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(final RowHolder holder, int position) {
             PhysicalActivity exercise = items.get(position);
-            holder.title.setText(exercise.getName());
+            // An exercise of the session carries its name in its performed activity; a group its own.
+            holder.title.setText(exercise.getWorkoutActivity() != null ? exercise.getWorkoutActivity().getName() : exercise.getName());
             holder.subtitle.setText(exercise.getDescription());
-            holder.itemView.setOnClickListener(new RowClickListener(activity, holder));
+            RowClickListener listener = new RowClickListener(activity, holder);
+            holder.itemView.setOnClickListener(listener);
+            holder.itemView.setOnLongClickListener(listener);
         }
 
         @Override
@@ -111,7 +175,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
         }
     }
 
-    static class RowClickListener implements View.OnClickListener {
+    static class RowClickListener implements View.OnClickListener, View.OnLongClickListener {
         private final ResultsWorkoutSessionDetailsActivity activity;
         private final RecyclerView.ViewHolder holder;
 
@@ -123,6 +187,11 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             activity.openExercise(holder.getAdapterPosition());
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            return activity.confirmDelete(holder.getAdapterPosition());
         }
     }
 }

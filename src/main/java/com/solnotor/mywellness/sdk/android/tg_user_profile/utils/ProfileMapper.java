@@ -18,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.training.model.DailyActivityOverviewResult;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItem;
+import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
 import com.solnotor.mywellness.sdk.android.training.model.UserTotalCountersEver;
 
 import java.math.BigDecimal;
@@ -419,6 +420,10 @@ public class ProfileMapper {
             tgItem.setName(item.getTitle());
             tgItem.setType(item.getType());
             tgItem.setActivityId(item.getActivityId());
+            // A performed workout opens by its session, the activity the item stands for.
+            if (LogbookItemType.workout.equals(item.getType()) || LogbookItemType.Session.equals(item.getType())) {
+                tgItem.setPerformedWorkoutId(Integer.valueOf(item.getActivityId()));
+            }
             tgItem.setSubtitle(item.getSubtitle());
             tgItem.setUrl(item.getUrl());
             tgItem.setPicture(item.getPicture());

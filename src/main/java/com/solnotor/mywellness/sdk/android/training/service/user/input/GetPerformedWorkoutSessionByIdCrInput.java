@@ -27,6 +27,11 @@ public class GetPerformedWorkoutSessionByIdCrInput implements Parcelable {
         return sessionId;
     }
 
+    public GetPerformedWorkoutSessionByIdCrInput setSessionId(Integer sessionId) {
+        this.sessionId = sessionId;
+        return this;
+    }
+
     /**
      * the record id of the performed workout
      */
