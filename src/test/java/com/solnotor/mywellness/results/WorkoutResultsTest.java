@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SyncResult;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -80,6 +81,25 @@ public class WorkoutResultsTest {
         new FacilityStorage().clear();
     }
 
+    /**
+     * The user-profile sync asked for with the flag. The chart's loader asks from its own thread,
+     * and the tab's other parts ask for syncs of their own as the main looper runs, so the request
+     * is looked at again before the looper runs.
+     */
+    Bundle requested(String flag) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (int look = 0; look < 2; look++) {
+                Bundle extras = ResultScreensTest.requestedSync(anna);
+                if (extras.getBoolean(flag)) {
+                    return extras;
+                }
+                Thread.sleep(25);
+            }
+            AppUnderTest.idle();
+        }
+        return new Bundle();
+    }
+
     /** 14.1: the Results tab's chart, from the profile's day, shows the moves the sync it asks for brings. */
     @Test
     public void theResultsChartShowsTheMovesOfTheSeededDays() throws Exception {
@@ -99,8 +119,7 @@ public class WorkoutResultsTest {
         AppUnderTest.idle();
         // The chart is drawn and loaded 230 ms after its tab opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(230));
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_move_trends_by_dates"));
-        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        ResultScreensTest.runSync(anna, requested("sync_move_trends_by_dates"));
         CombinedChart chart = home.findViewById(R.id.chart);
         // The chart starts a week before the profile's day: its eighth bar is 5 March.
         AppUnderTest.waitFor(() -> chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY() == 4200f);

@@ -68,18 +68,20 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** A long press on a row, where "delete_ex" allows it, hides the exercise and asks to delete it. */
+    /**
+     * A long press on an exercise's row, where "delete_ex" allows it, hides the exercise and asks
+     * to delete its record; a group has no record of its own.
+     */
     boolean confirmDelete(int position) {
-        if (!getIntent().getBooleanExtra("delete_ex", false) || position < 0) {
+        if (!getIntent().getBooleanExtra("delete_ex", false) || position < 0 || adapter.items.get(position).getWorkoutActivity() == null) {
             return false;
         }
         PhysicalActivity exercise = adapter.items.remove(position);
         adapter.notifyItemRemoved(position);
         hiddenExercise = exercise;
         MwAlertDialog.Params params = new MwAlertDialog.Params();
-        params.setTitle(exercise.getName());
-        params.setMessage(getString(R.string.common_delete));
-        params.setPrimaryButtonText(getString(R.string.common_delete));
+        params.setTitle(exercise.getWorkoutActivity().getName());
+        params.setPrimaryButtonText(getString(R.string.workouts_session_activity_delete));
         MwAlertDialog dialog = MwAlertDialog.newInstance(params);
         dialog.setListener(new ExerciseDeleteDialogListener(this, exercise, position));
         dialog.show(getSupportFragmentManager(), MwAlertDialog.class.getSimpleName());

@@ -122,7 +122,7 @@ public class DayPointRealm extends RealmObject
     }
 
     /**
-     * id = startMinute * 10 + month, so 1440 and 3 give 14403. month must stay 0–9 or the ids of
+     * id = startMinute * 10 + type, so 1440 and 3 give 14403. type must stay 0–9 or the ids of
      * neighbouring start minutes collide. Past about 214 million minutes, the int wraps.
      */
     public static DayPointRealm fromDayPoint(DayPoint dayPoint, int trend, long lastUpdated, int type, String unitOfMeasure) {
