@@ -1,22 +1,38 @@
 package com.solnotor.mywellness.login.activity;
 
 import android.accounts.Account;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
+import com.solnotor.mywellness.login.signup.ForgotPasswordFragment;
+import com.solnotor.mywellness.login.signup.LoginFragment;
+import com.solnotor.mywellness.login.signup.LoginListener;
 import com.solnotor.mywellness.login.signup.SavedAccountFragment;
+import com.solnotor.mywellness.login.signup.SocialLoginFragment;
 import com.solnotor.mywellness.init.LoginProvider;
 import com.solnotor.mywellness.login.LoginServiceLauncher;
+import com.solnotor.mywellness.sdk.android.core.model.LoginResult;
+import com.solnotor.mywellness.sdk.android.core.model.User;
 
 import java.util.ArrayList;
 
 /**
  * The sign-in screen reached from the splash, the tour and the login service. With the accounts
  * saved on the device (the "accounts" extra) it offers the first of them; "login_failed" tells
- * that the last sign-in with it failed. A chosen account starts the login service.
+ * that the last sign-in with it failed. A chosen account starts the login service. Without one,
+ * or once it is skipped, it hosts the social login, its email form, sign-up and password recovery;
+ * a signed-in user starts the login service too.
  */
-public class AuthenticationActivity extends BaseActivity implements SavedAccountFragment.LoginSavedAccountListener {
+public class AuthenticationActivity extends BaseActivity implements SavedAccountFragment.LoginSavedAccountListener,
+        LoginListener, ForgotPasswordFragment.ForgotPasswordFragmentListener {
+
+    /** What the email form held when password recovery was asked for. */
+    private String typedUsername;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +43,8 @@ public class AuthenticationActivity extends BaseActivity implements SavedAccount
         if (savedInstanceState == null && accounts != null && !accounts.isEmpty()) {
             boolean loginFailed = getIntent().getBooleanExtra("login_failed", false);
             showFragment(SavedAccountFragment.newInstanceWithAccount(accounts.get(0), loginFailed), R.id.fragContainer, false);
+        } else if (savedInstanceState == null) {
+            showFragment(SocialLoginFragment.newInstance(), R.id.fragContainer, false);
         }
     }
 
@@ -39,10 +57,73 @@ public class AuthenticationActivity extends BaseActivity implements SavedAccount
 
     @Override
     public void onSkipSavedAccount() {
-        SavedAccountFragment fragment = findFragmentById2(R.id.fragContainer);
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
-        }
+        showFragment(SocialLoginFragment.newInstance(), R.id.fragContainer, false);
+    }
+
+    @Override
+    public void onUserLoggedIn(User loggedUser, LoginProvider loginProvider) {
+        onAccountSelected(loginProvider);
+    }
+
+    @Override
+    public void onNewUser(User loggedUser, LoginProvider loginProvider) {
+        // The login pipeline asks for the policies the user has still to accept.
+        onAccountSelected(loginProvider);
+    }
+
+    @Override
+    public void onLoginResult(LoginResult result) {
+        showError(getString(R.string.login_signup_error_message));
+    }
+
+    @Override
+    public void onSignUpClicked() {
+        startActivity(new Intent(this, SignUpActivity.class));
+    }
+
+    @Override
+    public void onPrivacyClicked() {
+        startActivity(new Intent(this, PrivacyPolicyActivity.class).putExtra(PrivacyPolicyActivity.ARGS_TYPE, PrivacyPolicyActivity.TYPE_POLICY));
+    }
+
+    @Override
+    public void onTermsClicked() {
+        startActivity(new Intent(this, PrivacyPolicyActivity.class).putExtra(PrivacyPolicyActivity.ARGS_TYPE, 2));
+    }
+
+    @Override
+    public void onLoginViewCreated(View loginRootLayer) {
+        loginRootLayer.findViewById(R.id.btnMywellnessLogin).setOnClickListener(v -> showFragment(LoginFragment.newInstance(), R.id.fragContainer, true));
+    }
+
+    @Override
+    public void onAccountLocked(String sessionToken) {
+        showError(getString(R.string.auth_login_fatal));
+    }
+
+    @Override
+    public void showError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** The email form's "forgot password", with what its username field holds. */
+    @Override
+    public void onMessageReceived(String messageType) {
+        typedUsername = messageType;
+        showFragment(ForgotPasswordFragment.newInstance(), R.id.fragContainer, true);
+    }
+
+    @Override
+    public void onLoginCancelled() {
+    }
+
+    @Override
+    public void onForgotPasswordViewCreated(View forgotPasswordView) {
+        ((EditText) forgotPasswordView.findViewById(R.id.edtEmail)).setText(typedUsername);
+    }
+
+    @Override
+    public void onForgotPasswordSend() {
     }
 
     @Override

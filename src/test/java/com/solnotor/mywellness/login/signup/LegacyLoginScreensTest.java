@@ -1,0 +1,196 @@
+package com.solnotor.mywellness.login.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.core.keys.IdRes;
+import com.solnotor.mywellness.login.LoginService;
+import com.solnotor.mywellness.login.activity.AuthenticationActivity;
+import com.solnotor.mywellness.login.activity.SignUpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The legacy sign-in screens, opened as the splash opens them when show_new_login is off
+ * (SplashActivity.goToSignup): the social login screen, its email form, password recovery and the
+ * sign-up form, answered by the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyLoginScreensTest {
+
+    private AppUnderTest app;
+    private FragmentActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppUnderTest.start();
+        // The intent SplashActivity.goToSignup builds.
+        Intent intent = new Intent(app.app, AuthenticationActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putParcelableArrayListExtra("accounts", new ArrayList<Account>(Arrays.asList(AccountHelper.getAllAccounts(app.app))));
+        intent.putExtra("login_failed", true);
+        screen = (FragmentActivity) app.open(intent, 0);
+        assertTrue(shown() instanceof SocialLoginFragment);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+    }
+
+    @Test
+    public void emailLoginSignsInAndStartsTheLoginPipeline() throws Exception {
+        openEmailForm();
+        type(R.id.edtUsername, "anna@example.com");
+        type(R.id.edtPassword, "secret1");
+        click(R.id.btnLogin);
+
+        AppUnderTest.waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        Account account = AccountHelper.getSavedAccount(app.app);
+        assertEquals("anna@example.com", account.name);
+        assertEquals("u-1001", AccountHelper.getUserId(app.app, account));
+        assertTrue(loginServiceStarted());
+    }
+
+    @Test
+    public void emailLoginStopsOnAnEmptyFieldAndOnAWrongPassword() throws Exception {
+        openEmailForm();
+        type(R.id.edtUsername, "anna@example.com");
+        click(R.id.btnLogin);
+        assertNotNull(((EditText) shown().getView().findViewById(R.id.edtPassword)).getError());
+
+        type(R.id.edtPassword, "wrong");
+        click(R.id.btnLogin);
+        AppUnderTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(shown() instanceof LoginFragment);
+        assertNull(AccountHelper.getSavedAccount(app.app));
+        assertFalse(loginServiceStarted());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMailToTheTypedAddress() throws Exception {
+        openEmailForm();
+        type(R.id.edtUsername, "anna@example.com");
+        click(R.id.btnForgotPassword);
+        AppUnderTest.idle();
+        assertTrue(shown() instanceof ForgotPasswordFragment);
+        assertEquals("anna@example.com", ((EditText) shown().getView().findViewById(R.id.edtEmail)).getText().toString());
+
+        click(R.id.btnSend);
+        AppUnderTest.waitFor(() -> shown() instanceof RecoverPasswordSentFragment);
+        assertTrue(shown() instanceof RecoverPasswordSentFragment);
+    }
+
+    @Test
+    public void forgotPasswordForAnUnknownAddressSaysSo() throws Exception {
+        openEmailForm();
+        type(R.id.edtUsername, "nobody@example.com");
+        click(R.id.btnForgotPassword);
+        AppUnderTest.idle();
+        click(R.id.btnSend);
+
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(shown() instanceof ForgotPasswordFragment);
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void signUpCreatesTheUserAndStartsTheLoginPipeline() throws Exception {
+        click(R.id.btnSignUp);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+        screen = (FragmentActivity) app.open(next, 0);
+        assertTrue(shown() instanceof SignUpFragment);
+
+        type(R.id.edtEmail, "nina@example.com");
+        type(R.id.edtPassword, "nina1");
+        type(R.id.edtName, "Nina");
+        type(R.id.edtSurname, "Rossi");
+        type(R.id.edtWeight, "70");
+        click(R.id.edtDob);
+        DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dob.updateDate(1990, 4, 12);
+        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        click(R.id.btnSend);
+        // No gender yet: the form asks for it.
+        assertNotNull(((TextView) shown().getView().findViewById(R.id.edtGender)).getError());
+        click(R.id.edtGender);
+        AppUnderTest.idle();
+        DialogFragment genders = (DialogFragment) shown().getChildFragmentManager().findFragmentByTag("dialog_gender");
+        ListView list = genders.getDialog().findViewById(IdRes.lstItems);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        click(R.id.btnSend);
+        AppUnderTest.idle();
+        assertTrue(shown() instanceof SignUpPolicyFragment);
+        click(R.id.btnAccept);
+        AppUnderTest.idle();
+        assertTrue(shown() instanceof SignUpMarketingFragment);
+        click(R.id.btnDeny);
+
+        AppUnderTest.waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        // The backend created the user and the operation signed in with it.
+        Account account = AccountHelper.getSavedAccount(app.app);
+        assertEquals("nina@example.com", account.name);
+        assertNotNull(AccountHelper.getUserId(app.app, account));
+        assertTrue(loginServiceStarted());
+    }
+
+    private boolean loginServiceStarted() {
+        for (Intent service; (service = shadowOf(app.app).getNextStartedService()) != null; ) {
+            if (service.getComponent() != null && LoginService.class.getName().equals(service.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void openEmailForm() {
+        click(R.id.btnMywellnessLogin);
+        AppUnderTest.idle();
+        assertTrue(shown() instanceof LoginFragment);
+    }
+
+    private Fragment shown() {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) shown().getView().findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        shown().getView().findViewById(id).performClick();
+        AppUnderTest.idle();
+    }
+}
