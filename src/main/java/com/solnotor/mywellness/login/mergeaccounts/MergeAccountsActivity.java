@@ -40,8 +40,9 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
 
     private OperationManager requestManager;
     /**
-     * Keyed by phone, which is also the card id, so the click handlers find an entry by
-     * cardData.id. Insertion order follows card order, and a repeated phone keeps a single entry.
+     * Keyed by user id, which is also the card id and the id MergeUserByUser takes, so the click
+     * handlers find an entry by cardData.id. Insertion order follows card order, and a repeated id
+     * keeps a single entry.
      */
     private LinkedHashMap<String, Boolean> selectedUsers;
 
@@ -119,7 +120,7 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
                 selectedUsers = new LinkedHashMap<>(list.size());
                 ArrayList<CardData> cardDatas = new ArrayList<>(list.size());
                 for (MatchingUsers matchingUser : list) {
-                    selectedUsers.put(matchingUser.getPhone(), false);
+                    selectedUsers.put(matchingUser.getUserId(), false);
                     cardDatas.add(buildCardData(matchingUser));
                 }
                 setCards(cardDatas);
@@ -204,8 +205,8 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
         String userJoinDate = matchingUsers.getJoinDate() == null ? "" : getString(R.string.login_merge_registered_on, DateUtils2.formatDate(matchingUsers.getJoinDate(), "MMMM dd',' yyyy 'at' hh:mm a"));
         String lastGym = matchingUsers.getPhotoUrl() + " " + matchingUsers.getCity();
         CardData data = new CardData();
-        // The phone is the card id, and the click handlers use it as the key into selectedUsers.
-        data.setId(matchingUsers.getPhone());
+        // The user id is the card id, and the click handlers use it as the key into selectedUsers.
+        data.setId(matchingUsers.getUserId());
         data.setAddress(matchingUsers.getAddress());
         data.setTitle(lastGym);
         data.setFirstName(matchingUsers.getFirstName());
