@@ -6,7 +6,10 @@
  * and the import of the movements that Samsung Health and Google Fit recorded, kept per user;
  * the facility whose beacon a scan found (Application FacilityPublicProfile, the beacon's major number
  * sent as the description; the beacons are in account.json); the profile photo a user uploads
- * (Core/User UploadPhoto), kept on the user, whose profile then gives it as its avatarUrl.
+ * (Core/User UploadPhoto), kept on the user, whose profile then gives it as its avatarUrl; the
+ * facilities' access cards (account.json), looked up by barcode for the card login
+ * (GET mywellness/{customerKey}/accesscards/{barcode}?age&lastName): none with that barcode is a
+ * 404, a holder whose surname or age differs an error (409).
  */
 package backend.stub;
 
@@ -39,6 +42,8 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     private final JsonArray timeZones;
     /** The facility each beacon stands in, by the beacon's major number (account.json). */
     private final JsonObject beacons;
+    /** The facilities' access cards by barcode (account.json). */
+    private final JsonObject accessCards;
     /** Profile ids each user has merged or declined, by user id: they are not offered again. */
     private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
 
@@ -52,11 +57,15 @@ public class AccountEndpoints implements BackendServer.Endpoints {
             languages = data.getAsJsonArray("languages");
             timeZones = data.getAsJsonArray("timeZones");
             beacons = data.getAsJsonObject("beacons");
+            accessCards = data.getAsJsonObject("accessCards");
         }
     }
 
     @Override
     public JsonObject answer(String[] path, String controller, String method, JsonObject body, JsonObject user, String token) {
+        if ("mywellness".equals(controller) && path.length == 4 && "accesscards".equals(path[2])) {
+            return accessCard(method, body);
+        }
         if ("Application".equals(controller) && "Languages".equals(method)) {
             JsonObject answer = new JsonObject();
             answer.add("languages", languages);
@@ -101,6 +110,23 @@ public class AccountEndpoints implements BackendServer.Endpoints {
             return merge(body, user, token);
         }
         return null;
+    }
+
+    /** The card with that barcode, when the surname and the age sent (if any) are its holder's. */
+    private JsonObject accessCard(String barcode, JsonObject query) {
+        if (!accessCards.has(barcode)) {
+            return null;
+        }
+        JsonObject card = accessCards.getAsJsonObject(barcode);
+        JsonObject holder = card.getAsJsonObject("userData");
+        java.time.LocalDate born = java.time.LocalDate.parse(holder.get("dateOfBirth").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        String age = String.valueOf(java.time.Period.between(born, java.time.LocalDate.now()).getYears());
+        String sentAge = BackendServer.string(query, "age");
+        if (!holder.get("lastName").getAsString().equalsIgnoreCase(BackendServer.string(query, "lastName"))
+                || sentAge != null && !sentAge.isEmpty() && !age.equals(sentAge)) {
+            return BackendServer.errors("UserDetailNotMatch", "The surname or the age is not the card holder's");
+        }
+        return card;
     }
 
     /**

@@ -124,15 +124,15 @@ public final class BackendServer implements AutoCloseable {
             String[] path = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/");
             String controller = path[0];
             String method = path[path.length - 1];
-            if ("GET".equals(exchange.getRequestMethod()) && "leaderboards".equals(controller)) {
-                // The leaderboards service: its query parameters stand for a body.
+            if ("GET".equals(exchange.getRequestMethod()) && ("leaderboards".equals(controller) || "mywellness".equals(controller))) {
+                // The leaderboards and access-card services: their query parameters stand for a body.
                 JsonObject query = new JsonObject();
                 for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
                     String[] kv = pair.split("=", 2);
                     query.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
                 }
                 JsonObject answer = fromSets(path, controller, method, query, null, null);
-                send(exchange, answer == null ? 404 : 200, answer);
+                send(exchange, answer == null ? 404 : answer.has("errors") && "mywellness".equals(controller) ? 409 : 200, answer);
                 return;
             }
             if ("social".equals(controller)) {

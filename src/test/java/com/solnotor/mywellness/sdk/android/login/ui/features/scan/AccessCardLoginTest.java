@@ -1,0 +1,102 @@
+package com.solnotor.mywellness.sdk.android.login.ui.features.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.PointF;
+import android.hardware.Camera;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.scanner.ScannerFragment;
+import com.solnotor.mywellness.sdk.android.login.core.model.UserModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The access-card login (3.9), opened as ScanActivity.start opens it: the scanner reads the card's
+ * barcode (the test stands in for the camera's QR reader), the holder confirms surname and birth
+ * date, and the facility's card service answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccessCardLoginTest {
+
+    private AppUnderTest app;
+    private FragmentActivity scan;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppUnderTest.start();
+        // The device: a back camera the app may use.
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        scan = (FragmentActivity) app.open(new Intent(app.app, ScanActivity.class), 0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+    }
+
+    @Test
+    public void aScannedCardWithItsHoldersDetailsReturnsTheNewMember() throws Exception {
+        confirm("0042001002", "Neri");
+
+        AppUnderTest.waitFor(scan::isFinishing);
+        assertTrue(scan.isFinishing());
+        assertEquals(1004, shadowOf(scan).getResultCode());
+        UserModel member = (UserModel) shadowOf(scan).getResultIntent().getSerializableExtra("user_model");
+        assertEquals("luca.neri@example.com", member.getEmail());
+        assertEquals("ext-502", member.getUserId());
+    }
+
+    @Test
+    public void aSurnameThatIsNotTheHoldersShowsTheErrorAndStays() throws Exception {
+        confirm("0042001001", "Bianchi");
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof DatePickerDialog));
+        assertFalse(scan.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private void confirm(String barcode, String surname) {
+        Fragment scanning = shown();
+        assertTrue(scanning instanceof ScanFragment);
+        ScannerFragment camera = (ScannerFragment) scanning.getChildFragmentManager().findFragmentById(R.id.scanner_container);
+        camera.onQRCodeRead(barcode, new PointF[0]);
+        AppUnderTest.idle();
+        assertTrue(shown() instanceof ConfirmScannedDataFragment);
+
+        ((EditText) shown().getView().findViewById(R.id.input_last_name)).setText(surname);
+        shown().getView().findViewById(R.id.input_birth_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1988, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        shown().getView().findViewById(R.id.button_continue).performClick();
+    }
+
+    private Fragment shown() {
+        return scan.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}
