@@ -97,6 +97,18 @@ public class LegacyLoginScreensTest {
     }
 
     @Test
+    public void declinedSavedAccountLeavesTheSocialLogin() throws Exception {
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        screen = (FragmentActivity) app.open(new Intent(app.app, AuthenticationActivity.class)
+                .putParcelableArrayListExtra("accounts", new ArrayList<Account>(Arrays.asList(AccountHelper.getAllAccounts(app.app)))), 0);
+        assertTrue(shown() instanceof SavedAccountFragment);
+
+        click(R.id.btnNoThanks);
+        AppUnderTest.idle();
+        assertTrue(shown() instanceof SocialLoginFragment);
+    }
+
+    @Test
     public void forgotPasswordSendsTheResetMailToTheTypedAddress() throws Exception {
         openEmailForm();
         type(R.id.edtUsername, "anna@example.com");
