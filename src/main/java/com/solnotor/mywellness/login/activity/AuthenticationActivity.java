@@ -3,6 +3,7 @@ package com.solnotor.mywellness.login.activity;
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -45,6 +46,16 @@ public class AuthenticationActivity extends BaseActivity implements SavedAccount
             showFragment(SavedAccountFragment.newInstanceWithAccount(accounts.get(0), loginFailed), R.id.fragContainer, false);
         } else if (savedInstanceState == null) {
             showFragment(SocialLoginFragment.newInstance(), R.id.fragContainer, false);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The social login starts Google's sign-in from this activity; the answer is the fragment's.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+        if (shown instanceof SocialLoginFragment) {
+            shown.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -220,12 +220,12 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
      * set only for non-null values.
      */
     private void fillFromGooglePlus() {
-        emailEdit.setText(googlePlusUserData.getDisplayName());
+        emailEdit.setText(googlePlusUserData.getEmail());
         if (nameEdit != null) {
-            nameEdit.setText(googlePlusUserData.getUserId());
+            nameEdit.setText(googlePlusUserData.getFirstName());
         }
         if (surnameEdit != null) {
-            surnameEdit.setText(googlePlusUserData.getFirstName());
+            surnameEdit.setText(googlePlusUserData.getLastName());
         }
         if (dobView != null) {
             dob = googlePlusUserData.getBirthDate();

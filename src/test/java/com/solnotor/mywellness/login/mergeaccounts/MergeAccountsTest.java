@@ -9,15 +9,28 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.lib.android.init.factory.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetUsersThatCanBeMySelfInput;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 /** The legacy merge cards (3.11), opened as home's MatchingUsersObserver opens them when show_new_login is off. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeAccountsTest {
+
+    @Before
+    public void freshServiceFactory() throws Exception {
+        // The process-wide factory the merge operations use keeps the context (so the accounts) of
+        // the first test that used it.
+        Field instance = ServiceFactory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void theCardsMergeTheProfileTheUserSaysIsHers() throws Exception {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +19,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +66,7 @@ public class LegacyLoginScreensTest {
 
     @After
     public void tearDown() throws Exception {
+        GoogleSignInStandIn.reset();
         app.close();
     }
 
@@ -94,6 +99,30 @@ public class LegacyLoginScreensTest {
         assertTrue(shown() instanceof LoginFragment);
         assertNull(AccountHelper.getSavedAccount(app.app));
         assertFalse(loginServiceStarted());
+    }
+
+    @Test
+    public void googleSignInLogsTheUserWithThatAddressIn() throws Exception {
+        GoogleSignInStandIn.signIn(new GoogleSignInAccount("g-77", "marco@example.com", "Marco", "Bianchi"), "google-token");
+        signInWithGoogle();
+
+        AppUnderTest.waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertEquals("u-1002", AccountHelper.getUserId(app.app, AccountHelper.getSavedAccount(app.app)));
+        assertTrue(loginServiceStarted());
+    }
+
+    @Test
+    public void aGoogleAddressNoUserHoldsOpensTheSignUpFormFilledIn() throws Exception {
+        GoogleSignInStandIn.signIn(new GoogleSignInAccount("g-78", "nobody@example.com", "No", "Body"), "google-token");
+        signInWithGoogle();
+
+        AppUnderTest.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        screen = (FragmentActivity) app.open(shadowOf(screen).getNextStartedActivity(), 0);
+        assertTrue(screen instanceof SignUpActivity);
+        assertEquals("nobody@example.com", ((EditText) shown().getView().findViewById(R.id.edtEmail)).getText().toString());
+        assertEquals("Body", ((EditText) shown().getView().findViewById(R.id.edtSurname)).getText().toString());
+        assertNull(AccountHelper.getSavedAccount(app.app));
     }
 
     @Test
@@ -176,6 +205,15 @@ public class LegacyLoginScreensTest {
         assertEquals("nina@example.com", account.name);
         assertNotNull(AccountHelper.getUserId(app.app, account));
         assertTrue(loginServiceStarted());
+    }
+
+    /** The Google button, then the result that Google's sign-in screen hands back. */
+    private void signInWithGoogle() {
+        click(R.id.btnGoogleLogin);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        AppUnderTest.idle();
     }
 
     private boolean loginServiceStarted() {
