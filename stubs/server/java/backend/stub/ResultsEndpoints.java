@@ -2,7 +2,7 @@
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
  * Challenges/User): details, individual and team standings, the user's position, join and leave,
  * the facility leaderboard and (leaderboards service, GET) a race's leaderboard, the user's open, closed and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
- * update, delete and a biometric's history (trends); and the user's movergy index and recently added activities (Training/User); and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
+ * update, delete and a biometric's history (trends); and the user's movergy index, day trends of moves, calories and distance (by distance type) and recently added activities (Training/User); and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
  * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
  * removes them. Measurements are kept per user as they are saved.
  */
@@ -32,7 +32,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final JsonObject leaderboards;
 
     private static final List<String> TRACKING_METHODS = java.util.Arrays.asList(
-            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy", "MoveTrends",
+            "GetRecentActivities", "SearchTrackingActivities", "SaveTrackingActivityResult", "ActivitiesByDates", "GetTrackingActivityResultDetails", "SearchRecentPhysicalActivities", "MyMovergy", "MoveTrends", "CaloriesTrends", "DistanceTypeTrends",
             "GetPerformedWorkoutSessionByIdCr", "DeletePerformedPhysicalActivity");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
@@ -806,8 +806,29 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("result", result, token);
             }
             case "MoveTrends":
-                return BackendServer.envelope("data", moveTrends(userId, parseDate(BackendServer.string(body, "startDate")),
-                        parseDate(BackendServer.string(body, "endDate"))), token);
+                return BackendServer.envelope("data", graph(daily(userId, body, r -> sum(r, "Move")), "moves"), token);
+            case "CaloriesTrends":
+                return BackendServer.envelope("result", graph(daily(userId, body, r -> sum(r, "Calories")), "kcal"), token);
+            case "DistanceTypeTrends": {
+                // Distances in meters, of the results of the asked distance type (Foot or Bike).
+                String type = BackendServer.string(body, "distanceType");
+                JsonObject graph = new JsonObject();
+                JsonArray points = new JsonArray();
+                JsonArray trends = new JsonArray();
+                for (int[] day : daily(userId, body, r -> type != null && type.equals(BackendServer.string(r, "distanceType")) ? sum(r, "Distance") : 0)) {
+                    for (JsonArray list : new JsonArray[]{points, trends}) {
+                        JsonObject point = new JsonObject();
+                        point.addProperty("startMinute", day[0]);
+                        point.addProperty("endMinute", day[0] + 24 * 60);
+                        point.addProperty("value", list == points ? day[1] : day[2]);
+                        list.add(point);
+                    }
+                }
+                graph.add("dayPoints", points);
+                graph.add("trends", trends);
+                graph.addProperty("unit", "m");
+                return BackendServer.envelope("result", graph, token);
+            }
             case "MyMovergy": {
                 JsonObject overview = new JsonObject();
                 overview.addProperty("movergyIndex", movergyIndex.has(userId) ? movergyIndex.get(userId).getAsInt() : 0);
@@ -928,50 +949,66 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     }
 
     /**
-     * The user's moves of each day between the two dates (either may come first): the "Move"
-     * values of the day's results summed, and as trend their mean over the week up to that day.
-     * A day point carries its day's first minute since the epoch, and the value as its end minute.
+     * Each day between the body's start and end dates (either may come first), as its first minute
+     * since the epoch, the sum of the value of the day's results, and as trend the mean of the
+     * sums over the week up to that day.
      */
-    private JsonObject moveTrends(String userId, java.util.Date first, java.util.Date second) {
+    private List<int[]> daily(String userId, JsonObject body, java.util.function.ToIntFunction<JsonObject> value) {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
-        java.time.LocalDate from = first.toInstant().atZone(zone).toLocalDate();
-        java.time.LocalDate to = second.toInstant().atZone(zone).toLocalDate();
+        java.time.LocalDate from = parseDate(BackendServer.string(body, "startDate")).toInstant().atZone(zone).toLocalDate();
+        java.time.LocalDate to = parseDate(BackendServer.string(body, "endDate")).toInstant().atZone(zone).toLocalDate();
         if (to.isBefore(from)) {
             java.time.LocalDate swap = from;
             from = to;
             to = swap;
         }
-        Map<java.time.LocalDate, Integer> moves = new java.util.HashMap<>();
+        Map<java.time.LocalDate, Integer> sums = new java.util.HashMap<>();
         for (JsonElement element : resultsOf(userId)) {
             JsonObject r = element.getAsJsonObject();
             java.time.LocalDate day = parseDate(r.get("date").getAsString()).toInstant().atZone(zone).toLocalDate();
-            for (JsonElement property : r.has("physicalProperties") ? r.getAsJsonArray("physicalProperties") : new JsonArray()) {
-                if ("Move".equals(BackendServer.string(property.getAsJsonObject(), "propertyType"))) {
-                    moves.merge(day, property.getAsJsonObject().get("value").getAsInt(), Integer::sum);
-                }
-            }
+            sums.merge(day, value.applyAsInt(r), Integer::sum);
         }
-        JsonArray points = new JsonArray();
-        JsonArray trends = new JsonArray();
+        List<int[]> days = new ArrayList<>();
         for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
             int week = 0;
             for (int back = 0; back < 7; back++) {
-                week += moves.getOrDefault(day.minusDays(back), 0);
+                week += sums.getOrDefault(day.minusDays(back), 0);
             }
-            int startMinute = (int) (day.atStartOfDay(zone).toEpochSecond() / 60);
+            days.add(new int[]{(int) (day.atStartOfDay(zone).toEpochSecond() / 60), sums.getOrDefault(day, 0), week / 7});
+        }
+        return days;
+    }
+
+    /** The values of a result's physical properties of one type, summed; kilometers count in meters. */
+    private static int sum(JsonObject result, String propertyType) {
+        double total = 0;
+        for (JsonElement property : result.has("physicalProperties") ? result.getAsJsonArray("physicalProperties") : new JsonArray()) {
+            JsonObject p = property.getAsJsonObject();
+            if (propertyType.equals(BackendServer.string(p, "propertyType"))) {
+                total += p.get("value").getAsDouble() * ("Kilometer".equals(BackendServer.string(p, "unit")) ? 1000 : 1);
+            }
+        }
+        return (int) Math.round(total);
+    }
+
+    /** A day graph as the app reads it: each point's day as its start minute and its value as its end minute. */
+    private static JsonObject graph(List<int[]> days, String label) {
+        JsonArray points = new JsonArray();
+        JsonArray trends = new JsonArray();
+        for (int[] day : days) {
             JsonObject point = new JsonObject();
-            point.addProperty("startMinute", startMinute);
-            point.addProperty("endMinute", moves.getOrDefault(day, 0));
+            point.addProperty("startMinute", day[0]);
+            point.addProperty("endMinute", day[1]);
             points.add(point);
             JsonObject trend = new JsonObject();
-            trend.addProperty("startMinute", startMinute);
-            trend.addProperty("endMinute", week / 7);
+            trend.addProperty("startMinute", day[0]);
+            trend.addProperty("endMinute", day[2]);
             trends.add(trend);
         }
         JsonObject graph = new JsonObject();
         graph.add("dayPoints", points);
         graph.add("trendDayPoints", trends);
-        graph.addProperty("label", "moves");
+        graph.addProperty("label", label);
         return graph;
     }
 
