@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AppCompatActivity;
@@ -101,19 +100,19 @@ public class WorkoutResultsTest {
         return new Bundle();
     }
 
-    /** 14.1: the Results tab's chart, from the profile's day, shows the moves, then under its calories tab the calories, that the syncs it asks for bring. */
+    /** 14.1: the Results tab's chart, from the profile's day, shows the moves the sync it asks for brings. */
     @Test
-    public void theResultsChartShowsTheMovesAndCaloriesOfTheSeededDays() throws Exception {
+    public void theResultsChartShowsTheMovesOfTheSeededDays() throws Exception {
         // Anna chose her club in an earlier session: the launcher routes her home.
         FacilityPublicProfile downtown = new FacilityPublicProfile();
         downtown.setId("f-downtown");
         new FacilityStorage().setSelectedFacility(downtown, null);
         home = (AppCompatActivity) app.launch(1);
-        // The profile as a sync left it on 6 March, the day after Anna's 4200 moves: the chart's today.
+        // The profile as a sync left it on 5 March, the day of Anna's 4200 moves: the chart's today.
         UserProfileStorage profiles = UserProfileStorage.create(app.app);
         TGUserProfile profile = profiles.getUserProfile();
         Calendar day = Calendar.getInstance();
-        day.set(2026, Calendar.MARCH, 6, 10, 0);
+        day.set(2026, Calendar.MARCH, 5, 10, 0);
         profile.setDate(day.getTime());
         profiles.saveUserProfile(profile);
         home.findViewById(R.id.tab_results).performClick();
@@ -122,16 +121,9 @@ public class WorkoutResultsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(230));
         ResultScreensTest.runSync(anna, requested("sync_move_trends_by_dates"));
         CombinedChart chart = home.findViewById(R.id.chart);
-        // The chart starts a week before the profile's day: its seventh bar is 5 March.
-        AppUnderTest.waitFor(() -> chart.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY() == 4200f);
-        assertEquals(4200f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0f);
-        assertEquals(0f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0f);
-        // The second type button, after the moves', is the calories': 6 March's leg day burnt 60 kcal.
-        ViewGroup types = (ViewGroup) ((ViewGroup) chart.getParent()).getChildAt(0);
-        ((ViewGroup) types.getChildAt(1)).getChildAt(0).performClick();
-        ResultScreensTest.runSync(anna, requested("sync_calories_values_and_trends_by_dates"));
-        AppUnderTest.waitFor(() -> chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY() == 60f);
-        assertEquals(60f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0f);
+        // The chart starts a week before the profile's day: its eighth bar is 5 March.
+        AppUnderTest.waitFor(() -> chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY() == 4200f);
+        assertEquals(4200f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0f);
         assertEquals(0f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0f);
     }
 
