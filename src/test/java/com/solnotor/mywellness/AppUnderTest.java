@@ -91,7 +91,8 @@ public final class AppUnderTest implements AutoCloseable {
                 waitFor(() -> shadowOf(shown).peekNextStartedActivity() != null);
             }
             idle();
-            intent = shadowOf(activity).getNextStartedActivity();
+            // The last screen's own starts stay queued for the test.
+            intent = hop < hops ? shadowOf(activity).getNextStartedActivity() : null;
         }
         return activity;
     }
