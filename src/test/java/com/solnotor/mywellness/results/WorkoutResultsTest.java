@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
@@ -37,12 +38,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The Results tab's chart, and a performed workout's result and its exercises, signed in as Anna.
@@ -81,28 +88,31 @@ public class WorkoutResultsTest {
         new FacilityStorage().clear();
     }
 
-    /**
-     * The user-profile sync asked for with the flag. The chart's loader asks from its own thread,
-     * and the tab's other parts ask for syncs of their own as the main looper runs, so the request
-     * is looked at again before the looper runs.
-     */
-    Bundle requested(String flag) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (int look = 0; look < 2; look++) {
-                Bundle extras = ResultScreensTest.requestedSync(anna);
-                if (extras.getBoolean(flag)) {
-                    return extras;
-                }
-                Thread.sleep(25);
-            }
-            AppUnderTest.idle();
+    /** Keeps every sync the app asks for: the resolver's own status holds only the last one. */
+    @Implements(ContentResolver.class)
+    public static class RecordingContentResolver extends ShadowContentResolver {
+        static final List<Bundle> asked = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static void requestSync(android.accounts.Account account, String authority, Bundle extras) {
+            asked.add(new Bundle(extras));
+            ShadowContentResolver.requestSync(account, authority, extras);
         }
-        return new Bundle();
+    }
+
+    /** The sync asked for with the flag: the chart's loader asks from its own thread. */
+    Bundle requested(String flag) throws Exception {
+        Bundle[] found = new Bundle[1];
+        AppUnderTest.waitFor(() -> (found[0] = RecordingContentResolver.asked.stream()
+                .filter(extras -> extras.getBoolean(flag)).findFirst().orElse(null)) != null);
+        return found[0] == null ? new Bundle() : found[0];
     }
 
     /** 14.1: the Results tab's chart, from the profile's day, shows the moves the sync it asks for brings. */
     @Test
+    @Config(shadows = RecordingContentResolver.class)
     public void theResultsChartShowsTheMovesOfTheSeededDays() throws Exception {
+        RecordingContentResolver.asked.clear();
         // Anna chose her club in an earlier session: the launcher routes her home.
         FacilityPublicProfile downtown = new FacilityPublicProfile();
         downtown.setId("f-downtown");
