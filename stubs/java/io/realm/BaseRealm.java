@@ -29,12 +29,14 @@ public abstract class BaseRealm {
     final long threadId;
     private final RealmConfiguration configuration;
     private final Schema schema = new Schema();
-    private OsSharedRealm sharedRealm;
+    /** The tables of the configuration's file. */
+    final OsSharedRealm g;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.d = Thread.currentThread().getId();
         this.threadId = d;
+        this.g = OsSharedRealm.getInstance(configuration);
     }
 
     public String getPath() {
@@ -61,10 +63,7 @@ public abstract class BaseRealm {
     }
 
     OsSharedRealm sharedRealm() {
-        if (sharedRealm == null) {
-            sharedRealm = OsSharedRealm.getInstance(configuration);
-        }
-        return sharedRealm;
+        return g;
     }
 
     public Schema getSchema() {

@@ -6,6 +6,7 @@
 package io.realm;
 
 import io.realm.internal.MemoryStore;
+import io.realm.internal.OsSharedRealm;
 
 public class DynamicRealm {
 
@@ -14,6 +15,11 @@ public class DynamicRealm {
 
     DynamicRealm(MemoryStore store) {
         this.store = store;
+    }
+
+    /** The dynamic view of a shared Realm's file, as a migration is handed it. */
+    static DynamicRealm a(OsSharedRealm sharedRealm) {
+        return new DynamicRealm(MemoryStore.forPath(sharedRealm.getConfiguration().getPath()));
     }
 
     public RealmSchema getSchema() {

@@ -6,12 +6,12 @@
 package io.realm;
 
 import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
 
 import io.realm.internal.MemoryStore;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmNotifier;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Realm extends BaseRealm implements Closeable {
 
@@ -90,8 +91,14 @@ public class Realm extends BaseRealm implements Closeable {
     }
 
     public static boolean deleteRealm(RealmConfiguration configuration) {
-        OsSharedRealm.delete(configuration.getPath());
-        return MemoryStore.delete(configuration.getPath());
+        AtomicBoolean deleted = new AtomicBoolean(true);
+        new c_2(configuration, deleted).run();
+        return deleted.get();
+    }
+
+    /** An instance on the file of an open shared Realm. */
+    static Realm createInstance(OsSharedRealm sharedRealm) {
+        return new Realm(sharedRealm.getConfiguration());
     }
 
     public RealmConfiguration getConfiguration() {
@@ -109,9 +116,17 @@ public class Realm extends BaseRealm implements Closeable {
         store.begin();
     }
 
+    public void i() {
+        beginTransaction();
+    }
+
     public void commitTransaction() {
         checkOpen();
         store.commit();
+    }
+
+    public void n() {
+        commitTransaction();
     }
 
     public void cancelTransaction() {
@@ -119,8 +134,16 @@ public class Realm extends BaseRealm implements Closeable {
         store.cancel();
     }
 
+    public void j() {
+        cancelTransaction();
+    }
+
     public boolean isInTransaction() {
         return !closed && store.isInTransaction();
+    }
+
+    public boolean u() {
+        return isInTransaction();
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -140,49 +163,20 @@ public class Realm extends BaseRealm implements Closeable {
     }
 
     /**
-     * Runs the transaction on a background thread with its own instance; the callbacks come back
-     * on the calling thread's looper when it has one.
+     * Runs the transaction on a background thread with its own instance (the app's own F); the
+     * callbacks come back on the calling thread's looper when it has one.
      */
     public RealmAsyncTask executeTransactionAsync(final Transaction transaction,
                                                  final Transaction.OnSuccess onSuccess,
                                                  final Transaction.OnError onError) {
         checkOpen();
-        final Looper looper = Looper.myLooper();
-        final RealmAsyncTask task = new RealmAsyncTask();
-        Thread thread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Throwable error = null;
-                Realm background = Realm.getInstance(configuration);
-                try {
-                    if (!task.isCancelled()) {
-                        background.executeTransaction(transaction);
-                    }
-                } catch (Throwable e) {
-                    error = e;
-                } finally {
-                    background.close();
-                }
-                final Throwable failure = error;
-                Runnable callback = new Runnable() {
-                    @Override
-                    public void run() {
-                        if (failure == null && onSuccess != null) {
-                            onSuccess.onSuccess();
-                        } else if (failure != null && onError != null) {
-                            onError.onError(failure);
-                        }
-                    }
-                };
-                if (looper != null) {
-                    new Handler(looper).post(callback);
-                } else {
-                    callback.run();
-                }
-            }
-        }, "realm-async-transaction");
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        Thread thread = new Thread(new F(this, configuration, transaction, onSuccess != null || onError != null,
+                onSuccess, new RealmNotifier(Looper.myLooper()), onError), "realm-async-transaction");
         thread.start();
-        return task;
+        return new RealmAsyncTask(thread);
     }
 
     public RealmAsyncTask executeTransactionAsync(Transaction transaction) {

@@ -41,6 +41,18 @@ public class RealmConfiguration {
         return new File(directory, name).getAbsolutePath();
     }
 
+    public String h() {
+        return getPath();
+    }
+
+    public File i() {
+        return getRealmDirectory();
+    }
+
+    public String j() {
+        return getRealmFileName();
+    }
+
     public long getSchemaVersion() {
         return schemaVersion;
     }

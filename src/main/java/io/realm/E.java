@@ -18,7 +18,7 @@ class E
      */
     @Override
     public void run() {
-        Realm.Transaction.OnError onError = task.onError;
+        Realm.Transaction.OnError onError = task.f;
         if (onError == null) {
             throw new RealmException("Async transaction failed", error);
         }

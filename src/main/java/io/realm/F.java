@@ -41,7 +41,7 @@ class F implements Runnable {
         OsSharedRealm.VersionID versionID = null;
 
         try {
-            this.b.a(bgRealm);
+            this.b.execute(bgRealm);
             // Interrupted during the transaction: the return skips the n() call and any posting,
             // but the finally block below still runs.
             if (Thread.currentThread().isInterrupted()) {

@@ -4,5 +4,5 @@ package io.realm;
  * Single-method interface, so a lambda can implement it.
  */
 public interface O {
-    void a(l dynamicRealm, long timestamp, long count);
+    void a(DynamicRealm dynamicRealm, long timestamp, long count);
 }

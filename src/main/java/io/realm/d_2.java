@@ -14,6 +14,6 @@ class d_2 implements OsSharedRealm.MigrationCallback {
 
     @Override
     public void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion) {
-        a.a(DynamicRealm.a(sharedRealm), oldVersion, newVersion);
+        a.migrate(DynamicRealm.a(sharedRealm), oldVersion, newVersion);
     }
 }

@@ -69,12 +69,48 @@ public class OsList {
         items.add(value);
     }
 
+    public void a(long position, double value) {
+        items.add((int) position, value);
+    }
+
+    public void b(long position, double value) {
+        items.set((int) position, value);
+    }
+
+    public void a(float value) {
+        items.add(value);
+    }
+
+    public void a(long position, float value) {
+        items.add((int) position, value);
+    }
+
+    public void b(long position, float value) {
+        items.set((int) position, value);
+    }
+
     public void a(boolean value) {
         items.add(value);
     }
 
+    public void a(long position, boolean value) {
+        items.add((int) position, value);
+    }
+
+    public void b(long position, boolean value) {
+        items.set((int) position, value);
+    }
+
     public void a(Date value) {
         items.add(value);
+    }
+
+    public void a(long position, Date value) {
+        items.add((int) position, value);
+    }
+
+    public void b(long position, Date value) {
+        items.set((int) position, value);
     }
 
     public Object d(long position) {

@@ -21,11 +21,20 @@ public final class OsSharedRealm {
     private final List<RealmProxyMediator> mediators = new ArrayList<>();
     private final Map<Class<? extends RealmModel>, RealmProxyMediator> mediatorByClass = new HashMap<>();
     private final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> schemaByClass = new HashMap<>();
-    private final OsSchemaInfo schemaInfo;
+    private final RealmConfiguration configuration;
+    private OsSchemaInfo schemaInfo;
     private final Map<String, Table> tables = new HashMap<>();
     private final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<>();
 
     private OsSharedRealm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    /** Loads the modules' mediators on first use, so that opening a Realm reflects on none. */
+    private synchronized void load() {
+        if (schemaInfo != null) {
+            return;
+        }
         for (Object module : configuration.getModules()) {
             String name = "io.realm." + module.getClass().getSimpleName() + "Mediator";
             try {
@@ -58,7 +67,17 @@ public final class OsSharedRealm {
         SHARED.remove(path);
     }
 
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    /** The version of the file: the number of transactions committed to its store. */
+    public VersionID getVersionID() {
+        return new VersionID(MemoryStore.forPath(configuration.getPath()).getVersion());
+    }
+
     public RealmProxyMediator getMediator(Class<? extends RealmModel> clazz) {
+        load();
         RealmProxyMediator mediator = mediatorByClass.get(clazz);
         if (mediator == null) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
@@ -69,6 +88,7 @@ public final class OsSharedRealm {
     /** The model class that a proxy class or a model class stands for. */
     @SuppressWarnings("unchecked")
     public Class<? extends RealmModel> modelClass(Class<?> clazz) {
+        load();
         for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
             if (mediatorByClass.containsKey(c)) {
                 return (Class<? extends RealmModel>) c;
@@ -78,6 +98,7 @@ public final class OsSharedRealm {
     }
 
     public synchronized Table getTable(Class<? extends RealmModel> clazz) {
+        load();
         OsObjectSchemaInfo schema = schemaByClass.get(clazz);
         if (schema == null) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
@@ -108,5 +129,21 @@ public final class OsSharedRealm {
             }
         }
         return -1;
+    }
+
+    public static final class VersionID {
+        public final long version;
+
+        VersionID(long version) {
+            this.version = version;
+        }
+    }
+
+    public interface InitializationCallback {
+        void onInit(OsSharedRealm sharedRealm);
+    }
+
+    public interface MigrationCallback {
+        void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion);
     }
 }
