@@ -28,7 +28,7 @@ public abstract class BaseRealm {
     final long d;
     final long threadId;
     private final RealmConfiguration configuration;
-    private final Schema schema = new Schema();
+    private final RealmSchema schema = new RealmSchema(this);
     /** The tables of the configuration's file. */
     final OsSharedRealm g;
 
@@ -66,11 +66,11 @@ public abstract class BaseRealm {
         return g;
     }
 
-    public Schema getSchema() {
+    public RealmSchema getSchema() {
         return schema;
     }
 
-    public Schema s() {
+    public RealmSchema s() {
         return schema;
     }
 
@@ -91,17 +91,6 @@ public abstract class BaseRealm {
 
     public <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
         return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
-    }
-
-    /** The column indexes of the model classes' tables. */
-    public final class Schema {
-        public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-            return sharedRealm().getColumnInfo(sharedRealm().modelClass(clazz));
-        }
-
-        public ColumnInfo a(Class<? extends RealmModel> clazz) {
-            return getColumnInfo(clazz);
-        }
     }
 
     /** What the next proxy built on this thread is bound to; set before the constructor, cleared after. */

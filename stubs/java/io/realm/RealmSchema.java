@@ -1,5 +1,10 @@
-/* Stand-in for io.realm.RealmSchema (realm-android-library): the class schemas a migration edits. */
+/*
+ * Stand-in for io.realm.RealmSchema (realm-android-library): the class schemas a migration edits,
+ * and for an open Realm the column indexes of its model classes' tables.
+ */
 package io.realm;
+
+import io.realm.internal.ColumnInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -7,6 +12,28 @@ import java.util.Map;
 public class RealmSchema {
 
     private final Map<String, RealmObjectSchema> classes = new HashMap<>();
+    private final BaseRealm realm;
+
+    RealmSchema() {
+        this(null);
+    }
+
+    RealmSchema(BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        return realm.sharedRealm().getColumnInfo(realm.sharedRealm().modelClass(clazz));
+    }
+
+    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+        return getColumnInfo(clazz);
+    }
+
+    /** After a change of the file's schema: the column indexes are read again from it. */
+    void c() {
+        realm.sharedRealm().clearColumnInfo();
+    }
 
     public RealmObjectSchema get(String className) {
         return classes.get(className);

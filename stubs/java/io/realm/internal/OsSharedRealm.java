@@ -120,6 +120,10 @@ public final class OsSharedRealm {
         return info;
     }
 
+    public synchronized void clearColumnInfo() {
+        columnInfos.clear();
+    }
+
     /** The index of the primary key column of the class's table, or -1. */
     public long getPrimaryKeyColumn(Class<? extends RealmModel> clazz) {
         List<OsObjectSchemaInfo.Property> properties = getTable(clazz).getSchema().getProperties();
@@ -137,6 +141,10 @@ public final class OsSharedRealm {
         VersionID(long version) {
             this.version = version;
         }
+    }
+
+    public interface SchemaChangedCallback {
+        void onSchemaChanged();
     }
 
     public interface InitializationCallback {
