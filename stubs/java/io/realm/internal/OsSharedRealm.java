@@ -35,6 +35,7 @@ public final class OsSharedRealm {
         if (schemaInfo != null) {
             return;
         }
+        mediators.clear();
         for (Object module : configuration.getModules()) {
             String name = "io.realm." + module.getClass().getSimpleName() + "Mediator";
             try {
