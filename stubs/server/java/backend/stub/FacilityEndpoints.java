@@ -544,7 +544,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     private static JsonObject item(JsonObject event) {
         JsonObject item = new JsonObject();
         for (String field : new String[] {"id", "facilityId", "name", "eventType", "eventTypeId", "trainerName", "roomName",
-                "durationMinutes", "bookable", "waitlistEnabled"}) {
+                "durationMinutes", "bookable", "waitlistEnabled", "instructions", "pictureUrl"}) {
             item.add(field, event.get(field));
         }
         String[] time = event.get("time").getAsString().split(":");

@@ -6,7 +6,10 @@
  * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
  * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
  * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
- * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview), and
+ * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview),
+ * GetTrainingPlanSearchFilters (the program wizard's questions at a facility), SearchUserTrainingProgram and
+ * SearchUserTrainingProgramByAspiration (the library programs whose search attributes match the answers),
+ * Aspirations/User/GetAspirationMap (the user's seeded aspiration map, if any), and
  * Training/Facility/{facilityId}/SuggestedTrainingPrograms (the library programs a facility suggests),
  * SearchPhysicalActivities (the exercise catalog by name), SearchPhysicalActivitiesByGroup (by
  * macro group and body part), GetEquipmentByType (the facility's strength equipment by body part) and
@@ -78,6 +81,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         if ("Application".equals(controller) && "GetApplicationContents".equals(method)) {
             return applicationContents(body.has("parameters") ? body.getAsJsonObject("parameters") : new JsonObject());
         }
+        if ("Aspirations".equals(controller) && "GetAspirationMap".equals(method)) {
+            return user == null ? notSignedIn() : aspirationMap(user.get("id").getAsString(), token);
+        }
         if (!"Training".equals(controller) || path.length != 4) {
             return null;
         }
@@ -114,6 +120,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
             case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
+            case "GetTrainingPlanSearchFilters": case "SearchUserTrainingProgram": case "SearchUserTrainingProgramByAspiration":
                 break;
             default:
                 return null;
@@ -268,6 +275,15 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 result.addProperty("success", true);
                 return BackendServer.envelope("result", result, token);
             }
+            case "GetTrainingPlanSearchFilters": {
+                JsonElement filters = data.getAsJsonObject("trainingPlanSearchFilters").get(String.valueOf(BackendServer.string(body, "keyword")));
+                if (filters == null) {
+                    return BackendServer.errors("FacilityNotFound", "No search filters for that facility");
+                }
+                return BackendServer.envelope("data", filters.getAsJsonObject(), token);
+            }
+            case "SearchUserTrainingProgram": case "SearchUserTrainingProgramByAspiration":
+                return BackendServer.envelope("result", searchPrograms(body), token);
             case "GetLibraryUserTrainingProgram": {
                 JsonObject program = libraryProgram(BackendServer.string(body, "trainingProgramId"));
                 if (program == null) {
@@ -505,6 +521,53 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
 
     private static int intOf(JsonObject body, String name, int absent) {
         return body.has(name) ? body.get(name).getAsInt() : absent;
+    }
+
+    /** The user's aspiration map; a user the seed holds none for has an empty result (no map). */
+    private JsonObject aspirationMap(String userId, String token) {
+        JsonObject result = new JsonObject();
+        JsonElement map = data.getAsJsonObject("aspirationMaps").get(userId);
+        if (map != null) {
+            result.add("map", map);
+        }
+        return BackendServer.envelope("data", result, token);
+    }
+
+    /**
+     * The library programs whose "search" attributes match each criterion the body gives (level,
+     * goal, time for a workout, location, and the aspiration among the program's), paged from the
+     * 1-based "from", "to" of them at most; "count" is the number of all matches.
+     */
+    private JsonObject searchPrograms(JsonObject body) {
+        JsonArray programs = new JsonArray();
+        int count = 0;
+        int from = body.has("from") ? body.get("from").getAsInt() : 1;
+        int size = body.has("to") ? body.get("to").getAsInt() : 10;
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("libraryPrograms").entrySet()) {
+            JsonObject program = entry.getValue().getAsJsonObject();
+            JsonObject search = program.getAsJsonObject("search");
+            boolean matches = search != null;
+            for (String key : new String[]{"expertiseLevel", "specificGoal", "timeForWorkout", "location"}) {
+                matches &= !body.has(key) || body.get(key).equals(search.get(key));
+            }
+            if (!matches || body.has("aspiration") && !search.getAsJsonArray("aspirations").contains(body.get("aspiration"))) {
+                continue;
+            }
+            if (++count >= from && programs.size() < size) {
+                JsonObject item = new JsonObject();
+                item.add("id", program.get("id"));
+                item.add("category", program.get("category"));
+                item.add("description", program.get("description"));
+                JsonObject details = new JsonObject();
+                details.add("name", program.get("name"));
+                item.add("details", details);
+                programs.add(item);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("count", count);
+        result.add("programs", programs);
+        return result;
     }
 
     private JsonObject libraryProgram(String id) {

@@ -233,7 +233,7 @@ public class Application
 		AsyncOperationRegistry.with(context.getApplicationContext())
 			.register("GetApplicationContentsOp", ApplicationContentsOperation.class);
 		AsyncOperationRegistry.with(context.getApplicationContext())
-			.register("com.tecnogym.mywellness.asyncop.GET_ASPIRATION_MAP_REQUEST", GetAspirationMapOp.class);
+			.register("com.solnotor.mywellness.asyncop.GET_ASPIRATION_MAP_REQUEST", GetAspirationMapOp.class);
         AsyncOperationRegistry.with(context.getApplicationContext())
 			.register("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", GetChatMessagesOperation.class);
         AsyncOperationRegistry.with(context.getApplicationContext())

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,6 +16,7 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
+import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 
@@ -80,6 +82,22 @@ public class WorkoutSyncRequestsTest {
         assertNull(storage.getCurrentSessionWorkoutId());
     }
 
+    /** 10.18: a started session is shown in an ongoing notification that opens the current session. */
+    @Test
+    public void startedSessionIsShownInAnOngoingNotification() throws Exception {
+        boolean[] done = new boolean[1];
+        StartWorkoutSessionAction.startWorkoutSession(new OperationManager(app.app, null, (id, name, input, result) -> done[0] = true),
+                "w-intervals", "f-downtown", "Sprints");
+        AppUnderTest.waitFor(() -> done[0]);
+        NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504) != null);
+        Notification open = shadowOf(manager).getNotification(3504);
+        assertEquals("Timed sprints with rests", open.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(Notification.FLAG_ONGOING_EVENT, open.flags & Notification.FLAG_ONGOING_EVENT);
+        Activity controller = app.open(shadowOf(open.contentIntent).getSavedIntent(), 0);
+        assertEquals(CurrentWorkoutSessionActivity.class, controller.getClass());
+    }
+
     /** 10.18: a session that a requested close ends is summed up to the user in a notification: the moves and calories of its done exercises. */
     @Test
     public void closedSessionIsSummedUpInANotification() throws Exception {
@@ -94,7 +112,9 @@ public class WorkoutSyncRequestsTest {
         WorkoutSyncRequests.requestCloseWorkoutSessionSync(app.app);
         runRequestedSync();
         NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504) != null);
+        // The summary replaces the notice of the open session.
+        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504) != null
+                && shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE).startsWith("Session closed"));
         Notification summary = shadowOf(manager).getNotification(3504);
         assertEquals("Session closed: Timed sprints with rests", summary.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Total Moves 20 - total calories 15", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

@@ -147,6 +147,7 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             return false;
         }
         syncCurrentWorkoutSession(context, account, syncResult);
+        notifyOpenWorkout(context);
         return true;
     }
 
@@ -164,7 +165,16 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             return;
         }
         syncCurrentWorkoutSession(context, account, syncResult);
+        notifyOpenWorkout(context);
         broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.FREE_WORKOUT_SESSION_STARTED");
+    }
+
+    /** Shows the user the session just started, as an ongoing notice that the closing one replaces. */
+    private static void notifyOpenWorkout(Context context) {
+        DisplayCurrentWorkout open = DataStorageTgWorkoutEngine.create(context).getCurrentWorkout();
+        if (open != null) {
+            new WorkoutNotifier(context).postOpenWorkout(open);
+        }
     }
 
     /**

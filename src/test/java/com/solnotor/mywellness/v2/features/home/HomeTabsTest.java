@@ -160,13 +160,13 @@ public class HomeTabsTest {
 
     /**
      * 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features
-     * allow: Anna may view the club's class calendar, so its timetable and its featured classes show, and may get training
+     * allow: the club's workout of the day shows; Anna may view the club's class calendar, so its timetable and its featured classes show, and may get training
      * programs (tp_wizard), so the club's suggested programs and the program wizard show, and may
      * view its challenges (view_challenge), so the suggested challenges and the leaderboard show.
      */
     @Test
     public void facilityAreaShowsTheClubsTiles() throws Exception {
-        List<String> clubs = Arrays.asList("SuggestedChallengesFragment", "ClassTimetableFragment", "FeaturedClassesFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment",
+        List<String> clubs = Arrays.asList("WodFragment", "SuggestedChallengesFragment", "ClassTimetableFragment", "FeaturedClassesFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment",
                 "WizardFragment:GetTrainingProgram", "InfoFragment:ThirdParties", "LeaderboardFragment", "InfoActionFragment:MovesInstructions");
         Fragment area = shownTab(home());
         AppUnderTest.waitFor(() -> tiles(area).equals(clubs));
@@ -278,8 +278,8 @@ public class HomeTabsTest {
         tile(area, "Outdoor").getView().performClick();
         assertTrue(started(home, "GpsActivity"));
         tile(area, "MovesInstructions").getView().findViewById(R.id.dismiss).performClick();
-        AppUnderTest.waitFor(() -> tiles(area).size() == 8);
-        assertEquals(Arrays.asList("SuggestedChallengesFragment", "ClassTimetableFragment", "FeaturedClassesFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
+        AppUnderTest.waitFor(() -> tiles(area).size() == 9);
+        assertEquals(Arrays.asList("WodFragment", "SuggestedChallengesFragment", "ClassTimetableFragment", "FeaturedClassesFragment", "InfoFragment:Outdoor", "SuggestedProgramsFragment", "WizardFragment:GetTrainingProgram",
                 "InfoFragment:ThirdParties", "LeaderboardFragment"), tiles(area));
     }
 

@@ -6,6 +6,8 @@ package com.solnotor.mywellness.sdk.android.training.model;
 public enum UserTrainingTargetTypes {
 
     Restricted("Restricted"),
+    /** A target any user may pick (the wizard lists restricted ones only with a finished aspiration map). */
+    Free("Free"),
     IMAGE_VARIANT_M("ImageVariantM");
 
     private final String value;
