@@ -116,7 +116,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements Training
             default:
                 TPFiltersTarget target = (TPFiltersTarget) tag;
                 wizardModel.setTarget(target);
-                wizardModel.setSpecificGoal(target.getGoals().isEmpty() ? null : target.getGoals().get(0));
+                wizardModel.setSpecificGoal(target.getGoals() == null || target.getGoals().isEmpty() ? null : target.getGoals().get(0));
                 wizardModel.setFinished(true);
                 Bundle args = new Bundle();
                 args.putParcelable("args_filters", wizardModel);
