@@ -3,6 +3,8 @@
  * bookings (Core/Facility SearchCalendarEvents, Core/User MyCalendarEvents, Core/CalendarEvent
  * Book, UnBook, RemoveFromWaitingList, Participants, ItemDetails, Core/User PenaltyStatus), held in memory and seeded from
  * stubs/server/data/facility.json. A class's start is given as days from today and a time of day.
+ * A class held in a room with a layout (Core/CalendarEvent Details gives it) books a station with the
+ * place: a station another member holds is refused, and the station goes with the place when it is left.
  * The facilities' services (Core/Facility Services; Core/Service Details, Staffs, Availability,
  * Book, UnBook) are booked as appointments: a staff member's free slots are the working hours cut
  * into the service's length, less the appointments already booked with that staff member.
@@ -209,8 +211,13 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         }
         JsonObject event = events.get(id);
         switch (method) {
-            case "Book": return result(book(event, userId), token);
+            case "Book": return result(book(event, userId, BackendServer.string(body, "userId")), token);
             case "UnBook": return result(unBook(event, userId), token);
+            case "Details": {
+                JsonObject data = new JsonObject();
+                data.add("roomLayout", event == null ? null : event.get("layout"));
+                return event == null ? notFound() : BackendServer.envelope("data", data, token);
+            }
             case "RemoveFromWaitingList": return result(removeFromWaitingList(event, userId), token);
             case "Participants": return event == null ? notFound() : BackendServer.envelope("data", participants(event), token);
             case "ItemDetails": {
@@ -224,18 +231,26 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     }
 
     /** A place while one is free; a full class puts the user on its waiting list where it keeps one. */
-    private static String book(JsonObject event, String userId) {
+    private static String book(JsonObject event, String userId, String station) {
         if (event == null) {
             return "EventNotExists";
         }
+        // The app sends the station picked on the room layout as "userId"; none is an empty one.
+        boolean withStation = station != null && !station.isEmpty() && event.has("stations");
         if (contains(event, "booked", userId) || contains(event, "waiting", userId)) {
             return "UserAlreadyBooked";
         }
         if (!event.get("bookable").getAsBoolean()) {
             return "TimeSlotNotAvailable";
         }
+        if (withStation && event.getAsJsonObject("stations").entrySet().stream().anyMatch(held -> station.equals(held.getValue().getAsString()))) {
+            return "PlaceNotAvailable";
+        }
         if (freeSpots(event) > 0) {
             event.getAsJsonArray("booked").add(userId);
+            if (withStation) {
+                event.getAsJsonObject("stations").addProperty(userId, station);
+            }
             return "Booked";
         }
         if (event.get("waitlistEnabled").getAsBoolean()) {
@@ -252,6 +267,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         }
         if (!remove(event, "booked", userId)) {
             return "UserNotExists";
+        }
+        if (event.has("stations")) {
+            event.getAsJsonObject("stations").remove(userId);
         }
         JsonArray waiting = event.getAsJsonArray("waiting");
         if (waiting.size() > 0) {
@@ -509,18 +527,19 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     /** The class's participants and waiting list, each user with the name and picture the server knows. */
     private JsonObject participants(JsonObject event) {
         JsonObject data = new JsonObject();
-        data.add("participants", people(event.getAsJsonArray("booked")));
-        data.add("waitingList", people(event.getAsJsonArray("waiting")));
+        data.add("participants", people(event.getAsJsonArray("booked"), event.getAsJsonObject("stations")));
+        data.add("waitingList", people(event.getAsJsonArray("waiting"), null));
         return data;
     }
 
-    private JsonArray people(JsonArray userIds) {
+    /** Each user; in a room with a layout, the app reads the station a participant holds as "participantId". */
+    private JsonArray people(JsonArray userIds, JsonObject stations) {
         JsonArray people = new JsonArray();
         for (JsonElement userId : userIds) {
             JsonObject user = server.userById(userId.getAsString());
             JsonObject person = new JsonObject();
             person.add("userId", userId);
-            person.add("participantId", userId);
+            person.add("participantId", stations != null && stations.has(userId.getAsString()) ? stations.get(userId.getAsString()) : userId);
             for (String field : new String[] {"firstName", "lastName", "email", "phone", "pictureUrl"}) {
                 if (user != null && user.has(field)) {
                     person.add(field, user.get(field));
@@ -563,6 +582,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         item.addProperty("freeSpots", freeSpots(event));
         item.addProperty("fullyBooked", freeSpots(event) == 0);
         item.addProperty("waitingCount", event.getAsJsonArray("waiting").size());
+        item.addProperty("hasLayout", event.has("layout"));
+        // My next classes shows a class's name from its "subtitle".
+        item.add("subtitle", event.get("name"));
         return item;
     }
 

@@ -318,6 +318,39 @@ public class ClassJobsTest {
         assertEquals("Marco", item.getParticipant().getFirstName());
     }
 
+    /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 taken. */
+    @Test
+    public void aStationIsPickedOnTheRoomLayoutAndBooked() throws Exception {
+        ViewPager pager = tomorrowsPage();
+        row(pager, "Spinning").performClick();
+        Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
+        View choose = detail.findViewById(R.id.event_layout_button);
+        AppUnderTest.waitFor(choose::isShown);
+        choose.performClick();
+        android.content.Intent layoutIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity layout = app.open(layoutIntent, 0);
+        TextView book = ((com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView) layout.findViewById(R.id.event_action)).getActionButton();
+        AppUnderTest.waitFor(() -> book.getText().length() > 0);
+        station(list(layout.getWindow().getDecorView(), R.id.recycler_view), "B2").performClick();
+        AppUnderTest.waitFor(book::isEnabled);
+        book.performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.common_book_successfully), ShadowToast.getTextOfLatestToast());
+
+        RecyclerView again = list(app.open(layoutIntent, 0).getWindow().getDecorView(), R.id.recycler_view);
+        AppUnderTest.waitFor(() -> !texts(station(again, "B2")).contains(app.app.getString(R.string.common_available)));
+        assertTrue(texts(station(again, "B2")).toString(), !texts(station(again, "B2")).contains(app.app.getString(R.string.common_available)));
+    }
+
+    private static View station(RecyclerView grid, String code) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains(code)) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private static View row(View root, String name) {
         if (root instanceof com.solnotor.mywellness.v2.features.shared.widget.CalendarEventView && texts(root).contains(name)) {
             return root;

@@ -78,6 +78,7 @@ fun CalendarEventItem.toEvent(facilityId: String): CalendarEvent? {
             this.endMinutes = TimeUnit.MINUTES.convert(endTime.time - startOfDay.time, TimeUnit.MILLISECONDS).toInt()
             this.staffName = this@toEvent.trainerName ?: ""
             this.room = this@toEvent.roomName ?: ""
+            this.hasLayout = this@toEvent.hasLayout ?: false
             this.bookingAvailable = this@toEvent.bookable ?: false
             // The checks run in order: checkedIn first, then attended, then cancellable.
             this.userStatus = if (this@toEvent.checkedIn == true) {

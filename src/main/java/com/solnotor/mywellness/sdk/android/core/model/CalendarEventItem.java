@@ -361,6 +361,18 @@ public class CalendarEventItem implements Parcelable {
 		return online;
 	}
 	
+	/** Whether the event's room has a layout whose stations a member picks (CalendarEvent.hasLayout). */
+	protected Boolean hasLayout;
+	
+	public Boolean getHasLayout() {
+		return hasLayout;
+	}
+	
+	public CalendarEventItem setHasLayout(Boolean hasLayout) {
+		this.hasLayout = hasLayout;
+		return this;
+	}
+	
 	/**
 	 * Kept exactly as handed to setResourceIds, not copied. After unparceling it is a LinkedList;
 	 * a null list comes back null and an empty one comes back empty.
@@ -1051,6 +1063,7 @@ public class CalendarEventItem implements Parcelable {
 		dest.writeValue(version);
 		dest.writeValue(id);
 		dest.writeValue(eventTypeId);
+		dest.writeValue(hasLayout);
 	}
 
 	/**
@@ -1136,6 +1149,7 @@ public class CalendarEventItem implements Parcelable {
 		version = (Integer) dest.readValue(Integer.class.getClassLoader());
 		id = (String) dest.readValue(String.class.getClassLoader());
 		eventTypeId = (String) dest.readValue(String.class.getClassLoader());
+		hasLayout = (Boolean) dest.readValue(Boolean.class.getClassLoader());
 		
 	}
 }

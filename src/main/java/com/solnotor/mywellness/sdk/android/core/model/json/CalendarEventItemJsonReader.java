@@ -238,6 +238,12 @@ public class CalendarEventItemJsonReader {
                 } else {
                     item.setOnline(reader.nextBoolean());
                 }
+            } else if (name.equals("hasLayout")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setHasLayout(reader.nextBoolean());
+                }
             } else if (name.equals("resourceIds")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -34,6 +34,18 @@ public class DisplayRoomLayoutPlaceReader {
                 // nextBoolean accepts only true or false. A quoted "true" throws
                 // IllegalStateException.
                 displayRoomLayoutPlace.setIsAvailable(reader.nextBoolean());
+            } else if (name.equals("row")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                displayRoomLayoutPlace.setRow(reader.nextInt());
+            } else if (name.equals("column")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                displayRoomLayoutPlace.setColumn(reader.nextInt());
+            } else if (name.equals("code")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                displayRoomLayoutPlace.setCode(reader.nextString());
+            } else if (name.equals("occupied")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                displayRoomLayoutPlace.setOccupied(reader.nextBoolean());
             } else if (name.equals("equipmentCode")) {
                 if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
                 // equipmentCode is read as an int, not a string, so a non-integer value throws.
