@@ -576,12 +576,17 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         // The app reads an occurrence's day (its partition, yyyyMMdd) as "roomId".
         item.addProperty("roomId", Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(start.getTime())));
         int capacity = event.get("maxCapacity").getAsInt();
-        item.addProperty("maxCapacity", capacity);
         item.addProperty("capacityLimit", capacity);
         item.addProperty("bookedCount", event.getAsJsonArray("booked").size());
-        item.addProperty("freeSpots", freeSpots(event));
         item.addProperty("fullyBooked", freeSpots(event) == 0);
-        item.addProperty("waitingCount", event.getAsJsonArray("waiting").size());
+        // The booked classes' list (CalendarEventFormatter) reads the start's hour and minute as "minCapacity" and
+        // "maxCapacity", the end's as "freeSpots" and "waitingCount".
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.MINUTE, event.get("durationMinutes").getAsInt());
+        item.addProperty("minCapacity", start.get(Calendar.HOUR_OF_DAY));
+        item.addProperty("maxCapacity", start.get(Calendar.MINUTE));
+        item.addProperty("freeSpots", end.get(Calendar.HOUR_OF_DAY));
+        item.addProperty("waitingCount", end.get(Calendar.MINUTE));
         item.addProperty("hasLayout", event.has("layout"));
         // My next classes shows a class's name from its "subtitle".
         item.add("subtitle", event.get("name"));

@@ -203,6 +203,37 @@ public class HomeTabsTest {
         return null;
     }
 
+    /** 7.15: My Movement's next-classes tile shows the Pilates Anna booked; tapped, it opens My next classes, which lists it under its week. */
+    @Test
+    public void nextClassesTileOpensTheBookedClasses() throws Exception {
+        AppCompatActivity home = myMovement();
+        View tab = shownTab(home).getView();
+        AppUnderTest.waitFor(() -> withText(tab, "Pilates") != null);
+        View cell = withText(tab, "Pilates");
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        while (!next.getComponent().getClassName().endsWith("MyNextClassesActivity")) {
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        View list = app.open(next, 0).findViewById(R.id.recycler_view);
+        // Nothing stored yet, the screen asks for the booked classes' sync, which the sync framework runs.
+        android.accounts.Account anna = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
+        String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
+        AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowContentResolver.getStatus(anna, authority) != null
+                && org.robolectric.shadows.ShadowContentResolver.getStatus(anna, authority).syncExtras.getBoolean("sync_my_classes"));
+        new com.solnotor.mywellness.sync.MyWellnessSyncAdapter(app.app, true).onPerformSync(anna,
+                org.robolectric.shadows.ShadowContentResolver.getStatus(anna, authority).syncExtras, authority, null, new android.content.SyncResult());
+        AppUnderTest.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return withText(list, "Pilates") != null;
+        });
+        assertTrue(withText(list, "Pilates") != null);
+    }
+
     /** 6.5: the Other tab's menu; its About entry opens the about screen. */
     @Test
     public void otherTabOpensItsEntries() throws Exception {
