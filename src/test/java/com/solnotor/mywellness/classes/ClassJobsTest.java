@@ -331,6 +331,9 @@ public class ClassJobsTest {
         Activity layout = app.open(layoutIntent, 0);
         TextView book = ((com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView) layout.findViewById(R.id.event_action)).getActionButton();
         AppUnderTest.waitFor(() -> book.getText().length() > 0);
+        // Marco's station B1 cannot be picked; the free B2 can.
+        station(list(layout.getWindow().getDecorView(), R.id.recycler_view), "B1").performClick();
+        assertTrue(!book.isEnabled());
         station(list(layout.getWindow().getDecorView(), R.id.recycler_view), "B2").performClick();
         AppUnderTest.waitFor(book::isEnabled);
         book.performClick();
