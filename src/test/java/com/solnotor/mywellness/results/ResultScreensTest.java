@@ -145,7 +145,7 @@ public class ResultScreensTest {
     /** Runs a sync through the manifest's user-profile sync service, as the sync framework does. */
     static void runSync(android.accounts.Account account, Bundle extras) throws Exception {
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
-        boolean[] finished = new boolean[1];
+        SyncResult[] finished = new SyncResult[1];
         // The adapter takes sync requests from the system's sync manager alone.
         ShadowBinder.setCallingUid(Process.SYSTEM_UID);
         adapter.startSync(new ISyncContext.Stub() {
@@ -155,11 +155,15 @@ public class ResultScreensTest {
 
             @Override
             public void onFinished(SyncResult syncResult) {
-                finished[0] = true;
+                finished[0] = syncResult;
             }
         }, RuntimeEnvironment.getApplication().getString(R.string.tg_user_profile_authority_cloud_sync), account, extras);
-        AppUnderTest.waitFor(() -> finished[0]);
-        assertTrue(finished[0]);
+        AppUnderTest.waitFor(() -> finished[0] != null);
+        assertTrue(finished[0] != null);
+        // The adapter turns a sync away while its previous one's thread is still ending.
+        if (finished[0].syncAlreadyInProgress) {
+            runSync(account, extras);
+        }
     }
 
     /** Lays the list out tall enough for all its rows, and gives their texts. */

@@ -172,6 +172,7 @@ public class EquipmentSyncTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(finished.getCount() == 0);
-        return result[0];
+        // The adapter turns a sync away while its previous one's thread is still ending.
+        return result[0].syncAlreadyInProgress ? sync() : result[0];
     }
 }

@@ -175,6 +175,7 @@ public class WorkoutEngineSyncTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(finished.getCount() == 0);
-        return result[0];
+        // The adapter turns a sync away while its previous one's thread is still ending.
+        return result[0].syncAlreadyInProgress ? sync(extras) : result[0];
     }
 }
