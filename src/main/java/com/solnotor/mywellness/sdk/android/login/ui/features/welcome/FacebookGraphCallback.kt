@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.login.action.LoginRepository.LoginActionResult
 import org.json.JSONObject
 
-class FacebookGraphCallback(
+class FacebookGraphCallback internal constructor(
         private val viewModel: WelcomeViewModel,
         val mMediator: MediatorLiveData<Resource<LoginActionResult>>,
         private val context: Context
@@ -21,7 +21,7 @@ class FacebookGraphCallback(
         if (error != null) {
             // A Graph error ends the flow before any login; its exception message becomes the
             // error text.
-            mMediator.value = Resource.error(error.exception.message, null)
+            mMediator.value = Resource.error(error.exception.message.orEmpty(), null)
             return
         }
         val accessToken = AccessToken.getCurrentAccessToken().token
@@ -33,7 +33,7 @@ class FacebookGraphCallback(
             return
         }
         // The login starts only once Facebook data holds an email.
-        val loginUseCaseResponse = viewModel.createLoginRepository(context).login(userDataSt)
+        val loginUseCaseResponse = viewModel.getLoginRepository(context).loginByFacebook(userDataSt)
         // The login result is fed into the mediator this callback was given, not the view model's
         // own.
         mMediator.addSource(loginUseCaseResponse, object : ResourceObserver<LoginActionResult>() {

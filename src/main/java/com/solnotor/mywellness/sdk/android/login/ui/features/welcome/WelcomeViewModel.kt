@@ -50,7 +50,7 @@ internal class WelcomeViewModel : ViewModel() {
      * Created on the first call only, so later calls reuse the repository built with the first
      * context and ignore the context they pass.
      */
-    private fun getLoginRepository(context: Context): LoginRepository {
+    internal fun getLoginRepository(context: Context): LoginRepository {
         if (loginRepository == null) {
             loginRepository = LoginRepository(context,
                     AppExecutors.instance,
@@ -344,7 +344,7 @@ internal class WelcomeViewModel : ViewModel() {
         val statusMutable = MediatorLiveData<Resource<LoginRepository.LoginActionResult>>()
 
         // Costruisce la query, inserendo i parametri richiesti per la query su Facebook
-        val graphRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), FacebookGraphCallback(this, statusMutable, context))
+        val graphRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), com.solnotor.mywellness.sdk.android.login.ui.features.welcome.FacebookGraphCallback(this, statusMutable, context))
         // Only the comma-separated fields listed here are requested, so the JSON handed to
         // FacebookGraphCallback holds just these keys.
         val queryParams = Bundle()
@@ -366,7 +366,7 @@ internal class WelcomeViewModel : ViewModel() {
      * @param graphUser dati del profilo ottenuti dalla query su Facebook.
      * @return i dati dell'utente.
      */
-    private fun createFacebookUserData(accessToken: String, graphUser: JSONObject): FacebookUserData {
+    internal fun createFacebookUserData(accessToken: String, graphUser: JSONObject): FacebookUserData {
         // With org.json, optString without a fallback returns an empty string, not null, when the
         // key is missing. So id, email and birthday may be "".
         val id = graphUser.optString(ProfileFieldNames.id())

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.solnotor.grader.R;
@@ -21,14 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Signing in with Google from the Welcome screen, answered by the backend stand-in. */
+/** Signing in with Google or Facebook from the Welcome screen, answered by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
 
     @After
     public void signOut() {
         GoogleSignInStandIn.reset();
+        LoginManager.signIn(null);
+        LoginManager.getInstance().logOut();
     }
 
     @Test
@@ -57,6 +63,25 @@ public class SocialLoginTest {
             AppUnderTest.waitFor(() -> welcome.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SignupFragment);
             assertTrue(welcome.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SignupFragment);
             assertNull(AccountHelper.getSavedAccount(app.app));
+        }
+    }
+
+    @Test
+    public void aFacebookSignInWhoseProfileCannotBeReadEndsInAnError() throws Exception {
+        String facebook = FacebookSdk.getFacebookDomain();
+        try (AppUnderTest app = AppUnderTest.start()) {
+            // Graph's profile request goes to this machine, where no Graph server answers it.
+            FacebookSdk.setFacebookDomain("graph@" + app.server.baseUrl().substring("http://".length()));
+            LoginManager.signIn(new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-42", null, null, null, null, null, null));
+            FragmentActivity welcome = openWelcome(app);
+
+            welcome.findViewById(R.id.button_continue_facebook).performClick();
+            AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals(app.app.getString(R.string.auth_login_fatal), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertNull(AccountHelper.getSavedAccount(app.app));
+        } finally {
+            FacebookSdk.setFacebookDomain(facebook);
         }
     }
 
