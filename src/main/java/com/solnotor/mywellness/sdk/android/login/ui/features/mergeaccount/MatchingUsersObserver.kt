@@ -25,13 +25,13 @@ class MatchingUsersObserver internal constructor(activity: MergeAccountActivity)
         // Loading is cleared and the list handed on even when it is empty and the screen is
         // finishing.
         activity.setLoading(false)
-        MergeAccountActivity.onUsersLoaded(activity, data)
+        activity.populateCards(data)
     }
 
     override fun failure(data: List<MatchingUsers>?) {
         super.failure(data)
         val title = activity.getString(R.string.common_error)
         val message = activity.getString(R.string.common_generic_error)
-        MergeAccountActivity.showErrorDialogFor(activity, title, message, null)
+        activity.showErrorDialog(title, message, null)
     }
 }

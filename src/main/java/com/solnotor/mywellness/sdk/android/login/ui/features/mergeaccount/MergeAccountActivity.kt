@@ -64,15 +64,10 @@ class MergeAccountActivity : CardsPagesActivity() {
         findViewById<MyWellnessTextView>(R.id.info_message).text = getString(R.string.login_merge_message, account.name)
 
         mViewModel = ViewModelProviders.of(this).get(MergeAccountViewModel::class.java)
-        mViewModel.getUserAccountsToMerge(this, account, userId).observe(this,
-                object : ResourceObserver<List<MatchingUsers>>() {
-                    override fun success(data: List<MatchingUsers>) {
-                        populateCards(data)
-                    }
-                })
+        mViewModel.getUserAccountsToMerge(this, account, userId).observe(this, MatchingUsersObserver(this))
     }
 
-    private fun populateCards(list: List<MatchingUsers>) {
+    internal fun populateCards(list: List<MatchingUsers>) {
         val cards = arrayListOf<CardData>()
         // Fresh map for each result. Duplicate user ids collapse into one entry but still produce
         // one card each.
@@ -180,7 +175,7 @@ class MergeAccountActivity : CardsPagesActivity() {
         return card
     }
 
-    private fun showErrorDialog(title: String, message: String, listener: AuthErrorDialogInterface?) {
+    internal fun showErrorDialog(title: String, message: String, listener: AuthErrorDialogInterface?) {
         val alertDialog = AlertDialog.Builder(this).setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(getString(R.string.common_ok),
@@ -190,7 +185,7 @@ class MergeAccountActivity : CardsPagesActivity() {
         alertDialog.show()
     }
 
-    private interface AuthErrorDialogInterface {
+    internal interface AuthErrorDialogInterface {
         fun onOkPressed()
     }
 }

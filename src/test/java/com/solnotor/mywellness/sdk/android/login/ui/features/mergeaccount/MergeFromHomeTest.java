@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -18,6 +19,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The home screen's login-status check (3.17) offers a signed-in member the profiles a facility holds
@@ -54,6 +56,20 @@ public class MergeFromHomeTest {
                     .getUsersThatCanBeMySelf(new GetUsersThatCanBeMySelfInput()).getUsers().isEmpty());
         } finally {
             new FacilityStorage().clear();
+        }
+    }
+
+    @Test
+    public void aLookupTheServiceRefusesShowsTheErrorOverTheMergeScreen() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            // A session the service no longer knows.
+            AccountHelper.setAuthToken(app.app, app.signIn("anna@example.com", "secret1", "u-1001"), "expired");
+
+            // As MergeAccountActivity.start opens it.
+            app.open(new Intent(app.app, MergeAccountActivity.class), 0);
+            AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals(app.app.getString(R.string.common_generic_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         }
     }
 }

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.cardswipe.model.CardData
 import com.solnotor.mywellness.sdk.android.login.ui.features.mergeaccount.cardswipe.utils.NoSwipeViewPager
 
 /**
- * A screen of cards, one page each: an info panel first, whose start button fades it out onto the
+ * A screen of cards, one page each, with a loading wheel until the subclass has them: an info panel first, whose start button fades it out onto the
  * cards (swiping is on from then); each card's two buttons go to the subclass, an updated card
  * replaces its page and the next card shows; the toolbar's done action shows once finishFlow says
  * the flow is complete.
@@ -49,6 +49,11 @@ abstract class CardsPagesActivity : AppCompatActivity(), CardPageFragment.CardFr
         if (pager.currentItem < adapter.count - 1) {
             pager.setCurrentItem(pager.currentItem + 1, true)
         }
+    }
+
+    /** Shows the loading wheel over the cards while their data is fetched, hides it otherwise. */
+    fun setLoading(loading: Boolean) {
+        findViewById<View>(R.id.loading_view).visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /** Shows the toolbar's done action when the flow is complete, hides it otherwise. */
