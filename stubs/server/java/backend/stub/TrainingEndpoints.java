@@ -19,7 +19,8 @@
  * call carries in on the equipment whose code was scanned (the codes of training.json's
  * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
  * Application/GetApplicationContents lists training.json's "applicationContents" of the asked
- * category, content type and equipment code.
+ * category, content type and equipment code. CardioLog/Details answers one of the user's cardio logs (training.json's
+ * "cardioLogs"), the log an exercise done on cardio equipment names.
  */
 package backend.stub;
 
@@ -103,6 +104,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         if ("Facility".equals(path[1]) && "SearchPhysicalActivitiesByEquipment".equals(method)) {
             return user == null ? notSignedIn() : activitiesOn(body, token);
+        }
+        if ("CardioLog".equals(path[1]) && "Details".equals(method)) {
+            return user == null ? notSignedIn() : cardioLog(user.get("id").getAsString(), BackendServer.string(body, "activityId"), token);
         }
         if (!"User".equals(path[1])) {
             return null;
@@ -326,6 +330,16 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("data", result, token);
             }
         }
+    }
+
+    /** One of the user's stored cardio logs, with its samples; an id the user has none of answers an error. */
+    private JsonObject cardioLog(String userId, String id, String token) {
+        JsonObject logs = data.getAsJsonObject("cardioLogs").getAsJsonObject(userId);
+        JsonElement log = logs == null || id == null ? null : logs.get(id);
+        if (log == null) {
+            return BackendServer.errors("CardioLogNotFound", "No cardio log " + id);
+        }
+        return BackendServer.envelope("data", log.getAsJsonObject(), token);
     }
 
     /** Opens a session of that workout as the user's current one and gives its id. */

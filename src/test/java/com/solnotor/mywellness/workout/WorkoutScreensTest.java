@@ -30,6 +30,7 @@ import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupAct
 import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
+import com.solnotor.mywellness.workout.detail.WorkoutDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +101,24 @@ public class WorkoutScreensTest {
         assertEquals(WorkoutSessionPhysicalActivitiesActivity.class, pager.getClass());
         AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("Plank"));
         assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
+    }
+
+    /** 11.14: a cardio exercise done on its equipment shows, on its page, the heart rate of the cardio log the server keeps for it. */
+    @Test
+    public void doneCardioExerciseShowsItsCardioLog() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-treadmill", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
+        WorkoutDetailFragment[] page = new WorkoutDetailFragment[1];
+        AppUnderTest.waitFor(() -> {
+            for (Fragment fragment : ((AppCompatActivity) pager).getSupportFragmentManager().getFragments()) {
+                page[0] = fragment instanceof WorkoutDetailFragment ? (WorkoutDetailFragment) fragment : page[0];
+            }
+            return page[0] != null && page[0].cardioLog != null;
+        });
+        assertEquals(Integer.valueOf(900), page[0].cardioLog.getAnalyticsData().getDuration());
     }
 
     /** 10.5: an interval exercise executed from the session counts its first interval down, a second a tick. */

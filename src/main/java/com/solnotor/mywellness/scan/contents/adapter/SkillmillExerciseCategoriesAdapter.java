@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.solnotor.grader.R;
 import com.solnotor.mywellness.databinding.SkillmillExerciseCategoryBinding;
 
 import java.util.ArrayList;
@@ -14,7 +15,8 @@ import java.util.List;
 
 /**
  * Lists exercise categories as listitem_skillmill_exercise_category rows; a tap on a row is
- * reported to the listener. The list starts empty: no source of categories is given.
+ * reported to the listener. The categories are the Skillmill's routine categories (cardio and body
+ * weight), each keyed by the contents service's Category.
  */
 public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<SkillmillExerciseCategoriesAdapter.ViewHolder> {
 
@@ -31,6 +33,13 @@ public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<Ski
         public String title;
         public String style;
         public int imageRes;
+
+        Category(String key, String title, int imageRes) {
+            this.key = key;
+            this.title = title;
+            this.style = title;
+            this.imageRes = imageRes;
+        }
 
         protected Category(Parcel in) {
             key = in.readString();
@@ -72,6 +81,8 @@ public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<Ski
     public SkillmillExerciseCategoriesAdapter(Context context, Listener listener) {
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;
+        categories.add(new Category("Cardio", context.getString(R.string.skillmill_category_cardio), R.drawable.cardio));
+        categories.add(new Category("BodyWeight", context.getString(R.string.skillmill_category_bodyweight), R.drawable.bodyweight));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.sdk.android.core.model.json;
 
+import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.ClientApplicationTypes;
@@ -8,6 +9,7 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 /**
  * Reads one ApplicationContentItem JSON object; keys it does not know are skipped, and a null value
@@ -91,6 +93,13 @@ public class ApplicationContentItemJsonReader {
                     reader.skipValue();
                 } else {
                     item.setEnabled(reader.nextBoolean());
+                }
+            } else if (name.equals("parameters")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    // Numbers come as Double and text as String, as the routine's callers read them.
+                    item.setParameters(new Gson().<Map<String, Object>>fromJson(reader, Map.class));
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
