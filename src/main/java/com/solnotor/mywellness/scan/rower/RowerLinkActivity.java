@@ -3,6 +3,7 @@ package com.solnotor.mywellness.scan.rower;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 
@@ -22,8 +23,9 @@ public class RowerLinkActivity extends Activity {
         return new Intent(ACTION_LINK).putExtra(EXTRA_WORKOUT_ACTIVITY, activity);
     }
 
-    public static void start(Activity from, DisplayCurrentWorkoutPhysicalActivity activity) {
-        from.startActivityForResult(createIntent(activity).setClass(from, RowerLinkActivity.class), REQUEST_LINK);
+    /** Started from the fragment, so that the link's result (request 84) comes back to it. */
+    public static void start(Fragment from, DisplayCurrentWorkoutPhysicalActivity activity) {
+        from.startActivityForResult(createIntent(activity).setClass(from.getContext(), RowerLinkActivity.class), REQUEST_LINK);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
     }
 
     @Override
-    protected void bindActivity() {
+    protected void bindWorkoutActivity() {
         // Only activity type 1 whose status changed since view creation is considered.
         if (!(this.physicalActivity == null || this.physicalActivity.getActivityType() != 1 || this.physicalActivity.getWorkoutActivity().getStatus().equals(this.lastStatus))) {
             PhysicalActivityStatusTypes currentStatus = this.physicalActivity.getWorkoutActivity().getStatus();
@@ -85,7 +85,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
                 this.handler.postDelayed(this, 1300);
             }
         }
-        super.bindActivity();
+        super.bindWorkoutActivity();
         // Unless tracking manually, the action button loses the click listener that
         // super.bindActivity may have set.
         if (!this.forceTrackManually) {
@@ -112,7 +112,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
             if (result == null || result.size() <= 0) {
                 RowerScanActivity.startFromFragment(this);
             } else {
-                RowerLinkActivity.start(getActivity(), this.physicalActivity.getWorkoutActivity());
+                RowerLinkActivity.start(this, this.physicalActivity.getWorkoutActivity());
             }
         } else {
             // Activities not linked to a rower go to the generic scan.
