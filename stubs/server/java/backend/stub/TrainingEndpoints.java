@@ -20,7 +20,9 @@
  * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
  * Application/GetApplicationContents lists training.json's "applicationContents" of the asked
  * category, content type and equipment code. CardioLog/Details answers one of the user's cardio logs (training.json's
- * "cardioLogs"), the log an exercise done on cardio equipment names.
+ * "cardioLogs"), the log an exercise done on cardio equipment names. User/StoreHrSession keeps the heart-rate
+ * samples of a session (replacing them only when asked to overwrite); GetHrSession gives them back with their
+ * average and maximum.
  */
 package backend.stub;
 
@@ -52,6 +54,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, Map<String, Integer>> started = new LinkedHashMap<>();
     /** The rating given to each session, by session id. */
     private final Map<String, Integer> ratings = new LinkedHashMap<>();
+    /** The heart-rate samples each user stored, by user id, then by session id and partition date. */
+    private final Map<String, Map<String, JsonArray>> hrSessions = new LinkedHashMap<>();
     private int nextSessionId = 5001;
     private int nextActivityId = 9001;
 
@@ -118,6 +122,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
             case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
+            case "StoreHrSession": case "GetHrSession":
                 break;
             default:
                 return null;
@@ -308,6 +313,40 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                     return BackendServer.errors("WorkoutNotFound", "No workout " + workoutId);
                 }
                 return BackendServer.envelope("data", display(workoutId, workout), token);
+            }
+            case "StoreHrSession": {
+                String key = BackendServer.string(body, "idCr") + "/" + BackendServer.string(body, "partitionDate");
+                Map<String, JsonArray> stored = hrSessions.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+                boolean overwrite = body.has("overwrite") && body.get("overwrite").getAsBoolean();
+                if (!body.has("samples") || stored.containsKey(key) && !overwrite) {
+                    return BackendServer.errors("HrSessionNotStored", "No samples, or the session's are stored and not to be overwritten");
+                }
+                stored.put(key, body.getAsJsonArray("samples"));
+                JsonObject result = new JsonObject();
+                result.add("sessionId", body.get("idCr"));
+                result.addProperty("status", 0);
+                return BackendServer.envelope("data", result, token);
+            }
+            case "GetHrSession": {
+                JsonArray samples = hrSessions.getOrDefault(userId, new LinkedHashMap<>())
+                        .get(BackendServer.string(body, "idCr") + "/" + BackendServer.string(body, "partitionDate"));
+                if (samples == null) {
+                    return BackendServer.errors("HrSessionNotFound", "No heart rate stored for that session");
+                }
+                int sum = 0;
+                int max = 0;
+                for (JsonElement sample : samples) {
+                    int rate = sample.getAsJsonObject().get("heartRate").getAsInt();
+                    sum += rate;
+                    max = Math.max(max, rate);
+                }
+                JsonObject result = new JsonObject();
+                result.add("idCr", body.get("idCr"));
+                result.add("partitionDate", body.get("partitionDate"));
+                result.add("hrTimeSamples", samples);
+                result.addProperty("averageHeartRate", samples.size() == 0 ? 0 : sum / samples.size());
+                result.addProperty("maximumHeartRate", max);
+                return BackendServer.envelope("data", result, token);
             }
             case "SuggestMeAWorkout": {
                 String suggested = suggest(userId);

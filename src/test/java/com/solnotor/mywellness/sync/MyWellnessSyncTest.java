@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
 import android.content.Intent;
@@ -12,16 +15,24 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Process;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.hr.storage.PathPointStore;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.model.gps.TGGpsTrackingActivityType;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+import com.solnotor.sdk.btleheartrate.BleHeartRateActivity;
+import com.solnotor.sdk.btleheartrate.BleHeartRatePathPoint;
+import com.solnotor.sdk.btleheartrate.BleHeartRateTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 /**
  * The MyWellness sync adapter, run by the sync framework through the service the manifest registers,
- * for the syncs the app requests: my classes (22.1) and the upload of a recorded GPS activity (22.7).
+ * for the syncs the app requests: my classes (22.1), the upload of a recorded GPS activity (22.7) and of
+ * a session's heart rate (13.8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWellnessSyncTest {
@@ -76,6 +91,44 @@ public class MyWellnessSyncTest {
 
             assertEquals(0, storage.getUnsyncedGpsTrackingActivities().size());
             assertEquals("ta-u-1001-1", storage.getTrackingActivities().get(0).getCloudId());
+        }
+    }
+
+    /**
+     * 13.8: the heart-rate points recorded during a session, uploaded by the sync that the end of
+     * heart-rate tracking requests, are stored by the server and read back as the session's points.
+     */
+    @Test
+    public void heartRateOfASessionIsUploadedAndReadBack() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Account account = app.signIn("anna@example.com", "secret1", "u-1001");
+            TGUserProfile profile = new TGUserProfile();
+            profile.setUserId("u-1001");
+            profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
+            UserProfileStorage.create(app.app).saveUserProfile(profile);
+            // The points the heart-rate service hands the tracker when it stops.
+            List<BleHeartRatePathPoint> points = new ArrayList<>();
+            for (int rate : new int[]{118, 131, 126}) {
+                points.add(new BleHeartRatePathPoint().setHeartRate(rate).setTimestamp(new Date(1773900000000L + points.size() * 1000L)));
+            }
+            BleHeartRateTracker.getInstance(app.app).setActivity(new BleHeartRateActivity().setPathPoints(points));
+            int[] updated = {0};
+            LocalBroadcastManager.getInstance(app.app).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    updated[0] = intent.getIntExtra("args_idcr", 0);
+                }
+            }, new IntentFilter("HR_WORKOUT_POINTS_UPDATED"));
+            // As HrHelper.finishTracking requests it for the closed session.
+            SyncScheduler.scheduleSync(app.app, 5001, true);
+
+            String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
+            runSync(app, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
+            AppUnderTest.waitFor(() -> updated[0] != 0);
+            BleHeartRateTracker.getInstance(app.app).setActivity(new BleHeartRateActivity());
+
+            assertEquals(5001, updated[0]);
+            assertEquals(3, PathPointStore.getInstance(app.app).getPathPoints(5001).size());
         }
     }
 
