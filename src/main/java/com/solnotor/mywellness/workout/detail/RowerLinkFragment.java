@@ -87,7 +87,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         }
         super.bindWorkoutActivity();
         // Unless tracking manually, the action button loses the click listener that
-        // super.bindActivity may have set.
+        // super.bindWorkoutActivity may have set.
         if (!this.forceTrackManually) {
             this.binding.actionButton.setOnClickListener(null);
         }
