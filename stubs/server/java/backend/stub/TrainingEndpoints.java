@@ -22,7 +22,10 @@
  * call carries in on the equipment whose code was scanned (the codes of training.json's
  * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
  * Application/GetApplicationContents lists training.json's "applicationContents" of the asked
- * category, content type and equipment code.
+ * category, content type and equipment code. CardioLog/Details answers one of the user's cardio logs (training.json's
+ * "cardioLogs"), the log an exercise done on cardio equipment names. User/StoreHrSession keeps the heart-rate
+ * samples of a session (replacing them only when asked to overwrite); GetHrSession gives them back with their
+ * average and maximum.
  */
 package backend.stub;
 
@@ -54,6 +57,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, Map<String, Integer>> started = new LinkedHashMap<>();
     /** The rating given to each session, by session id. */
     private final Map<String, Integer> ratings = new LinkedHashMap<>();
+    /** The heart-rate samples each user stored, by user id, then by session id and partition date. */
+    private final Map<String, Map<String, JsonArray>> hrSessions = new LinkedHashMap<>();
     private int nextSessionId = 5001;
     private int nextActivityId = 9001;
 
@@ -110,6 +115,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         if ("Facility".equals(path[1]) && "SearchPhysicalActivitiesByEquipment".equals(method)) {
             return user == null ? notSignedIn() : activitiesOn(body, token);
         }
+        if ("CardioLog".equals(path[1]) && "Details".equals(method)) {
+            return user == null ? notSignedIn() : cardioLog(user.get("id").getAsString(), BackendServer.string(body, "activityId"), token);
+        }
         if (!"User".equals(path[1])) {
             return null;
         }
@@ -121,6 +129,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
             case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
             case "GetTrainingPlanSearchFilters": case "SearchUserTrainingProgram": case "SearchUserTrainingProgramByAspiration":
+            case "StoreHrSession": case "GetHrSession":
                 break;
             default:
                 return null;
@@ -321,6 +330,40 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 }
                 return BackendServer.envelope("data", display(workoutId, workout), token);
             }
+            case "StoreHrSession": {
+                String key = BackendServer.string(body, "idCr") + "/" + BackendServer.string(body, "partitionDate");
+                Map<String, JsonArray> stored = hrSessions.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+                boolean overwrite = body.has("overwrite") && body.get("overwrite").getAsBoolean();
+                if (!body.has("samples") || stored.containsKey(key) && !overwrite) {
+                    return BackendServer.errors("HrSessionNotStored", "No samples, or the session's are stored and not to be overwritten");
+                }
+                stored.put(key, body.getAsJsonArray("samples"));
+                JsonObject result = new JsonObject();
+                result.add("sessionId", body.get("idCr"));
+                result.addProperty("status", 0);
+                return BackendServer.envelope("data", result, token);
+            }
+            case "GetHrSession": {
+                JsonArray samples = hrSessions.getOrDefault(userId, new LinkedHashMap<>())
+                        .get(BackendServer.string(body, "idCr") + "/" + BackendServer.string(body, "partitionDate"));
+                if (samples == null) {
+                    return BackendServer.errors("HrSessionNotFound", "No heart rate stored for that session");
+                }
+                int sum = 0;
+                int max = 0;
+                for (JsonElement sample : samples) {
+                    int rate = sample.getAsJsonObject().get("heartRate").getAsInt();
+                    sum += rate;
+                    max = Math.max(max, rate);
+                }
+                JsonObject result = new JsonObject();
+                result.add("idCr", body.get("idCr"));
+                result.add("partitionDate", body.get("partitionDate"));
+                result.add("hrTimeSamples", samples);
+                result.addProperty("averageHeartRate", samples.size() == 0 ? 0 : sum / samples.size());
+                result.addProperty("maximumHeartRate", max);
+                return BackendServer.envelope("data", result, token);
+            }
             case "SuggestMeAWorkout": {
                 String suggested = suggest(userId);
                 if (suggested == null) {
@@ -342,6 +385,16 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("data", result, token);
             }
         }
+    }
+
+    /** One of the user's stored cardio logs, with its samples; an id the user has none of answers an error. */
+    private JsonObject cardioLog(String userId, String id, String token) {
+        JsonObject logs = data.getAsJsonObject("cardioLogs").getAsJsonObject(userId);
+        JsonElement log = logs == null || id == null ? null : logs.get(id);
+        if (log == null) {
+            return BackendServer.errors("CardioLogNotFound", "No cardio log " + id);
+        }
+        return BackendServer.envelope("data", log.getAsJsonObject(), token);
     }
 
     /** Opens a session of that workout as the user's current one and gives its id. */
