@@ -119,6 +119,8 @@ public final class AppUnderTest implements AutoCloseable {
         forget(com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService.class, "syncAdapter");
         forget(com.solnotor.mywellness.sdk.android.tg_equipment.service.CloudSyncService.class, "syncAdapter");
         forget(com.solnotor.mywellness.sdk.android.tg_workout_engine.service.CloudSyncService.class, "syncAdapter");
+        // The social client keeps its connections and the last caller's token for the process.
+        com.solnotor.mywellness.social.SocialClient.Companion.setInstance(null);
     }
 
     private static void forget(Class<?> holder, String field) throws Exception {
