@@ -105,6 +105,13 @@ public final class AppUnderTest implements AutoCloseable {
         }
     }
 
+    /** The first service of this class the app started; other services may start in between. */
+    public Intent startedService(Class<?> service) {
+        return shadowOf(app).getAllStartedServices().stream()
+                .filter(started -> started.getComponent() != null && service.getName().equals(started.getComponent().getClassName()))
+                .findFirst().orElse(null);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

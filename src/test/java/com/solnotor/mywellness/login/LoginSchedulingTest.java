@@ -50,9 +50,8 @@ public class LoginSchedulingTest {
             Account account = app.signIn("anna@example.com", "secret1", "u-1001");
             // The profile a former login stored.
             assertTrue(MyWellnessUtils.syncUserProfileNow(app.app, account, false));
-            shadowOf(app.app).clearStartedServices();
             LoginServiceLauncher.startAuthentication(app.app, 0);
-            Robolectric.buildIntentService(LoginService.class, shadowOf(app.app).getNextStartedService()).create().handleIntent().destroy();
+            Robolectric.buildIntentService(LoginService.class, app.startedService(LoginService.class)).create().handleIntent().destroy();
 
             Bundle data = ShadowContentResolver.getStatus(account, app.app.getString(R.string.mywellness_authority_cloud_sync)).syncExtras;
             assertTrue(data.getBoolean("sync_facility_user_data") && data.getBoolean("sync_my_challenges") && data.getBoolean("sync_my_coach"));
@@ -70,8 +69,8 @@ public class LoginSchedulingTest {
                     .putParcelableArrayListExtra("accounts", new ArrayList<>(Collections.singletonList(AccountHelper.getSavedAccount(app.app))));
             AuthenticationActivity screen = (AuthenticationActivity) app.open(intent, 0);
             screen.findViewById(R.id.btnContinue).performClick();
-            AppUnderTest.waitFor(() -> loginService(app) != null);
-            Robolectric.buildIntentService(LoginService.class, loginService(app)).create().handleIntent().destroy();
+            AppUnderTest.waitFor(() -> app.startedService(LoginService.class) != null);
+            Robolectric.buildIntentService(LoginService.class, app.startedService(LoginService.class)).create().handleIntent().destroy();
 
             JobScheduler scheduler = (JobScheduler) app.app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             JobInfo job = scheduler.getAllPendingJobs().stream()
@@ -80,12 +79,5 @@ public class LoginSchedulingTest {
             assertEquals(JobInfo.NETWORK_TYPE_ANY, job.getNetworkType());
             assertTrue(job.isPersisted());
         }
-    }
-
-    /** The start of the login pipeline among the services the app started. */
-    private static Intent loginService(AppUnderTest app) {
-        return shadowOf(app.app).getAllStartedServices().stream()
-                .filter(started -> started.getComponent() != null && LoginService.class.getName().equals(started.getComponent().getClassName()))
-                .findFirst().orElse(null);
     }
 }

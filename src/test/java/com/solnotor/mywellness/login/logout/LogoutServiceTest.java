@@ -46,9 +46,8 @@ public class LogoutServiceTest {
             profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
             UserProfileStorage.create(app.app).saveUserProfile(profile);
 
-            shadowOf(app.app).clearStartedServices();
             LogoutService.startLogout(app.app);
-            Intent started = shadowOf(app.app).getNextStartedService();
+            Intent started = app.startedService(LogoutService.class);
             Robolectric.buildIntentService(LogoutService.class, started).create().handleIntent();
             AppUnderTest.waitFor(() -> UserProfileStorage.create(app.app).getUserProfile() == null);
 

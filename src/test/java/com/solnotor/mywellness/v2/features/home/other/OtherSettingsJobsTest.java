@@ -135,8 +135,7 @@ public class OtherSettingsJobsTest {
         assertEquals(app.app.getString(R.string.menu_logout_confirm), ((TextView) confirm.getDialog().findViewById(R.id.dialog_msg)).getText().toString());
         shadowOf(app.app).clearStartedServices();
         confirm.getDialog().findViewById(R.id.main_action).performClick();
-        Intent logout = shadowOf(app.app).getNextStartedService();
-        assertEquals(LogoutService.class.getName(), logout.getComponent().getClassName());
+        Intent logout = app.startedService(LogoutService.class);
         assertEquals("logout", logout.getAction());
     }
 }
