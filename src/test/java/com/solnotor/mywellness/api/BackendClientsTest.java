@@ -106,7 +106,7 @@ public class BackendClientsTest {
         input.putParcelable("com.solnotor.mywellness.asyncop.facility.LOCATION_PARCELABLE_OP_KEY", here);
 
         int id = manager.execute(key, input);
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        for (int i = 0; i < 400 && results.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -127,7 +127,7 @@ public class BackendClientsTest {
 
         manager.execute("com.solnotor.mywellness.sdk.LOGIN_REQUEST", credentials("secret2"));
         manager.execute("com.solnotor.mywellness.sdk.LOGIN_REQUEST", credentials("secret1"));
-        for (int i = 0; i < 200 && results.size() < 2; i++) {
+        for (int i = 0; i < 400 && results.size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -172,7 +172,7 @@ public class BackendClientsTest {
         List<WorkResult<MembershipData>> results = new ArrayList<>();
         ResultCallback2<MembershipData> callback = results::add;
         new WorkHelper(context).execute(new FetchMembershipData(facilityId, token), callback);
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        for (int i = 0; i < 400 && results.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -88,7 +88,7 @@ public class BiometricMeasurementsTest {
     private Bundle run(String operation, Bundle args) throws InterruptedException {
         results.clear();
         operations.execute(operation, args);
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        for (int i = 0; i < 400 && results.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

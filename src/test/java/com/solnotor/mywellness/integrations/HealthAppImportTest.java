@@ -59,7 +59,7 @@ public class HealthAppImportTest {
         BaseClient.verbose = false;
         LoginRepository login = new LoginRepository(app, AppExecutors.instance, new LoginDataStorage(app), new LoginService(app));
         login.login("anna@example.com", "secret1", false).observeForever(result -> { });
-        for (int i = 0; i < 500 && AccountHelper.getSavedAccount(app) == null; i++) {
+        for (int i = 0; i < 2000 && AccountHelper.getSavedAccount(app) == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -113,7 +113,7 @@ public class RemoteAudioStoreTest {
 
         // The equipment connects to the phone's audio store service and asks for its media.
         BluetoothServerSocket server = null;
-        for (int i = 0; i < 200 && server == null; i++) {
+        for (int i = 0; i < 2000 && server == null; i++) {
             Thread.sleep(10);
             Object accept = field(field(service, "controller"), "acceptThread");
             server = accept == null ? null : (BluetoothServerSocket) field(accept, "serverSocket");

@@ -17,7 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Date;
+import java.util.Set;
+
+import async.operation.core.base.OperationManager;
 
 import io.realm.Realm;
 
@@ -53,8 +57,21 @@ public class DeleteResultTest {
         intent.putExtra("args_activity_date", new Date());
         Activity screen = app.open(intent, 0);
         screen.findViewById(R.id.btn_remove).performClick();
-        AppUnderTest.waitFor(screen::isFinishing);
+        AppUnderTest.waitFor(() -> settled(screen));
         return screen;
+    }
+
+    /** Whether the screen's operation manager has delivered every result (a failed delete shows nothing). */
+    private static boolean settled(Activity screen) {
+        try {
+            Field manager = DeleteResultActivity.class.getDeclaredField("resultManager");
+            Field pending = OperationManager.class.getDeclaredField("pending");
+            manager.setAccessible(true);
+            pending.setAccessible(true);
+            return ((Set<?>) pending.get(manager.get(screen))).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -43,6 +43,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
+
 import io.realm.Realm;
 
 import java.time.Duration;
@@ -73,6 +75,8 @@ public class WorkoutResultsTest {
         QueueInitializer.initialize(app.app);
         Realm.deleteRealm(QueueInitializer.realmConfiguration);
         Realm.deleteRealm(com.solnotor.mywellness.Application.realmConfiguration);
+        // The workout engine's store: a session an earlier test synced would need no details sync.
+        Realm.deleteRealm(AsyncInitializer.configuration);
         anna = app.signIn("anna@example.com", "secret1", "u-1001");
     }
 

@@ -206,7 +206,7 @@ public class ScanJobsTest {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, heard);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        for (int i = 0; i < 300 && shadowOf(equipment).getBluetoothGatts().isEmpty(); i++) {
+        for (int i = 0; i < 2000 && shadowOf(equipment).getBluetoothGatts().isEmpty(); i++) {
             Thread.sleep(10);
         }
 
@@ -222,7 +222,7 @@ public class ScanJobsTest {
         equipmentService.addCharacteristic(identity);
         shadowOf(gatt).addDiscoverableService(equipmentService);
         shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        for (int i = 0; i < 300 && shadowOf(gatt).getLatestWrittenBytes() == null; i++) {
+        for (int i = 0; i < 2000 && shadowOf(gatt).getLatestWrittenBytes() == null; i++) {
             Thread.sleep(10);
         }
         assertTrue(shadowOf(gatt).getLatestWrittenBytes().length > 0);

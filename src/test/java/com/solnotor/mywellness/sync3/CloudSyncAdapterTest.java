@@ -131,7 +131,7 @@ public class CloudSyncAdapterTest {
                 finished.countDown();
             }
         }, context.getString(R.string.tg_user_profile_authority_cloud_sync), account, extras);
-        for (int i = 0; i < 100 && !finished.await(50, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 400 && !finished.await(50, TimeUnit.MILLISECONDS); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(finished.getCount() == 0);

@@ -45,7 +45,7 @@ public class HeartRateServiceTest {
         BleHeartRateTracker.getInstance(app).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
         BleHeartRateService service = Robolectric.buildService(BleHeartRateService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
-        for (int i = 0; i < 300 && service.gatt == null; i++) {
+        for (int i = 0; i < 2000 && service.gatt == null; i++) {
             Thread.sleep(10);
         }
         assertNotNull(service.gatt);

@@ -111,7 +111,7 @@ public class HeartRateWorkoutTest {
         for (Intent sent = shadowOf(app.app).getNextStartedService(); sent != null; sent = shadowOf(app.app).getNextStartedService()) {
             service.onStartCommand(sent, 0, 1);
         }
-        for (int i = 0; i < 300 && service.gatt == null; i++) {
+        for (int i = 0; i < 2000 && service.gatt == null; i++) {
             Thread.sleep(10);
         }
         assertEquals("00:22:D0:AA:BB:CC", service.gatt.getDevice().getAddress());

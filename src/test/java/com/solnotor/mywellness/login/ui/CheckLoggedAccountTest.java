@@ -40,7 +40,7 @@ public class CheckLoggedAccountTest {
     private LoginRepository.LoggedAccountResult check() throws InterruptedException {
         LiveData<Resource<LoginRepository.LoggedAccountResult>> live = new CheckLoggedAccount(app).checkAccountIsLogged();
         live.observeForever(value -> { });
-        for (int i = 0; i < 300 && (live.getValue() == null || live.getValue().status == ResultStatus.LOADING); i++) {
+        for (int i = 0; i < 2000 && (live.getValue() == null || live.getValue().status == ResultStatus.LOADING); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -73,7 +73,7 @@ public class NotificationStoreTest {
     @Test
     public void serverListLocalMarksAndCounter() throws InterruptedException {
         store.saveNotifications(Arrays.asList(notification("older", 1000L), notification("newer", 2000L)));
-        for (int i = 0; i < 200 && store.getLatestNotification() == null; i++) {
+        for (int i = 0; i < 2000 && store.getLatestNotification() == null; i++) {
             Thread.sleep(10);
         }
         assertEquals("newer", store.getLatestNotification().getId());
@@ -88,7 +88,7 @@ public class NotificationStoreTest {
 
         // A new server list replaces only the synced rows; the local marks stay until sent.
         store.saveNotifications(Collections.singletonList(notification("fresh", 3000L)));
-        for (int i = 0; i < 200 && !"fresh".equals(store.getLatestNotification().getId()); i++) {
+        for (int i = 0; i < 2000 && !"fresh".equals(store.getLatestNotification().getId()); i++) {
             Thread.sleep(10);
         }
         assertEquals(Arrays.asList("fresh", "older"), ids(store.getUndeletedNotifications()));

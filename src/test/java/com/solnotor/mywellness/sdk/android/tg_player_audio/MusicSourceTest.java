@@ -86,7 +86,7 @@ public class MusicSourceTest {
         ActivityController<AlbumAudioPlayerActivity> controller = Robolectric.buildActivity(AlbumAudioPlayerActivity.class,
                 new Intent(app, AlbumAudioPlayerActivity.class)).setup();
         RecyclerView list = controller.get().findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && list.getChildCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

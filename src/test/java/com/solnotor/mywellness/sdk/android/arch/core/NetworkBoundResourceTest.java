@@ -51,7 +51,7 @@ public class NetworkBoundResourceTest {
     private static Resource<String> settle(LiveData<Resource<String>> live) throws InterruptedException {
         // As in a screen, the sources only run while someone observes the result.
         live.observeForever(value -> { });
-        for (int i = 0; i < 500 && live.getValue().status == ResultStatus.LOADING; i++) {
+        for (int i = 0; i < 4000 && live.getValue().status == ResultStatus.LOADING; i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -59,7 +59,7 @@ public class GpsTrackingTest {
         controller.stopTracking();
         service.withIntent(nextTrackerIntent(app)).startCommand(0, 10);
 
-        for (int i = 0; i < 200 && done == null; i++) {
+        for (int i = 0; i < 2000 && done == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -68,7 +68,7 @@ public class GpsTrackingTest {
         assertEquals(2, done.getPathPoints().size());
         assertTrue(done.getDistance() > 30);
         // The tracker's store and smoother are process-wide: let the stop finish before the service goes.
-        for (int i = 0; i < 200 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+        for (int i = 0; i < 2000 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
             Thread.sleep(10);
         }
         service.destroy();

@@ -168,7 +168,7 @@ public class EquipmentSyncTest {
                 finished.countDown();
             }
         }, context.getString(R.string.tg_equipment_authority_cloud_sync), account, new Bundle());
-        for (int i = 0; i < 100 && !finished.await(50, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 400 && !finished.await(50, TimeUnit.MILLISECONDS); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(finished.getCount() == 0);

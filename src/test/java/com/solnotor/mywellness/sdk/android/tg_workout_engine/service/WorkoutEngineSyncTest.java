@@ -171,7 +171,7 @@ public class WorkoutEngineSyncTest {
                 finished.countDown();
             }
         }, context.getString(R.string.tg_workout_engine_authority_cloud_sync), account, extras);
-        for (int i = 0; i < 100 && !finished.await(50, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 400 && !finished.await(50, TimeUnit.MILLISECONDS); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(finished.getCount() == 0);

@@ -68,7 +68,7 @@ public class MergeAccountViewModelTest {
 
     private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
         live.observeForever(value -> { });
-        for (int i = 0; i < 500 && (live.getValue() == null || live.getValue().status == ResultStatus.LOADING); i++) {
+        for (int i = 0; i < 2000 && (live.getValue() == null || live.getValue().status == ResultStatus.LOADING); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

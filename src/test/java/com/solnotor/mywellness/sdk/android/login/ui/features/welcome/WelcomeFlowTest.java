@@ -74,7 +74,7 @@ public class WelcomeFlowTest {
     public void loginWithAWrongPasswordStaysOnTheForm() throws Exception {
         login("anna@example.com", "wrong");
 
-        AppUnderTest.waitFor(() -> !shownFragment().isLoading());
+        AppUnderTest.waitFor(() -> shownFragment() instanceof HelpFragment);
         assertTrue(shownFragment() instanceof HelpFragment);
         assertNull(AccountHelper.getSavedAccount(app.app));
     }

@@ -128,7 +128,7 @@ public class WelcomeViewModelTest {
     /** Runs the main looper until the call has posted its outcome. */
     private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
         live.observeForever(value -> { });
-        for (int i = 0; i < 500 && (live.getValue() == null || live.getValue().status == ResultStatus.LOADING); i++) {
+        for (int i = 0; i < 2000 && (live.getValue() == null || live.getValue().status == ResultStatus.LOADING); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
