@@ -19,6 +19,10 @@ public class RealmResults<E> extends AbstractList<E> {
     private final Runnable commitListener = new Runnable() {
         @Override
         public void run() {
+            // As in Realm, the results of a closed instance hear of no more changes.
+            if (realm.isClosed()) {
+                return;
+            }
             // As in Realm, results that are listened to move on to the new version when their
             // thread hears of the change, not while it is still handling an earlier event.
             rows = query.evaluate();

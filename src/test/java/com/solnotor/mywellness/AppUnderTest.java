@@ -128,6 +128,9 @@ public final class AppUnderTest implements AutoCloseable {
         forget(com.solnotor.mywellness.sdk.android.tg_workout_engine.service.CloudSyncService.class, "syncAdapter");
         // The social client keeps its connections and the last caller's token for the process.
         com.solnotor.mywellness.social.SocialClient.Companion.setInstance(null);
+        // The home tabs' data sources (the Facility Area's repositories among them) are cached for
+        // the process with the context of the test that first opened them.
+        com.solnotor.mywellness.reflection.ReflectionFactory.Companion.clearCache();
     }
 
     private static void forget(Class<?> holder, String field) throws Exception {
