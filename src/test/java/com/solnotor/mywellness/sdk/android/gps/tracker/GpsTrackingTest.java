@@ -45,6 +45,8 @@ public class GpsTrackingTest {
         ServiceController<GpsTrackerService> service = Robolectric.buildService(GpsTrackerService.class,
                 nextTrackerIntent(app)).create().startCommand(0, 1);
 
+        java.lang.reflect.Field worker = GpsTrackerService.class.getDeclaredField("looper");
+        worker.setAccessible(true);
         long time = 1_000_000L;
         for (int i = 0; i < 3; i++) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -53,7 +55,9 @@ public class GpsTrackingTest {
             fix.setAccuracy(5f);
             fix.setTime(time + i * 10_000L);
             service.withIntent(new Intent(app, GpsTrackerService.class).putExtra("location", fix)).startCommand(0, 2 + i);
-            // The smoother stamps each fix with the time it arrives; fixes under 3 s apart are dropped.
+            // The service's own thread stamps each fix with the time it handles it; fixes under 3 s
+            // apart are dropped, so each fix is handled before the next one is timed.
+            shadowOf((Looper) worker.get(service.get())).idle();
             Thread.sleep(i == 1 ? 3500 : 100);
         }
         controller.stopTracking();
