@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class Realm extends BaseRealm implements Closeable {
 
     static File directory;
+    private static Context application;
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmConfiguration configuration;
@@ -49,8 +50,11 @@ public class Realm extends BaseRealm implements Closeable {
     }
 
     public static synchronized void init(Context context) {
-        if (directory == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // The files live in the application's own directory: another application (each test's
+        // under Robolectric) starts from its own files.
+        if (directory == null || app != application) {
+            application = app;
             directory = app.getFilesDir();
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }

@@ -112,6 +112,19 @@ public final class AppUnderTest implements AutoCloseable {
                 .findFirst().orElse(null);
     }
 
+    /**
+     * The next service the app itself started; libraries' own starts (the Facebook SDK's
+     * advertising-id lookup, from a background thread at any time) are passed over.
+     */
+    public static Intent nextStartedService(Application app) {
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

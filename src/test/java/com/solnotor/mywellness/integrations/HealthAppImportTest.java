@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import backend.stub.BackendServer;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.google.android.gms.fitness.FitnessStandIn;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthPlatformStandIn;
@@ -101,7 +102,7 @@ public class HealthAppImportTest {
         FitnessStandIn.addSteps(System.currentTimeMillis() - 7_200_000L, System.currentTimeMillis() - 3_600_000L, 3000);
 
         GoogleFitService.start(app, 62.5);
-        Intent intent = shadowOf(app).getNextStartedService();
+        Intent intent = AppUnderTest.nextStartedService(app);
         GoogleFitService service = Robolectric.buildService(GoogleFitService.class, intent).create().get();
         service.onHandleIntent(intent);
 
@@ -121,7 +122,7 @@ public class HealthAppImportTest {
     /** Starts the import as the app does, runs the service and waits for the upload thread. */
     private long runImport() throws Exception {
         SHealthSyncService.start(app, 62.5);
-        Intent intent = shadowOf(app).getNextStartedService();
+        Intent intent = AppUnderTest.nextStartedService(app);
         SHealthSyncService service = Robolectric.buildService(SHealthSyncService.class, intent).create().get();
         service.onHandleIntent(intent);
         DataStorage storage = DataStorage.create(app);

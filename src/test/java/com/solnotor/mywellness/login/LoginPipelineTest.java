@@ -69,7 +69,7 @@ public class LoginPipelineTest {
             app.signIn("anna@example.com", "secret1", "u-1001");
             shadowOf(app.app).clearStartedServices();
             LoginServiceLauncher.startAuthentication(app.app, 0);
-            IntentServiceController<LoginService> service = Robolectric.buildIntentService(LoginService.class, shadowOf(app.app).getNextStartedService()).create();
+            IntentServiceController<LoginService> service = Robolectric.buildIntentService(LoginService.class, AppUnderTest.nextStartedService(app.app)).create();
             // What SplashActivity broadcasts when the user backs out of the older login flow.
             LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent("com.solnotor.mywellness.login.ARG_OP_CANCELLED_EVENT")
                     .putExtra("com.solnotor.mywellness.login.ARG_OP_CANCELLED", "com.solnotor.mywellness.login.LOGIN"));
@@ -151,6 +151,6 @@ public class LoginPipelineTest {
         UserProfileStorage.create(app.app).clearAll();
         shadowOf(app.app).clearStartedServices();
         LoginServiceLauncher.startAuthentication(app.app, 0);
-        return Robolectric.buildIntentService(LoginService.class, shadowOf(app.app).getNextStartedService()).create().handleIntent();
+        return Robolectric.buildIntentService(LoginService.class, AppUnderTest.nextStartedService(app.app)).create().handleIntent();
     }
 }

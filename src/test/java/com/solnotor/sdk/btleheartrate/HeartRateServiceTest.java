@@ -20,6 +20,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.solnotor.mywellness.AppUnderTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +46,7 @@ public class HeartRateServiceTest {
 
         BleHeartRateTracker.getInstance(app).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
         BleHeartRateService service = Robolectric.buildService(BleHeartRateService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+                AppUnderTest.nextStartedService(app)).create().startCommand(0, 1).get();
         for (int i = 0; i < 2000 && service.gatt == null; i++) {
             Thread.sleep(10);
         }

@@ -108,7 +108,7 @@ public class HeartRateWorkoutTest {
 
         // The service as the system runs it: created once, then each intent the helper sent.
         service = Robolectric.buildService(BleHeartRateService.class).create().get();
-        for (Intent sent = shadowOf(app.app).getNextStartedService(); sent != null; sent = shadowOf(app.app).getNextStartedService()) {
+        for (Intent sent = AppUnderTest.nextStartedService(app.app); sent != null; sent = AppUnderTest.nextStartedService(app.app)) {
             service.onStartCommand(sent, 0, 1);
         }
         for (int i = 0; i < 2000 && service.gatt == null; i++) {

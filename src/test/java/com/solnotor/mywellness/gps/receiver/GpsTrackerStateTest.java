@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
 import com.solnotor.mywellness.sdk.android.tts.TtsManager;
 import com.solnotor.mywellness.storage.DataStorage;
@@ -37,7 +38,7 @@ public class GpsTrackerStateTest {
         // The receiver as the application registers it for the tracker's GPS_STATUS_UPDATED.
         GpsTrackerStateReceiver receiver = new GpsTrackerStateReceiver();
         receiver.onReceive(app, new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED").putExtra("args_status", 1));
-        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.PLAY", shadowOf(app).getNextStartedService().getAction());
+        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.PLAY", AppUnderTest.nextStartedService(app).getAction());
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Activity started", speech.getLastSpokenText());
@@ -45,9 +46,9 @@ public class GpsTrackerStateTest {
         // Stopped also shuts the speech engine down, so no later test finds it.
         receiver.onReceive(app, new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED").putExtra("args_status", 0));
         assertEquals("Activity stopped", speech.getLastSpokenText());
-        Intent stop = shadowOf(app).getNextStartedService();
-        while (shadowOf(app).peekNextStartedService() != null) {
-            stop = shadowOf(app).getNextStartedService();
+        Intent stop = null;
+        for (Intent next; (next = AppUnderTest.nextStartedService(app)) != null; ) {
+            stop = next;
         }
         assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.STOP", stop.getAction());
     }

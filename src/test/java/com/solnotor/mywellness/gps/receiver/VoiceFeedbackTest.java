@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerController;
 import com.solnotor.mywellness.storage.DataStorage;
@@ -47,13 +48,13 @@ public class VoiceFeedbackTest {
 
         DataStorage.getInstance(app).setGpsVoiceEnabled(true);
         infoReceiver.onReceive(app, update);
-        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_OUT_HALF_VOLUME", shadowOf(app).getNextStartedService().getAction());
+        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_OUT_HALF_VOLUME", AppUnderTest.nextStartedService(app).getAction());
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Distance 2.50 kilometres. Time 10 minutes 5 seconds.", speech.getLastSpokenText());
 
         speech.getUtteranceProgressListener().onDone("utterance_id_gps");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_IN_HALF_VOLUME", shadowOf(app).getNextStartedService().getAction());
+        assertEquals("com.solnotor.mywellness.sdk.android.tg_player_audio.FADE_IN_HALF_VOLUME", AppUnderTest.nextStartedService(app).getAction());
     }
 }

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
@@ -50,12 +51,12 @@ public class CountDownTest {
         }, new IntentFilter("com.solnotor.tgapp.events.UPDATE_VALUE"));
 
         CountDownGpsService.start(app, GpsActivityType.BICYCLE);
-        Robolectric.buildService(CountDownGpsService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Robolectric.buildService(CountDownGpsService.class, AppUnderTest.nextStartedService(app)).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(Arrays.asList("3", "2", "1", app.getString(com.solnotor.grader.R.string.common_go), "started"), shown);
-        assertEquals("com.solnotor.mywellness.sdk.android.heartrate.tracker.START", shadowOf(app).getNextStartedService().getAction());
-        Intent tracking = shadowOf(app).getNextStartedService();
+        assertEquals("com.solnotor.mywellness.sdk.android.heartrate.tracker.START", AppUnderTest.nextStartedService(app).getAction());
+        Intent tracking = AppUnderTest.nextStartedService(app);
         assertEquals("com.solnotor.mywellness.sdk.android.lifestyle.tracker.START", tracking.getAction());
         assertEquals(81.0, tracking.getDoubleExtra("weight", 0), 0.01);
         assertEquals("BICYCLE", tracking.getStringExtra("activityType"));

@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.audio.ui.AlbumsLauncher;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.AlbumAudioPlayerActivity;
@@ -118,9 +119,9 @@ public class MusicSourceTest {
 
         player.initWithPref();
         ServiceController<TgAudioPlayerService> service = Robolectric.buildService(TgAudioPlayerService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+                AppUnderTest.nextStartedService(app)).create().startCommand(0, 1);
         player.play();
-        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        service.withIntent(AppUnderTest.nextStartedService(app)).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("First"), titles);
