@@ -133,7 +133,7 @@ public final class AppUnderTest implements AutoCloseable {
      * Clears the process-wide client factories and the sync services' shared adapters, which keep
      * the context (so the accounts and session token) of their first caller's test.
      */
-    private static void forgetProcessWide() throws Exception {
+    public static void forgetProcessWide() throws Exception {
         forget(com.solnotor.mywellness.api.ApiClientFactory.class, "instance");
         forget(com.solnotor.mywellness.account.clients.AccountClientFactory.class, "instance");
         forget(com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService.class, "syncAdapter");

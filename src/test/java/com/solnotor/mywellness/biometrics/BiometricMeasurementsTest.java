@@ -9,6 +9,7 @@ import async.operation.core.base.AsyncOperationRegistry;
 import async.operation.core.base.OperationManager;
 import backend.stub.BackendServer;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
@@ -59,6 +60,8 @@ public class BiometricMeasurementsTest {
     @Before
     public void signIn() throws Exception {
         forgetClients();
+        // The client factories and sync adapters an earlier test's application left for the process.
+        AppUnderTest.forgetProcessWide();
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             server = BackendServer.start(0, seed);
         }

@@ -8,6 +8,7 @@ import async.operation.core.base.AsyncOperationRegistry;
 import async.operation.core.base.OperationManager;
 import backend.stub.BackendServer;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.challenges.handlers.GetMyLeaderboardHandler;
@@ -69,6 +70,8 @@ public class ChallengesJobsTest {
     @Before
     public void signIn() throws Exception {
         forgetClients();
+        // The client factories and sync adapters an earlier test's application left for the process.
+        AppUnderTest.forgetProcessWide();
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             server = BackendServer.start(0, seed);
         }

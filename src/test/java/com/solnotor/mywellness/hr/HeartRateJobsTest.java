@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.solnotor.sdk.btleheartrate.BleHeartRateService;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.hr.receivers.HrConnectionTimeOutReceiver;
 
@@ -29,6 +30,10 @@ public class HeartRateJobsTest {
     @Test
     public void connectionTimeoutWithoutASensorIsReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // No sensor connected: the service's state is process-wide, and an earlier session may have left it connected.
+        java.lang.reflect.Field state = BleHeartRateService.class.getDeclaredField("connectionState");
+        state.setAccessible(true);
+        state.setInt(null, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
         List<Intent> told = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override

@@ -11,6 +11,7 @@ import android.os.Process;
 
 import backend.stub.BackendServer;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
@@ -53,6 +54,8 @@ public class CloudSyncAdapterTest {
 
     @Before
     public void setUp() throws Exception {
+        // The client factories and sync adapters an earlier test's application left for the process.
+        AppUnderTest.forgetProcessWide();
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             server = BackendServer.start(0, seed);
         }

@@ -15,6 +15,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import backend.stub.BackendServer;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
@@ -58,6 +59,8 @@ public class WorkoutEngineSyncTest {
 
     @Before
     public void setUp() throws Exception {
+        // The client factories and sync adapters an earlier test's application left for the process.
+        AppUnderTest.forgetProcessWide();
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             server = BackendServer.start(0, seed);
         }

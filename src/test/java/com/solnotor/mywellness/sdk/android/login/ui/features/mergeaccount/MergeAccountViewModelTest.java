@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import backend.stub.BackendServer;
 
+import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.auth.BaseClient;
@@ -41,6 +42,8 @@ public class MergeAccountViewModelTest {
 
     @Before
     public void setUp() throws Exception {
+        // The client factories and sync adapters an earlier test's application left for the process.
+        AppUnderTest.forgetProcessWide();
         try (InputStream seed = new FileInputStream("stubs/server/data/seed.json")) {
             server = BackendServer.start(0, seed);
         }
