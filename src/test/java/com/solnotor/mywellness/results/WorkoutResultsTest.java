@@ -94,13 +94,13 @@ public class WorkoutResultsTest {
 
     /** Keeps every sync the app asks for: the resolver's own status holds only the last one. */
     @Implements(ContentResolver.class)
-    public static class RecordingContentResolver extends ShadowContentResolver {
+    public static class RecordingContentResolver extends com.solnotor.mywellness.SerialSyncRequests {
         static final List<Bundle> asked = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected static void requestSync(android.accounts.Account account, String authority, Bundle extras) {
             asked.add(new Bundle(extras));
-            ShadowContentResolver.requestSync(account, authority, extras);
+            com.solnotor.mywellness.SerialSyncRequests.requestSync(account, authority, extras);
         }
     }
 
