@@ -100,6 +100,10 @@ public class UserProfileEditTest {
 
     @After
     public void tearDown() throws Exception {
+        // The editor loads the profile again after a save: its loader's result is delivered within this test.
+        android.support.v4.app.FragmentActivity screen = (android.support.v4.app.FragmentActivity) edit;
+        AppUnderTest.waitFor(() -> !screen.getSupportLoaderManager().hasRunningLoaders()
+                && screen.getSupportFragmentManager().getFragments().stream().noneMatch(shown -> shown.getLoaderManager().hasRunningLoaders()));
         // The sync service shares one adapter, bound to this test's application, across the process.
         java.lang.reflect.Field adapter = CloudSyncService.class.getDeclaredField("syncAdapter");
         adapter.setAccessible(true);
