@@ -28,21 +28,6 @@ public class SerialSyncRequests extends ShadowContentResolver {
     }
 
     @Implementation
-    protected static synchronized void setIsSyncable(Account account, String authority, int syncable) {
-        ShadowContentResolver.setIsSyncable(account, authority, syncable);
-    }
-
-    @Implementation
-    protected static synchronized void setSyncAutomatically(Account account, String authority, boolean sync) {
-        ShadowContentResolver.setSyncAutomatically(account, authority, sync);
-    }
-
-    @Implementation
-    protected static synchronized void addPeriodicSync(Account account, String authority, Bundle extras, long pollFrequency) {
-        ShadowContentResolver.addPeriodicSync(account, authority, extras, pollFrequency);
-    }
-
-    @Implementation
     protected static synchronized void removePeriodicSync(Account account, String authority, Bundle extras) {
         ShadowContentResolver.removePeriodicSync(account, authority, extras);
     }
