@@ -855,8 +855,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                         found.add(item(activity));
                     }
                 }
-                int from = number(body, "from", 0);
-                result.add("primaryItems", page(found, from, number(body, "to", found.size()) - from + 1));
+                // The app counts from 1 ("from" 11 to "to" 20 is the second page of ten).
+                int from = number(body, "from", 1);
+                result.add("primaryItems", page(found, from - 1, number(body, "to", found.size()) - from + 1));
                 result.add("secondaryItems", new JsonArray());
                 result.addProperty("totalCount", found.size());
                 return BackendServer.envelope("result", result, token);

@@ -23,9 +23,12 @@ class MyWellnessToolbar @JvmOverloads constructor(
         fun onMenuItemClick(id: Int)
     }
 
-    /** Listener with empty reactions, so a subclass overrides only the one it needs. */
+    /**
+     * Listener with empty reactions, so a subclass overrides only the one it needs; an end icon
+     * that it takes no tap of acts as the menu item of its id.
+     */
     open class SimpleOnMyWellnessToolbarListener : OnMyWellnessToolbarListener {
-        override fun onClickIcon(id: Int) {}
+        override fun onClickIcon(id: Int) = onMenuItemClick(id)
         override fun onMenuItemClick(id: Int) {}
     }
 
