@@ -260,16 +260,16 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
     }
 
     @Override
-    public void onTimeChanged(int index, Integer minutes, Integer seconds) {
+    public void onTimeChanged(int index, Integer hours, Integer minutes) {
         if (this.properties != null && this.properties.size() > 0) {
             DisplayPhysicalProperty property = (DisplayPhysicalProperty) this.properties.get(index);
             double valueDouble = 0.0;
             long valueMillis = 0;
             if (MeasurementUnitTypes.MINUTE.equals(property.getUnit()) || MeasurementUnitTypes.TIME_MINUTES.equals(property.getUnit())) {
-                valueDouble = ((double) minutes.intValue()) + (((double) seconds.intValue()) / 60.0d);
+                valueDouble = (hours.intValue() * 60.0d) + ((double) minutes.intValue());
                 valueMillis = (long) ((60.0d * valueDouble) * 1000.0d);
             } else if (MeasurementUnitTypes.SECOND.equals(property.getUnit()) || MeasurementUnitTypes.TIME_SECONDS.equals(property.getUnit())) {
-                valueDouble = (minutes.intValue() * 60.0d) + ((double) seconds.intValue());
+                valueDouble = (hours.intValue() * 3600.0d) + (minutes.intValue() * 60.0d);
                 valueMillis = (long) (1000.0d * valueDouble);
             }
             property.setValue(Double.valueOf(valueDouble));

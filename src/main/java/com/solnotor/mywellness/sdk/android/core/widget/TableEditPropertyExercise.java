@@ -317,7 +317,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                     // Fractional hours become minutes: 1.75 gives 1 h 45 min, and 135 minutes
                     // gives 2 h 15 min. Other units stay at 0:00.
                     min = (int) ((property.getValue() - hour) * 60d);
-                } else if (MeasurementUnitTypes.MINUTE_UNIT.equals(property.getUnit())
+                } else if (MeasurementUnitTypes.MINUTE.equals(property.getUnit()) || MeasurementUnitTypes.MINUTE_UNIT.equals(property.getUnit())
                         || MeasurementUnitTypes.MINUTE_UNIT_ALTERNATE.equals(property.getUnit())) {
                     hour = (int) (property.getValue() / 60d);
                     min = (int) (property.getValue() % 60d);

@@ -1,0 +1,149 @@
+package com.solnotor.mywellness.results;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SyncResult;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.resources.QueueInitializer;
+import com.solnotor.mywellness.sdk.android.core.widget.TimePicker;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
+
+import java.util.Arrays;
+
+/** The Results tab's jobs as Anna reaches them: from the launcher, home, then the Results tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultsTabJobsTest {
+
+    AppUnderTest app;
+    AppCompatActivity home;
+    android.accounts.Account anna;
+
+    @Before
+    public void signIn() throws Exception {
+        app = AppUnderTest.start();
+        QueueInitializer.initialize(app.app);
+        Realm.deleteRealm(QueueInitializer.realmConfiguration);
+        Realm.deleteRealm(com.solnotor.mywellness.Application.realmConfiguration);
+        anna = app.signIn("anna@example.com", "secret1", "u-1001");
+        // Anna chose her club in an earlier session: the launcher routes her home.
+        FacilityPublicProfile downtown = new FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        new FacilityStorage().setSelectedFacility(downtown, null);
+        home = (AppCompatActivity) app.launch(1);
+        home.findViewById(R.id.tab_results).performClick();
+        AppUnderTest.idle();
+    }
+
+    @After
+    public void stop() throws Exception {
+        // The home's tabs keep receivers and syncs unless its fragments go.
+        android.support.v4.app.FragmentTransaction removal = home.getSupportFragmentManager().beginTransaction();
+        home.getSupportFragmentManager().getFragments().forEach(removal::remove);
+        removal.commitNowAllowingStateLoss();
+        app.close();
+        new FacilityStorage().clear();
+    }
+
+    /** The first view of the class under the view. */
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types the number into the picker's field and confirms it, as the keyboard's Done does. */
+    static void type(NumberPicker picker, int value) {
+        EditText field = find(picker, EditText.class);
+        field.requestFocus();
+        field.setText(String.valueOf(value));
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppUnderTest.idle();
+    }
+
+    /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
+    @Test
+    public void aYogaResultIsAddedFromTheToolbarIcon() throws Exception {
+        home.findViewById(R.id.action_add_activities).performClick();
+        Activity pick = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        assertEquals(AddActivityActivity.class, pick.getClass());
+        android.support.design.widget.TabLayout tabs = pick.findViewById(R.id.tabs);
+        AppUnderTest.waitFor(() -> tabs.getTabCount() == 3);
+        // The Sport tab, then its search.
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppUnderTest.idle();
+        MenuItem search = shadowOf(pick).getOptionsMenu().findItem(R.id.action_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("yog", false);
+        android.support.v4.view.ViewPager pager = pick.findViewById(R.id.pager);
+        RecyclerView sport = ResultScreensTest.recycler(pager.getChildAt(1));
+        AppUnderTest.waitFor(() -> ResultScreensTest.rows(sport).contains("Yoga"));
+        assertEquals(Arrays.asList("Yoga"), ResultScreensTest.rows(sport));
+
+        sport.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppCompatActivity form = (AppCompatActivity) app.open(shadowOf(pick).getNextStartedActivity(), 0);
+        EditText duration = form.findViewById(R.id.add_activity_duration_edt);
+        AppUnderTest.waitFor(() -> duration.getText().length() > 0);
+        duration.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        AppUnderTest.idle();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("duration_dialog")).getDialog();
+        TimePicker picker = find(dialog.getWindow().getDecorView(), TimePicker.class);
+        // Yoga's 45 minutes, as hours and minutes.
+        assertEquals(Arrays.asList(0, 45), Arrays.asList(picker.getHour(), picker.getMinute()));
+        type((NumberPicker) picker.getChildAt(0), 1);
+        type((NumberPicker) picker.getChildAt(1), 5);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        assertEquals("1:05:00", duration.getText().toString());
+
+        // Saved, it shows in today's logbook on the Results tab, after the sync the tab asks for.
+        shadowOf(form).clickMenuItem(R.id.add_activity_done);
+        AppUnderTest.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
+        AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains("Yoga"));
+        // Its result, which the sync it asks for brings, shows the hour and five minutes.
+        logbook.findViewHolderForAdapterPosition(ResultScreensTest.rows(logbook).indexOf("Yoga") - 1).itemView.performClick();
+        Activity result = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        int mywellness = R.string.mywellness_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(result, "1:05:00"));
+        assertTrue(ResultScreensTest.shows(result, "1:05:00"));
+    }
+}
