@@ -65,6 +65,16 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
             leaderboards = data.getAsJsonObject("leaderboards");
             trackingResults = data.getAsJsonObject("trackingResults");
+            // A result seeded "daysAgo" (at a local time of day) lies that many days before today.
+            for (Map.Entry<String, JsonElement> user : trackingResults.entrySet()) {
+                for (JsonElement r : user.getValue().getAsJsonArray()) {
+                    if (r.getAsJsonObject().has("daysAgo")) {
+                        java.time.ZonedDateTime when = java.time.LocalDate.now().minusDays(r.getAsJsonObject().get("daysAgo").getAsInt())
+                                .atTime(java.time.LocalTime.parse(r.getAsJsonObject().get("at").getAsString())).atZone(java.time.ZoneId.systemDefault());
+                        r.getAsJsonObject().addProperty("date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", java.util.Locale.US).format(when));
+                    }
+                }
+            }
             movergyIndex = data.getAsJsonObject("movergyIndex");
             for (JsonElement activity : data.getAsJsonArray("trackingActivities")) {
                 trackingActivities.put(activity.getAsJsonObject().get("id").getAsString(), activity.getAsJsonObject());

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SyncResult;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+import com.github.mikephil.charting.charts.CombinedChart;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** The Results tab's jobs as Anna reaches them: from the launcher, home, then the Results tab. */
@@ -93,6 +98,52 @@ public class ResultsTabJobsTest {
         field.setText(String.valueOf(value));
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppUnderTest.idle();
+    }
+
+    /** Waits for the chart, which is drawn 230 ms after its tab opens. */
+    CombinedChart chart() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(230));
+        return home.findViewById(R.id.chart);
+    }
+
+    /** Drags the chart by its width to the right, back to its earliest days, and lets it settle. */
+    static void dragRight(View chart) {
+        long now = SystemClock.uptimeMillis();
+        float y = chart.getHeight() / 2f;
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, chart.getWidth(), y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, chart.getWidth(), y, 0));
+        // The chart settles 30 ms after the finger's last move.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The logbook below the chart, once it shows the result after the sync it asks for. */
+    RecyclerView logbookWith(String result) throws Exception {
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
+        AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains(result));
+        return logbook;
+    }
+
+    /** 14.1: the chart's range tabs change its span, and a drag back to yesterday brings that day's logbook. */
+    @Test
+    public void theChartsRangesAndADragToYesterday() throws Exception {
+        CombinedChart chart = chart();
+        TextView range = home.findViewById(R.id.range_date);
+        android.support.design.widget.TabLayout tabs = home.findViewById(R.id.range_selector);
+        assertEquals(3, tabs.getTabCount());
+        // Week: the header names the week, a span of days.
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppUnderTest.idle();
+        assertTrue(range.getText().toString(), range.getText().toString().contains("-"));
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        AppUnderTest.idle();
+        assertTrue(range.getText().toString(), !range.getText().toString().contains("-"));
+
+        dragRight(chart);
+        RecyclerView logbook = logbookWith("Park run");
+        assertTrue(ResultScreensTest.rows(logbook).containsAll(Arrays.asList("Park run", "Daily movement", "Upper body")));
     }
 
     /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */

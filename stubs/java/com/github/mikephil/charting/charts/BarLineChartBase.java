@@ -183,6 +183,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IBarLineSca
         return Math.min(mXAxis.getAxisMaximum(), lowestVisibleX + visibleRange());
     }
 
+    /** A drag to the right shows earlier entries: the window follows the finger across the content. */
+    @Override
+    protected boolean dragBy(float dX) {
+        RectF r = mViewPortHandler.getContentRect();
+        if (!mDragEnabled || r.width() <= 0f) return false;
+        moveViewToX(lowestVisibleX - dX / r.width() * visibleRange());
+        return true;
+    }
+
     @Override
     protected float valueForTouchX(float px) {
         RectF r = mViewPortHandler.getContentRect();

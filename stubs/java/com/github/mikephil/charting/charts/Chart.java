@@ -16,13 +16,14 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A plain chart view: it holds the data, axes and settings the app gives it, draws each data set
- * as a polyline, and on a tap selects the entry nearest in x and tells the listeners.
+ * as a polyline, on a tap selects the entry nearest in x, and tells the listeners of each gesture.
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
     protected T mData;
@@ -180,12 +181,50 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mXAxis.getAxisMinimum() + (px - r.left) / r.width() * range;
     }
 
+    /** Moves the visible window by a drag of dX pixels; false when the chart can't be dragged. */
+    protected boolean dragBy(float dX) {
+        return false;
+    }
+
+    /** Where the finger was last, and whether it has dragged since it went down. */
+    private float mLastTouchX, mLastTouchY;
+    private boolean mDragged;
+
+    /**
+     * A touch tells the gesture listener when it starts and ends; a finger that moves drags the
+     * window (each step told as a translate), one that doesn't is a tap that selects an entry.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!mTouchEnabled || mData == null) return false;
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            if (mGestureListener != null) mGestureListener.onChartSingleTapped(event);
-            if (mHighlightPerTapEnabled) highlightValue(valueForTouchX(event.getX()), 0);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDragged = false;
+                mLastTouchX = event.getX();
+                mLastTouchY = event.getY();
+                if (mGestureListener != null) mGestureListener.onChartGestureStart(event, ChartTouchListener.ChartGesture.NONE);
+                break;
+            case MotionEvent.ACTION_MOVE: {
+                float dX = event.getX() - mLastTouchX, dY = event.getY() - mLastTouchY;
+                if ((dX != 0f || dY != 0f) && dragBy(dX)) {
+                    mDragged = true;
+                    mLastTouchX = event.getX();
+                    mLastTouchY = event.getY();
+                    if (mGestureListener != null) mGestureListener.onChartTranslate(event, dX, dY);
+                }
+                break;
+            }
+            case MotionEvent.ACTION_UP:
+                if (!mDragged) {
+                    if (mGestureListener != null) mGestureListener.onChartSingleTapped(event);
+                    if (mHighlightPerTapEnabled) highlightValue(valueForTouchX(event.getX()), 0);
+                }
+                if (mGestureListener != null) {
+                    mGestureListener.onChartGestureEnd(event, mDragged ? ChartTouchListener.ChartGesture.DRAG : ChartTouchListener.ChartGesture.SINGLE_TAP);
+                }
+                break;
+            default:
+                break;
         }
         return true;
     }
