@@ -42,6 +42,7 @@ import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** The Results tab's jobs as Anna reaches them: from the launcher, home, then the Results tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +147,41 @@ public class ResultsTabJobsTest {
         assertTrue(ResultScreensTest.rows(logbook).containsAll(Arrays.asList("Park run", "Daily movement", "Upper body")));
     }
 
+    /** Opens the logbook's result, and runs the result sync it asks for. */
+    Activity openResult(RecyclerView logbook, String name) throws Exception {
+        for (int i = 0; i < logbook.getAdapter().getItemCount(); i++) {
+            if (ResultScreensTest.texts(logbook.findViewHolderForAdapterPosition(i).itemView).contains(name)) {
+                logbook.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        Activity result = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        int mywellness = R.string.mywellness_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        return result;
+    }
+
+    /** 14.2 and 14.11: yesterday's logbook rows tell when; the run's result is deleted with the shown Delete button. */
+    @Test
+    public void yesterdaysRunIsDeletedFromItsResult() throws Exception {
+        dragRight(chart());
+        RecyclerView logbook = logbookWith("Park run");
+        List<String> rows = ResultScreensTest.rows(logbook);
+        // Each row's date and time come before its name.
+        assertTrue(rows.toString(), rows.get(rows.indexOf("Park run") - 1).matches(".+ at .+"));
+
+        Activity run = openResult(logbook, "Park run");
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(run, "28:00"));
+        run.findViewById(R.id.delete_link).performClick();
+        Activity delete = app.open(shadowOf(run).getNextStartedActivity(), 0);
+        assertTrue(ResultScreensTest.texts(delete.getWindow().getDecorView()).containsAll(Arrays.asList("Delete", "Cancel")));
+        android.widget.Button remove = delete.findViewById(R.id.btn_remove);
+        assertEquals("Delete", remove.getText().toString());
+        remove.performClick();
+        AppUnderTest.waitFor(delete::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+
     /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
     @Test
     public void aYogaResultIsAddedFromTheToolbarIcon() throws Exception {
@@ -189,11 +225,7 @@ public class ResultsTabJobsTest {
         RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains("Yoga"));
         // Its result, which the sync it asks for brings, shows the hour and five minutes.
-        logbook.findViewHolderForAdapterPosition(ResultScreensTest.rows(logbook).indexOf("Yoga") - 1).itemView.performClick();
-        Activity result = app.open(shadowOf(home).getNextStartedActivity(), 0);
-        int mywellness = R.string.mywellness_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
-        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        Activity result = openResult(logbook, "Yoga");
         AppUnderTest.waitFor(() -> ResultScreensTest.shows(result, "1:05:00"));
         assertTrue(ResultScreensTest.shows(result, "1:05:00"));
     }
