@@ -34,7 +34,7 @@ internal class ProfileCheckRunnable(val repository: FacilityRepository,
             MyWellnessUtils.syncUserProfileNow(repository.context, AccountHelper.getSavedAccount(repository.context), false)
         }
         // check whether the user is already a member of the facility
-        val memberships = repository.userStorage.userProfile?.facilities ?: mapOf()
+        val memberships = repository.userStorage.userProfile?.memberships ?: mapOf()
         // Memberships are keyed by facility id. With memberships {"A"}, facilityId "A" only loads
         // the facility, while "B" first joins on the server and then loads it.
         if (memberships.containsKey(facilityId)) {
