@@ -11,7 +11,7 @@
  * Joining a facility (Core/User JoinFacility with the member's privacy choices, UnJoinFacility,
  * SaveFacilityUserPrivacySettings) is kept per user, against each facility's privacy policy
  * (Core/Facility GetPrivacyPolicy): a join that leaves a required setting off is refused; Core/User
- * GetFacilityUserData gives the member's privacy choices there. A facility's public profile (Core/Facility
+ * GetFacilityUserData gives the member's privacy choices there; the user profile lists the clubs joined. A facility's public profile (Core/Facility
  * PublicProfile, answered without a session) is its seeded entry with the profile of facility.json.
  * A class's public info (Training/PhysicalActivity GetPhysicalActivityPublicInfo, answered without a
  * session) is the seeded entry of its activity in "activities". A facility's classes (Training/Facility
@@ -182,6 +182,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 if (refused != null) {
                     return BackendServer.errors("JoinRefused", refused);
                 }
+                member(user, facilityId, true);
                 answer.addProperty("data", true);
             } else {
                 JsonObject data = new JsonObject();
@@ -198,6 +199,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             JsonObject answer = BackendServer.envelope("data", null, token);
             String facilityId = BackendServer.string(body, "facilityId");
             answer.addProperty("data", facilityId != null && joined(userId).remove(facilityId) != null);
+            member(user, facilityId, false);
             return answer;
         }
         if ("Service".equals(area)) {
@@ -493,6 +495,27 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         data.add("privacySettings", privacy);
         data.add("groups", new JsonArray());
         return data;
+    }
+
+    /** Adds the facility to the user's memberships, which the user profile lists, or drops it from them. */
+    private static void member(JsonObject user, String facilityId, boolean joins) {
+        if (!user.has("memberships")) {
+            user.add("memberships", new JsonArray());
+        }
+        JsonArray memberships = user.getAsJsonArray("memberships");
+        for (int i = memberships.size() - 1; i >= 0; i--) {
+            if (memberships.get(i).getAsJsonObject().get("facilityId").getAsString().equals(facilityId)) {
+                if (joins) {
+                    return;
+                }
+                memberships.remove(i);
+            }
+        }
+        if (joins) {
+            JsonObject membership = new JsonObject();
+            membership.addProperty("facilityId", facilityId);
+            memberships.add(membership);
+        }
     }
 
     private JsonObject joined(String userId) {

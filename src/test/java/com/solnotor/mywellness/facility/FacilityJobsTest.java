@@ -266,6 +266,14 @@ public class FacilityJobsTest {
         AppUnderTest.waitFor(() -> shadowOf(privacy).peekNextStartedActivity() != null);
         assertEquals(com.solnotor.mywellness.v2.features.home.HomeActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
         assertEquals("f-seaside", FacilityHelper2.facilityId);
+
+        // 5.1: with two clubs, finding a facility lists both; tapping one opens its join page.
+        Activity find = app.open(com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity.getIntent(app.app, false), 0);
+        RecyclerView clubs = list(find);
+        List<String> shown = texts(clubs);
+        assertTrue(shown.toString(), shown.contains("Downtown Club") && shown.contains("Seaside Gym"));
+        clickable(clubs, "Downtown Club").performClick();
+        assertEquals("f-downtown", shadowOf(find).getNextStartedActivityForResult().intent.getStringExtra("facilityId"));
     }
 
     /**
@@ -291,7 +299,10 @@ public class FacilityJobsTest {
         assertEquals("", ((TextView) profile.findViewById(R.id.facility_public_profile_title)).getText().toString());
     }
 
-    /** 5.1: finding a facility for Anna, whose one club is Downtown Club, goes straight to joining it. */
+    /**
+     * 5.1 and 5.3: finding a facility for Anna, whose one club is Downtown Club, goes straight to
+     * joining it; as she is a member there, Continue opens home on it.
+     */
     @Test
     public void findingAFacilityWithOneClubOpensItsJoinPage() throws Exception {
         Activity find = app.open(com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity.getIntent(app.app, false), 0);
@@ -299,5 +310,14 @@ public class FacilityJobsTest {
         Intent join = shadowOf(find).getNextStartedActivityForResult().intent;
         assertEquals(com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity.class.getName(), join.getComponent().getClassName());
         assertEquals("f-downtown", join.getStringExtra("facilityId"));
+
+        Activity page = app.open(join, 0);
+        shadowOf(page).clearNextStartedActivities();
+        TextView name = page.findViewById(R.id.facility_name);
+        AppUnderTest.waitFor(() -> "Downtown Club".contentEquals(name.getText()));
+        page.findViewById(R.id.selectedFacilityBtnContinue).performClick();
+        AppUnderTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(com.solnotor.mywellness.v2.features.home.HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("f-downtown", FacilityHelper2.facilityId);
     }
 }
