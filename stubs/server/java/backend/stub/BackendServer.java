@@ -305,6 +305,13 @@ public final class BackendServer implements AutoCloseable {
             user.addProperty("firstName", string(body, "country"));
             user.remove("country");
             user.addProperty("lastName", string(body, "facilityCode"));
+            // The weight comes as "targetWeight"; the birth date, sent with its time and zone, is kept as the day the profile reader reads.
+            if (body.has("targetWeight")) {
+                user.add("weight", body.get("targetWeight"));
+            }
+            if (user.has("birthDate")) {
+                user.addProperty("birthDate", user.get("birthDate").getAsString().substring(0, 10));
+            }
         }
         users.put(email.toLowerCase(), user);
         JsonObject result = new JsonObject();

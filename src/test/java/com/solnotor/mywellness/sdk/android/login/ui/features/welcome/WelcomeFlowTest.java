@@ -9,14 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SwitchCompat;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.v2.features.permissions.AccessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +45,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class WelcomeFlowTest {
 
     private AppUnderTest app;
+    private Activity splash;
+    private Intent welcomeRequest;
     private FragmentActivity welcome;
 
     @Before
     public void setUp() throws Exception {
         app = AppUnderTest.start();
-        Activity shown = app.launch(1);
+        splash = app.launch(0);
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        welcomeRequest = shadowOf(splash).getNextStartedActivityForResult().intent;
+        shadowOf(splash).getNextStartedActivity();
+        Activity shown = app.open(new Intent(welcomeRequest), 0);
         assertTrue(shown instanceof WelcomeActivity);
         welcome = (FragmentActivity) shown;
         AppUnderTest.waitFor(() -> shownFragment() instanceof GuestLoginFactory);
@@ -90,6 +106,14 @@ public class WelcomeFlowTest {
         assertNotNull(AccountHelper.getAuthToken(app.app, account));
         // The new user signs in again with the chosen password.
         assertNotNull(app.signIn("lia@example.com", "secret3", AccountHelper.getUserId(app.app, account)));
+
+        // The launcher's screen logs the new user in: the profile sync reads the birth date and weight sent.
+        shadowOf(splash).receiveResult(welcomeRequest, shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(AccessActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        TGUserProfile profile = UserProfileStorage.create(app.app).getUserProfile();
+        assertEquals(70.0, profile.getWeight().getValue(), 0.01);
+        assertEquals("1993-07-21", new java.text.SimpleDateFormat("yyyy-MM-dd").format(profile.getBirthDate()));
     }
 
     @Test
@@ -122,6 +146,14 @@ public class WelcomeFlowTest {
         type(R.id.input_last_name, "Verdi");
         type(R.id.input_email, email);
         type(R.id.input_password, "secret3");
+        click(R.id.input_birth_date);
+        DatePickerDialog birthDate = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthDate.updateDate(1993, 6, 21);
+        birthDate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(R.id.input_gender);
+        ListView genders = ((AlertDialog) ((DialogFragment) shownFragment().getChildFragmentManager().findFragmentByTag("dialog_gender")).getDialog()).getListView();
+        genders.performItemClick(genders.getAdapter().getView(0, null, genders), 0, 0);
+        type(R.id.input_weight, "70");
         click(R.id.button_continue);
         assertTrue(shownFragment() instanceof AcceptPoliciesFragment);
         ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
@@ -141,8 +173,11 @@ public class WelcomeFlowTest {
         return (com.solnotor.mywellness.login.ui.features.AuthBaseFragment) shown;
     }
 
+    /** Clicks the view as a user can: only when it is shown and enabled. */
     private void click(int id) {
-        shownFragment().getView().findViewById(id).performClick();
+        View view = shownFragment().getView().findViewById(id);
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
         AppUnderTest.idle();
     }
 
