@@ -129,9 +129,9 @@ class UserModel : Serializable {
             userModel.dateOfBirth = (userInfo.birthDate ?: Calendar.getInstance().time)
 
             // When no value is present, weight becomes 70.0 instead of null.
-            userModel.weight = (userInfo.bodyFatPercent ?: 70.0)
+            userModel.weight = (userInfo.weight ?: 70.0)
 
-            userModel.phoneNumber = userInfo.state ?: ""
+            userModel.phoneNumber = userInfo.phone ?: ""
             userModel.measurementSystemMetric = (userInfo.measurementSystem == (MeasurementSystemTypes.METRIC ?: true))
             userModel.pictureUrl = userInfo.referralCode ?: ""
 
@@ -171,12 +171,12 @@ class UserModel : Serializable {
             val input = SaveUserProfileInput()
 
             input.zipCode = model.firstName
-            input.phoneNumber = model.lastName
+            input.phoneNumber = model.phoneNumber
             input.emailAddress = model.nickname
             input.street = model.email
             input.birthDate = model.dateOfBirth
             input.gender = if (model.male) GenderTypes.male else GenderTypes.female
-            input.fatPercentage = model.weight
+            input.weight = model.weight
             input.mobileNumber = model.phoneNumber
             return input
         }

@@ -158,6 +158,11 @@ public class SaveUserProfileInput implements Parcelable {
         return this.weight;
     }
 
+    public SaveUserProfileInput setWeight(Double weight) {
+        this.weight = weight;
+        return this;
+    }
+
     public MeasurementUnitTypes getWeightUnit() {
         return this.weightUnit;
     }

@@ -23,7 +23,12 @@ import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
+import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.v2.features.permissions.AccessActivity;
@@ -69,21 +74,27 @@ public class WelcomeFlowTest {
 
     @Test
     public void loginAsksToConfirmTheProfileAndSavesIt() throws Exception {
-        login("anna@example.com", "secret1");
+        login("marco@example.com", "secret2");
 
         AppUnderTest.waitFor(() -> shownFragment() instanceof ConfirmationFragment);
         assertTrue(shownFragment() instanceof ConfirmationFragment);
         Account account = AccountHelper.getSavedAccount(app.app);
-        assertEquals("anna@example.com", account.name);
-        assertEquals("u-1001", AccountHelper.getUserId(app.app, account));
+        assertEquals("marco@example.com", account.name);
+        assertEquals("u-1002", AccountHelper.getUserId(app.app, account));
 
         // The form shows the profile the backend holds; the saved profile ends the flow.
         AppUnderTest.waitFor(() -> ((TextView) shownFragment().getView().findViewById(R.id.input_birth_date)).length() > 0);
-        type(R.id.input_username, "annar");
-        type(R.id.input_weight, "61");
+        assertEquals(FormatUtils.formatGender(app.app, GenderTypes.male), text(R.id.input_gender));
+        assertEquals("80", text(R.id.input_weight));
+        type(R.id.input_username, "marcob");
+        type(R.id.input_weight, "78");
         click(R.id.button_continue);
         AppUnderTest.waitFor(welcome::isFinishing);
         assertTrue(welcome.isFinishing());
+        UserProfileResult saved = AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1002")
+                .getUserProfile(new UserProfileInput(), 1).getProfile();
+        assertEquals(78.0, saved.getWeight(), 0.01);
+        assertEquals("+39 0541 555 0102", saved.getPhone());
     }
 
     @Test
@@ -179,6 +190,10 @@ public class WelcomeFlowTest {
         assertTrue(view.isShown() && view.isEnabled());
         view.performClick();
         AppUnderTest.idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) shownFragment().getView().findViewById(id)).getText().toString();
     }
 
     private void type(int id, String text) {
