@@ -508,6 +508,8 @@ public final class BackendServer implements AutoCloseable {
         JsonObject error = new JsonObject();
         error.addProperty("title", title);
         error.addProperty("message", message);
+        // The app's error readers show an error by its "source".
+        error.addProperty("source", message);
         JsonArray list = new JsonArray();
         list.add(error);
         JsonObject answer = new JsonObject();

@@ -104,6 +104,9 @@ public class WelcomeFlowTest {
         AppUnderTest.waitFor(() -> shownFragment() instanceof HelpFragment);
         assertTrue(shownFragment() instanceof HelpFragment);
         assertNull(AccountHelper.getSavedAccount(app.app));
+        // The error dialog says what the backend answered.
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Username or password not valid", dialogMessage());
     }
 
     @Test
@@ -139,15 +142,28 @@ public class WelcomeFlowTest {
 
     @Test
     public void forgotPasswordSendsTheRecoveryEmail() throws Exception {
+        assertEquals(app.app.getString(R.string.auth_recovery_email_sent), forgotPassword("marco@example.com"));
+    }
+
+    @Test
+    public void forgotPasswordOfAnUnknownAddressSaysSo() throws Exception {
+        assertEquals(app.app.getString(R.string.popup_pwdforgot_invalidUser), forgotPassword("nobody@example.com"));
+    }
+
+    /** The recovery form for the address; the message of the dialog that answers it. */
+    private String forgotPassword(String email) throws Exception {
         click(R.id.button_continue_email);
-        type(R.id.input_email, "marco@example.com");
+        type(R.id.input_email, email);
         click(R.id.button_forgot_password);
         assertTrue(shownFragment() instanceof RecoverPasswordFragment);
         click(R.id.button_continue);
 
-        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(app.app.getString(R.string.auth_recovery_email_sent),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && shownFragment().getView().findViewById(R.id.button_continue).isEnabled());
+        return dialogMessage();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private void signUp(String email) {
