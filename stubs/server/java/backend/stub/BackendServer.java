@@ -305,6 +305,13 @@ public final class BackendServer implements AutoCloseable {
             user.addProperty("firstName", string(body, "country"));
             user.remove("country");
             user.addProperty("lastName", string(body, "facilityCode"));
+            // The weight comes as "targetWeight"; the birth date, sent with its time and zone, is kept as the day the profile reader reads.
+            if (body.has("targetWeight")) {
+                user.add("weight", body.get("targetWeight"));
+            }
+            if (user.has("birthDate")) {
+                user.addProperty("birthDate", user.get("birthDate").getAsString().substring(0, 10));
+            }
         }
         users.put(email.toLowerCase(), user);
         JsonObject result = new JsonObject();
@@ -410,6 +417,10 @@ public final class BackendServer implements AutoCloseable {
         JsonObject profile = new JsonObject();
         profile.addProperty("id", user.get("id").getAsString());
         copyProfile(user, profile);
+        // The app's profile reader takes the phone number as "phone".
+        if (user.has("phoneNumber")) {
+            profile.add("phone", user.get("phoneNumber"));
+        }
         // The maximum heart rate the app's profile needs: 220 less the user's age in years.
         if (user.has("birthDate")) {
             profile.addProperty("maxHeartRate", 220 - java.time.Period.between(
@@ -497,6 +508,8 @@ public final class BackendServer implements AutoCloseable {
         JsonObject error = new JsonObject();
         error.addProperty("title", title);
         error.addProperty("message", message);
+        // The app's error readers show an error by its "source".
+        error.addProperty("source", message);
         JsonArray list = new JsonArray();
         list.add(error);
         JsonObject answer = new JsonObject();

@@ -9,14 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SwitchCompat;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
+import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.v2.features.permissions.AccessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +50,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class WelcomeFlowTest {
 
     private AppUnderTest app;
+    private Activity splash;
+    private Intent welcomeRequest;
     private FragmentActivity welcome;
 
     @Before
     public void setUp() throws Exception {
         app = AppUnderTest.start();
-        Activity shown = app.launch(1);
+        splash = app.launch(0);
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        welcomeRequest = shadowOf(splash).getNextStartedActivityForResult().intent;
+        shadowOf(splash).getNextStartedActivity();
+        Activity shown = app.open(new Intent(welcomeRequest), 0);
         assertTrue(shown instanceof WelcomeActivity);
         welcome = (FragmentActivity) shown;
         AppUnderTest.waitFor(() -> shownFragment() instanceof GuestLoginFactory);
@@ -53,21 +74,27 @@ public class WelcomeFlowTest {
 
     @Test
     public void loginAsksToConfirmTheProfileAndSavesIt() throws Exception {
-        login("anna@example.com", "secret1");
+        login("marco@example.com", "secret2");
 
         AppUnderTest.waitFor(() -> shownFragment() instanceof ConfirmationFragment);
         assertTrue(shownFragment() instanceof ConfirmationFragment);
         Account account = AccountHelper.getSavedAccount(app.app);
-        assertEquals("anna@example.com", account.name);
-        assertEquals("u-1001", AccountHelper.getUserId(app.app, account));
+        assertEquals("marco@example.com", account.name);
+        assertEquals("u-1002", AccountHelper.getUserId(app.app, account));
 
         // The form shows the profile the backend holds; the saved profile ends the flow.
         AppUnderTest.waitFor(() -> ((TextView) shownFragment().getView().findViewById(R.id.input_birth_date)).length() > 0);
-        type(R.id.input_username, "annar");
-        type(R.id.input_weight, "61");
+        assertEquals(FormatUtils.formatGender(app.app, GenderTypes.male), text(R.id.input_gender));
+        assertEquals("80", text(R.id.input_weight));
+        type(R.id.input_username, "marcob");
+        type(R.id.input_weight, "78");
         click(R.id.button_continue);
         AppUnderTest.waitFor(welcome::isFinishing);
         assertTrue(welcome.isFinishing());
+        UserProfileResult saved = AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1002")
+                .getUserProfile(new UserProfileInput(), 1).getProfile();
+        assertEquals(78.0, saved.getWeight(), 0.01);
+        assertEquals("+39 0541 555 0102", saved.getPhone());
     }
 
     @Test
@@ -77,6 +104,9 @@ public class WelcomeFlowTest {
         AppUnderTest.waitFor(() -> shownFragment() instanceof HelpFragment);
         assertTrue(shownFragment() instanceof HelpFragment);
         assertNull(AccountHelper.getSavedAccount(app.app));
+        // The error dialog says what the backend answered.
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Username or password not valid", dialogMessage());
     }
 
     @Test
@@ -90,6 +120,14 @@ public class WelcomeFlowTest {
         assertNotNull(AccountHelper.getAuthToken(app.app, account));
         // The new user signs in again with the chosen password.
         assertNotNull(app.signIn("lia@example.com", "secret3", AccountHelper.getUserId(app.app, account)));
+
+        // The launcher's screen logs the new user in: the profile sync reads the birth date and weight sent.
+        shadowOf(splash).receiveResult(welcomeRequest, shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(AccessActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        TGUserProfile profile = UserProfileStorage.create(app.app).getUserProfile();
+        assertEquals(70.0, profile.getWeight().getValue(), 0.01);
+        assertEquals("1993-07-21", new java.text.SimpleDateFormat("yyyy-MM-dd").format(profile.getBirthDate()));
     }
 
     @Test
@@ -104,15 +142,28 @@ public class WelcomeFlowTest {
 
     @Test
     public void forgotPasswordSendsTheRecoveryEmail() throws Exception {
+        assertEquals(app.app.getString(R.string.auth_recovery_email_sent), forgotPassword("marco@example.com"));
+    }
+
+    @Test
+    public void forgotPasswordOfAnUnknownAddressSaysSo() throws Exception {
+        assertEquals(app.app.getString(R.string.popup_pwdforgot_invalidUser), forgotPassword("nobody@example.com"));
+    }
+
+    /** The recovery form for the address; the message of the dialog that answers it. */
+    private String forgotPassword(String email) throws Exception {
         click(R.id.button_continue_email);
-        type(R.id.input_email, "marco@example.com");
+        type(R.id.input_email, email);
         click(R.id.button_forgot_password);
         assertTrue(shownFragment() instanceof RecoverPasswordFragment);
         click(R.id.button_continue);
 
-        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(app.app.getString(R.string.auth_recovery_email_sent),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        AppUnderTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && shownFragment().getView().findViewById(R.id.button_continue).isEnabled());
+        return dialogMessage();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private void signUp(String email) {
@@ -122,6 +173,14 @@ public class WelcomeFlowTest {
         type(R.id.input_last_name, "Verdi");
         type(R.id.input_email, email);
         type(R.id.input_password, "secret3");
+        click(R.id.input_birth_date);
+        DatePickerDialog birthDate = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthDate.updateDate(1993, 6, 21);
+        birthDate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(R.id.input_gender);
+        ListView genders = ((AlertDialog) ((DialogFragment) shownFragment().getChildFragmentManager().findFragmentByTag("dialog_gender")).getDialog()).getListView();
+        genders.performItemClick(genders.getAdapter().getView(0, null, genders), 0, 0);
+        type(R.id.input_weight, "70");
         click(R.id.button_continue);
         assertTrue(shownFragment() instanceof AcceptPoliciesFragment);
         ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
@@ -141,9 +200,16 @@ public class WelcomeFlowTest {
         return (com.solnotor.mywellness.login.ui.features.AuthBaseFragment) shown;
     }
 
+    /** Clicks the view as a user can: only when it is shown and enabled. */
     private void click(int id) {
-        shownFragment().getView().findViewById(id).performClick();
+        View view = shownFragment().getView().findViewById(id);
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
         AppUnderTest.idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) shownFragment().getView().findViewById(id)).getText().toString();
     }
 
     private void type(int id, String text) {
