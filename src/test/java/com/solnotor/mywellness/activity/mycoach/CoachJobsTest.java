@@ -122,6 +122,24 @@ public class CoachJobsTest {
         }
     }
 
+    /** 17.2: the targets header's right arrow shows the next day (from a day whose next one is in the loaded week). */
+    @Test
+    public void theNextArrowShowsTheNextDaysTargets() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            MyCoachActivity screen = coachScreen(app, app.signIn("anna@example.com", "secret1", "u-1001"));
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            if (day.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY) {
+                row(screen.binding.list, 0).findViewById(R.id.target_nav_prev).performClick();
+                day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+            }
+            row(screen.binding.list, 0).findViewById(R.id.target_nav_next).performClick();
+            day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            String title = com.solnotor.mywellness.sdk.android.core.utils.FormatUtils.formatDate(screen, day.getTime());
+            AppUnderTest.idle();
+            assertTrue(text(row(screen.binding.list, 0)).contains(title));
+        }
+    }
+
     /** 17.4 and 17.5: a new chat goes to the top of the list; a tap opens its thread, where a reply is added. */
     @Test
     public void aNewChatIsStartedAndRepliedTo() throws Exception {
