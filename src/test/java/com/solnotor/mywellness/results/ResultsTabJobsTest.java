@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -180,6 +181,29 @@ public class ResultsTabJobsTest {
         remove.performClick();
         AppUnderTest.waitFor(delete::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+
+    /** 14.9 and 14.10: yesterday's GPS run shows its kilometres; the day's movement is shared on Facebook. */
+    @Test
+    public void yesterdaysRunAndMovementFromTheLogbook() throws Exception {
+        dragRight(chart());
+        RecyclerView logbook = logbookWith("Park run");
+        Activity run = openResult(logbook, "Park run");
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(run, "28:00"));
+        List<String> shown = ResultScreensTest.texts(run.getWindow().getDecorView());
+        assertEquals(shown.toString(), "5.2", shown.get(shown.indexOf("km") + 1));
+
+        Activity day = openResult(logbook, "Daily movement");
+        assertTrue(ResultScreensTest.shows(day, "3800"));
+        // Android grants the manifest's normal permissions at install.
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.INTERNET);
+        while (shadowOf(day).getNextStartedActivity() != null) { }
+        day.findViewById(R.id.facebook_button).performClick();
+        // The club's profile is fetched, then the Facebook library's share of its site opens.
+        AppUnderTest.waitFor(() -> shadowOf(day).peekNextStartedActivity() != null);
+        Intent share = shadowOf(day).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", share.getComponent().getClassName());
+        assertTrue(share.getExtras().toString(), share.getExtras().toString().contains("link=www.downtown-club.example"));
     }
 
     /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */

@@ -12,17 +12,17 @@ public class UnitConverter {
         return value * baseFactor(from) / baseFactor(to);
     }
 
-    /** How many metres or kilograms one unit holds; any other unit counts as 1. */
+    /** How many metres or kilograms one unit holds (units compare by name); any other unit counts as 1. */
     private static double baseFactor(MeasurementUnitTypes unit) {
-        if (unit == MeasurementUnitTypes.KILOMETER) {
+        if (MeasurementUnitTypes.KILOMETER.equals(unit)) {
             return 1000d;
-        } else if (unit == MeasurementUnitTypes.MILE) {
+        } else if (MeasurementUnitTypes.MILE.equals(unit)) {
             return 1609.344d;
-        } else if (unit == MeasurementUnitTypes.CENTIMETER) {
+        } else if (MeasurementUnitTypes.CENTIMETER.equals(unit)) {
             return 0.01d;
-        } else if (unit == MeasurementUnitTypes.INCH) {
+        } else if (MeasurementUnitTypes.INCH.equals(unit)) {
             return 0.0254d;
-        } else if (unit == MeasurementUnitTypes.POUND) {
+        } else if (MeasurementUnitTypes.POUND.equals(unit)) {
             return 0.45359237d;
         }
         return 1d;
