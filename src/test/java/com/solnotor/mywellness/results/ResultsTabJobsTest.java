@@ -29,6 +29,7 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.resources.QueueInitializer;
 import com.solnotor.mywellness.sdk.android.core.widget.TimePicker;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
@@ -146,6 +147,19 @@ public class ResultsTabJobsTest {
         dragRight(chart);
         RecyclerView logbook = logbookWith("Park run");
         assertTrue(ResultScreensTest.rows(logbook).containsAll(Arrays.asList("Park run", "Daily movement", "Upper body")));
+
+        // 14.6: yesterday's workout opens its result, which the details sync it asks for brings.
+        for (int i = 0; i < logbook.getAdapter().getItemCount(); i++) {
+            if (ResultScreensTest.texts(logbook.findViewHolderForAdapterPosition(i).itemView).contains("Upper body")) {
+                logbook.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        Activity workout = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        int engine = R.string.tg_workout_engine_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, engine).getBoolean("sync_workout_details"));
+        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, engine), app.app.getString(engine), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(workout, "55 kcal"));
+        assertTrue(ResultScreensTest.texts(workout.getWindow().getDecorView()).containsAll(Arrays.asList("55 kcal", "0:35")));
     }
 
     /** Opens the logbook's result, and runs the result sync it asks for. */
