@@ -71,6 +71,23 @@ public abstract class RealmObject implements RealmModel {
         return true;
     }
 
+    /** Tells the listeners then registered, after the thread's current work, that the object has loaded. */
+    final void deliverLoaded() {
+        if (android.os.Looper.myLooper() == null) {
+            return;
+        }
+        new android.os.Handler(android.os.Looper.myLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (isValid()) {
+                    for (Runnable listener : changeListeners.values()) {
+                        listener.run();
+                    }
+                }
+            }
+        });
+    }
+
     /** Calls the listener after each committed write of the store that manages this object. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {

@@ -414,8 +414,11 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, this);
     }
 
+    /** As in Realm, the listeners hear once, on this thread's looper, that the query has loaded. */
     public RealmResults<E> findAllAsync() {
-        return findAll();
+        RealmResults<E> results = findAll();
+        results.deliverLoaded();
+        return results;
     }
 
     public E findFirst() {
@@ -423,9 +426,16 @@ public class RealmQuery<E> {
         return result.isEmpty() ? null : result.get(0);
     }
 
-    /** The store is in memory, so the first match is already at hand. */
+    /**
+     * The store is in memory, so the first match is already at hand; as in Realm, its listeners
+     * hear once, on this thread's looper, that it has loaded.
+     */
     public E findFirstAsync() {
-        return findFirst();
+        E found = findFirst();
+        if (found instanceof RealmObject) {
+            ((RealmObject) found).deliverLoaded();
+        }
+        return found;
     }
 
     public long count() {

@@ -171,6 +171,27 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
+    /** Tells the listeners then registered, after the thread's current work, that the results have loaded. */
+    void deliverLoaded() {
+        if (android.os.Looper.myLooper() == null) {
+            return;
+        }
+        new android.os.Handler(android.os.Looper.myLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (realm.isClosed() || listeners.isEmpty()) {
+                    return;
+                }
+                rows = query.evaluate();
+                version = realm.store().getVersion();
+                seen = contentOf(rows);
+                for (RealmChangeListener<RealmResults<E>> listener : listeners) {
+                    listener.onChange(RealmResults.this);
+                }
+            }
+        });
+    }
+
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listeners.isEmpty()) {
             realm.store().addCommitListener(commitListener);

@@ -220,6 +220,25 @@ public class ResultsTabJobsTest {
         assertTrue(share.getExtras().toString(), share.getExtras().toString().contains("link=www.downtown-club.example"));
     }
 
+    /**
+     * 15.1 and 15.2: the body measurements button opens the biometrics; the last measurements sync,
+     * run once while the screen is open, fills the category's tab and the weight's trend line.
+     */
+    @Test
+    public void theBodyMeasurementsShowTheWeightsTrend() throws Exception {
+        home.findViewById(R.id.button_body_measurements).performClick();
+        Activity biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        android.support.design.widget.TabLayout tabs = biometrics.findViewById(R.id.sliding_tabs);
+        AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
+        AppUnderTest.waitFor(() -> biometrics.findViewById(R.id.biometric_chart) != null
+                && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData() != null
+                && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData().getEntryCount() == 2);
+        CombinedChart trend = biometrics.findViewById(R.id.biometric_chart);
+        assertEquals(64.2f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+        assertEquals(63.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
+    }
+
     /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
     @Test
     public void aYogaResultIsAddedFromTheToolbarIcon() throws Exception {
