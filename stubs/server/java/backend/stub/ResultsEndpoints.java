@@ -36,7 +36,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             "GetPerformedWorkoutSessionByIdCr", "DeletePerformedPhysicalActivity");
 
     private static final List<String> BIOMETRIC_METHODS = java.util.Arrays.asList(
-            "LastBiometricsMeasurements", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement", "BiometricTrendsNEW");
+            "LastBiometricsMeasurements", "MeasurementsDescriptorList", "SaveBiometricMeasurement", "MeasurementDetails", "UpdateMeasurement", "DeleteMeasurement", "BiometricTrendsNEW");
 
     /** The personal record categories, and each user's personal records. */
     private final JsonArray recordCategories;
@@ -561,10 +561,49 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 mine.add(measurement);
                 return data(measurement.get("userMeasurementId").getAsString(), token);
             }
+            case "MeasurementsDescriptorList": {
+                // Each measurement the user may enter: one value in its descriptor's unit and range.
+                JsonArray descriptors = new JsonArray();
+                for (Map.Entry<String, JsonElement> entry : biometricDescriptors.entrySet()) {
+                    JsonObject seeded = entry.getValue().getAsJsonObject();
+                    JsonObject range = new JsonObject();
+                    for (String field : new String[]{"unit", "minimum", "maximum"}) {
+                        range.add(field, seeded.get(field));
+                    }
+                    JsonObject biometric = new JsonObject();
+                    biometric.add("name", seeded.get("displayName"));
+                    biometric.add("description", seeded.get("displayName"));
+                    biometric.add("type", seeded.get("type"));
+                    biometric.add("descriptor", range);
+                    JsonObject descriptor = new JsonObject();
+                    descriptor.addProperty("code", entry.getKey());
+                    descriptor.add("name", seeded.get("displayName"));
+                    descriptor.add("category", seeded.get("category"));
+                    descriptor.add("biometrics", new JsonArray());
+                    descriptor.getAsJsonArray("biometrics").add(biometric);
+                    descriptors.add(descriptor);
+                }
+                JsonObject list = new JsonObject();
+                list.add("descriptors", descriptors);
+                return BackendServer.envelope("data", list, token);
+            }
             case "MeasurementDetails": {
                 // The app sends the measurement's id as "userId".
                 JsonObject measurement = find(mine, BackendServer.string(body, "userId"));
-                return measurement == null ? notFoundMeasurement() : BackendServer.envelope("data", measurement, token);
+                if (measurement == null) {
+                    return notFoundMeasurement();
+                }
+                // Each value with its descriptor's unit and range, which the edit form shows.
+                JsonObject details = measurement.deepCopy();
+                JsonObject seeded = biometricDescriptors.getAsJsonObject(BackendServer.string(measurement, "measureDescriptorId"));
+                for (JsonElement measure : details.has("measures") && seeded != null ? details.getAsJsonArray("measures") : new JsonArray()) {
+                    JsonObject range = new JsonObject();
+                    for (String field : new String[]{"unit", "minimum", "maximum"}) {
+                        range.add(field, seeded.get(field));
+                    }
+                    measure.getAsJsonObject().add("descriptor", range);
+                }
+                return BackendServer.envelope("data", details, token);
             }
             case "UpdateMeasurement": {
                 // The app sends the measurement's id as "source" and its descriptor as "measurementId".

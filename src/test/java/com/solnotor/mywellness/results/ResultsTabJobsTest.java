@@ -226,17 +226,64 @@ public class ResultsTabJobsTest {
      */
     @Test
     public void theBodyMeasurementsShowTheWeightsTrend() throws Exception {
+        CombinedChart trend = weightTrend(2);
+        assertEquals(64.2f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+        assertEquals(63.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
+    }
+
+    Activity biometrics;
+
+    /** The biometrics, from the body measurements button, once the weight's trend has its points. */
+    CombinedChart weightTrend(int points) throws Exception {
         home.findViewById(R.id.button_body_measurements).performClick();
-        Activity biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
         assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
         android.support.design.widget.TabLayout tabs = biometrics.findViewById(R.id.sliding_tabs);
         AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
         AppUnderTest.waitFor(() -> biometrics.findViewById(R.id.biometric_chart) != null
                 && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData() != null
-                && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData().getEntryCount() == 2);
-        CombinedChart trend = biometrics.findViewById(R.id.biometric_chart);
-        assertEquals(64.2f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
-        assertEquals(63.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
+                && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData().getEntryCount() == points);
+        return biometrics.findViewById(R.id.biometric_chart);
+    }
+
+    /** Types the value into the form's first value row, once the form shows it. */
+    static void typeValue(Activity form, String value) throws Exception {
+        AppUnderTest.waitFor(() -> ResultScreensTest.recycler(form.getWindow().getDecorView()) != null
+                && ResultScreensTest.recycler(form.getWindow().getDecorView()).getChildCount() > 0);
+        RecyclerView rows = ResultScreensTest.recycler(form.getWindow().getDecorView());
+        EditText field = rows.getChildAt(0).findViewById(R.id.edit_biometric);
+        field.setText(value);
+        AppUnderTest.idle();
+    }
+
+    /** 15.3 and 15.4: a weight added from the menu, then the standing one edited, both reach the trend. */
+    @Test
+    public void aWeightIsAddedAndTheStandingOneEdited() throws Exception {
+        CombinedChart trend = weightTrend(2);
+        shadowOf(biometrics).clickMenuItem(R.id.action_add_biometric);
+        AppCompatActivity add = (AppCompatActivity) app.open(shadowOf(biometrics).getNextStartedActivity(), 0);
+        typeValue(add, "61.5");
+        shadowOf(add).clickMenuItem(R.id.add_activity_done);
+        AppUnderTest.waitFor(add::isFinishing);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        AppUnderTest.waitFor(() -> trend.getLineData().getEntryCount() == 3);
+        assertEquals(61.5f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
+
+        // A tap on the new, standing point: its button edits it.
+        long now = SystemClock.uptimeMillis();
+        float x = trend.getWidth() - 1f, y = trend.getHeight() / 2f;
+        trend.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        trend.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TextView edit = biometrics.findViewById(R.id.btn_edit_biometric);
+        edit.performClick();
+        AppCompatActivity editing = (AppCompatActivity) app.open(shadowOf(biometrics).getNextStartedActivity(), 0);
+        typeValue(editing, "61.0");
+        shadowOf(editing).clickMenuItem(R.id.add_biometric);
+        AppUnderTest.waitFor(editing::isFinishing);
+        // The form closes as soon as the update is sent; the sync the update asks for brings it.
+        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null)
+                && trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY() == 61.0f);
+        assertEquals(61.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
     }
 
     /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
