@@ -115,5 +115,28 @@ public class HomeResultTilesTest {
         });
         List<String> shown = texts(tile(shownTab(home), "ChallengesFragment").getView());
         assertTrue(shown.toString(), shown.contains("Spring Moves") && shown.contains("Team Relay"));
+
+        // A challenge's cell opens its detail.
+        View cell = withText(tile(shownTab(home), "ChallengesFragment").getView(), "Spring Moves");
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("com.solnotor.mywellness.challengenew.ChallengeBaseDetailActivity", detail.getComponent().getClassName());
+    }
+
+    /** The shown text view with the text. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -18,7 +18,8 @@ internal class CellClickListener(private val cellItem: CellItem) : View.OnClickL
                 cellItem.h(),
                 cellItem.o(),
                 cellItem.m(),
-                cellItem.i().toString())
+                cellItem.i().toString(),
+                cellItem.k())
     }
 
 }
