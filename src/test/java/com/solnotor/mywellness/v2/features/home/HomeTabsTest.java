@@ -326,6 +326,24 @@ public class HomeTabsTest {
         assertTrue(started(home, "LeaderboardActivity"));
     }
 
+    /** 16.2 and 16.3: the suggested challenges tile opens a challenge, which Anna, a member who may join, joins. */
+    @Test
+    public void aSuggestedChallengeIsJoined() throws Exception {
+        AppCompatActivity home = home();
+        AppUnderTest.waitFor(() -> withText(shownTab(home).getView(), "Spring Moves") != null);
+        View cell = withText(shownTab(home).getView(), "Spring Moves");
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        Activity detail = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        View join = detail.findViewById(R.id.fabBtnJoin);
+        AppUnderTest.waitFor(join::isShown);
+        join.performClick();
+        AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("You joined Spring Moves", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The first view under the view that takes clicks. */
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
