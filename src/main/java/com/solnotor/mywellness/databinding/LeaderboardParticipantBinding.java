@@ -127,7 +127,8 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
             java.lang.String itemValue = null;
             java.lang.String itemUnit = null;
             if (item != null) {
-                itemName = item.getName();
+                // The row shows the participant's name; the item's own name is the user's id.
+                itemName = item.getNickname();
                 itemPosition = item.getPosition();
                 itemUnit = item.getUnit();
                 itemImageUrl = item.getImageUrl();

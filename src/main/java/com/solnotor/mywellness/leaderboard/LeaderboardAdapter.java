@@ -57,11 +57,11 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         UserLeaderboardItem item = items.get(position);
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
         participantViewHolder.binding.setItem(item);
-        // Rows with an empty nickname are highlighted.
-        participantViewHolder.binding.setHighlighted(TextUtils.isEmpty(item.getNickname()));
-        // Uses the upper-cased first character of the photo URL field. An empty or null field
-        // gives an empty string rather than calling substring on nothing.
-        final String rank = TextUtils.isEmpty(item.getPhotoUrl()) ? "" : item.getPhotoUrl().substring(0, 1).toUpperCase();
+        // Rows without a picture are highlighted: they show the name's initial instead.
+        participantViewHolder.binding.setHighlighted(TextUtils.isEmpty(item.getPhotoUrl()));
+        // Uses the upper-cased first character of the name. An empty or null name gives an empty
+        // string rather than calling substring on nothing.
+        final String rank = TextUtils.isEmpty(item.getNickname()) ? "" : item.getNickname().substring(0, 1).toUpperCase();
 
         participantViewHolder.binding.setRank(rank);
 
@@ -86,7 +86,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     @Override
     public void onBindViewHolder2(ParticipantHeaderViewHolder viewholder, int position) {
         viewholder.positionView.setText(String.valueOf(userItem.getRank()));
-        viewholder.nameView.setText(userItem.getPhotoUrl());
+        viewholder.nameView.setText(userItem.getNickname());
         viewholder.counterView.setText(userItem.getCountry() + " " + userItem.getCity());
         // A rank of exactly 0 shows the winner icon. Any other rank hides it, using INVISIBLE so
         // the layout keeps its space.
@@ -96,13 +96,13 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         } else
             viewholder.trendView.setVisibility(View.INVISIBLE);
 
-        // An empty nickname skips loading and shows the placeholder. A failed load falls back to
-        // the same placeholder.
-        if (TextUtils.isEmpty(userItem.getNickname())) {
+        // An empty picture address skips loading and shows the placeholder. A failed load falls
+        // back to the same placeholder.
+        if (TextUtils.isEmpty(userItem.getPhotoUrl())) {
             viewholder.pictureView.setImageResource(R.drawable.tg_user_profile_user_place_holder);
         } else {
             Picasso.with(viewholder.itemView.getContext())
-                    .load(userItem.getNickname()).error(R.drawable.tg_user_profile_user_place_holder).into(viewholder.pictureView);
+                    .load(userItem.getPhotoUrl()).error(R.drawable.tg_user_profile_user_place_holder).into(viewholder.pictureView);
         }
 
     }

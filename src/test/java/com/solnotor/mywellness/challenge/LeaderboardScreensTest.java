@@ -47,8 +47,9 @@ public class LeaderboardScreensTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly));
         list.layout(0, 0, 1000, 4000);
         AppUnderTest.idle();
-        // Each row shows its place and score, the best first; Anna (5200) is third.
-        assertEquals(java.util.Arrays.asList("1", "u-900", "7400", "2", "u-1002", "6100", "3", "u-1001", "5200"),
+        // Each row shows its place, the initial of a name without picture, the name and the score,
+        // the best first; Anna (5200) is third.
+        assertEquals(java.util.Arrays.asList("1", "L", "Luca Verdi", "7400", "2", "M", "Marco Bianchi", "6100", "3", "A", "Anna Rossi", "5200"),
                 ChallengeScreensTest.texts(list));
     }
 }

@@ -28,11 +28,11 @@ public class LeaderboardAdapterTest {
         LeaderboardAdapter adapter = new LeaderboardAdapter();
         assertEquals("no user row before the user is known", -1, adapter.getHeaderId(0));
 
-        adapter.addItems(Arrays.asList(new UserLeaderboardItem().setRank(0).setPhotoUrl("Ann"),
-                new UserLeaderboardItem().setRank(1).setPhotoUrl("Bob")));
+        adapter.addItems(Arrays.asList(new UserLeaderboardItem().setRank(0).setNickname("Ann"),
+                new UserLeaderboardItem().setRank(1).setNickname("Bob")));
         assertEquals(2, adapter.getItemCount());
 
-        adapter.setUserItem(new UserLeaderboardItem().setRank(0).setPhotoUrl("Ann").setCountry("IT").setCity("Rome"));
+        adapter.setUserItem(new UserLeaderboardItem().setRank(0).setNickname("Ann").setCountry("IT").setCity("Rome"));
         assertEquals(1, adapter.getHeaderId(0));
         LeaderboardAdapter.ParticipantHeaderViewHolder header = adapter.onCreateViewHolder2(parent);
         adapter.onBindViewHolder2(header, 0);
@@ -41,7 +41,7 @@ public class LeaderboardAdapterTest {
         assertEquals("IT Rome", ((TextView) header.itemView.findViewById(R.id.participant_counter_value)).getText().toString());
         assertEquals(View.VISIBLE, header.itemView.findViewById(R.id.participant_trend).getVisibility());
 
-        adapter.setUserItem(new UserLeaderboardItem().setRank(3).setPhotoUrl("Bob"));
+        adapter.setUserItem(new UserLeaderboardItem().setRank(3).setNickname("Bob"));
         adapter.onBindViewHolder2(header, 0);
         assertEquals(View.INVISIBLE, header.itemView.findViewById(R.id.participant_trend).getVisibility());
     }
