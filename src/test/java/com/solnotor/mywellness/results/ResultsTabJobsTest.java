@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +29,7 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.resources.QueueInitializer;
 import com.solnotor.mywellness.sdk.android.core.widget.TimePicker;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import com.solnotor.mywellness.user.addactivity.activity.AddActivityActivity;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
@@ -145,6 +147,19 @@ public class ResultsTabJobsTest {
         dragRight(chart);
         RecyclerView logbook = logbookWith("Park run");
         assertTrue(ResultScreensTest.rows(logbook).containsAll(Arrays.asList("Park run", "Daily movement", "Upper body")));
+
+        // 14.6: yesterday's workout opens its result, which the details sync it asks for brings.
+        for (int i = 0; i < logbook.getAdapter().getItemCount(); i++) {
+            if (ResultScreensTest.texts(logbook.findViewHolderForAdapterPosition(i).itemView).contains("Upper body")) {
+                logbook.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        Activity workout = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        int engine = R.string.tg_workout_engine_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, engine).getBoolean("sync_workout_details"));
+        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, engine), app.app.getString(engine), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(workout, "55 kcal"));
+        assertTrue(ResultScreensTest.texts(workout.getWindow().getDecorView()).containsAll(Arrays.asList("55 kcal", "0:35")));
     }
 
     /** Opens the logbook's result, and runs the result sync it asks for. */
@@ -180,6 +195,95 @@ public class ResultsTabJobsTest {
         remove.performClick();
         AppUnderTest.waitFor(delete::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+
+    /** 14.9 and 14.10: yesterday's GPS run shows its kilometres; the day's movement is shared on Facebook. */
+    @Test
+    public void yesterdaysRunAndMovementFromTheLogbook() throws Exception {
+        dragRight(chart());
+        RecyclerView logbook = logbookWith("Park run");
+        Activity run = openResult(logbook, "Park run");
+        AppUnderTest.waitFor(() -> ResultScreensTest.shows(run, "28:00"));
+        List<String> shown = ResultScreensTest.texts(run.getWindow().getDecorView());
+        assertEquals(shown.toString(), "5.2", shown.get(shown.indexOf("km") + 1));
+
+        Activity day = openResult(logbook, "Daily movement");
+        assertTrue(ResultScreensTest.shows(day, "3800"));
+        // Android grants the manifest's normal permissions at install.
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.INTERNET);
+        while (shadowOf(day).getNextStartedActivity() != null) { }
+        day.findViewById(R.id.facebook_button).performClick();
+        // The club's profile is fetched, then the Facebook library's share of its site opens.
+        AppUnderTest.waitFor(() -> shadowOf(day).peekNextStartedActivity() != null);
+        Intent share = shadowOf(day).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", share.getComponent().getClassName());
+        assertTrue(share.getExtras().toString(), share.getExtras().toString().contains("link=www.downtown-club.example"));
+    }
+
+    /**
+     * 15.1 and 15.2: the body measurements button opens the biometrics; the last measurements sync,
+     * run once while the screen is open, fills the category's tab and the weight's trend line.
+     */
+    @Test
+    public void theBodyMeasurementsShowTheWeightsTrend() throws Exception {
+        CombinedChart trend = weightTrend(2);
+        assertEquals(64.2f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+        assertEquals(63.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
+    }
+
+    Activity biometrics;
+
+    /** The biometrics, from the body measurements button, once the weight's trend has its points. */
+    CombinedChart weightTrend(int points) throws Exception {
+        home.findViewById(R.id.button_body_measurements).performClick();
+        biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        android.support.design.widget.TabLayout tabs = biometrics.findViewById(R.id.sliding_tabs);
+        AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
+        AppUnderTest.waitFor(() -> biometrics.findViewById(R.id.biometric_chart) != null
+                && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData() != null
+                && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData().getEntryCount() == points);
+        return biometrics.findViewById(R.id.biometric_chart);
+    }
+
+    /** Types the value into the form's first value row, once the form shows it. */
+    static void typeValue(Activity form, String value) throws Exception {
+        AppUnderTest.waitFor(() -> ResultScreensTest.recycler(form.getWindow().getDecorView()) != null
+                && ResultScreensTest.recycler(form.getWindow().getDecorView()).getChildCount() > 0);
+        RecyclerView rows = ResultScreensTest.recycler(form.getWindow().getDecorView());
+        EditText field = rows.getChildAt(0).findViewById(R.id.edit_biometric);
+        field.setText(value);
+        AppUnderTest.idle();
+    }
+
+    /** 15.3 and 15.4: a weight added from the menu, then the standing one edited, both reach the trend. */
+    @Test
+    public void aWeightIsAddedAndTheStandingOneEdited() throws Exception {
+        CombinedChart trend = weightTrend(2);
+        shadowOf(biometrics).clickMenuItem(R.id.action_add_biometric);
+        AppCompatActivity add = (AppCompatActivity) app.open(shadowOf(biometrics).getNextStartedActivity(), 0);
+        typeValue(add, "61.5");
+        shadowOf(add).clickMenuItem(R.id.add_activity_done);
+        AppUnderTest.waitFor(add::isFinishing);
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        AppUnderTest.waitFor(() -> trend.getLineData().getEntryCount() == 3);
+        assertEquals(61.5f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
+
+        // A tap on the new, standing point: its button edits it.
+        long now = SystemClock.uptimeMillis();
+        float x = trend.getWidth() - 1f, y = trend.getHeight() / 2f;
+        trend.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        trend.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TextView edit = biometrics.findViewById(R.id.btn_edit_biometric);
+        edit.performClick();
+        AppCompatActivity editing = (AppCompatActivity) app.open(shadowOf(biometrics).getNextStartedActivity(), 0);
+        typeValue(editing, "61.0");
+        shadowOf(editing).clickMenuItem(R.id.add_biometric);
+        AppUnderTest.waitFor(editing::isFinishing);
+        // The form closes as soon as the update is sent; the sync the update asks for brings it.
+        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null)
+                && trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY() == 61.0f);
+        assertEquals(61.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
     }
 
     /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
