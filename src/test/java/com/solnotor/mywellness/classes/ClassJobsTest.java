@@ -149,6 +149,50 @@ public class ClassJobsTest {
         assertTrue(saved.hasTime(com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter.Time.Evening));
     }
 
+    /** 7.13: a filter saved with Morning Yoga and applied from the panel shows that class on tomorrow's page, and no other. */
+    @Test
+    public void aSavedFilterAppliedFromThePanelShowsItsClass() throws Exception {
+        CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
+        shadowOf(timetable).clickMenuItem(R.id.action_classes_filter);
+        AppUnderTest.waitFor(() -> timetable.getSupportFragmentManager().findFragmentByTag("CalendarEventsFilterFragment") != null);
+        View panel = timetable.getSupportFragmentManager().findFragmentByTag("CalendarEventsFilterFragment").getView();
+        panel.findViewById(R.id.filter_add).performClick();
+        android.content.Intent add = shadowOf(timetable).getNextStartedActivityForResult().intent;
+        Activity editor = app.open(add, 0);
+        ((TextView) editor.findViewById(R.id.filter_name)).setText("My yoga");
+        editor.findViewById(R.id.filter_classes).performClick();
+        android.content.Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().putExtra("type", "classes").putExtra("result", new String[] {"Morning Yoga"}));
+        editor.findViewById(R.id.filter_save).performClick();
+        AppUnderTest.waitFor(editor::isFinishing);
+        shadowOf(timetable).receiveResult(add, Activity.RESULT_OK, null);
+
+        AppUnderTest.waitFor(() -> texts(panel).contains("My yoga"));
+        mineRow(panel).performClick();
+        ViewPager pager = tomorrowsPage(timetable);
+        List<String> shown = texts(pager);
+        assertTrue(shown.toString(), shown.contains("Morning Yoga") && !shown.contains("Spinning"));
+    }
+
+    private static View mineRow(View view) {
+        if (view instanceof TextView && "My yoga".contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = mineRow(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The filter editor refuses a filter without a name, and deletes a stored one from its page. */
     @Test
     public void aFilterNeedsANameAndIsDeletedFromItsEditor() throws Exception {
@@ -182,7 +226,10 @@ public class ClassJobsTest {
 
     /** The timetable, opened on the page of tomorrow once that page lists Morning Yoga. */
     private ViewPager tomorrowsPage() throws Exception {
-        CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
+        return tomorrowsPage((CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0));
+    }
+
+    private static ViewPager tomorrowsPage(CalendarEventsActivity timetable) throws Exception {
         ViewPager pager = timetable.findViewById(R.id.viewpager);
         AppUnderTest.waitFor(() -> pager.getAdapter() != null);
         java.util.Calendar tomorrow = java.util.Calendar.getInstance();
@@ -215,6 +262,8 @@ public class ClassJobsTest {
         tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
         String id = "ce-spin_" + new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(tomorrow.getTime());
         assertEquals(CalendarEvent.UserStatus.Participant, new CalendarEventStorage().getCalendarEvent(id).getUserStatus());
+        // Stored under the club, where the club's day lists and its permission check find it.
+        assertEquals("f-downtown", new CalendarEventStorage().getCalendarEvent(id).getFacilityId());
     }
 
     /** 7.5: once booked on tomorrow's Spinning, the member taps its button again and leaves the class. */

@@ -81,19 +81,9 @@ class CalendarEventRepository(
                                   forceRefresh: Boolean = false): LiveData<Resource<List<CalendarEvent>>> =
         FilteredEventsResource(this, filter, date, eventTypes, forceRefresh, executors, forceRefresh).asLiveData()
 
-    /** The booked events of the day, kept to the ones the filter lets through. */
-    fun getCalendarEventsFiltered(filter: CalendarEventFilter, date: Date, includePast: Boolean): LiveData<Resource<List<CalendarEvent>>> {
-        val result = MediatorLiveData<Resource<List<CalendarEvent>>>()
-        result.addSource(getCalendarEventsBooked(date, includePast)) { r ->
-            val kept = r?.data?.filter { e -> e.facilityId in filter.facilitiesId }
-            result.value = when (r?.status) {
-                ResultStatus.SUCCESS -> Resource.success(kept)
-                ResultStatus.ERROR -> Resource.error(r.message ?: "", kept)
-                else -> Resource.loading(kept)
-            }
-        }
-        return result
-    }
+    /** The day's timetable of the filter's facilities, kept by the storage to its classes, trainers, rooms and times. */
+    fun getCalendarEventsFiltered(filter: CalendarEventFilter, date: Date, includePast: Boolean): LiveData<Resource<List<CalendarEvent>>> =
+        getCalendarEventsFiltered(filter, date)
 
     /** The class screens' day list: the filter's events when one is applied, else the facility's. */
     fun getEventsForDay(facilityId: String, date: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =

@@ -204,7 +204,13 @@ class CalendarEventStorage {
      */
     fun setCalendarEvents(events: List<CalendarEvent>) {
         Realm.getInstance(realmConfig).use { realm ->
-            realm.executeTransaction { it.insertOrUpdate(events) }
+            realm.executeTransaction {
+                // A booking carries no facility: the stored timetable copy keeps its own.
+                for (event in events.filter { e -> e.facilityId.isEmpty() }) {
+                    it.where(CalendarEvent::class.java).equalTo("id", event.id).findFirst()?.let { stored -> event.facilityId = stored.facilityId }
+                }
+                it.insertOrUpdate(events)
+            }
         }
     }
 
