@@ -426,8 +426,11 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         item.add("id", service.get("id"));
         item.add("code", service.get("id"));
         item.add("title", service.get("name"));
+        item.add("name", service.get("name"));
         item.add("description", service.get("description"));
         item.add("duration", service.get("duration"));
+        item.add("bookingInterval", service.get("duration"));
+        item.add("cancellationMinutesInAdvance", service.get("cancellationMinutesInAdvance"));
         item.add("bookable", service.get("bookable"));
         return item;
     }

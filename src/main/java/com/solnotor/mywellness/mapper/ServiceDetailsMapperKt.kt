@@ -13,16 +13,16 @@ internal fun DisplayService.toServiceDetails(facilityId: String): ServiceDetails
     val local = ServiceDetails()
     local.id = id
     local.facilityId = facilityId
-    local.name = description ?: ""
-    local.pictureUrl = code ?: ""
-    local.description = subtitle ?: ""
-    local.title = imageUrl ?: ""
-    local.bookingInterval = sortOrder ?: 0
-    local.cancellationMinutesInAdvance = duration ?: 0
-    local.isAvailable = visible ?: false
-    local.duration = capacity ?: 0
-    local.canBeBookedByMembers = available ?: false
-    local.maxNumberOfParticipants = maxItems ?: 0
+    local.name = name ?: ""
+    local.pictureUrl = pictureUrl ?: ""
+    local.description = description ?: ""
+    local.title = title ?: ""
+    local.bookingInterval = bookingInterval ?: 0
+    local.cancellationMinutesInAdvance = cancellationMinutesInAdvance ?: 0
+    local.isAvailable = isAvailable ?: false
+    local.duration = duration ?: 0
+    local.canBeBookedByMembers = canBeBookedByMembers ?: false
+    local.maxNumberOfParticipants = maxNumberOfParticipants ?: 0
     // Stamped with the device clock at mapping time, not a server time.
     local.lastUpdate = Calendar.getInstance().time
     // Groups are appended to whatever the new ServiceDetails already holds; a null list adds
@@ -40,16 +40,16 @@ internal fun DisplayServiceItem.toServiceDetails(facilityId: String): ServiceDet
     val local = ServiceDetails()
     local.id = id
     local.facilityId = facilityId
-    local.name = imageUrl ?: ""
-    local.pictureUrl = code ?: ""
+    local.name = name ?: ""
+    local.pictureUrl = pictureUrl ?: ""
     local.description = description ?: ""
-    local.title = category ?: ""
-    local.bookingInterval = duration ?: 0
-    local.cancellationMinutesInAdvance = maxItems ?: 0
-    local.isAvailable = visible ?: false
-    local.duration = capacity ?: 0
-    local.canBeBookedByMembers = enabled ?: false
-    local.maxNumberOfParticipants = sortOrder ?: 0
+    local.title = title ?: ""
+    local.bookingInterval = bookingInterval ?: 0
+    local.cancellationMinutesInAdvance = cancellationMinutesInAdvance ?: 0
+    local.isAvailable = available ?: false
+    local.duration = duration ?: 0
+    local.canBeBookedByMembers = canBeBookedByMembers ?: false
+    local.maxNumberOfParticipants = maxNumberOfParticipants ?: 0
     // Stamped with the device clock at mapping time, not a server time.
     local.lastUpdate = Calendar.getInstance().time
     productGroups?.let { list ->

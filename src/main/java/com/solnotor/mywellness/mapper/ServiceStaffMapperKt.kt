@@ -14,10 +14,10 @@ internal fun StaffItem.toServiceStaff(serviceId: String): ServiceStaff {
     local.serviceId = serviceId
     local.facilityId = facilityId
     local.staffId = staffId
-    local.lastName = email ?: ""
-    local.mainPicture = phone ?: ""
+    local.lastName = lastName ?: ""
+    local.mainPicture = pictureUrl ?: ""
     local.description = roleCode ?: ""
-    local.firstName = externalId ?: ""
+    local.firstName = firstName ?: ""
     local.lastUpdate = Calendar.getInstance().time
     // A missing list becomes a new empty ArrayList, never null.
     local.setSkills(languages ?: ArrayList())
@@ -33,11 +33,10 @@ internal fun Staff.toServiceStaff(serviceId: String): ServiceStaff {
     local.serviceId = serviceId
     local.facilityId = facilityId
     local.staffId = id
-    local.lastName = user.email ?: ""
+    local.lastName = user.lastName ?: ""
     local.mainPicture = user.phoneNumber ?: ""
     local.description = user.externalId ?: ""
-    // With both values null this is a single space, not an empty string.
-    local.firstName = "${(user.email ?: "")} ${(user.phoneNumber ?: "")}"
+    local.firstName = user.firstName ?: ""
     local.lastUpdate = Calendar.getInstance().time
     local.displayFullName = email ?: ""
     local.pictureUrl = code ?: ""

@@ -26,7 +26,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,15 +55,24 @@ public class ServicesJobsTest {
             Activity services = app.open(ServiceListActivity.Companion.createIntent(app.app, "f-downtown", new String[] {"sv-personal", "sv-check"}), 0);
             RecyclerView list = list(services, R.id.recycler_view);
             assertEquals(2, list.getAdapter().getItemCount());
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            if (!"Body check".contentEquals(((TextView) row.findViewById(R.id.service_name)).getText())) {
+                row = list.findViewHolderForAdapterPosition(1).itemView;
+            }
+            assertEquals("Body check", ((TextView) row.findViewById(R.id.service_name)).getText().toString());
+            assertEquals("30 MIN", ((TextView) row.findViewById(R.id.service_duration)).getText().toString());
 
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            row.performClick();
             Intent details = shadowOf(services).getNextStartedActivity();
             assertEquals(ServiceDetailsActivity.class.getName(), details.getComponent().getClassName());
 
             Activity service = app.open(details, 0);
             RecyclerView staff = list(service, R.id.service_staff);
-            assertEquals(details.getStringExtra("serviceId").equals("sv-check") ? 1 : 2, staff.getAdapter().getItemCount());
-            assertNotNull(((TextView) service.findViewById(R.id.service_name)).getText());
+            assertEquals(1, staff.getAdapter().getItemCount());
+            assertEquals("Body check", ((TextView) service.findViewById(R.id.service_name)).getText().toString());
+            assertEquals("Weight, body fat and a short talk.", ((TextView) service.findViewById(R.id.service_description)).getText().toString());
+            assertEquals("30 min", ((TextView) service.findViewById(R.id.service_duration)).getText().toString());
+            assertTrue(((TextView) staff.getChildAt(0).findViewById(R.id.staff_title)).getText().toString().startsWith("Laura"));
         }
     }
 
@@ -84,6 +92,7 @@ public class ServicesJobsTest {
             View content = booking.findViewById(R.id.service_content_layout);
             AppUnderTest.waitFor(() -> content.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, content.getVisibility());
+            assertEquals("Body check", ((TextView) booking.findViewById(R.id.service_name)).getText().toString());
 
             booking.findViewById(R.id.service_book).performClick();
             AppUnderTest.waitFor(() -> booking.getBookingResult() != null);
@@ -98,6 +107,9 @@ public class ServicesJobsTest {
             TextView name = booked.findViewById(R.id.service_name);
             AppUnderTest.waitFor(() -> "Body check".equals(name.getText().toString()));
             assertEquals("Laura Neri", ((TextView) booked.findViewById(R.id.service_staff_name)).getText().toString());
+            TextView cancellation = booked.findViewById(R.id.service_cancellation_policy_value);
+            AppUnderTest.waitFor(() -> cancellation.getText().length() > 0);
+            assertEquals("Free cancellation up to 1 hour before the start", cancellation.getText().toString());
             booked.findViewById(R.id.service_book).performClick();
             AppUnderTest.waitFor(() -> !booked.findViewById(R.id.service_book).isShown());
             assertEquals(Activity.RESULT_OK, shadowOf(booked).getResultCode());
@@ -213,7 +225,7 @@ public class ServicesJobsTest {
             Activity details = app.open(member, 0);
             TextView title = details.findViewById(R.id.staff_detail_title);
             AppUnderTest.waitFor(() -> title.getText().length() > 0);
-            assertTrue(title.getText().length() > 0);
+            assertTrue(title.getText().toString(), title.getText().toString().startsWith("Laura"));
         }
     }
 }

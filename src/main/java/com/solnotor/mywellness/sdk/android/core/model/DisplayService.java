@@ -319,11 +319,19 @@ public class DisplayService implements Parcelable {
     }
     protected String title;
 
+    public String getTitle() {
+        return title;
+    }
+
     public DisplayService setTitle(String title) {
         this.title = title;
         return this;
     }
     protected String pictureUrl;
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
 
     public DisplayService setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
@@ -343,17 +351,29 @@ public class DisplayService implements Parcelable {
     }
     protected Integer maxNumberOfParticipants;
 
+    public Integer getMaxNumberOfParticipants() {
+        return maxNumberOfParticipants;
+    }
+
     public DisplayService setMaxNumberOfParticipants(Integer maxNumberOfParticipants) {
         this.maxNumberOfParticipants = maxNumberOfParticipants;
         return this;
     }
     protected Boolean canBeBookedByMembers;
 
+    public Boolean getCanBeBookedByMembers() {
+        return canBeBookedByMembers;
+    }
+
     public DisplayService setCanBeBookedByMembers(Boolean canBeBookedByMembers) {
         this.canBeBookedByMembers = canBeBookedByMembers;
         return this;
     }
     protected Integer bookingInterval;
+
+    public Integer getBookingInterval() {
+        return bookingInterval;
+    }
 
     public DisplayService setBookingInterval(Integer bookingInterval) {
         this.bookingInterval = bookingInterval;
@@ -379,11 +399,19 @@ public class DisplayService implements Parcelable {
     }
     protected Boolean isAvailable;
 
+    public Boolean getIsAvailable() {
+        return isAvailable;
+    }
+
     public DisplayService setIsAvailable(Boolean isAvailable) {
         this.isAvailable = isAvailable;
         return this;
     }
     protected Integer cancellationMinutesInAdvance;
+
+    public Integer getCancellationMinutesInAdvance() {
+        return cancellationMinutesInAdvance;
+    }
 
     public DisplayService setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
         this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;

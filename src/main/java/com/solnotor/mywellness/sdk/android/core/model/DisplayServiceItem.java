@@ -39,6 +39,10 @@ public class DisplayServiceItem implements Parcelable {
     /**
      * Setters return this so calls can be chained on one instance.
      */
+    public String getTitle() {
+        return title;
+    }
+
     public DisplayServiceItem setTitle(String title) {
         this.title = title;
         return this;
@@ -358,11 +362,19 @@ public class DisplayServiceItem implements Parcelable {
     }
     protected String name;
 
+    public String getName() {
+        return name;
+    }
+
     public DisplayServiceItem setName(String name) {
         this.name = name;
         return this;
     }
     protected String pictureUrl;
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
 
     public DisplayServiceItem setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
@@ -382,17 +394,29 @@ public class DisplayServiceItem implements Parcelable {
     }
     protected Integer maxNumberOfParticipants;
 
+    public Integer getMaxNumberOfParticipants() {
+        return maxNumberOfParticipants;
+    }
+
     public DisplayServiceItem setMaxNumberOfParticipants(Integer maxNumberOfParticipants) {
         this.maxNumberOfParticipants = maxNumberOfParticipants;
         return this;
     }
     protected Boolean canBeBookedByMembers;
 
+    public Boolean getCanBeBookedByMembers() {
+        return canBeBookedByMembers;
+    }
+
     public DisplayServiceItem setCanBeBookedByMembers(Boolean canBeBookedByMembers) {
         this.canBeBookedByMembers = canBeBookedByMembers;
         return this;
     }
     protected Integer bookingInterval;
+
+    public Integer getBookingInterval() {
+        return bookingInterval;
+    }
 
     public DisplayServiceItem setBookingInterval(Integer bookingInterval) {
         this.bookingInterval = bookingInterval;
@@ -418,11 +442,19 @@ public class DisplayServiceItem implements Parcelable {
     }
     protected Boolean available;
 
+    public Boolean getAvailable() {
+        return available;
+    }
+
     public DisplayServiceItem setAvailable(Boolean available) {
         this.available = available;
         return this;
     }
     protected Integer cancellationMinutesInAdvance;
+
+    public Integer getCancellationMinutesInAdvance() {
+        return cancellationMinutesInAdvance;
+    }
 
     public DisplayServiceItem setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
         this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;

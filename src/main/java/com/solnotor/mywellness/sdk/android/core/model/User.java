@@ -61,6 +61,10 @@ public class User implements Parcelable {
         return 0;
     }
 
+    public String getFirstName() {
+        return firstName;
+    }
+
     public User setFirstName(String firstName) {
         this.firstName = firstName;
         return this;
@@ -75,6 +79,10 @@ public class User implements Parcelable {
     }
 
     public String getPhoneNumber() { return phoneNumber; }
+
+    public String getLastName() {
+        return lastName;
+    }
 
     public User setLastName(String lastName) {
         this.lastName = lastName;

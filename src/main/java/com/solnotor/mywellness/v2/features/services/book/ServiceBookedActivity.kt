@@ -220,7 +220,7 @@ class ServiceBookedActivity : BaseActivity() {
     }
 
     fun showService(current: ServiceDetails) {
-        ServicesUtils.setCancellationsText(current.maxNumberOfParticipants, findViewById(R.id.service_cancellation_policy_value))
+        ServicesUtils.setCancellationsText(current.cancellationMinutesInAdvance, findViewById(R.id.service_cancellation_policy_value))
 
         // The footer becomes visible only after service details have arrived.
         setupFooterLayout()

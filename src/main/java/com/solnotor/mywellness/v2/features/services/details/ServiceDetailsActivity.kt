@@ -149,7 +149,7 @@ class ServiceDetailsActivity : BaseActivity() {
         }
         supportActionBar?.title = data.name
 
-        service_name.text = data.pictureUrl
+        service_name.text = data.name
         service_description.text = data.description
         service_duration.text = getString(R.string.service_session_duration, data.bookingInterval)
         serviceDetailsInterface?.onFetchedServiceDetails(data)

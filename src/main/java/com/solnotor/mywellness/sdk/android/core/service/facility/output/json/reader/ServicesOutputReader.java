@@ -5,10 +5,9 @@ import com.google.gson.stream.JsonToken;
 
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
-import com.solnotor.mywellness.sdk.android.core.model.DisplayProductGroup;
 import com.solnotor.mywellness.sdk.android.core.model.DisplayServiceItem;
+import com.solnotor.mywellness.sdk.android.core.model.json.DisplayServiceItemParser;
 import com.solnotor.mywellness.sdk.android.core.model.GetServicesResult;
-import com.solnotor.mywellness.sdk.android.core.model.RoleItem;
 import com.solnotor.mywellness.sdk.android.core.service.facility.output.ServicesOutput;
 
 import java.io.IOException;
@@ -53,140 +52,6 @@ public class ServicesOutputReader {
         return output;
     }
 
-    private static DisplayProductGroup readDisplayProductGroup(JsonReader src) throws IOException {
-        final DisplayProductGroup value = new DisplayProductGroup();
-        src.beginObject();
-        while (src.hasNext()) {
-            String name = src.nextName();
-            if (src.peek() == JsonToken.NULL) {
-                src.skipValue();
-            } else if (name.equals("title")) {
-                value.setTitle(src.nextString());
-            } else if (name.equals("description")) {
-                value.setDescription(src.nextString());
-            } else {
-                src.skipValue();
-            }
-        }
-        src.endObject();
-        return value;
-    }
-
-    private static RoleItem readRoleItem(JsonReader src) throws IOException {
-        final RoleItem value = new RoleItem();
-        src.beginObject();
-        while (src.hasNext()) {
-            String name = src.nextName();
-            if (src.peek() == JsonToken.NULL) {
-                src.skipValue();
-            } else if (name.equals("code")) {
-                value.setCode(src.nextString());
-            } else if (name.equals("name")) {
-                value.setName(src.nextString());
-            } else if (name.equals("active")) {
-                value.setActive(src.nextBoolean());
-            } else {
-                src.skipValue();
-            }
-        }
-        src.endObject();
-        return value;
-    }
-
-    private static DisplayServiceItem readDisplayServiceItem(JsonReader src) throws IOException {
-        final DisplayServiceItem value = new DisplayServiceItem();
-        src.beginObject();
-        while (src.hasNext()) {
-            String name = src.nextName();
-            if (src.peek() == JsonToken.NULL) {
-                src.skipValue();
-            } else if (name.equals("id")) {
-                value.setId(src.nextString());
-            } else if (name.equals("title")) {
-                value.setTitle(src.nextString());
-            } else if (name.equals("sortOrder")) {
-                value.setSortOrder(src.nextInt());
-            } else if (name.equals("icon")) {
-                value.setIcon(src.nextString());
-            } else if (name.equals("featured")) {
-                value.setFeatured(src.nextBoolean());
-            } else if (name.equals("capacity")) {
-                value.setCapacity(src.nextInt());
-            } else if (name.equals("visible")) {
-                value.setVisible(src.nextBoolean());
-            } else if (name.equals("duration")) {
-                value.setDuration(src.nextInt());
-            } else if (name.equals("bookable")) {
-                value.setBookable(src.nextBoolean());
-            } else if (name.equals("productGroups")) {
-                List<DisplayProductGroup> list16 = new LinkedList<>();
-                src.beginArray();
-                while (src.hasNext()) {
-                    if (src.peek() == JsonToken.NULL) {
-                        src.skipValue();
-                        list16.add(null);
-                    } else {
-                        list16.add(readDisplayProductGroup(src));
-                    }
-                }
-                src.endArray();
-                value.setProductGroups(list16);
-            } else if (name.equals("description")) {
-                value.setDescription(src.nextString());
-            } else if (name.equals("label")) {
-                value.setLabel(src.nextString());
-            } else if (name.equals("imageUrl")) {
-                value.setImageUrl(src.nextString());
-            } else if (name.equals("maxItems")) {
-                value.setMaxItems(src.nextInt());
-            } else if (name.equals("enabled")) {
-                value.setEnabled(src.nextBoolean());
-            } else if (name.equals("active")) {
-                value.setActive(src.nextBoolean());
-            } else if (name.equals("category")) {
-                value.setCategory(src.nextString());
-            } else if (name.equals("color")) {
-                value.setColor(src.nextString());
-            } else if (name.equals("tags")) {
-                List<String> list16 = new LinkedList<>();
-                src.beginArray();
-                while (src.hasNext()) {
-                    if (src.peek() == JsonToken.NULL) {
-                        src.skipValue();
-                        list16.add(null);
-                    } else {
-                        list16.add(src.nextString());
-                    }
-                }
-                src.endArray();
-                value.setTags(list16);
-            } else if (name.equals("cancellable")) {
-                value.setCancellable(src.nextBoolean());
-            } else if (name.equals("roles")) {
-                List<RoleItem> list16 = new LinkedList<>();
-                src.beginArray();
-                while (src.hasNext()) {
-                    if (src.peek() == JsonToken.NULL) {
-                        src.skipValue();
-                        list16.add(null);
-                    } else {
-                        list16.add(readRoleItem(src));
-                    }
-                }
-                src.endArray();
-                value.setRoles(list16);
-            } else if (name.equals("code")) {
-                value.setCode(src.nextString());
-            } else if (name.equals("subtitle")) {
-                value.setSubtitle(src.nextString());
-            } else {
-                src.skipValue();
-            }
-        }
-        src.endObject();
-        return value;
-    }
-
     private static GetServicesResult readGetServicesResult(JsonReader src) throws IOException {
         final GetServicesResult value = new GetServicesResult();
         src.beginObject();
@@ -202,7 +67,7 @@ public class ServicesOutputReader {
                         src.skipValue();
                         list16.add(null);
                     } else {
-                        list16.add(readDisplayServiceItem(src));
+                        list16.add(DisplayServiceItemParser.parse(src));
                     }
                 }
                 src.endArray();
