@@ -45,6 +45,81 @@ public class ServicesJobsTest {
         return list;
     }
 
+    /** The Facility Area of Giulia's home at Riverside Club, a club whose home keeps the server's tiles, once the tile of that type shows. */
+    private static android.support.v4.app.Fragment riversideArea(AppUnderTest app, Class<?> tile) throws Exception {
+        app.signIn("giulia@example.com", "secret5", "u-1005");
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile riverside = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        riverside.setId("04f1acd1-374b-46e9-af4f-b7f562b806d6");
+        riverside.setName("Riverside Club");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(riverside, null);
+        android.support.v7.app.AppCompatActivity home = (android.support.v7.app.AppCompatActivity) app.launch(1);
+        android.support.v4.app.Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+        AppUnderTest.waitFor(() -> tile(area, tile) != null);
+        return area;
+    }
+
+    private static android.support.v4.app.Fragment tile(android.support.v4.app.Fragment area, Class<?> type) {
+        return area.getChildFragmentManager().getFragments().stream()
+                .filter(tile -> type.isInstance(tile) && tile.getView() != null).findFirst().orElse(null);
+    }
+
+    /** The first view under the root that shows the text and takes clicks, or one of its parents that does. */
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void leave(android.support.v4.app.Fragment area) {
+        // The tab's tiles and their loads outlive the test unless its fragment goes.
+        area.getFragmentManager().beginTransaction().remove(area).commitNowAllowingStateLoss();
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
+    }
+
+    /** 8.1: the Services tile of the club's home opens the list of its two services. */
+    @Test
+    public void theServicesTileOfTheHomeListsTheClubsServices() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            android.support.v4.app.Fragment area = riversideArea(app, com.solnotor.mywellness.v2.features.home.facilityarea.components.ServiceFragment.class);
+            clickable(tile(area, com.solnotor.mywellness.v2.features.home.facilityarea.components.ServiceFragment.class).getView(), "Book a session").performClick();
+            Intent next = shadowOf(area.getActivity()).getNextStartedActivity();
+            assertEquals(ServiceListActivity.class.getName(), next.getComponent().getClassName());
+            RecyclerView list = list(app.open(next, 0), R.id.recycler_view);
+            assertEquals(2, list.getAdapter().getItemCount());
+            leave(area);
+        }
+    }
+
+    /** 5.13, 5.14 and 7.14: the club's home also shows its member-portal link, its survey and its featured class, each opening its page. */
+    @Test
+    public void theClubsLinkSurveyAndFeaturedClassTilesOpenTheirPages() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            android.support.v4.app.Fragment area = riversideArea(app, com.solnotor.mywellness.v2.features.home.facilityarea.components.FeaturedClassesFragment.class);
+            Activity home = area.getActivity();
+            AppUnderTest.waitFor(() -> clickable(area.getView(), "Rowing") != null);
+            clickable(area.getView(), "Rowing").performClick();
+            assertEquals(com.solnotor.mywellness.v2.features.classes.featured.FeaturedClassActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            clickable(area.getView(), "Your account").performClick();
+            Intent link = shadowOf(home).getNextStartedActivity();
+            assertEquals(com.solnotor.mywellness.activity.facility.FacilityAreaWebViewActivity.class.getName(), link.getComponent().getClassName());
+            clickable(area.getView(), "How are we doing?").performClick();
+            AppUnderTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(com.solnotor.mywellness.survey.SurveyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            leave(area);
+        }
+    }
+
     /** 8.2 and 8.3: the facility's services are listed, and a tap opens that service's details with its staff. */
     @Test
     public void serviceListOpensTheTappedServiceWithItsStaff() throws Exception {
