@@ -46,8 +46,8 @@ class MustAcceptPolicyActivity: BaseActivity(), SignUpPolicyListener, SignUpMark
             input.setPolicyAccepted(true)
             input.setMarketingAccepted(marketing)
             val output: AcceptEndUserPolicyStatementOutput? = client.callAcceptEndUserPolicyStatement(input)
-            // A null output counts as an empty error list.
-            result.result = !CollectionUtils.isEmpty(output?.getErrors())
+            // Accepted when the backend answers with no errors.
+            result.result = output != null && CollectionUtils.isEmpty(output.getErrors())
         }
     }
 

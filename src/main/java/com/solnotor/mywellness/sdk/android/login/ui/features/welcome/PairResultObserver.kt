@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 import android.arch.lifecycle.Observer
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.grader.R
+import com.solnotor.mywellness.storage.DataStorage
 
 class PairResultObserver(private val activity:WelcomeActivity): Observer<Resource<Pair<String?, Boolean>>?> {
 
@@ -12,6 +13,8 @@ class PairResultObserver(private val activity:WelcomeActivity): Observer<Resourc
             // second value chooses between merging accounts and finishing.
             it.data?.let { data ->
                 if(data.first != null){
+                    // Accepted: the next start asks no more.
+                    DataStorage.create(activity).saveBooleanAsync("MustAcceptPolicy", false)
                     if(data.second) activity.forwardMergeAccount()
                     else activity.forwardFinish()
                 }else{

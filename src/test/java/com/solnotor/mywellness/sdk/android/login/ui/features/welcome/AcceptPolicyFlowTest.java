@@ -1,21 +1,29 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SwitchCompat;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
-import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity.Companion.StartType;
+import com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity;
+import com.solnotor.mywellness.storage.DataStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A signed-in user who must accept the policies, as WelcomeActivity.startAcceptPolicy opens the screen. */
+/**
+ * A signed-in user who must accept the policies (the flag the policy screen stores when left
+ * without accepting): the launcher asks, and once accepted the next start asks no more.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptPolicyFlowTest {
 
@@ -23,8 +31,8 @@ public class AcceptPolicyFlowTest {
     public void acceptingThePoliciesEndsTheFlow() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             app.signIn("anna@example.com", "secret1", "u-1001");
-            Intent intent = new Intent(app.app, WelcomeActivity.class).putExtra("startType", StartType.acceptPolicy);
-            FragmentActivity welcome = (FragmentActivity) app.open(intent, 0);
+            DataStorage.create(app.app).saveBooleanAsync("MustAcceptPolicy", true);
+            FragmentActivity welcome = (FragmentActivity) app.launch(1);
             Fragment shown = welcome.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertTrue(shown instanceof PrivacyPolicyFragment);
 
@@ -33,6 +41,31 @@ public class AcceptPolicyFlowTest {
 
             AppUnderTest.waitFor(welcome::isFinishing);
             assertTrue(welcome.isFinishing());
+            assertNotEquals(WelcomeActivity.class.getName(), nextFromLauncher(app));
         }
+    }
+
+    /** 3.7 with the older login: the policy screen, then the marketing choice, closes once the backend has the acceptance. */
+    @Test
+    public void theOlderPolicyScreenClosesOnceAccepted() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FragmentActivity screen = (FragmentActivity) app.open(MustAcceptPolicyActivity.getIntent(app.app), 0);
+            screen.findViewById(R.id.btnAccept).performClick();
+            AppUnderTest.idle();
+            screen.findViewById(R.id.btnDeny).performClick();
+
+            AppUnderTest.waitFor(screen::isFinishing);
+            assertTrue(screen.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            assertFalse(DataStorage.create(app.app).getPreferenceBoolean("MustAcceptPolicy"));
+        }
+    }
+
+    /** The screen the launcher's splash opens next. */
+    private static String nextFromLauncher(AppUnderTest app) throws Exception {
+        Activity splash = app.launch(0);
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 }
