@@ -33,7 +33,11 @@ public class AboutActivityTest {
             Intent policy = shadowOf(about).getNextStartedActivity();
             assertEquals(PrivacyPolicyActivity.class.getName(), policy.getComponent().getClassName());
             assertEquals(1, policy.getIntExtra("type", 0));
-            assertTrue(app.open(policy, 0) instanceof PrivacyPolicyActivity);
+            Activity page = app.open(policy, 0);
+            assertTrue(page instanceof PrivacyPolicyActivity);
+            // The policy is a web page: the view loads its address.
+            String url = shadowOf((android.webkit.WebView) page.findViewById(com.solnotor.mywellness.ResourceIds.webview)).getLastLoadedUrl();
+            assertTrue(url, new java.net.URI(url).getScheme().startsWith("http"));
         }
     }
 }

@@ -62,6 +62,14 @@ public class ThirdPartiesTest {
             Intent page = shadowOf(list).getNextStartedActivity();
             assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(list.getString(com.solnotor.grader.R.string.disconnect_strava), page.getStringExtra("operation_extra"));
+
+            // A partner not linked yet: its page returns to an address of the website (20.2).
+            find(list.getWindow().getDecorView(), "Connect").performClick();
+            Activity connect = app.open(shadowOf(list).getNextStartedActivity(), 0);
+            String url = shadowOf((android.webkit.WebView) connect.findViewById(R.id.webview_account_third_parts)).getLastLoadedUrl();
+            String back = java.net.URLDecoder.decode(url.substring(url.indexOf("&_retUrl=") + 9), "UTF-8");
+            assertTrue(back, back.startsWith(app.app.getString(R.string.mywellness_website_address) + "/"));
+            assertEquals("targetScheme=tgthirdparties", new java.net.URI(back).getQuery());
         }
     }
 
