@@ -125,6 +125,22 @@ public final class AppUnderTest implements AutoCloseable {
         return null;
     }
 
+    /**
+     * The result of a screen that the controller's activity started for it, handed back as the
+     * system does on returning: the activity is stopped, gets the result, and resumes.
+     */
+    public static void returnResult(org.robolectric.android.controller.ActivityController<?> to, Activity from) {
+        Activity activity = to.get();
+        Intent request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (request.getComponent() == null || !request.getComponent().getClassName().equals(from.getClass().getName()));
+        to.pause().stop();
+        shadowOf(activity).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        to.restart().start().resume().postResume();
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

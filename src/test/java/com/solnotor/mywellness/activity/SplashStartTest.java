@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
-import com.solnotor.mywellness.login.activity.AuthenticationMywellnessActivity;
+import com.solnotor.mywellness.login.activity.AuthenticationActivity;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.tour.TourActivity;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
@@ -127,7 +127,7 @@ public class SplashStartTest {
 
     /**
      * 2.8: with the older login, the splash hands the tour the device's accounts (none here); its
-     * Continue opens the sign-in screen of a facility that allows no sign-up.
+     * Continue opens the sign-in screen with its sign-up, which the app's facility allows.
      */
     @Test
     public void tourContinuesToSignIn() throws Exception {
@@ -136,7 +136,7 @@ public class SplashStartTest {
             AppCompatActivity shown = (AppCompatActivity) app.open(tour, 0);
             shown.findViewById(com.solnotor.grader.R.id.btnContinue).performClick();
             Intent signIn = shadowOf(shown).getNextStartedActivity();
-            assertEquals(AuthenticationMywellnessActivity.class.getName(), signIn.getComponent().getClassName());
+            assertEquals(AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
             assertNotNull(app.open(signIn, 0).findViewById(com.solnotor.grader.R.id.fragContainer));
         }
     }

@@ -86,7 +86,7 @@ class ScanActivity : AuthBaseActivity(), ScanFragment.Listener {
                         returnIntent.putExtra("user_model", result.user)
                         // Both outcomes return the user model under "user_model"; only the result
                         // code tells a new user from an existing one.
-                        if (!result.userHasAccount) {
+                        if (result.userHasAccount) {
                             setResult(1004, returnIntent)
                         } else {
                             setResult(1005, returnIntent)

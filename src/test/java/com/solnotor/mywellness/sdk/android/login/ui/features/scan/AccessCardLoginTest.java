@@ -6,38 +6,46 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
 import android.hardware.Camera;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.scanner.ScannerFragment;
 import com.solnotor.mywellness.sdk.android.login.core.model.UserModel;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.GuestLoginFactory;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.HelpFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SignupFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The access-card login (3.9), opened as ScanActivity.start opens it: the scanner reads the card's
- * barcode (the test stands in for the camera's QR reader), the holder confirms surname and birth
- * date, and the facility's card service answers.
+ * The access-card login (3.9), from the launcher's Welcome screen and its QR sign-in: the scanner
+ * reads the card's barcode (the test stands in for the camera's QR reader), the holder confirms
+ * surname and birth date, the facility's card service answers, and the Welcome screen goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessCardLoginTest {
 
     private AppUnderTest app;
+    private ActivityController<WelcomeActivity> welcome;
     private FragmentActivity scan;
 
     @Before
@@ -49,7 +57,15 @@ public class AccessCardLoginTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        scan = (FragmentActivity) app.open(new Intent(app.app, ScanActivity.class), 0);
+        Activity splash = app.launch(0);
+        AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        welcome = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        AppUnderTest.waitFor(() -> welcomeShows() instanceof GuestLoginFactory);
+        View qrCode = welcome.get().findViewById(R.id.button_signin_qrcode);
+        assertTrue(qrCode.isShown());
+        qrCode.performClick();
+        scan = (FragmentActivity) app.open(shadowOf(welcome.get()).getNextStartedActivity(), 0);
+        assertTrue(scan instanceof ScanActivity);
     }
 
     @After
@@ -58,15 +74,26 @@ public class AccessCardLoginTest {
     }
 
     @Test
-    public void aScannedCardWithItsHoldersDetailsReturnsTheNewMember() throws Exception {
+    public void aCardWithoutAnAccountOpensTheSignUpFormFilledFromIt() throws Exception {
         confirm("0042001002", "Neri");
 
         AppUnderTest.waitFor(scan::isFinishing);
         assertTrue(scan.isFinishing());
-        assertEquals(1004, shadowOf(scan).getResultCode());
         UserModel member = (UserModel) shadowOf(scan).getResultIntent().getSerializableExtra("user_model");
-        assertEquals("luca.neri@example.com", member.getEmail());
         assertEquals("ext-502", member.getUserId());
+        AppUnderTest.returnResult(welcome, scan);
+        assertTrue(welcomeShows() instanceof SignupFragment);
+        assertEquals("luca.neri@example.com", ((EditText) welcomeShows().getView().findViewById(R.id.input_email)).getText().toString());
+    }
+
+    @Test
+    public void aCardOfAMemberWithAnAccountOpensTheLoginWithTheAddress() throws Exception {
+        confirm("0042001001", "Rossi", 1990, 3, 12);
+
+        AppUnderTest.waitFor(scan::isFinishing);
+        AppUnderTest.returnResult(welcome, scan);
+        assertTrue(welcomeShows() instanceof HelpFragment);
+        assertEquals("anna@example.com", ((EditText) welcomeShows().getView().findViewById(R.id.input_email)).getText().toString());
     }
 
     @Test
@@ -80,6 +107,10 @@ public class AccessCardLoginTest {
     }
 
     private void confirm(String barcode, String surname) {
+        confirm(barcode, surname, 1988, 0, 5);
+    }
+
+    private void confirm(String barcode, String surname, int year, int month, int day) {
         Fragment scanning = shown();
         assertTrue(scanning instanceof ScanFragment);
         ScannerFragment camera = (ScannerFragment) scanning.getChildFragmentManager().findFragmentById(R.id.scanner_container);
@@ -90,10 +121,14 @@ public class AccessCardLoginTest {
         ((EditText) shown().getView().findViewById(R.id.input_last_name)).setText(surname);
         shown().getView().findViewById(R.id.input_birth_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1988, 0, 5);
+        picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppUnderTest.idle();
         shown().getView().findViewById(R.id.button_continue).performClick();
+    }
+
+    private Fragment welcomeShows() {
+        return welcome.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private Fragment shown() {

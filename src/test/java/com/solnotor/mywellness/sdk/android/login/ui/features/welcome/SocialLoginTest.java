@@ -75,7 +75,7 @@ public class SocialLoginTest {
             LoginManager.signIn(new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-42", null, null, null, null, null, null));
             FragmentActivity welcome = openWelcome(app);
 
-            welcome.findViewById(R.id.button_continue_facebook).performClick();
+            click(welcome, R.id.button_continue_facebook);
             AppUnderTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
             assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
             assertEquals(app.app.getString(R.string.auth_login_fatal), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -93,9 +93,16 @@ public class SocialLoginTest {
         return welcome;
     }
 
+    /** The welcome screen's button, as a user can click it: shown and enabled. */
+    private static void click(FragmentActivity welcome, int id) {
+        android.view.View button = welcome.findViewById(id);
+        assertTrue(button.isShown() && button.isEnabled());
+        button.performClick();
+    }
+
     /** The Google button, then the result that Google's sign-in screen hands back. */
     private static void signInWithGoogle(FragmentActivity welcome) throws Exception {
-        welcome.findViewById(R.id.button_continue_google).performClick();
+        click(welcome, R.id.button_continue_google);
         ShadowActivity.IntentForResult request = shadowOf(welcome).getNextStartedActivityForResult();
         shadowOf(welcome).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         AppUnderTest.idle();

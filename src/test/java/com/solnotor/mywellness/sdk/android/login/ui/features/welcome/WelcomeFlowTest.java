@@ -25,6 +25,7 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.login.ui.features.scan.ScanActivity;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
@@ -37,7 +38,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,6 +55,7 @@ public class WelcomeFlowTest {
     private AppUnderTest app;
     private Activity splash;
     private Intent welcomeRequest;
+    private ActivityController<WelcomeActivity> controller;
     private FragmentActivity welcome;
 
     @Before
@@ -61,9 +65,8 @@ public class WelcomeFlowTest {
         AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
         welcomeRequest = shadowOf(splash).getNextStartedActivityForResult().intent;
         shadowOf(splash).getNextStartedActivity();
-        Activity shown = app.open(new Intent(welcomeRequest), 0);
-        assertTrue(shown instanceof WelcomeActivity);
-        welcome = (FragmentActivity) shown;
+        controller = Robolectric.buildActivity(WelcomeActivity.class, new Intent(welcomeRequest)).setup();
+        welcome = controller.get();
         AppUnderTest.waitFor(() -> shownFragment() instanceof GuestLoginFactory);
     }
 
@@ -122,6 +125,9 @@ public class WelcomeFlowTest {
         assertNotNull(app.signIn("lia@example.com", "secret3", AccountHelper.getUserId(app.app, account)));
 
         // The launcher's screen logs the new user in: the profile sync reads the birth date and weight sent.
+        // (What the flow's screens started before is done: the scanner's permission request.)
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+        }
         shadowOf(splash).receiveResult(welcomeRequest, shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
         AppUnderTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(AccessActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -166,8 +172,15 @@ public class WelcomeFlowTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private void signUp(String email) {
+    private void signUp(String email) throws Exception {
+        // The card scan comes first; without a card the user creates the account there.
         click(R.id.button_create_account);
+        Activity scan = app.open(shadowOf(welcome).getNextStartedActivity(), 0);
+        assertTrue(scan instanceof ScanActivity);
+        View noCard = scan.findViewById(R.id.button_create_account);
+        assertTrue(noCard.isShown());
+        noCard.performClick();
+        AppUnderTest.returnResult(controller, scan);
         assertTrue(shownFragment() instanceof SignupFragment);
         type(R.id.input_first_name, "Lia");
         type(R.id.input_last_name, "Verdi");
