@@ -370,7 +370,14 @@ public class ClassJobsTest {
     /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 taken. */
     @Test
     public void aStationIsPickedOnTheRoomLayoutAndBooked() throws Exception {
-        ViewPager pager = tomorrowsPage();
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(downtown, null);
+        android.support.v7.app.AppCompatActivity home = (android.support.v7.app.AppCompatActivity) app.launch(1);
+        android.support.v4.app.Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+        AppUnderTest.waitFor(() -> timetableTile(area) != null);
+        timetableTile(area).getView().performClick();
+        ViewPager pager = tomorrowsPage((CalendarEventsActivity) app.open(shadowOf(home).getNextStartedActivity(), 0));
         row(pager, "Spinning").performClick();
         Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
         View choose = detail.findViewById(R.id.event_layout_button);
