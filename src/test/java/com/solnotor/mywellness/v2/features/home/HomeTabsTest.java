@@ -323,7 +323,18 @@ public class HomeTabsTest {
         AppUnderTest.waitFor(() -> ResultScreensTest.texts(board).contains("Luca Verdi"));
         assertTrue(ResultScreensTest.texts(board).containsAll(Arrays.asList("Luca Verdi", "Marco Bianchi", "Anna Rossi")));
         clickable(board).performClick();
-        assertTrue(started(home, "LeaderboardActivity"));
+        Intent[] opened = new Intent[1];
+        AppUnderTest.waitFor(() -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                opened[0] = next.getComponent().getClassName().endsWith(".LeaderboardActivity") ? next : opened[0];
+            }
+            return opened[0] != null;
+        });
+        // 16.11: the leaderboard names the club's members, as the tile does.
+        Activity leaderboard = app.open(opened[0], 0);
+        android.support.v7.widget.RecyclerView list = ResultScreensTest.recycler(leaderboard.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertTrue(ResultScreensTest.rows(list).containsAll(Arrays.asList("Luca Verdi", "Marco Bianchi", "Anna Rossi")));
     }
 
     /** 16.2 and 16.3: the suggested challenges tile opens a challenge, which Anna, a member who may join, joins. */
