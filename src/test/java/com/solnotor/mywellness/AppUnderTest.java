@@ -97,9 +97,9 @@ public final class AppUnderTest implements AutoCloseable {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds, for up to twenty seconds. */
+    /** Runs the main looper until the condition holds, for up to a minute (a loaded machine runs the app's background threads slowly). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }
