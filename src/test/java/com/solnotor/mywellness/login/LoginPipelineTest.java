@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,12 @@ public class LoginPipelineTest {
             assertEquals(FindFacilityActivity.class.getName(), shadowOf(access).getNextStartedActivity().getComponent().getClassName());
             assertTrue(access.isFinishing());
             assertTrue(!DataStorage.create(app.app).isPermissionRequired());
+
+            // The next start's login imports from the chosen Google Fit (4.3).
+            shadowOf(app.app).clearStartedServices();
+            app.launch(0);
+            AppUnderTest.waitFor(() -> app.startedService(com.solnotor.mywellness.integrations.GoogleFitService.class) != null);
+            assertNotNull(app.startedService(com.solnotor.mywellness.integrations.GoogleFitService.class));
         }
     }
 
