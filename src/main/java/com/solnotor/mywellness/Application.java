@@ -299,6 +299,8 @@ public class Application
 				ConnectionManager.createMapMyFitness(context), ConnectionManager.createMyFitnessPal(context),
 				ConnectionManager.createMyZone(context), ConnectionManager.createPolar(context), ConnectionManager.createRunkeeper(context),
 				ConnectionManager.createStrava(context), ConnectionManager.createSwimtag(context), ConnectionManager.createWithings(context));
+		SocialAccountOps.submitAccountChanges(ConnectionManager.createFacebook(context), ConnectionManager.createGoogleFit(context),
+				ConnectionManager.createSHealth(context));
 	}
 
 	/**

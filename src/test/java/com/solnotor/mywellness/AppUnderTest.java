@@ -172,6 +172,8 @@ public final class AppUnderTest implements AutoCloseable {
     public void close() throws Exception {
         server.close();
         forgetProcessWide();
+        // The partners' list that each Application fills at its start (a process holds one).
+        forget(com.solnotor.mywellness.connection.ConnectionManager.class, "instance");
         // Each test's Application registers its local receivers on the process-wide manager before
         // the test starts; dropped at the end, the next application's are the only ones it holds.
         forget(android.support.v4.content.LocalBroadcastManager.class, "mInstance");

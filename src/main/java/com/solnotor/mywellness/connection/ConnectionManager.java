@@ -42,6 +42,34 @@ public class ConnectionManager {
         return item;
     }
 
+    /**
+     * The partners that the app itself connects (the screens' modes 0, 1 and 4): Facebook, linked
+     * while the extended profile holds its id, Google Fit and S Health.
+     */
+    public static ConnectionItem createFacebook(Context context) {
+        ConnectionItem item = new ConnectionItem();
+        item.setMode(0);
+        item.setCode("fcb_id");
+        item.setPosition(DrawableIds.facebook);
+        return item;
+    }
+
+    public static ConnectionItem createGoogleFit(Context context) {
+        ConnectionItem item = new ConnectionItem();
+        item.setMode(1);
+        item.setCode(context.getString(StringIds.code_fit));
+        item.setPosition(DrawableIds.fit);
+        return item;
+    }
+
+    public static ConnectionItem createSHealth(Context context) {
+        ConnectionItem item = new ConnectionItem();
+        item.setMode(4);
+        item.setCode("SHealth");
+        item.setPosition(DrawableIds.s_health_icon_web);
+        return item;
+    }
+
     public static ConnectionManager getInstance() {
         if (instance == null)
             instance = new ConnectionManager();

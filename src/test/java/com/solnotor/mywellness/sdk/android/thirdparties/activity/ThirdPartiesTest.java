@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.facebook.AccessToken;
@@ -17,7 +18,8 @@ import com.google.android.gms.fitness.FitnessStandIn;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.api.calendarevent.UserServiceClient;
-import com.solnotor.mywellness.connection.ConnectionItem;
+import com.solnotor.mywellness.drawable.IdRes;
+import com.solnotor.mywellness.drawable.DrawableIds;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.settings.SettingsDetailActivity;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
@@ -53,6 +55,7 @@ public class ThirdPartiesTest {
             AppUnderTest.waitFor(() -> texts(list.getWindow().getDecorView()).contains("Connected"));
 
             List<String> shown = texts(list.getWindow().getDecorView());
+            // The first screenful: the web partners, of which Strava is linked.
             assertEquals(1, shown.stream().filter("Connected"::equals).count());
             assertEquals(8, shown.stream().filter("Connect"::equals).count());
             assertFalse("MyZone is listed only for its tablets", shown.contains("MyZone"));
@@ -121,14 +124,24 @@ public class ThirdPartiesTest {
     }
 
     @Test
+    public void googleFitRowOpensItsSettings() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("marco@example.com", "secret2", "u-1002");
+            ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
+            AppUnderTest.waitFor(() -> "Connected".contentEquals(rowButton(list, DrawableIds.fit).getText()));
+            rowButton(list, DrawableIds.fit).performClick();
+
+            assertEquals(SettingsGoogleFitActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void samsungHealthConnectOpensTheAccessScreen() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             app.signIn("marco@example.com", "secret2", "u-1002");
             ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
-            ConnectionItem sHealth = new ConnectionItem();
-            sHealth.setMode(4);
-            sHealth.setCode("SHealth");
-            list.onConnect(sHealth);
+            AppUnderTest.waitFor(() -> texts(list.getWindow().getDecorView()).contains("Connected"));
+            rowButton(list, DrawableIds.s_health_icon_web).performClick();
 
             Intent started = shadowOf(list).getNextStartedActivity();
             assertEquals("com.solnotor.mywellness.v2.features.permissions.AccessActivity",
@@ -142,12 +155,10 @@ public class ThirdPartiesTest {
             app.signIn("marco@example.com", "secret2", "u-1002");
             ThirdPartsActivity list = (ThirdPartsActivity) app.open(new Intent(app.app, ThirdPartsActivity.class), 0);
             AppUnderTest.waitFor(() -> texts(list.getWindow().getDecorView()).contains("Connected"));
-            ConnectionItem facebook = new ConnectionItem();
-            facebook.setMode(0);
-            facebook.setCode("Facebook");
             LoginManager.signIn(new AccessToken("fb-token", "app", "fb-42", null, null, null, null, null, null));
             try {
-                list.onConnect(facebook);
+                assertEquals("Connect", rowButton(list, DrawableIds.facebook).getText().toString());
+                rowButton(list, DrawableIds.facebook).performClick();
             } finally {
                 LoginManager.signIn(null);
             }
@@ -155,8 +166,8 @@ public class ThirdPartiesTest {
             assertEquals("fb-token", extendedProfile(app).get("fcb_accesstoken"));
 
             // The reloaded profile hands the screen the token that unlinking sends.
-            AppUnderTest.waitFor(() -> "fb-token".equals(list.facebookToken));
-            list.onDisconnect(facebook);
+            AppUnderTest.waitFor(() -> "fb-token".equals(list.facebookToken) && "Connected".contentEquals(rowButton(list, DrawableIds.facebook).getText()));
+            rowButton(list, DrawableIds.facebook).performClick();
             AppUnderTest.waitFor(() -> !extendedProfile(app).containsKey("fcb_id"));
             assertFalse(extendedProfile(app).containsKey("fcb_accesstoken"));
         }
@@ -171,6 +182,22 @@ public class ThirdPartiesTest {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The shown button of the listed partner row whose logo is that drawable, scrolled to as a user does. */
+    static TextView rowButton(Activity screen, int logo) {
+        RecyclerView rows = screen.findViewById(IdRes.recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppUnderTest.idle();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.ImageView shownLogo = rows.getChildAt(i).findViewById(IdRes.logo_social);
+            if (shownLogo != null && shadowOf(shownLogo.getDrawable()).getCreatedFromResId() == logo) {
+                TextView button = rows.getChildAt(i).findViewById(IdRes.connect_social);
+                assertTrue(button.isShown());
+                return button;
+            }
+        }
+        throw new AssertionError("no listed row with logo " + logo);
     }
 
     static List<String> texts(View view) {
