@@ -117,6 +117,9 @@ public class ProfileSettingsJobsTest {
         shadowOf(pick).clickMenuItem(android.R.id.home);
         returnTo(pick);
         assertEquals("notvisible", saved().getPrivacy());
+        // 19.1: the profile sync sends the edit before it fetches the profile again.
+        runRequestedSync();
+        assertEquals("notvisible", UserProfileStorage.create(app.app).getUserProfile().getPrivacy());
     }
 
     /**

@@ -58,7 +58,6 @@ public class TGUserProfile {
     private String referralCode;
     private int languageId;
     private Integer timeZoneId;
-    private Boolean biometricsEnabled;
     private Boolean pendingSync;
     private Boolean profileCompleted;
     private Map<String, List<String>> facilityPermissions = new HashMap<>();
@@ -116,7 +115,6 @@ public class TGUserProfile {
         referralCode = other.referralCode;
         languageId = other.languageId;
         timeZoneId = other.timeZoneId;
-        biometricsEnabled = other.biometricsEnabled;
         pendingSync = other.pendingSync;
         profileCompleted = other.profileCompleted;
         facilityPermissions = new HashMap<>(other.facilityPermissions);
@@ -688,12 +686,13 @@ public class TGUserProfile {
         this.timeZoneId = timeZoneId;
     }
 
+    /** The sync adapter's name for the pending-sync flag: local edits (the edit screen's save) to send before the next fetch. */
     public Boolean getBiometricsEnabled() {
-        return biometricsEnabled;
+        return pendingSync;
     }
 
     public void setBiometricsEnabled(Boolean biometricsEnabled) {
-        this.biometricsEnabled = biometricsEnabled;
+        this.pendingSync = biometricsEnabled;
     }
 
     public Boolean getPendingSync() {
