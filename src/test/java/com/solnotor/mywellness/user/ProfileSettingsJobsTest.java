@@ -26,10 +26,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.ResourceIds;
-import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
-import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
-import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -151,11 +148,8 @@ public class ProfileSettingsJobsTest {
         // The photo waits on the device until the backend has taken it.
         AppUnderTest.waitFor(() -> UserProfileStorage.create(app.app).getLocalProfilePicturePath() == null);
         assertNull(UserProfileStorage.create(app.app).getLocalProfilePicturePath());
-        // The profile as the backend now gives it (the app's model reads the photo's address but keeps it to itself).
-        java.lang.reflect.Field avatar = UserProfileResult.class.getDeclaredField("avatarUrl");
-        avatar.setAccessible(true);
-        String photo = (String) avatar.get(AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1001")
-                .getUserProfile(new UserProfileInput(), 1).getProfile());
+        // The stored profile shows the photo as the backend now gives it.
+        String photo = UserProfileStorage.create(app.app).getUserProfile().getPictureUrl();
         assertTrue(photo, photo.startsWith("data:image/jpeg;base64,"));
     }
 

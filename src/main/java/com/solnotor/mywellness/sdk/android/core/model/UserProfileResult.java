@@ -487,6 +487,10 @@ public class UserProfileResult implements Parcelable {
         return maxHeartRate;
     }
 
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
     public UserProfileResult setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
         return this;

@@ -97,6 +97,8 @@ public class ProfileMapper {
         tgUserProfile.setMiddleName(userProfileResultInfo.getMiddleName());
         tgUserProfile.setNickName(userProfileResultInfo.getNickName());
         tgUserProfile.setReferralCode(userProfileResultInfo.getReferralCode());
+        // The profile's photo, as the backend keeps it after an upload.
+        tgUserProfile.setPictureUrl(userProfileResultInfo.getAvatarUrl());
 
         // A missing body fat value stays null rather than becoming a zero-valued property.
         GenericPhysicalProperty amountValue = null;
