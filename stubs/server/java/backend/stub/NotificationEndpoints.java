@@ -186,7 +186,7 @@ public final class NotificationEndpoints implements BackendServer.Endpoints {
         return item;
     }
 
-    /** A message as a logbook item; the user's own carry their text as "unit" too. */
+    /** A message as a logbook item; the user's own carry their text as "unit" too, the coach's as "label", which the coach's row shows. */
     private static JsonObject messageItem(String chatId, JsonObject message) {
         JsonObject item = new JsonObject();
         item.addProperty("subtitle", chatId);
@@ -195,6 +195,8 @@ public final class NotificationEndpoints implements BackendServer.Endpoints {
         item.addProperty("createdAt", message.get("createdAt").getAsString());
         if (message.get("fromUser").getAsBoolean()) {
             item.addProperty("unit", message.get("text").getAsString());
+        } else {
+            item.addProperty("label", message.get("text").getAsString());
         }
         return item;
     }

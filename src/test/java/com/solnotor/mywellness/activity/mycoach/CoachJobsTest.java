@@ -146,6 +146,26 @@ public class CoachJobsTest {
         }
     }
 
+    /** 17.5: the thread's rows show each message's text; a reply the backend refuses shows its error. */
+    @Test
+    public void theThreadShowsTheMessagesAndARefusedReplyItsError() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            Account anna = app.signIn("anna@example.com", "secret1", "u-1001");
+            MyCoachActivity screen = coachScreen(app, anna);
+            row(screen.binding.list, 2 + today(screen).size()).performClick();
+            ChatDetailActivity detail = (ChatDetailActivity) app.open(shadowOf(screen).getNextStartedActivity(), 0);
+            AppUnderTest.waitFor(() -> Boolean.FALSE.equals(detail.binding.getVisible()));
+            String mine = text(row(detail.binding.list, 0));
+            assertTrue(mine, mine.contains("Since Monday my knee hurts on the bike.") && !mine.contains("Coach"));
+            assertTrue(text(row(detail.binding.list, 1)).contains("Raise the saddle by two centimetres"));
+
+            detail.findViewById(R.id.button_send).performClick();
+            AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals("No chat to reply to, or an empty reply", message.getText().toString());
+        }
+    }
+
     /** A reply that cannot be sent leaves the thread as it was, and the typed text in the box to send again. */
     @Test
     public void aFailedReplyKeepsTheMessage() throws Exception {

@@ -66,12 +66,15 @@ public class LogBookItem implements Parcelable {
     public String getPicture() {
         return icon;
     }
-    /** The name the item is logged under. */
-    public String getUser() {
-        return name;
-    }
+    /**
+     * What the user's own chat row shows, as the coach's row does: its heading (the chat's title on
+     * its opening message) and the message.
+     */
     public String getType() {
-        return itemType == null ? null : itemType.toString();
+        return location;
+    }
+    public String getUser() {
+        return description;
     }
     public String getLocation() {
         return location;
