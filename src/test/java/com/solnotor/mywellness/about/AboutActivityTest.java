@@ -24,7 +24,9 @@ public class AboutActivityTest {
     public void showsTheVersionAndOpensTheAboutPageAndThePolicy() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             Activity about = app.open(AboutActivity.createIntent(app.app, "settings/about"), 0);
-            assertTrue(((TextView) about.findViewById(R.id.version_value)).getText().toString().contains(" - Version "));
+            // The version the app's client settings name (4.12.3, build 4016).
+            String version = ((TextView) about.findViewById(R.id.version_value)).getText().toString();
+            assertTrue(version, version.endsWith(" - Version 4.12.3 (4016)"));
 
             about.findViewById(R.id.about_mywellness).performClick();
             assertEquals(AboutMyWellnessActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
