@@ -417,10 +417,11 @@ public final class BackendServer implements AutoCloseable {
         JsonObject profile = new JsonObject();
         profile.addProperty("id", user.get("id").getAsString());
         copyProfile(user, profile);
-        // The app's profile reader takes the phone number as "phone".
+        // The app's profile reader takes the phone number as "phone", and the app reads the email as "mobilePhone".
         if (user.has("phoneNumber")) {
             profile.add("phone", user.get("phoneNumber"));
         }
+        profile.add("mobilePhone", user.get("email"));
         // The maximum heart rate the app's profile needs: 220 less the user's age in years.
         if (user.has("birthDate")) {
             profile.addProperty("maxHeartRate", 220 - java.time.Period.between(

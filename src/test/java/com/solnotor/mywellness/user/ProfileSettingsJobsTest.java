@@ -90,6 +90,24 @@ public class ProfileSettingsJobsTest {
         app.close();
     }
 
+    /** 19.1 after a login: the screen opens on the profile the sync fetched, whose email lets the first save through. */
+    @Test
+    public void theFetchedProfileIsSavedWithoutRetypingTheEmail() throws Exception {
+        edit.finish();
+        UserProfileStorage.create(app.app).clearAll();
+        assertTrue(com.solnotor.mywellness.v2.utils.MyWellnessUtils.Companion.syncUserProfileNow(app.app, account, false));
+        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
+        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+        // The backend keeps no username for Anna: she types one.
+        ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.nickname)).setContent("annar");
+        edit.onBackPressed();
+        AppUnderTest.idle();
+
+        assertTrue(edit.isFinishing());
+        assertEquals("anna@example.com", saved().getEmail());
+        assertEquals("annar", saved().getNickname());
+    }
+
     /** 19.3: none stored, the chooser has the sync fetch the languages; the one tapped is kept. */
     @Test
     public void languageIsPickedFromTheFetchedList() throws Exception {

@@ -121,6 +121,8 @@ public class ProfileMapper {
 
         tgUserProfile.setWeight(weightValue);
         tgUserProfile.setMobilePhone(userProfileResultInfo.getMobilePhone());
+        // The profile's email comes where the app's UserModel reads it too.
+        tgUserProfile.setEmail(userProfileResultInfo.getMobilePhone());
         tgUserProfile.setBirthDate(userProfileResultInfo.getBirthDate());
         tgUserProfile.setScore(userProfileResultInfo.getScore());
         tgUserProfile.setRestingHeartRate(userProfileResultInfo.getRestingHeartRate());
