@@ -26,10 +26,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.ResourceIds;
-import com.solnotor.mywellness.account.clients.AccountClientFactory;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
-import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
-import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -93,6 +90,24 @@ public class ProfileSettingsJobsTest {
         app.close();
     }
 
+    /** 19.1 after a login: the screen opens on the profile the sync fetched, whose email lets the first save through. */
+    @Test
+    public void theFetchedProfileIsSavedWithoutRetypingTheEmail() throws Exception {
+        edit.finish();
+        UserProfileStorage.create(app.app).clearAll();
+        assertTrue(com.solnotor.mywellness.v2.utils.MyWellnessUtils.Companion.syncUserProfileNow(app.app, account, false));
+        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
+        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+        // The backend keeps no username for Anna: she types one.
+        ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.nickname)).setContent("annar");
+        edit.onBackPressed();
+        AppUnderTest.idle();
+
+        assertTrue(edit.isFinishing());
+        assertEquals("anna@example.com", saved().getEmail());
+        assertEquals("annar", saved().getNickname());
+    }
+
     /** 19.3: none stored, the chooser has the sync fetch the languages; the one tapped is kept. */
     @Test
     public void languageIsPickedFromTheFetchedList() throws Exception {
@@ -117,6 +132,9 @@ public class ProfileSettingsJobsTest {
         shadowOf(pick).clickMenuItem(android.R.id.home);
         returnTo(pick);
         assertEquals("notvisible", saved().getPrivacy());
+        // 19.1: the profile sync sends the edit before it fetches the profile again.
+        runRequestedSync();
+        assertEquals("notvisible", UserProfileStorage.create(app.app).getUserProfile().getPrivacy());
     }
 
     /**
@@ -148,11 +166,8 @@ public class ProfileSettingsJobsTest {
         // The photo waits on the device until the backend has taken it.
         AppUnderTest.waitFor(() -> UserProfileStorage.create(app.app).getLocalProfilePicturePath() == null);
         assertNull(UserProfileStorage.create(app.app).getLocalProfilePicturePath());
-        // The profile as the backend now gives it (the app's model reads the photo's address but keeps it to itself).
-        java.lang.reflect.Field avatar = UserProfileResult.class.getDeclaredField("avatarUrl");
-        avatar.setAccessible(true);
-        String photo = (String) avatar.get(AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1001")
-                .getUserProfile(new UserProfileInput(), 1).getProfile());
+        // The stored profile shows the photo as the backend now gives it.
+        String photo = UserProfileStorage.create(app.app).getUserProfile().getPictureUrl();
         assertTrue(photo, photo.startsWith("data:image/jpeg;base64,"));
     }
 

@@ -97,6 +97,8 @@ public class ProfileMapper {
         tgUserProfile.setMiddleName(userProfileResultInfo.getMiddleName());
         tgUserProfile.setNickName(userProfileResultInfo.getNickName());
         tgUserProfile.setReferralCode(userProfileResultInfo.getReferralCode());
+        // The profile's photo, as the backend keeps it after an upload.
+        tgUserProfile.setPictureUrl(userProfileResultInfo.getAvatarUrl());
 
         // A missing body fat value stays null rather than becoming a zero-valued property.
         GenericPhysicalProperty amountValue = null;
@@ -119,6 +121,8 @@ public class ProfileMapper {
 
         tgUserProfile.setWeight(weightValue);
         tgUserProfile.setMobilePhone(userProfileResultInfo.getMobilePhone());
+        // The profile's email comes where the app's UserModel reads it too.
+        tgUserProfile.setEmail(userProfileResultInfo.getMobilePhone());
         tgUserProfile.setBirthDate(userProfileResultInfo.getBirthDate());
         tgUserProfile.setScore(userProfileResultInfo.getScore());
         tgUserProfile.setRestingHeartRate(userProfileResultInfo.getRestingHeartRate());
