@@ -1,5 +1,8 @@
 package com.solnotor.mywellness.v2.features.classes.details
 
+import android.os.Bundle
+import async.operation.core.base.OperationListener
+import async.operation.core.base.OperationManager
 import com.solnotor.mywellness.sdk.android.core.widget.LocalBroadcastSender
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
@@ -20,6 +23,16 @@ class BookingActionListener(internal val activity: CalendarEventRoomLayoutActivi
     }
 
     override fun onBookingAvailable(event: CalendarEvent, button: RoundButton?) {
+        // A participant who picked another station moves to it (ClassChangeStationOp); the layout is then reloaded.
+        if (event.userStatus == CalendarEvent.UserStatus.Participant && event.selectedStation != null) {
+            OperationManager(activity, null, OperationListener { _, _, _, _ -> activity.getDisplayRoomLayout(event.eventId, event.partitionDate) })
+                .execute("ClassChangeStationOp", Bundle().apply {
+                    putString("args_id", event.eventId)
+                    putString("args_station", event.selectedStation)
+                    putInt("args_partition_date", event.partitionDate)
+                })
+            return
+        }
         // The start broadcast carries the event name and is sent before the request, not after its
         // result.
         LocalBroadcastSender.sendStartBroadcast(activity, event.name)
