@@ -211,6 +211,16 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
+    /** The endpoint set of that class, for an area whose calls change another's state. */
+    <T extends Endpoints> T endpoints(Class<T> type) {
+        for (Endpoints set : endpoints) {
+            if (type.isInstance(set)) {
+                return type.cast(set);
+            }
+        }
+        return null;
+    }
+
     /** The user with that email (endpoint sets: social sign-in), or null. */
     JsonObject user(String email) {
         return userByEmail(email);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's facility area: the facilities' class timetables and the member's
  * bookings (Core/Facility SearchCalendarEvents, Core/User MyCalendarEvents, Core/CalendarEvent
- * Book, UnBook, RemoveFromWaitingList, Participants, ItemDetails, Core/User PenaltyStatus), held in memory and seeded from
+ * Book, UnBook, RemoveFromWaitingList, ChangeStation, Participants, ItemDetails, Core/User PenaltyStatus), held in memory and seeded from
  * stubs/server/data/facility.json. A class's start is given as days from today and a time of day.
  * A class held in a room with a layout (Core/CalendarEvent Details gives it) books a station with the
  * place: a station another member holds is refused, and the station goes with the place when it is left.
@@ -221,6 +221,19 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
                 return event == null ? notFound() : BackendServer.envelope("data", data, token);
             }
             case "RemoveFromWaitingList": return result(removeFromWaitingList(event, userId), token);
+            case "ChangeStation": {
+                // A booked member moves to another station of the layout that no one holds.
+                String station = BackendServer.string(body, "stationCode");
+                String code = event == null ? "EventNotExists" : !contains(event, "booked", userId) || !event.has("stations") ? "UserNotBooked"
+                        : !event.get("layout").toString().contains("\"code\":\"" + station + "\"") ? "PlaceNotValid"
+                        : event.getAsJsonObject("stations").entrySet().stream().anyMatch(held -> held.getValue().getAsString().equals(station)) ? "PlaceNotAvailable" : "Changed";
+                if ("Changed".equals(code)) {
+                    event.getAsJsonObject("stations").addProperty(userId, station);
+                }
+                JsonObject answer = BackendServer.envelope("data", null, token);
+                answer.addProperty("resultType", code);
+                return answer;
+            }
             case "Participants": return event == null ? notFound() : BackendServer.envelope("data", participants(event), token);
             case "ItemDetails": {
                 JsonObject details = event != null ? item(event) : appointmentItem(id, userId);
@@ -617,6 +630,20 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         // My next classes shows a class's name from its "subtitle".
         item.add("subtitle", event.get("name"));
         return item;
+    }
+
+    /** A class saved as done (a tracking result with its id in the metadata) checks the user in; deleting that result takes it back. */
+    synchronized void checkIn(JsonObject metadata, String userId, boolean done) {
+        JsonObject event = metadata == null ? null : events.get(BackendServer.string(metadata, "mwc_calendareventid"));
+        if (event != null) {
+            if (!event.has("checkedIn")) {
+                event.add("checkedIn", new JsonArray());
+            }
+            event.getAsJsonArray("checkedIn").remove(new com.google.gson.JsonPrimitive(userId));
+            if (done) {
+                event.getAsJsonArray("checkedIn").add(userId);
+            }
+        }
     }
 
     private static int freeSpots(JsonObject event) {

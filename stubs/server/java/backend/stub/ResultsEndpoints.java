@@ -2,7 +2,7 @@
  * Stand-in for the backend's challenge calls (Challenges/Challenge, Challenges/Team and
  * Challenges/User): details, individual and team standings, the user's position, join and leave,
  * the facility leaderboard and (leaderboards service, GET) a race's leaderboard, the user's open, closed and suggested challenges; and for the biometric measurements (Biometrics/User): save, details,
- * update, delete and a biometric's history (trends); and the user's movergy index, day trends of moves, calories and distance (by distance type) and recently added activities (Training/User); and deleting a tracked activity result (Training/PerformedPhysicalActivity). Challenges and their participants are held in memory, seeded from
+ * update, delete and a biometric's history (trends); and the user's movergy index, day trends of moves, calories and distance (by distance type) and recently added activities (Training/User); and deleting a tracked activity result (Training/PerformedPhysicalActivity). A result saved for a class (its id in the metadata) checks the user in to it in FacilityEndpoints; deleting it checks her out. Challenges and their participants are held in memory, seeded from
  * stubs/server/data/results.json; joining adds the user to the standings with a score of 0, leaving
  * removes them. Measurements are kept per user as they are saved.
  */
@@ -57,7 +57,10 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     private final Map<String, List<JsonObject>> measurements = new LinkedHashMap<>();
     private int nextMeasurementId = 1;
 
+    private final BackendServer server;
+
     public ResultsEndpoints(BackendServer server) {
+        this.server = server;
         try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data/results.json"), StandardCharsets.UTF_8)) {
             JsonObject data = new JsonParser().parse(in).getAsJsonObject();
             for (JsonElement challenge : data.getAsJsonArray("challenges")) {
@@ -106,7 +109,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         if (path.length == 4 && "Training".equals(controller) && "PerformedPhysicalActivity".equals(path[1])
                 && "DeleteTrackingActivityResult".equals(method)) {
             return user == null ? BackendServer.errors("TokenNotValid", "The session token is not valid")
-                    : deleteTrackingResult(userId(user), path[2], token);
+                    : deleteTrackingResult(userId(user), path[2], body, token);
         }
         if (path.length == 4 && "Training".equals(controller) && "PhysicalActivity".equals(path[1])
                 && "GetTrackingActivityDetails".equals(method)) {
@@ -926,6 +929,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                 // A club entry carries the facility as trackingId; an outdoor one has none.
                 saved.addProperty("location", BackendServer.string(body, "trackingId"));
                 resultsOf(userId).add(saved);
+                server.endpoints(FacilityEndpoints.class).checkIn(request.getAsJsonObject("metadata"), userId, true);
                 result.addProperty("performedActivityId", saved.get("id").getAsString());
                 result.add("exerciseId", activity.get("id"));
                 result.add("exerciseName", activity.get("name"));
@@ -1082,7 +1086,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     }
 
     /** Deletes one of the user's tracked results; "deleted" is false when the user has no such result. */
-    private JsonObject deleteTrackingResult(String userId, String resultId, String token) {
+    private JsonObject deleteTrackingResult(String userId, String resultId, JsonObject body, String token) {
         boolean deleted = false;
         if (trackingResults.has(userId)) {
             JsonArray mine = trackingResults.getAsJsonArray(userId);
@@ -1093,6 +1097,9 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                     break;
                 }
             }
+        }
+        if (deleted) {
+            server.endpoints(FacilityEndpoints.class).checkIn(body.getAsJsonObject("metadata"), userId, false);
         }
         JsonObject outcome = new JsonObject();
         outcome.addProperty("deleted", deleted);

@@ -225,6 +225,18 @@ public class ClassJobsTest {
     }
 
     /** The timetable, opened on the page of tomorrow once that page lists Morning Yoga. */
+    /** The timetable as the member opens it: the launcher's home, Downtown Club's Facility Area, its timetable tile. */
+    private CalendarEventsActivity timetableFromHome() throws Exception {
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(downtown, null);
+        android.support.v7.app.AppCompatActivity home = (android.support.v7.app.AppCompatActivity) app.launch(1);
+        android.support.v4.app.Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+        AppUnderTest.waitFor(() -> timetableTile(area) != null);
+        timetableTile(area).getView().performClick();
+        return (CalendarEventsActivity) app.open(shadowOf(home).getNextStartedActivity(), 0);
+    }
+
     private ViewPager tomorrowsPage() throws Exception {
         return tomorrowsPage((CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0));
     }
@@ -312,16 +324,30 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_reminder_enabled), ShadowToast.getTextOfLatestToast());
     }
 
-    /** 7.8: yesterday's Evening Yoga, not yet marked, is saved as the member's yoga result from its button. */
+    /** 7.8: from the home's timetable, yesterday's Evening Yoga, not yet marked, is saved as the member's yoga result from its button; the snackbar's Cancel deletes that result and the class is no longer done. */
     @Test
-    public void aPastClassIsMarkedDone() throws Exception {
-        ViewPager pager = tomorrowsPage();
+    public void aPastClassIsMarkedDoneAndItsUndoUnmarksIt() throws Exception {
+        ViewPager pager = tomorrowsPage(timetableFromHome());
         pager.setCurrentItem(pager.getCurrentItem() - 2, false);
         AppUnderTest.waitFor(() -> row(pager, "Evening Yoga") != null);
         row(pager, "Evening Yoga").findViewById(R.id.class_book).performClick();
         View screen = ((Activity) pager.getContext()).getWindow().getDecorView();
         AppUnderTest.waitFor(() -> texts(screen).contains(app.app.getString(R.string.class_marked_message)));
-        assertTrue(texts(screen).contains(app.app.getString(R.string.class_marked_message)));
+        assertTrue(eveningYogaDone());
+
+        View undo = screen.findViewById(R.id.snackbar_action);
+        assertEquals(app.app.getString(R.string.common_cancel), ((TextView) undo).getText().toString());
+        undo.performClick();
+        AppUnderTest.waitFor(() -> texts(screen).contains(app.app.getString(R.string.class_results_removed)));
+        assertTrue(!eveningYogaDone());
+    }
+
+    /** Whether the backend, asked through the app's own service, has the member done on Evening Yoga. */
+    private boolean eveningYogaDone() {
+        com.solnotor.mywellness.sdk.android.arch.core.ApiResponse<List<com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem>> found =
+                new com.solnotor.mywellness.calendar.service.CalendarEventService(app.app).getCalendarEvents("f-downtown", new java.util.Date(), new java.util.Date(), null);
+        return ((com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess<List<com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem>>) found).getBody().stream()
+                .anyMatch(item -> "Evening Yoga".equals(item.getName()) && Boolean.TRUE.equals(item.getCheckedIn()));
     }
 
     /** 7.9: the first booking asks once whether classes go to the phone calendar; yes, with the permission granted, turns it on. */
@@ -367,17 +393,10 @@ public class ClassJobsTest {
         assertEquals("Marco", item.getParticipant().getFirstName());
     }
 
-    /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 taken. */
+    /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 taken; booked, she picks B3 and the action moves her there. */
     @Test
-    public void aStationIsPickedOnTheRoomLayoutAndBooked() throws Exception {
-        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
-        downtown.setId("f-downtown");
-        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(downtown, null);
-        android.support.v7.app.AppCompatActivity home = (android.support.v7.app.AppCompatActivity) app.launch(1);
-        android.support.v4.app.Fragment area = home.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
-        AppUnderTest.waitFor(() -> timetableTile(area) != null);
-        timetableTile(area).getView().performClick();
-        ViewPager pager = tomorrowsPage((CalendarEventsActivity) app.open(shadowOf(home).getNextStartedActivity(), 0));
+    public void aStationIsPickedOnTheRoomLayoutBookedAndChanged() throws Exception {
+        ViewPager pager = tomorrowsPage(timetableFromHome());
         row(pager, "Spinning").performClick();
         Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
         View choose = detail.findViewById(R.id.event_layout_button);
@@ -396,9 +415,21 @@ public class ClassJobsTest {
         AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.app.getString(R.string.common_book_successfully), ShadowToast.getTextOfLatestToast());
 
-        RecyclerView again = list(app.open(layoutIntent, 0).getWindow().getDecorView(), R.id.recycler_view);
+        Activity booked = app.open(layoutIntent, 0);
+        RecyclerView again = list(booked.getWindow().getDecorView(), R.id.recycler_view);
         AppUnderTest.waitFor(() -> !texts(station(again, "B2")).contains(app.app.getString(R.string.common_available)));
         assertTrue(texts(station(again, "B2")).toString(), !texts(station(again, "B2")).contains(app.app.getString(R.string.common_available)));
+
+        // Booked on B2, she picks the free B3 and the action moves her place there.
+        TextView change = ((com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView) booked.findViewById(R.id.event_action)).getActionButton();
+        AppUnderTest.waitFor(() -> change.getText().length() > 0 && change.isEnabled());
+        station(again, "B3").performClick();
+        RecyclerView.Adapter<?> before = again.getAdapter();
+        change.performClick();
+        AppUnderTest.waitFor(() -> again.getAdapter() != before);
+        RecyclerView moved = list(booked.getWindow().getDecorView(), R.id.recycler_view);
+        assertTrue(texts(station(moved, "B2")).toString(), texts(station(moved, "B2")).contains(app.app.getString(R.string.common_available)));
+        assertTrue(texts(station(moved, "B3")).toString(), !texts(station(moved, "B3")).contains(app.app.getString(R.string.common_available)));
     }
 
     private static View station(RecyclerView grid, String code) {

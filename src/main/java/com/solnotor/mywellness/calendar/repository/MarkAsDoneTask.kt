@@ -50,6 +50,8 @@ internal class MarkAsDoneTask(
                 // When the refresh converts, the cache update posts the result and this run
                 // returns early.
                 eventData.body.toEvent(event.facilityId)?.let {
+                    // The saved result's id, which unmarking deletes.
+                    it.performedActivityId = saved.body.performedActivityId ?: ""
                     repository.executors.networkIO().execute(MarkAsDoneCacheUpdate(it, this))
                     return
                 }

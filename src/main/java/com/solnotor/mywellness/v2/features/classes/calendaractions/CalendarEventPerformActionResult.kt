@@ -42,9 +42,13 @@ open class CalendarEventPerformActionResult(
      * The event from the latest success, reused when calendar permission is granted later. Null
      * until the first success arrives.
      */
-    private var eventResult: CalendarEvent? = null
+    internal var eventResult: CalendarEvent? = null
 
     private val activity: AppCompatActivity?
+        get() = activityRef.get()
+
+    /** The screen, for an undo that sends its own request (MarkedAsDoneUndoListener). */
+    internal val host: AppCompatActivity?
         get() = activityRef.get()
 
     companion object {
