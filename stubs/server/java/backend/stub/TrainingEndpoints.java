@@ -124,7 +124,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         switch (method) {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
-            case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
+            case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone": case "MarkPhysicalActivityAsDone":
             case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
             case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
@@ -228,6 +228,20 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 JsonObject result = new JsonObject();
                 result.add(delete ? "ids" : "activityIds", changed);
                 return BackendServer.envelope(delete ? "result" : "data", result, token);
+            }
+            case "MarkPhysicalActivityAsDone": {
+                JsonObject session = currentSessions.get(userId);
+                JsonObject done = body.has("physicalActivity") ? body.getAsJsonObject("physicalActivity") : new JsonObject();
+                JsonObject exercise = session == null ? null : exercise(session, BackendServer.string(done, "physicalActivityId"));
+                if (exercise == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
+                }
+                // MarkPhysicalActivityAsDone (one exercise): done, or (started) performed but not completed
+                boolean completed = !body.has("completed") || body.get("completed").getAsBoolean();
+                exercise.addProperty("status", completed ? "Done" : "InProgress");
+                JsonObject result = new JsonObject();
+                result.add("activityId", exercise.get("physicalActivityId"));
+                return BackendServer.envelope("data", result, token);
             }
             case "UpdateUserWorkoutSessionPhysicalActivity": {
                 JsonObject session = currentSessions.get(userId);

@@ -167,7 +167,7 @@ public class WorkoutJobsTest {
         assertEquals(1, storage.getCurrentWorkout().getActivities().size());
     }
 
-    /** 10.19: the rating screen's RATE_WORKOUT_SESSION sends the rating and ends the stored session. */
+    /** 10.19: the rating screen's RATE_WORKOUT_SESSION sends the rating and, through the close sync it asks for, ends the stored session. */
     @Test
     public void ratedSessionIsSentAndEnded() throws Exception {
         start("w-legs");
@@ -175,6 +175,9 @@ public class WorkoutJobsTest {
         RateWorkoutSessionOp.execute(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result), 4);
         AppUnderTest.waitFor(() -> output[0] != null);
         assertTrue(output[0].getBoolean(RateWorkoutSessionOp.ratingSentKey));
+        String authority = app.app.getString(com.solnotor.grader.R.string.tg_workout_engine_authority_cloud_sync);
+        new ExerciseSyncService(app.app, true).onPerformSync(account,
+                org.robolectric.shadows.ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
         assertNull(storage.getCurrentSessionWorkoutId());
     }
 

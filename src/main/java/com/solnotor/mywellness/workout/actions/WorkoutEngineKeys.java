@@ -6,6 +6,7 @@ import android.os.Bundle;
 import async.operation.core.base.AsyncBundleOperation;
 import async.operation.core.base.OperationManager;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
 /**
  * Closes the current workout session of the workout engine without keeping it (discard), and
@@ -36,7 +37,7 @@ public class WorkoutEngineKeys extends AsyncBundleOperation {
             return out;
         }
         storage.closeCurrentWorkoutSession();
-        storage.clearCurrentWorkoutSession();
+        WorkoutSyncRequests.requestCloseWorkoutSessionSync(context);
         out.putInt(closeResultKey, 1);
         return out;
     }

@@ -8,12 +8,13 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataSt
 import com.solnotor.mywellness.sdk.android.training.service.user.input.EvaluateWorkoutInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.EvaluateWorkoutOutput;
 import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
+import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
 import java.io.IOException;
 
 /**
  * RATE_WORKOUT_SESSION: sends the user's rating of the current workout session, when one is
- * given, then closes the session. The result carries the keys of {@link WorkoutEngineKeys} and
+ * given, then closes the session, on the phone and, through the close sync, on the server. The result carries the keys of {@link WorkoutEngineKeys} and
  * "rating_sent" once the server has taken the rating.
  */
 public class RateWorkoutSessionOp extends UserTrainingOperation {
@@ -52,7 +53,8 @@ public class RateWorkoutSessionOp extends UserTrainingOperation {
             }
         }
         storage.closeCurrentWorkoutSession();
-        storage.clearCurrentWorkoutSession();
+        // the server's close, then the session-closed notice, and the stored session is cleared
+        WorkoutSyncRequests.requestCloseWorkoutSessionSync(context);
         out.putInt(WorkoutEngineKeys.closeResultKey, 1);
         return out;
     }

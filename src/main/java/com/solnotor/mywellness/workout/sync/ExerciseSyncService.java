@@ -219,6 +219,7 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             if (closed != null) {
                 new WorkoutNotifier(context).postSessionClosed(closed);
             }
+            storage.clearCurrentWorkoutSession();
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
