@@ -232,7 +232,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "MarkPhysicalActivityAsDone": {
                 JsonObject session = currentSessions.get(userId);
                 JsonObject done = body.has("physicalActivity") ? body.getAsJsonObject("physicalActivity") : new JsonObject();
-                JsonObject exercise = session == null ? null : exercise(session, BackendServer.string(done, "physicalActivityId"));
+                String doneId = BackendServer.string(done, done.has("activityId") ? "activityId" : "physicalActivityId");
+                JsonObject exercise = session == null ? null : exercise(session, doneId);
                 if (exercise == null) {
                     return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
                 }
@@ -419,6 +420,17 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         session.addProperty("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(new java.util.Date()));
         if (!session.has("activities")) {
             session.add("activities", new JsonArray());
+        }
+        // Each exercise has its (maybe empty) lists of properties and sets, and its id in the session as activityId.
+        for (JsonElement exercise : session.getAsJsonArray("activities")) {
+            if (!exercise.getAsJsonObject().has("activityId")) {
+                exercise.getAsJsonObject().add("activityId", exercise.getAsJsonObject().get("physicalActivityId"));
+            }
+            for (String list : new String[]{"properties", "steps"}) {
+                if (!exercise.getAsJsonObject().has(list)) {
+                    exercise.getAsJsonObject().add(list, new JsonArray());
+                }
+            }
         }
         currentSessions.put(userId, session);
         return session.get("idCr").getAsInt();

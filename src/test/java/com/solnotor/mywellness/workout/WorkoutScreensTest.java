@@ -17,6 +17,7 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.exercisesearch.ExerciseSearchFragment;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
@@ -52,12 +54,13 @@ import java.util.List;
 public class WorkoutScreensTest {
 
     private AppUnderTest app;
+    private android.accounts.Account account;
     private DataStorageTgWorkoutEngine storage;
 
     @Before
     public void setUp() throws Exception {
         app = AppUnderTest.start();
-        app.signIn("anna@example.com", "secret1", "u-1001");
+        account = app.signIn("anna@example.com", "secret1", "u-1001");
         FacilityHelper2.facilityId = "f-downtown";
         storage = DataStorageTgWorkoutEngine.create(app.app);
         // The in-memory Realm outlives a test.
@@ -101,6 +104,42 @@ public class WorkoutScreensTest {
         assertEquals(WorkoutSessionPhysicalActivitiesActivity.class, pager.getClass());
         AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("Plank"));
         assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
+    }
+
+    /** 10.3: the exercise page's start marks the exercise done on the server, as the session's next sync finds. */
+    @Test
+    public void exerciseStartedOnItsPageIsMarkedDone() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-core", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        View[] start = new View[1];
+        AppUnderTest.waitFor(() -> (start[0] = shown(pager.getWindow().getDecorView(), R.id.start_workout_button)) != null);
+        start[0].performClick();
+        // after two seconds of tracking, the page offers to mark the exercise done
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_current_workout_session"));
+        new com.solnotor.mywellness.workout.sync.ExerciseSyncService(app.app, true).onPerformSync(account,
+                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new android.content.SyncResult());
+        assertEquals(PhysicalActivityStatusTypes.done, storage.getCurrentWorkout().getActivities().get(0).getStatus());
+    }
+
+    /** The first shown, enabled view with that id. */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.isEnabled()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** 11.14: a cardio exercise done on its equipment shows, on its page, the heart rate of the cardio log the server keeps for it. */
