@@ -124,7 +124,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         switch (method) {
             case "SearchEquipment": case "MyEquipment": case "AddUserEquipments": case "RemoveUserEquipments":
             case "GetFacilityTrainingProgram": case "StartWorkoutSession": case "GetCurrentWorkoutSession": case "CloseWorkoutSession":
-            case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone":
+            case "SuggestMeAWorkout": case "StartFreeSession": case "MarkPhysicalActivitiesAsDone": case "MarkPhysicalActivityAsDone":
             case "GetLibraryUserTrainingProgram": case "AssignTrainingProgram": case "DeletePerformedPhysicalActivities":
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
             case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
@@ -228,6 +228,21 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 JsonObject result = new JsonObject();
                 result.add(delete ? "ids" : "activityIds", changed);
                 return BackendServer.envelope(delete ? "result" : "data", result, token);
+            }
+            case "MarkPhysicalActivityAsDone": {
+                JsonObject session = currentSessions.get(userId);
+                JsonObject done = body.has("physicalActivity") ? body.getAsJsonObject("physicalActivity") : new JsonObject();
+                String doneId = BackendServer.string(done, done.has("activityId") ? "activityId" : "physicalActivityId");
+                JsonObject exercise = session == null ? null : exercise(session, doneId);
+                if (exercise == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
+                }
+                // MarkPhysicalActivityAsDone (one exercise): done, or (started) performed but not completed
+                boolean completed = !body.has("completed") || body.get("completed").getAsBoolean();
+                exercise.addProperty("status", completed ? "Done" : "InProgress");
+                JsonObject result = new JsonObject();
+                result.add("activityId", exercise.get("physicalActivityId"));
+                return BackendServer.envelope("data", result, token);
             }
             case "UpdateUserWorkoutSessionPhysicalActivity": {
                 JsonObject session = currentSessions.get(userId);
@@ -405,6 +420,17 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         session.addProperty("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(new java.util.Date()));
         if (!session.has("activities")) {
             session.add("activities", new JsonArray());
+        }
+        // Each exercise has its (maybe empty) lists of properties and sets, and its id in the session as activityId.
+        for (JsonElement exercise : session.getAsJsonArray("activities")) {
+            if (!exercise.getAsJsonObject().has("activityId")) {
+                exercise.getAsJsonObject().add("activityId", exercise.getAsJsonObject().get("physicalActivityId"));
+            }
+            for (String list : new String[]{"properties", "steps"}) {
+                if (!exercise.getAsJsonObject().has(list)) {
+                    exercise.getAsJsonObject().add(list, new JsonArray());
+                }
+            }
         }
         currentSessions.put(userId, session);
         return session.get("idCr").getAsInt();
