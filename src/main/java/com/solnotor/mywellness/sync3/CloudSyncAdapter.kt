@@ -471,6 +471,12 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     saveUserProfileInput.gender = userProfileData?.gender
                     saveUserProfileInput.mobileNumber = userProfileData?.mobileNumber
                     saveUserProfileInput.street = userProfileData?.street
+                    // The names, language and time zone the profile edit keeps; the language (0 when unset) and
+                    // time zone go by the ids their choosers give.
+                    saveUserProfileInput.firstName = userProfileData?.firstName
+                    saveUserProfileInput.lastName = userProfileData?.lastName
+                    saveUserProfileInput.language = userProfileData?.languageId?.takeIf { it > 0 }?.toString()
+                    saveUserProfileInput.timeZone = userProfileData?.timeZoneId?.toString()
 
                     val output = profileService.saveUserProfile(saveUserProfileInput)
                     if (output.errors != null) {

@@ -108,6 +108,29 @@ public class ProfileSettingsJobsTest {
         assertEquals("annar", saved().getNickname());
     }
 
+    /**
+     * 19.1 / 22.2: a new first name and language, on the profile the login's sync fetched, go to the backend with the
+     * next profile sync, and the profile the backend answers with, which the sync stores, keeps them.
+     */
+    @Test
+    public void editedNameAndLanguageReachTheBackendAndOutlastTheSync() throws Exception {
+        edit.finish();
+        UserProfileStorage.create(app.app).clearAll();
+        assertTrue(com.solnotor.mywellness.v2.utils.MyWellnessUtils.Companion.syncUserProfileNow(app.app, account, false));
+        assertEquals(1, UserProfileStorage.create(app.app).getUserProfile().getLanguageId());
+        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
+        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+        Activity pick = pickFromList(ResourceIds.language, "Italiano");
+        ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.name)).setContent("Annalisa");
+        ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.nickname)).setContent("annar");
+        returnTo(pick);
+        runRequestedSync();
+
+        TGUserProfile synced = UserProfileStorage.create(app.app).getUserProfile();
+        assertEquals("Annalisa", synced.getFirstName());
+        assertEquals(2, synced.getLanguageId());
+    }
+
     /** 19.3: none stored, the chooser has the sync fetch the languages; the one tapped is kept. */
     @Test
     public void languageIsPickedFromTheFetchedList() throws Exception {

@@ -458,6 +458,10 @@ public class UserProfileResult implements Parcelable {
         return this;
     }
 
+    public String getTimeZone() {
+        return timeZone;
+    }
+
     public UserProfileResult setTimeZone(String timeZone) {
         this.timeZone = timeZone;
         return this;
@@ -471,6 +475,10 @@ public class UserProfileResult implements Parcelable {
     public UserProfileResult setBio(String bio) {
         this.bio = bio;
         return this;
+    }
+
+    public String getLanguage() {
+        return language;
     }
 
     public UserProfileResult setLanguage(String language) {

@@ -96,6 +96,13 @@ public class ProfileMapper {
         }
         tgUserProfile.setMiddleName(userProfileResultInfo.getMiddleName());
         tgUserProfile.setNickName(userProfileResultInfo.getNickName());
+        // The language and time zone come back as the profile edit sends them: their choosers' ids.
+        if (userProfileResultInfo.getLanguage() != null) {
+            tgUserProfile.setLanguageId(Integer.parseInt(userProfileResultInfo.getLanguage()));
+        }
+        if (userProfileResultInfo.getTimeZone() != null) {
+            tgUserProfile.setTimeZoneId(Integer.valueOf(userProfileResultInfo.getTimeZone()));
+        }
         tgUserProfile.setReferralCode(userProfileResultInfo.getReferralCode());
         // The profile's photo, as the backend keeps it after an upload.
         tgUserProfile.setPictureUrl(userProfileResultInfo.getAvatarUrl());

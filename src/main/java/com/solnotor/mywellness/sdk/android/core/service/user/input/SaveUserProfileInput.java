@@ -100,6 +100,11 @@ public class SaveUserProfileInput implements Parcelable {
         return this.lastName;
     }
 
+    public SaveUserProfileInput setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+
     /**
      * Returns the stored Date, not a copy, so a caller that mutates it changes this request.
      */
@@ -117,6 +122,11 @@ public class SaveUserProfileInput implements Parcelable {
 
     public String getFirstName() {
         return this.firstName;
+    }
+
+    public SaveUserProfileInput setFirstName(String firstName) {
+        this.firstName = firstName;
+        return this;
     }
 
     public Integer getHeight() {
@@ -228,6 +238,11 @@ public class SaveUserProfileInput implements Parcelable {
         return this.language;
     }
 
+    public SaveUserProfileInput setLanguage(String language) {
+        this.language = language;
+        return this;
+    }
+
     public Integer getDailyStepGoal() {
         return this.dailyStepGoal;
     }
@@ -261,6 +276,11 @@ public class SaveUserProfileInput implements Parcelable {
 
     public String getTimeZone() {
         return this.timeZone;
+    }
+
+    public SaveUserProfileInput setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
+        return this;
     }
 
     /** initializes a new instance of the <see cref="SaveUserProfileInput" /> class. */
