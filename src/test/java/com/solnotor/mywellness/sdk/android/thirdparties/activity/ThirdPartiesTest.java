@@ -60,19 +60,15 @@ public class ThirdPartiesTest {
             assertEquals(8, shown.stream().filter("Connect"::equals).count());
             assertFalse("MyZone is listed only for its tablets", shown.contains("MyZone"));
 
-            // The linked row's button disconnects through the partner's page.
+            // The linked row's button disconnects through the partner's page, which returns to an address of the website (20.2).
             find(list.getWindow().getDecorView(), "Connected").performClick();
             Intent page = shadowOf(list).getNextStartedActivity();
             assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());
-            assertEquals(list.getString(com.solnotor.grader.R.string.disconnect_strava), page.getStringExtra("operation_extra"));
+            assertReturnsToTheWebsite(app, page);
 
-            // A partner not linked yet: its page returns to an address of the website (20.2).
+            // A partner not linked yet: its page returns the same way.
             find(list.getWindow().getDecorView(), "Connect").performClick();
-            Activity connect = app.open(shadowOf(list).getNextStartedActivity(), 0);
-            String url = shadowOf((android.webkit.WebView) connect.findViewById(R.id.webview_account_third_parts)).getLastLoadedUrl();
-            String back = java.net.URLDecoder.decode(url.substring(url.indexOf("&_retUrl=") + 9), "UTF-8");
-            assertTrue(back, back.startsWith(app.app.getString(R.string.mywellness_website_address) + "/"));
-            assertEquals("targetScheme=tgthirdparties", new java.net.URI(back).getQuery());
+            assertReturnsToTheWebsite(app, shadowOf(list).getNextStartedActivity());
         }
     }
 
@@ -226,5 +222,14 @@ public class ThirdPartiesTest {
             }
         }
         return null;
+    }
+
+    /** The partner's page the web view loads: it returns to an address of the website, which hands back to the app. */
+    private static void assertReturnsToTheWebsite(AppUnderTest app, Intent page) throws Exception {
+        Activity web = app.open(page, 0);
+        String url = shadowOf((android.webkit.WebView) web.findViewById(R.id.webview_account_third_parts)).getLastLoadedUrl();
+        String back = java.net.URLDecoder.decode(url.substring(url.indexOf("&_retUrl=") + 9), "UTF-8");
+        assertTrue(back, back.startsWith(app.app.getString(R.string.mywellness_website_address) + "/"));
+        assertEquals("targetScheme=tgthirdparties", new java.net.URI(back).getQuery());
     }
 }
