@@ -52,7 +52,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "birthDate", "gender", "height",
-            "weight", "city", "country", "postalCode", "phoneNumber", "language", "measurementSystem", "timeZone", "avatarUrl"};
+            "weight", "city", "country", "postalCode", "phoneNumber", "language", "measurementSystem", "timeZone", "avatarUrl", "nickName"};
 
     private final HttpServer server;
     private final Set<String> appIds = ConcurrentHashMap.newKeySet();

@@ -471,9 +471,10 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     saveUserProfileInput.gender = userProfileData?.gender
                     saveUserProfileInput.mobileNumber = userProfileData?.mobileNumber
                     saveUserProfileInput.street = userProfileData?.street
-                    // The names, language and time zone the profile edit keeps; the language (0 when unset) and
-                    // time zone go by the ids their choosers give.
+                    // The names, username, language and time zone the profile edit keeps; the language (0 when
+                    // unset) and time zone go by the ids their choosers give.
                     saveUserProfileInput.firstName = userProfileData?.firstName
+                    saveUserProfileInput.nickName = userProfileData?.nickName
                     saveUserProfileInput.lastName = userProfileData?.lastName
                     saveUserProfileInput.language = userProfileData?.languageId?.takeIf { it > 0 }?.toString()
                     saveUserProfileInput.timeZone = userProfileData?.timeZoneId?.toString()

@@ -109,7 +109,7 @@ public class ProfileSettingsJobsTest {
     }
 
     /**
-     * 19.1 / 22.2: a new first name and language, on the profile the login's sync fetched, go to the backend with the
+     * 19.1 / 22.2: a new first name, username and language, on the profile the login's sync fetched, go to the backend with the
      * next profile sync, and the profile the backend answers with, which the sync stores, keeps them.
      */
     @Test
@@ -128,6 +128,7 @@ public class ProfileSettingsJobsTest {
 
         TGUserProfile synced = UserProfileStorage.create(app.app).getUserProfile();
         assertEquals("Annalisa", synced.getFirstName());
+        assertEquals("annar", synced.getNickName());
         assertEquals(2, synced.getLanguageId());
     }
 

@@ -92,6 +92,18 @@ public class SaveUserProfileInput implements Parcelable {
     /** Gets time Zone. */
     protected String timeZone;
 
+    /** The username the profile edit keeps. */
+    protected String nickName;
+
+    public String getNickName() {
+        return this.nickName;
+    }
+
+    public SaveUserProfileInput setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+
     public String getUserId() {
         return this.userId;
     }

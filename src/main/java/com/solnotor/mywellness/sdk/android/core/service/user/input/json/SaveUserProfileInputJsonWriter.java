@@ -83,6 +83,10 @@ public class SaveUserProfileInputJsonWriter {
             writer.name("region");
             writer.value(input.getRegion());
         }
+        if (input.getNickName() != null) {
+            writer.name("nickName");
+            writer.value(input.getNickName());
+        }
         if (input.getEmailAddress() != null) {
             writer.name("emailAddress");
             writer.value(input.getEmailAddress());
