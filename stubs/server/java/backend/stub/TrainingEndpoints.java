@@ -255,6 +255,12 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 exercise.add("notes", update.get("note"));
                 if (update.has("physicalActivityData")) {
                     exercise.add("result", update.getAsJsonObject("physicalActivityData").get("result"));
+                    // the edited sets and properties, each with its value
+                    for (String list : new String[]{"properties", "steps"}) {
+                        if (update.getAsJsonObject("physicalActivityData").has(list)) {
+                            exercise.add(list, update.getAsJsonObject("physicalActivityData").get(list));
+                        }
+                    }
                 }
                 JsonObject result = new JsonObject();
                 result.addProperty("success", true);

@@ -22,20 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The exercise property editor: OK hands on the edited duration, snapped to its range's step. */
+/** The exercise property editor: the distance shows in its number picker, by its range's steps, and OK hands on the step the user turns it to. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPropertyDialogFragmentTest {
 
     @Test
-    public void okHandsOnTheDurationSnappedToTheNearestStepOfItsRange() {
+    public void okHandsOnTheDistanceTurnedToInItsNumberPicker() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DisplayPhysicalProperty duration = new DisplayPhysicalProperty()
-                .setPropertyType(PhysicalPropertyTypes.DURATION).setValue(100d);
+        DisplayPhysicalProperty distance = new DisplayPhysicalProperty()
+                .setPropertyType(PhysicalPropertyTypes.DISTANCE).setValue(100d);
         ArrayList<DisplayConstraint> constraints = new ArrayList<>();
-        constraints.add(new DisplayConstraint().setPropertyType(PhysicalPropertyTypes.DURATION)
+        constraints.add(new DisplayConstraint().setPropertyType(PhysicalPropertyTypes.DISTANCE)
                 .setConstraintType(PhysicalPropertyConstraintTypes.DISCRETE_RANGE)
                 .setDiscreteRange(new DisplayDiscreteRange().setMinimum(0d).setMaximum(600d).setStep(30d)));
-        EditPropertyDialogFragment dialog = EditPropertyDialogFragment.newSingleInstance(0, duration, constraints);
+        EditPropertyDialogFragment dialog = EditPropertyDialogFragment.newSingleInstance(0, distance, constraints);
         List<Double> saved = new ArrayList<>();
         dialog.listener = new EditPropertyDialogFragment.ButtonListener() {
             @Override
@@ -50,10 +50,28 @@ public class EditPropertyDialogFragmentTest {
 
         dialog.show(activity.getSupportFragmentManager(), "edit");
         shadowOf(Looper.getMainLooper()).idle();
+        // the value's number picker is inflated and shown, not the invalid-data notice
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.widget.NumberPicker picker = picker(dialog.getDialog().getWindow().getDecorView());
+        // the user turns the picker to 120, the fifth step of the range
+        int from = picker.getValue();
+        picker.setValue(4);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, from, 4);
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, saved.size());
-        assertEquals(90d, saved.get(0), 0);
+        assertEquals(120d, saved.get(0), 0);
+    }
+
+    private static android.widget.NumberPicker picker(android.view.View view) {
+        if (view instanceof com.solnotor.mywellness.sdk.android.core.widget.MyWellnessNumberPicker && view.isShown()) {
+            return (android.widget.NumberPicker) view;
+        }
+        android.widget.NumberPicker found = null;
+        for (int i = 0; found == null && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            found = picker(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 }

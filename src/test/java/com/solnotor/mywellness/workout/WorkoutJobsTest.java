@@ -128,6 +128,11 @@ public class WorkoutJobsTest {
         DisplayCurrentWorkout session = storage.getCurrentWorkout();
         GenericWorkoutSessionPhysicalActivity edited = new GenericWorkoutSessionPhysicalActivity().setPhysicalActivityId(301)
                 .setNote("Go deeper").setPhysicalActivityData(new GenericPhysicalActivityData().setResult("3 x 12"));
+        // the pager's progression sends each set as WorkoutHelper gives it, with its value
+        java.util.List<com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty> reps = new ArrayList<>(Arrays.asList(
+                new com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty().setValue(12d)));
+        edited.getPhysicalActivityData().setSteps(com.solnotor.mywellness.workout.ui.WorkoutHelper.PhysicalActivities.toGenericSteps(
+                new ArrayList<>(Arrays.asList(new com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep().setIndex(1).setProperties(reps)))));
         Bundle[] output = new Bundle[1];
         GenericActivityUpdater.update(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result),
                 edited, session.getIdCr(), session.getStartTime());
@@ -136,6 +141,7 @@ public class WorkoutJobsTest {
         ExerciseSyncService.sync(app.app, account, new SyncResult());
         assertEquals("Go deeper", activity(301).getNotes());
         assertEquals("3 x 12", activity(301).getResult());
+        assertEquals(12d, activity(301).getSteps().get(0).getProperties().get(0).getValue(), 0);
     }
 
     /** 10.14: the exercise detail's ADD_PHYSICAL_ACTIVITY into the open session. */

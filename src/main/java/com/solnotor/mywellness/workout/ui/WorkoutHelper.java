@@ -231,14 +231,15 @@ public class WorkoutHelper {
         }
 
         /**
-         * Only type, unit type, editable flag and max value are carried over. All other display
-         * fields are dropped.
+         * Only type, value, unit type, editable flag and max value are carried over. All other
+         * display fields are dropped.
          */
         public static List<GenericPhysicalProperty> toGenericProperties(List<DisplayPhysicalProperty> properties){
             List<GenericPhysicalProperty> genericProperties = new ArrayList<>();
             for(DisplayPhysicalProperty property : properties){
                 GenericPhysicalProperty genericProperty = new GenericPhysicalProperty();
                 genericProperty.setPropertyType(property.getPropertyType());
+                genericProperty.setValue(property.getValue());
                 genericProperty.setUnit(property.getUnitType());
                 genericProperty.setEnabled(property.getEditable());
                 genericProperty.setMaxValue(property.getMaxValue());

@@ -25,6 +25,12 @@ public class MyWellnessNumberPicker extends NumberPicker {
     private int style = -1;
     private int styleFont = -1;
 
+    public MyWellnessNumberPicker(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        readStyleAttributes(context, attrs, 0, 0);
+    }
+
     public MyWellnessNumberPicker(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
 
@@ -75,6 +81,11 @@ public class MyWellnessNumberPicker extends NumberPicker {
      * child it styles. Children that are not TextViews are left untouched.
      */
     private void applyStyleToView(View view) {
+        // NumberPicker's constructor adds its children before this class's fields are set (both
+        // still 0): nothing is read yet, so nothing is styled.
+        if (style == 0 && styleFont == 0) {
+            return;
+        }
         if (style != -1 && styleFont != -1){
             throw new IllegalArgumentException("You use mywellness_style and mywellness_style_font as Attributes of " + this.getClass().getName() + ", " +
                     "use one of that. Use mywellness_style if you want to set the font with text size otherwise use mywellness_style_font to set font");
