@@ -178,7 +178,8 @@ public abstract class ChartResultsFragment extends OfflineAwareFragment implemen
             HrZone zone = zones.get(i);
             HeartRateBandBinding bandBinding = HeartRateBandBinding.inflate(inflater, binding.bands, false);
 
-            double percentage = zone.getMinHeartRate() / maxHr;
+            // A log without zone times gives each zone no share (not 0 / 0).
+            double percentage = maxHr > 0 ? zone.getMinHeartRate() / maxHr : 0;
             // Zones with no share are hidden instead of given a zero-width band.
             if (percentage > 0) {
                 bandBinding.bandView.setWidthPerc((float) percentage);
@@ -187,7 +188,7 @@ public abstract class ChartResultsFragment extends OfflineAwareFragment implemen
             }
 
             bandBinding.bandView.setBackgroundColor(DateUtils2.Resources.parseColor(zone.getDescription()));
-            bandBinding.bpmText.setText(DateUtils2.formatTime(zone.getMinHeartRate().longValue() * 1000L));
+            bandBinding.bpmText.setText(FormatUtils.formatDuration(zone.getMinHeartRate().longValue() * 1000L));
 
             // The first zone is labelled "< max", the last "> percentage", and the others as a
             // range.

@@ -1,0 +1,130 @@
+package com.solnotor.mywellness.workout;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solnotor.grader.R;
+import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.results.ResultScreensTest;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
+import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Workout jobs as Anna, a member of the Downtown Club, reaches them from the launcher: the home's
+ * Facility Area, its workouts of the day, the session they start and its exercise pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutFromHomeTest {
+
+    private AppUnderTest app;
+    private AppCompatActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        new FacilityStorage().clear();
+        app = AppUnderTest.start();
+        app.signIn("anna@example.com", "secret1", "u-1001");
+        FacilityPublicProfile downtown = new FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        downtown.setName("Downtown Club");
+        new FacilityStorage().setSelectedFacility(downtown, null);
+        // The in-memory Realm outlives a test.
+        DataStorageTgWorkoutEngine.create(app.app).clearCurrentWorkoutSession();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The Facility Area's tiles keep their repositories unless its fragments go.
+        if (home != null) {
+            android.support.v4.app.FragmentTransaction removal = home.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                removal.remove(fragment);
+            }
+            removal.commitNowAllowingStateLoss();
+        }
+        app.close();
+        new FacilityStorage().clear();
+    }
+
+    /** The exercise pager of the workout of the day that the home shows under that name, its session started from the preview. */
+    private Activity exercisePagerOf(String wod) throws Exception {
+        home = (AppCompatActivity) app.launch(1);
+        click(home, wod);
+        Activity preview = app.open(next(home, WorkoutSessionActivity.class), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        Activity session = app.open(next(preview, CurrentWorkoutSessionActivity.class), 0);
+        return app.open(next(session, WorkoutSessionPhysicalActivitiesActivity.class), 0);
+    }
+
+    /** The screen the activity goes on to, once its background work has answered (earlier starts are passed over). */
+    static Intent next(Activity activity, Class<?> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        AppUnderTest.waitFor(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                found[0] = screen.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Clicks the shown view with the text, or the nearest parent of it that takes clicks. */
+    static void click(Activity screen, String text) throws Exception {
+        AppUnderTest.waitFor(() -> withText(screen.getWindow().getDecorView(), text) != null);
+        View view = withText(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.isEnabled());
+        view.performClick();
+        AppUnderTest.idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 11.14: the treadmill run's page shows the heart rate of its cardio log; the log has no zone
+     * times, so each zone row reads no time and no share.
+     */
+    @Test
+    public void cardioLogWithoutZoneTimesShowsEmptyZones() throws Exception {
+        Activity pager = exercisePagerOf("Treadmill log");
+        AppUnderTest.waitFor(() -> pager.findViewById(R.id.band_duration) != null);
+        List<String> shown = ResultScreensTest.texts(pager.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("0:00") && shown.contains("0.0%"));
+        assertFalse(shown.toString(), shown.toString().contains("NaN") || shown.toString().contains("AM"));
+    }
+}
