@@ -8,6 +8,7 @@ import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerControll
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsActivity;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsActivityType;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsPathPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.user.youractivity.ResultsDetailGpsActivity;
 
@@ -28,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GpsJobsTest {
 
-    /** 12.5: a finished run is stored for upload and its result screen is opened. */
+    /** 12.5: a finished run is stored for upload and its result screen is opened for it. */
     @Test
     public void finishedRunIsStoredAndItsResultOpened() throws Exception {
         // The player keeps the first context it is given: drop one an earlier test's application made.
@@ -48,7 +49,10 @@ public class GpsJobsTest {
                 new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_GPS_ACTIVITY_DONE").putExtra("activity", run));
         AppUnderTest.idle();
         assertEquals("Morning run", DataStorage.getInstance(RuntimeEnvironment.getApplication()).getUnsyncedGpsTrackingActivities().get(0).getName());
-        assertEquals(ResultsDetailGpsActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ResultsDetailGpsActivity.class.getName(), result.getComponent().getClassName());
+        // The screen loads, and hears the upload's update, under the stored activity's id.
+        assertEquals(DataStorage.getInstance(RuntimeEnvironment.getApplication()).getUnsyncedGpsTrackingActivities().get(0).getId(),
+                result.<TGLogbookItem>getParcelableExtra("args_logbook_item").getActivityId());
     }
 }

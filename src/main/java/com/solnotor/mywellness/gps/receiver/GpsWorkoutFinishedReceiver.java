@@ -38,6 +38,7 @@ import com.solnotor.sdk.btleheartrate.BleHeartRateTracker;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -176,6 +177,8 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
         TGGpsTrackingActivity tgActivity = new TGGpsTrackingActivity();
 
         tgActivity.setName(activity.getName());
+        // The stored activity, its logbook item and the result screen share one local id.
+        tgActivity.setId(UUID.randomUUID().toString());
         // Unknown activity types give an empty source string.
         tgActivity.setSource(getActivityLabel(context, activity.getActivityType()));
         tgActivity.setActivityType(SupportHelpers.toActivityType(activity.getActivityType()));
@@ -187,6 +190,8 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
 
         TGLogbookItem logbook = new TGLogbookItem();
         logbook.setName(tgActivity.getName());
+        logbook.setId(tgActivity.getId());
+        logbook.setActivityId(tgActivity.getId());
         logbook.setSource(tgActivity.getSource());
         logbook.setStartDate(tgActivity.getStartDate());
         logbook.setPhysicalProperties(tgActivity.getPhysicalProperties());

@@ -213,8 +213,8 @@ public class GpsTrackerService extends Service {
 
             GpsActivity gpsActivity = new GpsActivity();
             gpsActivity.setName(UUID.randomUUID().toString());
-            gpsActivity.setMoves(lastPathPoint.getSpeed().intValue());
-            gpsActivity.setCalories(lastPathPoint.getDistance().intValue());
+            gpsActivity.setMoves(lastPathPoint.getDistance().intValue());
+            gpsActivity.setCalories(lastPathPoint.getSpeed().intValue());
             gpsActivity.setSpeed(speed);
             gpsActivity.setDistance(lastPathPoint.getHeartRate());
             gpsActivity.setDuration(duration);

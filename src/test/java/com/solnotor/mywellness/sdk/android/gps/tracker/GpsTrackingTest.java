@@ -60,6 +60,9 @@ public class GpsTrackingTest {
             shadowOf((Looper) worker.get(service.get())).idle();
             Thread.sleep(i == 1 ? 3500 : 100);
         }
+        // The live screen's figures of the run, which the finished activity keeps.
+        GpsTrackerStore.getInstance(app).updateTrackerInfo();
+        GpsTrackerInfo live = GpsTrackerStore.getInstance(app).getTrackerInfo();
         controller.stopTracking();
         service.withIntent(nextTrackerIntent(app)).startCommand(0, 10);
 
@@ -71,6 +74,9 @@ public class GpsTrackingTest {
         assertEquals(GpsActivityType.RUNNING, done.getActivityType());
         assertEquals(2, done.getPathPoints().size());
         assertTrue(done.getDistance() > 30);
+        assertTrue(live.getMoves() > 0 && !live.getMoves().equals(live.getCalories()));
+        assertEquals(live.getMoves(), done.getMoves());
+        assertEquals(live.getCalories(), done.getCalories());
         // The tracker's store and smoother are process-wide: let the stop finish before the service goes.
         for (int i = 0; i < 2000 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
             Thread.sleep(10);
