@@ -864,19 +864,18 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                     showInvalidQrDialog();
                 }
             } else {
-                removeOtherChains(responseData.getParcelableArrayList("errors"));
+                onErrors(responseData.getParcelableArrayList("errors"));
             }
         } else if ("com.solnotor.mywellness.workout.asyncop.FACILITY_PUBLIC_PROFILE_CORE".equals(operationId)) {
             hideProgress();
-            // Without a profile in the response, the error list goes to removeOtherChains and
-            // nothing is opened.
+            // Without a profile in the response, the errors are shown and nothing is opened.
             if (responseData.containsKey("result_facility_profile")) {
                 String trainingPrgramId = responseData.getString("result_training_program_id");
                 FacilityPublicProfile profile = (FacilityPublicProfile) responseData.getParcelable("result_facility_profile");
                 openFacility(profile, trainingPrgramId);
                 return;
             }
-            removeOtherChains(responseData.getParcelableArrayList("errors"));
+            onErrors(responseData.getParcelableArrayList("errors"));
         }
     }
 

@@ -99,6 +99,7 @@ public class ScanJobsTest {
     @After
     public void tearDown() throws Exception {
         app.close();
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
     }
 
     private void read(String text) throws Exception {
@@ -239,5 +240,50 @@ public class ScanJobsTest {
         read("http://vendor.example/t/ltp/tp-41?f=hillstudio");
         Intent started = shadowOf(scan).getNextStartedActivity();
         assertEquals(JoinFacilityActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** 11.1: the scan screen's help icon shows the equipment help; its close icon leaves the screen. */
+    @Test
+    public void helpIconShowsTheHelpAndCloseIconLeaves() throws Exception {
+        scan.findViewById(R.id.info).performClick();
+        AppUnderTest.idle();
+        android.app.Dialog help = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(help != null && help.isShowing() && help.findViewById(R.id.fragment_dialog_help_equipement_close) != null);
+        help.findViewById(R.id.fragment_dialog_help_equipement_close).performClick();
+        scan.findViewById(R.id.ic_close).performClick();
+        AppUnderTest.idle();
+        assertTrue(scan.isFinishing());
+    }
+
+    /** 11.3: a workout-wall link naming a club the server does not know shows the server's error. */
+    @Test
+    public void workoutWallOfAnUnknownClubShowsTheError() throws Exception {
+        read("http://vendor.example/t/ltp/tp-41?f=nowhereclub");
+        AppUnderTest.waitFor(() -> ((FragmentActivity) scan).getSupportFragmentManager().findFragmentByTag("dialog_error") != null);
+        assertNotNull(((FragmentActivity) scan).getSupportFragmentManager().findFragmentByTag("dialog_error"));
+    }
+
+    /** 11.3: from the home's scan icon, a workout-wall link of the user's own club opens the program it names. */
+    @Test
+    public void workoutWallOfTheOwnClubOpensItsProgramFromTheHome() throws Exception {
+        // Anna chose her club in an earlier session, as the facility search stores it.
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        downtown.setId("f-downtown");
+        downtown.setName("Downtown Club");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(downtown, null);
+        Activity home = app.launch(1);
+        home.findViewById(R.id.tab_my_movement).performClick();
+        AppUnderTest.idle();
+        AppUnderTest.waitFor(() -> home.findViewById(R.id.scan_qr) != null && home.findViewById(R.id.scan_qr).isShown());
+        home.findViewById(R.id.scan_qr).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        scan = app.open(request.intent, 0);
+        read("http://vendor.example/t/ltp/tp-77?f=downtownclub");
+        AppUnderTest.waitFor(scan::isFinishing);
+        assertTrue(scan.isFinishing());
+        shadowOf(home).receiveResult(request.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        Intent program = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.solnotor.mywellness.activity.tp.LibraryTrainingProgramDetailActivity.class.getName(), program.getComponent().getClassName());
+        assertEquals("tp-77", program.getStringExtra("args_training_program_id"));
     }
 }

@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment
 import android.view.MenuItem
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.activity.tp.LibraryTrainingProgramDetailActivity
 import com.solnotor.mywellness.databinding.BaseMainBinding
 import com.solnotor.mywellness.dialogs.MwAlertDialog
 import com.solnotor.mywellness.facility.ChangeFacilityService
@@ -89,6 +90,11 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // A workout-wall link of the current club hands back the training program it names.
+        if (requestCode == REQUEST_SCAN && resultCode == 16 && data != null) {
+            LibraryTrainingProgramDetailActivity.start(this, data.getStringExtra(SCAN_TRAINING_PROGRAM_ID), "qrcode")
+            return
+        }
         if (requestCode != REQUEST_SCAN || resultCode != 15 || data == null) {
             return
         }
@@ -120,6 +126,7 @@ class HomeActivity : BaseActivity(), MyMovementFragment.OnMyMovementListener,
         private const val REQUEST_SCAN = 100
         private const val SCAN_EQUIPMENT_ATTRIBUTE = "result_equipment_n_attr"
         private const val SCAN_TRACK_MANUALLY = "result_track_manually"
+        private const val SCAN_TRAINING_PROGRAM_ID = "result_workout_wall_training_program_id"
 
         @JvmField
         val navigator = Navigator()
