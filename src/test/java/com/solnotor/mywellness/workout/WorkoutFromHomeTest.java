@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.workout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.solnotor.mywellness.results.ResultScreensTest;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
+import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
@@ -26,7 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -67,15 +72,15 @@ public class WorkoutFromHomeTest {
         new FacilityStorage().clear();
     }
 
-    /** The exercise pager of the workout of the day that the home shows under that name, its session started from the preview. */
-    private Activity exercisePagerOf(String wod) throws Exception {
+    /** The intent of the exercise pager of the workout of the day that the home shows under that name, its session started from the preview. */
+    private Intent exercisePagerOf(String wod) throws Exception {
         home = (AppCompatActivity) app.launch(1);
         click(home, wod);
         Activity preview = app.open(next(home, WorkoutSessionActivity.class), 0);
         AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
         preview.findViewById(R.id.button_mark).performClick();
         Activity session = app.open(next(preview, CurrentWorkoutSessionActivity.class), 0);
-        return app.open(next(session, WorkoutSessionPhysicalActivitiesActivity.class), 0);
+        return next(session, WorkoutSessionPhysicalActivitiesActivity.class);
     }
 
     /** The screen the activity goes on to, once its background work has answered (earlier starts are passed over). */
@@ -121,10 +126,23 @@ public class WorkoutFromHomeTest {
      */
     @Test
     public void cardioLogWithoutZoneTimesShowsEmptyZones() throws Exception {
-        Activity pager = exercisePagerOf("Treadmill log");
+        Activity pager = app.open(exercisePagerOf("Treadmill log"), 0);
         AppUnderTest.waitFor(() -> pager.findViewById(R.id.band_duration) != null);
         List<String> shown = ResultScreensTest.texts(pager.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("0:00") && shown.contains("0.0%"));
         assertFalse(shown.toString(), shown.toString().contains("NaN") || shown.toString().contains("AM"));
+    }
+
+    /** 10.15: turning the phone to landscape on the exercise's page plays the exercise's video. */
+    @Test
+    public void landscapeOnTheExercisePagePlaysItsVideo() throws Exception {
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> pager =
+                Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class, exercisePagerOf("Treadmill log")).setup();
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(pager.get().getWindow().getDecorView()).contains("Treadmill run"));
+        RuntimeEnvironment.setQualifiers("+land");
+        pager.configurationChange(app.app.getResources().getConfiguration());
+        Intent player = shadowOf(pager.get()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://localhost:8089/media/treadmill.mp4", player.getStringExtra("args_video_path"));
     }
 }

@@ -197,18 +197,18 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // change is still passed to super afterwards.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE && currentActivity != null) {
             AnalyticsTracker.getInstance().logEvent("workout", "exercisevideo");
-            VideoPlayerActivity.startVideoWithOptions(this, getActivityName(currentActivity), false, true);
+            VideoPlayerActivity.startVideoWithOptions(this, getVideoUrl(currentActivity), false, true);
         }
         super.onConfigurationChanged(newConfig);
     }
 
-    private String getActivityName(PhysicalActivity physicalActivity) {
-        // Activity types 0 and 2 take their name from the exercise description, other types from
-        // the workout activity. The name is empty when neither applies.
+    private String getVideoUrl(PhysicalActivity physicalActivity) {
+        // Activity types 0 and 2 take their video from the exercise, other types from the workout
+        // activity. The address is empty when neither applies.
         if (physicalActivity.getActivityType() == 2 || physicalActivity.getActivityType() == 0) {
-            return physicalActivity.getExe().getDescription();
+            return physicalActivity.getExe().getVideoUrl();
         } else if (physicalActivity.getWorkoutActivity() != null) {
-            return physicalActivity.getWorkoutActivity().getName();
+            return physicalActivity.getWorkoutActivity().getVideoUrl();
         }
         return "";
     }
