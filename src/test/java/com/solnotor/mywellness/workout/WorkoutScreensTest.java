@@ -166,8 +166,11 @@ public class WorkoutScreensTest {
         Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-intervals", false, "mymovement")), 0);
         AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
         preview.findViewById(R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> storage.getCurrentWorkout() != null);
-        Activity pager = app.open(sent(caller -> WorkoutSessionPhysicalActivitiesActivity.startAtPosition(caller, 0, true)), 0);
+        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
+        View[] start = new View[1];
+        AppUnderTest.waitFor(() -> (start[0] = shown(pager.getWindow().getDecorView(), R.id.start_workout_button)) != null);
+        start[0].performClick();
         AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("0:03"));
         assertTrue(texts(pager.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Workout set 1", "0:03")));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

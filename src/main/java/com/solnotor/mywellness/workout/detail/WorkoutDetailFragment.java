@@ -400,7 +400,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
             if (FacilityHelper2.hasChain()) {
                 new ResultTask(this, getActivity()).execute(MembershipCheckTask.membershipKey);
             } else {
-                executeActivity();
+                scheduleStartDelay();
             }
         } else if (v.getId() == R.id.button_mark) {
             executeActivity();
@@ -790,7 +790,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     }
 
     /**
-     * Starts the activity as soon as it is loaded, when the screen was opened to start it.
+     * Starts the activity, from its start button or as soon as it is loaded when the screen was opened to start it.
      */
     protected void scheduleStartDelay() {
         executeActivity();
@@ -804,7 +804,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
      * Runs the start that waited for the membership check.
      */
     static void onMembershipConfirmed(WorkoutDetailFragment fragment) {
-        fragment.executeActivity();
+        fragment.scheduleStartDelay();
     }
 
     protected boolean isPending() {
