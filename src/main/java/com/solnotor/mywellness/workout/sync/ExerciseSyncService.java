@@ -18,6 +18,8 @@ import com.solnotor.mywellness.sdk.android.training.model.UserCurrentWorkoutSess
 import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
 import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPerformedResult;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionByIdCrInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetPerformedWorkoutSessionByIdCrOutput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
@@ -76,6 +78,10 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
         }
         if (extras.getBoolean("sync_current_workout_session")) {
             syncCurrentWorkoutSession(context, account, syncResult);
+            requested = true;
+        }
+        if (extras.getBoolean("sync_workout")) {
+            syncWorkout(context, account, extras.getString("workout_id"), syncResult);
             requested = true;
         }
         if (extras.getBoolean("sync_workout_details")) {
@@ -220,6 +226,23 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
                 new WorkoutNotifier(context).postSessionClosed(closed);
             }
             storage.clearCurrentWorkoutSession();
+        } catch (IOException e) {
+            syncResult.stats.numIoExceptions++;
+        }
+    }
+
+    /**
+     * Stores the workout as the server now gives it, as the workout screens load it.
+     */
+    private static void syncWorkout(Context context, Account account, String workoutId, SyncResult syncResult) {
+        try {
+            GetWorkoutOutput output = client(context, account).getWorkout(new GetWorkoutInput().setWorkoutId(workoutId));
+            if (failed(output.getErrors(), output.getData(), syncResult)) {
+                return;
+            }
+            DataStorageTgWorkoutEngine.create(context).addWorkout(output.getData());
+            syncResult.stats.numUpdates++;
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_UPDATED");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }

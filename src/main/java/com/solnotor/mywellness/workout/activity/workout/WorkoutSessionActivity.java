@@ -364,7 +364,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 				onBackPressed();
 				return true;
 			case R.id.edit:
-				WorkoutSessionEditActivity.start(this, workout.getReference(), getArgsPath());
+				WorkoutSessionEditActivity.start(this, workout.getId(), getArgsPath());
 				return true;
 		}
 		return super.onOptionsItemSelected(item);

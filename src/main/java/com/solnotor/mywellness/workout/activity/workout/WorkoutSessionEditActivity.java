@@ -22,6 +22,7 @@ import com.solnotor.mywellness.training.adapter.WorkoutEditAdapter;
 import com.solnotor.mywellness.training.adapter.ActivityListener;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
+import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 import async.operation.core.base.OperationListener;
 import async.operation.core.base.OperationManager;
 
@@ -183,6 +184,8 @@ public class WorkoutSessionEditActivity extends BaseActivity implements Activity
             // passed to onErrors.
             if (!resultData.containsKey("result")) {
                 onErrors(resultData.getParcelableArrayList("errors"));
+            } else {
+                WorkoutSyncRequests.requestWorkoutSync(this, workout.getId());
             }
 
         }
