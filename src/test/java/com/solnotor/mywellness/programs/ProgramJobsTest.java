@@ -16,6 +16,9 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.activity.tp.GetTrainingProgramActivity;
 import com.solnotor.mywellness.activity.tp.LibraryTrainingProgramDetailActivity;
 import com.solnotor.mywellness.core.auth.AccountHelper;
+import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import com.solnotor.mywellness.results.ResultScreensTest;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
@@ -27,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -140,6 +145,24 @@ public class ProgramJobsTest {
         assertEquals(Arrays.asList("Core builder", "Two short core sessions a week"), ResultScreensTest.texts(programs));
         click(wizard, "Core builder");
         assertEquals("tp-77", next(wizard, LibraryTrainingProgramDetailActivity.class).getStringExtra("args_training_program_id"));
+    }
+
+    /** 9.3: a suggested program's page takes the program, which the facility program sync then stores as Anna's. */
+    @Test
+    public void suggestedProgramIsTakenAsTheUsersProgram() throws Exception {
+        FacilityHelper2.facilityId = "f-downtown";
+        facilityArea();
+        click(home, "Core builder");
+        Activity page = app.open(next(home, LibraryTrainingProgramDetailActivity.class), 0);
+        String taken = app.app.getString(R.string.confirm_new_training_program_success);
+        click(page, app.app.getString(R.string.confirm_get_training_program));
+        AppUnderTest.waitFor(() -> taken.equals(ShadowToast.getTextOfLatestToast()));
+        android.accounts.Account account = AccountHelper.getSavedAccount(app.app);
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        android.os.Bundle extras = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        assertTrue(extras.getBoolean("sync_facility_user_training_program"));
+        new ExerciseSyncService(app.app, true).onPerformSync(account, extras, authority, null, new android.content.SyncResult());
+        assertEquals("Core builder", DataStorageTgWorkoutEngine.create(app.app).getUserTrainingProgram().getName());
     }
 
     /** 10.16: the Facility Area's workouts-of-the-day tile shows the club's workout of the day; a tap opens it as one. */

@@ -4,19 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ToolbarRecyclerBinding;
+import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.training.model.GetLibraryUserTrainingProgramResult;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails;
+import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
 import async.operation.core.base.OperationListener;
 import async.operation.core.base.OperationManager;
 
 /**
  * A training program of the library, as a suggested program's card opens it: the program is
- * fetched (GET_LIBRARY_USER_TRAINING_PROGRAM) and its name and description shown.
+ * fetched (GET_LIBRARY_USER_TRAINING_PROGRAM) and its name and description shown; its action button
+ * assigns it (ASSIGN_TRAINING_PROGRAM), then the facility program sync stores it.
  */
 public class LibraryTrainingProgramDetailActivity extends BaseActivity implements OperationListener {
 
@@ -36,11 +40,23 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
         binding = DataBindingUtil.setContentView(this, R.layout.activity_library_training_program_detail);
         Bundle args = new Bundle();
         args.putString(EXTRA_PROGRAM_ID, getIntent().getStringExtra(EXTRA_PROGRAM_ID));
-        new OperationManager(this, savedInstanceState, this).execute("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM", args);
+        OperationManager operations = new OperationManager(this, savedInstanceState, this);
+        operations.execute("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM", args);
+        // The action button takes the program: it becomes the user's program in the facility.
+        binding.setClickListener(v -> operations.execute("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM", args));
     }
 
     @Override
     public void onOperationResult(int requestId, String operation, Bundle input, Bundle output) {
+        if ("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM".equals(operation)) {
+            if (output != null && output.containsKey("result")) {
+                WorkoutSyncRequests.requestFacilityTrainingProgramSync(this, FacilityHelper2.facilityId);
+                Toast.makeText(this, R.string.confirm_new_training_program_success, Toast.LENGTH_LONG).show();
+            } else if (output != null) {
+                onErrors(output.getParcelableArrayList("errors"));
+            }
+            return;
+        }
         GetLibraryUserTrainingProgramResult result = output == null ? null : output.getParcelable("result");
         UserTrainingProgramDetails program = result == null ? null : result.getTrainingProgramDetails();
         if (program != null) {
