@@ -13,7 +13,8 @@
  * Training/Facility/{facilityId}/SuggestedTrainingPrograms (the library programs a facility suggests),
  * SearchPhysicalActivities (the exercise catalog by name), SearchPhysicalActivitiesByGroup (by
  * macro group and body part), GetEquipmentByType (the facility's strength equipment by body part) and
- * SearchPhysicalActivitiesByEquipment (the exercises done on one of them). The catalog, the users' equipment, the facility
+ * SearchPhysicalActivitiesByEquipment (the exercises done on one of them), GetEquipmentTypes (the kinds of cardio equipment) and
+ * SearchPhysicalActivitiesByEquipmentType (the exercises done on one kind). The catalog, the users' equipment, the facility
  * programs, the suggestions and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
@@ -114,6 +115,12 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         }
         if ("Facility".equals(path[1]) && "SearchPhysicalActivitiesByEquipment".equals(method)) {
             return user == null ? notSignedIn() : activitiesOn(body, token);
+        }
+        if ("Facility".equals(path[1]) && "GetEquipmentTypes".equals(method)) {
+            return user == null ? notSignedIn() : equipmentTypes(body, token);
+        }
+        if ("Facility".equals(path[1]) && "SearchPhysicalActivitiesByEquipmentType".equals(method)) {
+            return user == null ? notSignedIn() : activitiesOnType(body, token);
         }
         if ("CardioLog".equals(path[1]) && "Details".equals(method)) {
             return user == null ? notSignedIn() : cardioLog(user.get("id").getAsString(), BackendServer.string(body, "activityId"), token);
@@ -590,6 +597,40 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         int size = intOf(body, "pageSize", 10);
         JsonArray page = new JsonArray();
         for (int i = (intOf(body, "page", 1) - 1) * size; i < Math.min(found.size(), intOf(body, "page", 1) * size); i++) {
+            page.add(found.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("activities", page);
+        result.addProperty("totalCount", found.size());
+        return BackendServer.envelope("data", result, token);
+    }
+
+    /** The kinds of equipment of the group the body names (all when none). */
+    private JsonObject equipmentTypes(JsonObject body, String token) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("equipmentTypes")) {
+            if (!body.has("group") || item.getAsJsonObject().get("group").equals(body.get("group"))) {
+                found.add(item);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("equipmentTypes", found);
+        return BackendServer.envelope("data", result, token);
+    }
+
+    /** The catalog's exercises done on the kind of equipment, "from" to "to" of them, counted from 1. */
+    private JsonObject activitiesOnType(JsonObject body, String token) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("physicalActivities")) {
+            if (body.get("equipmentType") != null && body.get("equipmentType").equals(item.getAsJsonObject().get("equipmentType"))) {
+                JsonObject activity = new JsonObject();
+                activity.add("code", item.getAsJsonObject().get("code"));
+                activity.add("name", item.getAsJsonObject().get("name"));
+                found.add(activity);
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = intOf(body, "from", 1) - 1; i < Math.min(found.size(), intOf(body, "to", found.size())); i++) {
             page.add(found.get(i));
         }
         JsonObject result = new JsonObject();

@@ -6,9 +6,11 @@ import async.operation.core.base.AsyncOperationRegistry;
 
 import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
 import com.solnotor.mywellness.net.services.workout.operation.AddPhysicalActivityOperation;
+import com.solnotor.mywellness.workout.actions.GetEquipmentTypesAction;
 import com.solnotor.mywellness.workout.actions.GetEquipmentsByTypeAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentAction;
+import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentTypeAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByGroupAction;
 import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
 import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
@@ -47,6 +49,8 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP", SearchActivitiesByGroupAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", GetEquipmentsByTypeAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT", SearchActivitiesByEquipmentAction.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", GetEquipmentTypesAction.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE", SearchActivitiesByEquipmentTypeAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutEngineKeys.OPERATION, WorkoutEngineKeys.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(RateWorkoutSessionOp.OPERATION, RateWorkoutSessionOp.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutSessionRequests.ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityOperation.class);

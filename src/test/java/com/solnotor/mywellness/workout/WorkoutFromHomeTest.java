@@ -72,15 +72,19 @@ public class WorkoutFromHomeTest {
         new FacilityStorage().clear();
     }
 
-    /** The intent of the exercise pager of the workout of the day that the home shows under that name, its session started from the preview. */
-    private Intent exercisePagerOf(String wod) throws Exception {
+    /** The current session screen of the workout of the day that the home shows under that name, started from its preview. */
+    private Activity sessionOf(String wod) throws Exception {
         home = (AppCompatActivity) app.launch(1);
         click(home, wod);
         Activity preview = app.open(next(home, WorkoutSessionActivity.class), 0);
         AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
         preview.findViewById(R.id.button_mark).performClick();
-        Activity session = app.open(next(preview, CurrentWorkoutSessionActivity.class), 0);
-        return next(session, WorkoutSessionPhysicalActivitiesActivity.class);
+        return app.open(next(preview, CurrentWorkoutSessionActivity.class), 0);
+    }
+
+    /** The intent of the exercise pager of the workout of the day that the home shows under that name, its session started from the preview. */
+    private Intent exercisePagerOf(String wod) throws Exception {
+        return next(sessionOf(wod), WorkoutSessionPhysicalActivitiesActivity.class);
     }
 
     /** The screen the activity goes on to, once its background work has answered (earlier starts are passed over). */
@@ -105,6 +109,29 @@ public class WorkoutFromHomeTest {
         assertTrue(view.isEnabled());
         view.performClick();
         AppUnderTest.idle();
+    }
+
+    /** The session list's add-exercise row, scrolled to. */
+    private static View addExerciseRow(View view) {
+        if (view instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) view).getAdapter() != null) {
+            android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) view;
+            // The row ends the list: the user scrolls down to it.
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppUnderTest.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.isShown() && list.getChildViewHolder(row).getClass().getSimpleName().equals("AddExerciseHeaderViewHolder")) {
+                    return row;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = addExerciseRow(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View withText(View view, String text) {
@@ -144,5 +171,22 @@ public class WorkoutFromHomeTest {
         Intent player = shadowOf(pager.get()).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://localhost:8089/media/treadmill.mp4", player.getStringExtra("args_video_path"));
+    }
+
+    /** 10.11: the session's add-exercise row, Cardio, a kind of equipment: the exercises done on it. */
+    @Test
+    public void cardioEquipmentTypeListsItsExercises() throws Exception {
+        Activity session = sessionOf("Core blast");
+        View[] row = new View[1];
+        AppUnderTest.waitFor(() -> (row[0] = addExerciseRow(session.getWindow().getDecorView())) != null);
+        row[0].findViewById(R.id.exerciseItem).performClick();
+        Activity add = app.open(next(session, com.solnotor.mywellness.workout.activity.add.AddExerciseActivity.class), 0);
+        click(add, "Addexe category cardio");
+        Activity types = app.open(next(add, com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity.class), 0);
+        click(types, "Treadmill");
+        Activity exercises = app.open(next(types, com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity.class), 0);
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(exercises.getWindow().getDecorView()).contains("Uphill walk"));
+        List<String> shown = ResultScreensTest.texts(exercises.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Uphill walk") && !shown.contains("Hill ride"));
     }
 }

@@ -8,7 +8,8 @@ import android.os.Parcelable;
  */
 public enum EquipmentTypes implements Parcelable {
 
-    ;
+    TREADMILL("Treadmill"),
+    BIKE("Bike");
 
     private final String value;
 
