@@ -293,6 +293,53 @@ public class WorkoutScreensTest {
         assertTrue(!shown.contains("Lunge"));
     }
 
+    /** 10.9: inside a running session, a search result the session already holds offers to go on with it. */
+    @Test
+    public void searchResultAlreadyInTheSessionOffersToContinueIt() throws Exception {
+        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-legs", false, "mymovement")), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        preview.findViewById(R.id.button_mark).performClick();
+        AppUnderTest.waitFor(() -> storage.getCurrentWorkout() != null && storage.getCurrentWorkout().getActivities().size() > 0);
+        AppCompatActivity add = (AppCompatActivity) app.open(sent(caller -> AddExerciseActivity.start(caller, new AddExerciseActivity.Request())), 0);
+        ExerciseSearchFragment search = null;
+        for (Fragment fragment : add.getSupportFragmentManager().getFragments()) {
+            search = fragment instanceof ExerciseSearchFragment ? (ExerciseSearchFragment) fragment : search;
+        }
+        search.onQueryTextSubmit("squat");
+        View list = search.getView().findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Squat"));
+        View row = withText(list, "Squat");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppUnderTest.waitFor(() -> hasDialog(add));
+        assertTrue(hasDialog(add));
+    }
+
+    private static boolean hasDialog(AppCompatActivity screen) {
+        screen.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.solnotor.mywellness.dialogs3.ExerciseAlreadyExistsDialog) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** 10.10, 10.13: lower body, then body weight, lists the exercises of that body part and macro group. */
     @Test
     public void bodyPartAndMacroGroupListTheirExercises() throws Exception {
