@@ -78,8 +78,11 @@ public class FacilityJobsTest {
     }
 
     private static RecyclerView list(Activity activity) throws InterruptedException {
+        // The list may be inflated after the screen opens: it is looked up again on each try.
+        AppUnderTest.waitFor(() -> activity.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;

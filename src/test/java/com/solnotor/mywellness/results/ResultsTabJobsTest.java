@@ -265,8 +265,9 @@ public class ResultsTabJobsTest {
         typeValue(add, "61.5");
         shadowOf(add).clickMenuItem(R.id.add_activity_done);
         AppUnderTest.waitFor(add::isFinishing);
-        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
-        AppUnderTest.waitFor(() -> trend.getLineData().getEntryCount() == 3);
+        // The save runs in the background: the sync is asked again until it brings the new point.
+        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null)
+                && trend.getLineData().getEntryCount() == 3);
         assertEquals(61.5f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
 
         // A tap on the new, standing point: its button edits it.
