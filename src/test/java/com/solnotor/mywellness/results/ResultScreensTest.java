@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import io.realm.Realm;
 
@@ -131,15 +130,14 @@ public class ResultScreensTest {
         return null;
     }
 
-    /** The extras of the last user-profile sync the app asked for. */
-    static Bundle requestedSync(android.accounts.Account account) {
-        return requestedSync(account, R.string.tg_user_profile_authority_cloud_sync);
+    /** The extras of the last user-profile sync the app asked for with the flag set. */
+    static Bundle requestedSync(android.accounts.Account account, String flag) {
+        return requestedSync(account, R.string.tg_user_profile_authority_cloud_sync, flag);
     }
 
-    /** The extras of the last sync the app asked for on the authority (empty when none was). */
-    static Bundle requestedSync(android.accounts.Account account, int authority) {
-        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, RuntimeEnvironment.getApplication().getString(authority));
-        return status == null || status.syncExtras == null ? new Bundle() : status.syncExtras;
+    /** The extras of the last sync the app asked for on the authority with the flag set (empty when none was). */
+    static Bundle requestedSync(android.accounts.Account account, int authority, String flag) {
+        return com.solnotor.mywellness.SerialSyncRequests.requested(account, RuntimeEnvironment.getApplication().getString(authority), flag);
     }
 
     /** Runs a sync through the manifest's user-profile sync service, as the sync framework does. */
@@ -218,8 +216,8 @@ public class ResultScreensTest {
         android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
         long now = System.currentTimeMillis();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyActivitiesDailyFragment.newInstance(0, now, now)).commitNow();
-        AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_activities_by_dates"));
-        runSync(anna, requestedSync(anna));
+        AppUnderTest.waitFor(() -> requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        runSync(anna, requestedSync(anna, "sync_activities_by_dates"));
         RecyclerView logbook = recycler(host.getWindow().getDecorView());
         AppUnderTest.waitFor(() -> rows(logbook).contains("Running"));
         assertTrue(rows(logbook).contains("Running"));
@@ -232,8 +230,8 @@ public class ResultScreensTest {
         logbook.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity result = app.open(shadowOf(host).getNextStartedActivity(), 0);
         int mywellness = R.string.mywellness_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
-        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        AppUnderTest.waitFor(() -> requestedSync(anna, mywellness, "sync_tracking_activity_result").getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness, "sync_tracking_activity_result"), app.app.getString(mywellness), null, new SyncResult());
         // The saved result: its half hour, and the link that deletes it.
         AppUnderTest.waitFor(() -> shows(result, "30:00"));
         assertTrue(texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("Running", "30:00", "Delete")));
@@ -258,8 +256,8 @@ public class ResultScreensTest {
             day.set(2026, java.util.Calendar.MARCH, 5, 12, 0);
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                     MyActivitiesDailyFragment.newInstance(0, day.getTimeInMillis(), day.getTimeInMillis())).commitNow();
-            AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_activities_by_dates"));
-            runSync(anna, requestedSync(anna));
+            AppUnderTest.waitFor(() -> requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+            runSync(anna, requestedSync(anna, "sync_activities_by_dates"));
             RecyclerView logbook = recycler(host.getWindow().getDecorView());
             AppUnderTest.waitFor(() -> rows(logbook).contains("Morning run"));
             assertTrue(rows(logbook).containsAll(Arrays.asList("Morning run", "Daily movement")));
@@ -268,8 +266,8 @@ public class ResultScreensTest {
             logbook.findViewHolderForAdapterPosition(rowOf(logbook, "Morning run")).itemView.performClick();
             Activity run = app.open(shadowOf(host).getNextStartedActivity(), 0);
             int mywellness = R.string.mywellness_authority_cloud_sync;
-            AppUnderTest.waitFor(() -> requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
-            new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+            AppUnderTest.waitFor(() -> requestedSync(anna, mywellness, "sync_tracking_activity_result").getBoolean("sync_tracking_activity_result"));
+            new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness, "sync_tracking_activity_result"), app.app.getString(mywellness), null, new SyncResult());
             AppUnderTest.waitFor(() -> shows(run, "28:00"));
             assertTrue(texts(run.getWindow().getDecorView()).containsAll(Arrays.asList("Morning run", "28:00")));
 
@@ -302,8 +300,8 @@ public class ResultScreensTest {
     public void theResultsHeaderShowsTheMovergyIndex() throws Exception {
         android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResultsFragment()).commitNow();
-        AppUnderTest.waitFor(() -> requestedSync(anna).getBoolean("sync_movergy_index"));
-        runSync(anna, requestedSync(anna));
+        AppUnderTest.waitFor(() -> requestedSync(anna, "sync_movergy_index").getBoolean("sync_movergy_index"));
+        runSync(anna, requestedSync(anna, "sync_movergy_index"));
         TextView movergy = host.findViewById(R.id.movergy);
         AppUnderTest.waitFor(() -> "74".equals(movergy.getText().toString()));
         assertEquals("74", movergy.getText().toString());

@@ -122,8 +122,8 @@ public class ResultsTabJobsTest {
 
     /** The logbook below the chart, once it shows the result after the sync it asks for. */
     RecyclerView logbookWith(String result) throws Exception {
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_activities_by_dates"));
-        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna, "sync_activities_by_dates"));
         RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains(result));
         return logbook;
@@ -156,8 +156,8 @@ public class ResultsTabJobsTest {
         }
         Activity workout = app.open(shadowOf(home).getNextStartedActivity(), 0);
         int engine = R.string.tg_workout_engine_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, engine).getBoolean("sync_workout_details"));
-        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, engine), app.app.getString(engine), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, engine, "sync_workout_details").getBoolean("sync_workout_details"));
+        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, engine, "sync_workout_details"), app.app.getString(engine), null, new SyncResult());
         AppUnderTest.waitFor(() -> ResultScreensTest.shows(workout, "55 kcal"));
         assertTrue(ResultScreensTest.texts(workout.getWindow().getDecorView()).containsAll(Arrays.asList("55 kcal", "0:35")));
     }
@@ -171,8 +171,8 @@ public class ResultsTabJobsTest {
         }
         Activity result = app.open(shadowOf(home).getNextStartedActivity(), 0);
         int mywellness = R.string.mywellness_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness).getBoolean("sync_tracking_activity_result"));
-        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness, "sync_tracking_activity_result").getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness, "sync_tracking_activity_result"), app.app.getString(mywellness), null, new SyncResult());
         return result;
     }
 
@@ -325,8 +325,8 @@ public class ResultsTabJobsTest {
         // Saved, it shows in today's logbook on the Results tab, after the sync the tab asks for.
         shadowOf(form).clickMenuItem(R.id.add_activity_done);
         AppUnderTest.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_activities_by_dates"));
-        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna, "sync_activities_by_dates"));
         RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains("Yoga"));
         // Its result, which the sync it asks for brings, shows the hour and five minutes.

@@ -151,8 +151,8 @@ public class WorkoutResultsTest {
         day.set(2026, Calendar.MARCH, 6, 12, 0);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 MyActivitiesDailyFragment.newInstance(0, day.getTimeInMillis(), day.getTimeInMillis())).commitNow();
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna).getBoolean("sync_activities_by_dates"));
-        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna));
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna, "sync_activities_by_dates"));
         RecyclerView logbook = ResultScreensTest.recycler(host.getWindow().getDecorView());
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains("Leg day"));
         return logbook;
@@ -161,8 +161,8 @@ public class WorkoutResultsTest {
     /** Runs the workout engine's sync the screen asked for, once it has asked. */
     void runWorkoutSync(String flag) throws Exception {
         String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync).getBoolean(flag));
-        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync), authority, null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync, flag).getBoolean(flag));
+        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync, flag), authority, null, new SyncResult());
     }
 
     /** 14.6: the logbook's workout opens its result, which the details sync it asks for brings. */
@@ -202,8 +202,8 @@ public class WorkoutResultsTest {
         ((android.support.v4.app.DialogFragment) details.getSupportFragmentManager().findFragmentByTag("MwAlertDialog"))
                 .getDialog().findViewById(R.id.main_action).performClick();
         int mywellness = R.string.mywellness_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness).getBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITY"));
-        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness), app.app.getString(mywellness), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness, "DELETE_PERFORMED_PHYSICAL_ACTIVITY").getBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITY"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness, "DELETE_PERFORMED_PHYSICAL_ACTIVITY"), app.app.getString(mywellness), null, new SyncResult());
         AppUnderTest.idle();
         assertEquals(Arrays.asList("Lunge", "Leg day"), ResultScreensTest.rows(exercises));
         // The server's session keeps the lunge alone.
