@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -159,7 +158,7 @@ public class ProgramJobsTest {
         AppUnderTest.waitFor(() -> taken.equals(ShadowToast.getTextOfLatestToast()));
         android.accounts.Account account = AccountHelper.getSavedAccount(app.app);
         String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        android.os.Bundle extras = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        android.os.Bundle extras = com.solnotor.mywellness.SerialSyncRequests.requested(account, authority, "sync_facility_user_training_program");
         assertTrue(extras.getBoolean("sync_facility_user_training_program"));
         new ExerciseSyncService(app.app, true).onPerformSync(account, extras, authority, null, new android.content.SyncResult());
         assertEquals("Core builder", DataStorageTgWorkoutEngine.create(app.app).getUserTrainingProgram().getName());

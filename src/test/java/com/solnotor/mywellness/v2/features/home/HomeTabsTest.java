@@ -222,10 +222,9 @@ public class HomeTabsTest {
         // Nothing stored yet, the screen asks for the booked classes' sync, which the sync framework runs.
         android.accounts.Account anna = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
         String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
-        AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowContentResolver.getStatus(anna, authority) != null
-                && org.robolectric.shadows.ShadowContentResolver.getStatus(anna, authority).syncExtras.getBoolean("sync_my_classes"));
+        AppUnderTest.waitFor(() -> com.solnotor.mywellness.SerialSyncRequests.requested(anna, authority, "sync_my_classes").getBoolean("sync_my_classes"));
         new com.solnotor.mywellness.sync.MyWellnessSyncAdapter(app.app, true).onPerformSync(anna,
-                org.robolectric.shadows.ShadowContentResolver.getStatus(anna, authority).syncExtras, authority, null, new android.content.SyncResult());
+                com.solnotor.mywellness.SerialSyncRequests.requested(anna, authority, "sync_my_classes"), authority, null, new android.content.SyncResult());
         AppUnderTest.waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
