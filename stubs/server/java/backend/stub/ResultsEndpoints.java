@@ -945,6 +945,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                         found = r.getAsJsonObject();
                     }
                 }
+                // An activity the phone uploaded is kept with the imported ones.
+                found = found != null ? found : server.endpoints(SyncEndpoints.class).imported(userId, BackendServer.string(body, "activityId"));
                 if (found == null) {
                     return BackendServer.errors("ResultNotFound", "The result does not exist");
                 }

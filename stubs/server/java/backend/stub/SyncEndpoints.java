@@ -55,11 +55,22 @@ public final class SyncEndpoints implements BackendServer.Endpoints {
         String id = "ta-" + userId + "-" + (activities.size() + 1);
         JsonObject activity = body.deepCopy();
         activity.addProperty("id", id);
+        activity.add("trackPoints", body.get("gpsTrack"));
         activities.add(activity);
         JsonObject answer = new JsonObject();
         answer.addProperty("activityId", id);
         answer.addProperty("token", token);
         return answer;
+    }
+
+    /** The user's imported activity under the id, or null. */
+    synchronized JsonObject imported(String userId, String id) {
+        for (JsonElement activity : importedActivities.has(userId) ? importedActivities.getAsJsonArray(userId) : new JsonArray()) {
+            if (activity.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return activity.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Sums of the user's sessions, and the averages of their speed and score. */

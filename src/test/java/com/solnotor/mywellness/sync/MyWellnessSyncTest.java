@@ -20,16 +20,10 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.hr.storage.PathPointStore;
-import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
-import com.solnotor.mywellness.model.gps.TGGpsTrackingActivityType;
-import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
-import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.storage.DataStorage;
-import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
-import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 import com.solnotor.sdk.btleheartrate.BleHeartRateActivity;
 import com.solnotor.sdk.btleheartrate.BleHeartRatePathPoint;
 import com.solnotor.sdk.btleheartrate.BleHeartRateTracker;
@@ -42,7 +36,6 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -67,30 +60,6 @@ public class MyWellnessSyncTest {
             AppUnderTest.waitFor(() -> DataStorage.newInstance(app.app).getCalendarEventBookings().size() == 2);
 
             assertEquals(2, DataStorage.newInstance(app.app).getCalendarEventBookings().size());
-        }
-    }
-
-    @Test
-    public void gpsActivityStoredAfterAWorkoutIsUploadedByTheSyncItRequests() throws Exception {
-        try (AppUnderTest app = AppUnderTest.start()) {
-            Account account = app.signIn("anna@example.com", "secret1", "u-1001");
-            FacilityPublicProfile club = new FacilityPublicProfile();
-            club.setId("f-downtown");
-            new FacilityStorage().setSelectedFacility(club, null);
-            // As GpsWorkoutFinishedReceiver stores a finished workout and requests the sync.
-            DataStorage storage = DataStorage.getInstance(app.app);
-            storage.saveGpsActivity(new TGGpsTrackingActivity().setName("Morning run").setSource("tga")
-                    .setActivityType(TGGpsTrackingActivityType.running)
-                    .setPhysicalProperties(Collections.singletonList(new GenericPhysicalProperty()
-                            .setPropertyType(PhysicalPropertyTypes.MOVES).setValue(120d))));
-            SyncScheduler.startSync(app.app, true);
-
-            String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
-            runSync(app, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
-            AppUnderTest.waitFor(() -> storage.getUnsyncedGpsTrackingActivities().isEmpty());
-
-            assertEquals(0, storage.getUnsyncedGpsTrackingActivities().size());
-            assertEquals("ta-u-1001-1", storage.getTrackingActivities().get(0).getCloudId());
         }
     }
 
@@ -133,7 +102,7 @@ public class MyWellnessSyncTest {
     }
 
     /** Binds the manifest's sync service and starts the requested sync, as the framework does. */
-    private static void runSync(AppUnderTest app, String authority, Account account, Bundle extras) throws Exception {
+    public static void runSync(AppUnderTest app, String authority, Account account, Bundle extras) throws Exception {
         Intent bind = new Intent("android.content.SyncAdapter").setPackage(app.app.getPackageName());
         String service = null;
         for (ResolveInfo info : app.app.getPackageManager().queryIntentServices(bind, PackageManager.GET_META_DATA)) {

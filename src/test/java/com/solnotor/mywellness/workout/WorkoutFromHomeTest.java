@@ -88,7 +88,7 @@ public class WorkoutFromHomeTest {
     }
 
     /** The screen the activity goes on to, once its background work has answered (earlier starts are passed over). */
-    static Intent next(Activity activity, Class<?> screen) throws Exception {
+    public static Intent next(Activity activity, Class<?> screen) throws Exception {
         Intent[] found = new Intent[1];
         AppUnderTest.waitFor(() -> {
             for (Intent next; found[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -100,7 +100,7 @@ public class WorkoutFromHomeTest {
     }
 
     /** Clicks the shown view with the text, or the nearest parent of it that takes clicks. */
-    static void click(Activity screen, String text) throws Exception {
+    public static void click(Activity screen, String text) throws Exception {
         AppUnderTest.waitFor(() -> withText(screen.getWindow().getDecorView(), text) != null);
         View view = withText(screen.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
