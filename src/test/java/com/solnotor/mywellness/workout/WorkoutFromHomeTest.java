@@ -2,10 +2,15 @@ package com.solnotor.mywellness.workout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SyncResult;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -16,6 +21,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.results.ResultScreensTest;
+import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
@@ -23,6 +29,8 @@ import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
+import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.List;
 
@@ -43,13 +52,14 @@ import java.util.List;
 public class WorkoutFromHomeTest {
 
     private AppUnderTest app;
+    private android.accounts.Account account;
     private AppCompatActivity home;
 
     @Before
     public void setUp() throws Exception {
         new FacilityStorage().clear();
         app = AppUnderTest.start();
-        app.signIn("anna@example.com", "secret1", "u-1001");
+        account = app.signIn("anna@example.com", "secret1", "u-1001");
         FacilityPublicProfile downtown = new FacilityPublicProfile();
         downtown.setId("f-downtown");
         downtown.setName("Downtown Club");
@@ -160,6 +170,21 @@ public class WorkoutFromHomeTest {
         assertFalse(shown.toString(), shown.toString().contains("NaN") || shown.toString().contains("AM"));
     }
 
+    /** 11.14: a cardio exercise done on its equipment shows, on its page, the cardio log the server keeps for it. */
+    @Test
+    public void doneCardioExerciseShowsItsCardioLog() throws Exception {
+        AppCompatActivity pager = (AppCompatActivity) app.open(exercisePagerOf("Treadmill log"), 0);
+        com.solnotor.mywellness.workout.detail.WorkoutDetailFragment[] page = new com.solnotor.mywellness.workout.detail.WorkoutDetailFragment[1];
+        AppUnderTest.waitFor(() -> {
+            for (Fragment fragment : pager.getSupportFragmentManager().getFragments()) {
+                page[0] = fragment instanceof com.solnotor.mywellness.workout.detail.WorkoutDetailFragment
+                        ? (com.solnotor.mywellness.workout.detail.WorkoutDetailFragment) fragment : page[0];
+            }
+            return page[0] != null && page[0].cardioLog != null;
+        });
+        assertEquals(Integer.valueOf(900), page[0].cardioLog.getAnalyticsData().getDuration());
+    }
+
     /** 10.15: turning the phone to landscape on the exercise's page plays the exercise's video. */
     @Test
     public void landscapeOnTheExercisePagePlaysItsVideo() throws Exception {
@@ -188,5 +213,78 @@ public class WorkoutFromHomeTest {
         AppUnderTest.waitFor(() -> ResultScreensTest.texts(exercises.getWindow().getDecorView()).contains("Uphill walk"));
         List<String> shown = ResultScreensTest.texts(exercises.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Uphill walk") && !shown.contains("Hill ride"));
+    }
+
+    /** The session's sync that the app asked for last, run as the sync framework runs it. */
+    private void runRequestedSync(String flag) throws Exception {
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        AppUnderTest.waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean(flag));
+        new ExerciseSyncService(app.app, true).onPerformSync(account,
+                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
+    }
+
+    /** The first shown, enabled view with that id. */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.isEnabled()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** 10.3: the session's pager opens at its first exercise; its page's start marks it done on the server, as the session's next sync finds. */
+    @Test
+    public void exerciseStartedOnItsPageIsMarkedDone() throws Exception {
+        Activity pager = app.open(exercisePagerOf("Core blast"), 0);
+        View[] start = new View[1];
+        AppUnderTest.waitFor(() -> (start[0] = shown(pager.getWindow().getDecorView(), R.id.start_workout_button)) != null);
+        assertTrue(ResultScreensTest.texts(pager.getWindow().getDecorView()).contains("Plank"));
+        start[0].performClick();
+        // after two seconds of tracking, the page offers to mark the exercise done
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
+        runRequestedSync("sync_current_workout_session");
+        assertEquals(PhysicalActivityStatusTypes.done,
+                DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().get(0).getStatus());
+    }
+
+    /** 10.5: an interval exercise started on its page counts its first interval down, a second a tick. */
+    @Test
+    public void intervalExerciseCountsItsIntervalDown() throws Exception {
+        Activity pager = app.open(exercisePagerOf("Sprint intervals"), 0);
+        View[] start = new View[1];
+        AppUnderTest.waitFor(() -> (start[0] = shown(pager.getWindow().getDecorView(), R.id.start_workout_button)) != null);
+        start[0].performClick();
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(pager.getWindow().getDecorView()).contains("0:03"));
+        assertTrue(ResultScreensTest.texts(pager.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Workout set 1", "0:03")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(ResultScreensTest.texts(pager.getWindow().getDecorView()).contains("0:02"));
+    }
+
+    /** 10.2, 10.19, 10.18: the session screen's stop button, its close dialog and the rating's skip close the session on the server and sum it up. */
+    @Test
+    public void stopButtonClosesTheSessionOnTheServer() throws Exception {
+        Activity session = sessionOf("Sprint intervals");
+        AppUnderTest.waitFor(() -> ((ViewGroup) session.findViewById(R.id.recyclerViewSessionExe)).getChildCount() > 0);
+        session.findViewById(R.id.fabBtnStop).performClick();
+        AppUnderTest.idle();
+        android.support.v4.app.DialogFragment close = (android.support.v4.app.DialogFragment) ((AppCompatActivity) session)
+                .getSupportFragmentManager().findFragmentByTag("WorkoutCloseConfirmationDialogFragment");
+        close.getDialog().findViewById(R.id.main_action).performClick();
+        Activity rating = app.open(shadowOf(session).getNextStartedActivity(), 0);
+        rating.findViewById(R.id.btnSkip).performClick();
+        runRequestedSync("sync_close_current_workout_session");
+        NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE).startsWith("Session closed"));
+        assertEquals("Session closed: Timed sprints with rests", shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE));
+        WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
+        runRequestedSync("sync_current_workout_session");
+        assertNull(DataStorageTgWorkoutEngine.create(app.app).getCurrentSessionWorkoutId());
     }
 }

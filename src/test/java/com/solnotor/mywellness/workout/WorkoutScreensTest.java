@@ -17,7 +17,6 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityMacroGroupTypes;
-import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.exercisesearch.ExerciseSearchFragment;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
@@ -30,8 +29,6 @@ import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionAct
 import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity;
 import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
-import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
-import com.solnotor.mywellness.workout.detail.WorkoutDetailFragment;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 import com.solnotor.mywellness.databinding.ExerciseViewerItemBinding;
 import android.databinding.DataBindingUtil;
@@ -94,91 +91,6 @@ public class WorkoutScreensTest {
         AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         assertEquals(CurrentWorkoutSessionActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Leg day", storage.getCurrentWorkout().getName());
-    }
-
-    /** 10.3: the session the preview opens leads to the exercise pager at its first exercise, showing it. */
-    @Test
-    public void startedSessionOpensTheExercisePagerAtItsFirstExercise() throws Exception {
-        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-core", false, "mymovement")), 0);
-        AppUnderTest.waitFor(() -> storage.getWorkoutById("w-core") != null);
-        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
-        preview.findViewById(R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
-        assertEquals(WorkoutSessionPhysicalActivitiesActivity.class, pager.getClass());
-        AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("Plank"));
-        assertTrue(texts(pager.getWindow().getDecorView()).contains("Plank"));
-    }
-
-    /** 10.3: the exercise page's start marks the exercise done on the server, as the session's next sync finds. */
-    @Test
-    public void exerciseStartedOnItsPageIsMarkedDone() throws Exception {
-        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-core", false, "mymovement")), 0);
-        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
-        preview.findViewById(R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
-        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        View[] start = new View[1];
-        AppUnderTest.waitFor(() -> (start[0] = shown(pager.getWindow().getDecorView(), R.id.start_workout_button)) != null);
-        start[0].performClick();
-        // after two seconds of tracking, the page offers to mark the exercise done
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_current_workout_session"));
-        new com.solnotor.mywellness.workout.sync.ExerciseSyncService(app.app, true).onPerformSync(account,
-                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new android.content.SyncResult());
-        assertEquals(PhysicalActivityStatusTypes.done, storage.getCurrentWorkout().getActivities().get(0).getStatus());
-    }
-
-    /** The first shown, enabled view with that id. */
-    private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown() && view.isEnabled()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** 11.14: a cardio exercise done on its equipment shows, on its page, the heart rate of the cardio log the server keeps for it. */
-    @Test
-    public void doneCardioExerciseShowsItsCardioLog() throws Exception {
-        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-treadmill", false, "mymovement")), 0);
-        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
-        preview.findViewById(R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
-        WorkoutDetailFragment[] page = new WorkoutDetailFragment[1];
-        AppUnderTest.waitFor(() -> {
-            for (Fragment fragment : ((AppCompatActivity) pager).getSupportFragmentManager().getFragments()) {
-                page[0] = fragment instanceof WorkoutDetailFragment ? (WorkoutDetailFragment) fragment : page[0];
-            }
-            return page[0] != null && page[0].cardioLog != null;
-        });
-        assertEquals(Integer.valueOf(900), page[0].cardioLog.getAnalyticsData().getDuration());
-    }
-
-    /** 10.5: an interval exercise executed from the session counts its first interval down, a second a tick. */
-    @Test
-    public void intervalExerciseCountsItsIntervalDown() throws Exception {
-        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-intervals", false, "mymovement")), 0);
-        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
-        preview.findViewById(R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        Activity pager = app.open(shadowOf(preview).getNextStartedActivity(), 1);
-        View[] start = new View[1];
-        AppUnderTest.waitFor(() -> (start[0] = shown(pager.getWindow().getDecorView(), R.id.start_workout_button)) != null);
-        start[0].performClick();
-        AppUnderTest.waitFor(() -> texts(pager.getWindow().getDecorView()).contains("0:03"));
-        assertTrue(texts(pager.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Workout set 1", "0:03")));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertTrue(texts(pager.getWindow().getDecorView()).contains("0:02"));
     }
 
     /** 10.8: the preview's Edit opens the workout's exercises; one removed there leaves the list once the server has it. */

@@ -119,33 +119,4 @@ public class WorkoutSyncRequestsTest {
         assertEquals("Session closed: Timed sprints with rests", summary.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Total Moves 20 - total calories 15", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
-
-    /** 10.2, 10.19, 10.18: the session screen's stop button, its close dialog and the rating's skip close the session on the server and sum it up. */
-    @Test
-    public void stopButtonClosesTheSessionOnTheServer() throws Exception {
-        Activity caller = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity.startWorkout(caller, "w-intervals", false, "mymovement");
-        Activity preview = app.open(shadowOf(caller).getNextStartedActivity(), 0);
-        AppUnderTest.waitFor(() -> ((android.widget.TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
-        preview.findViewById(R.id.button_mark).performClick();
-        AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        Activity session = app.open(shadowOf(preview).getNextStartedActivity(), 0);
-        AppUnderTest.waitFor(() -> ((android.view.ViewGroup) session.findViewById(R.id.recyclerViewSessionExe)).getChildCount() > 0);
-        session.findViewById(R.id.fabBtnStop).performClick();
-        AppUnderTest.idle();
-        android.support.v4.app.DialogFragment close = (android.support.v4.app.DialogFragment) ((android.support.v7.app.AppCompatActivity) session)
-                .getSupportFragmentManager().findFragmentByTag("WorkoutCloseConfirmationDialogFragment");
-        close.getDialog().findViewById(R.id.main_action).performClick();
-        Activity rating = app.open(shadowOf(session).getNextStartedActivity(), 0);
-        rating.findViewById(R.id.btnSkip).performClick();
-        AppUnderTest.waitFor(() -> ShadowContentResolver.getStatus(account, app.app.getString(R.string.tg_workout_engine_authority_cloud_sync)) != null
-                && ShadowContentResolver.getStatus(account, app.app.getString(R.string.tg_workout_engine_authority_cloud_sync)).syncExtras.getBoolean("sync_close_current_workout_session"));
-        runRequestedSync();
-        NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE).startsWith("Session closed"));
-        assertEquals("Session closed: Timed sprints with rests", shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE));
-        WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
-        runRequestedSync();
-        assertNull(storage.getCurrentSessionWorkoutId());
-    }
 }
