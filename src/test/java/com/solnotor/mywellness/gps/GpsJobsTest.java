@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -106,7 +105,8 @@ public class GpsJobsTest {
             Intent finished = WorkoutFromHomeTest.next(live, ResultsDetailGpsActivity.class);
             // The upload that the finished run asked for (the result screen then asks for its result too).
             String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
-            Bundle upload = ShadowContentResolver.getStatus(account, authority).syncExtras;
+            AppUnderTest.waitFor(() -> com.solnotor.mywellness.SerialSyncRequests.requested(account, authority, "sync_local_data").getBoolean("sync_local_data"));
+            Bundle upload = com.solnotor.mywellness.SerialSyncRequests.requested(account, authority, "sync_local_data");
             Activity result = app.open(finished, 0);
             MyWellnessSyncTest.runSync(app, authority, account, upload);
             AppUnderTest.waitFor(() -> ResultScreensTest.texts(result.getWindow().getDecorView()).contains("Workout completed"));
