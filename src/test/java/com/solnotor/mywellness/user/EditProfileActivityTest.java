@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Editing the profile from its screen: the change is stored, marked for the profile sync. */
+/** Editing the profile from its screen, opened from the home's Results tab: the change is stored, marked for the profile sync. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 
@@ -24,27 +24,18 @@ public class EditProfileActivityTest {
     public void aChangedNicknameIsStoredForTheSync() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             app.signIn("anna@example.com", "secret1", "u-1001");
-            // The profile as the post-login sync stores it.
-            TGUserProfile profile = new TGUserProfile();
-            profile.setId("u-1001");
-            profile.setEmail("anna@example.com");
-            profile.setName("Anna");
-            profile.setSurname("Rossi");
-            profile.setNickname("anna");
-            profile.setMeasurementSystem(com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes.METRIC);
-            profile.setBirthDate(new java.util.GregorianCalendar(1990, 3, 12).getTime());
-            UserProfileStorage.create(app.app).saveUserProfile(profile);
+            // The launcher's login stores the profile the backend keeps.
+            try (EditProfileFromHome route = new EditProfileFromHome(app)) {
+                Activity edit = route.open();
+                firstEditText(edit.findViewById(ResourceIds.nickname)).setText("annar");
+                edit.onBackPressed();
+                AppUnderTest.idle();
 
-            Activity edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
-            AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
-            firstEditText(edit.findViewById(ResourceIds.nickname)).setText("annar");
-            edit.onBackPressed();
-            AppUnderTest.idle();
-
-            assertTrue(edit.isFinishing());
-            TGUserProfile stored = UserProfileStorage.create(app.app).getUserProfile();
-            assertEquals("annar", stored.getNickname());
-            assertTrue(stored.getPendingSync());
+                assertTrue(edit.isFinishing());
+                TGUserProfile stored = UserProfileStorage.create(app.app).getUserProfile();
+                assertEquals("annar", stored.getNickname());
+                assertTrue(stored.getPendingSync());
+            }
         }
     }
 

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.ResourceIds;
-import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.SerialSyncRequests;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBinder;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -47,10 +46,8 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import java.util.GregorianCalendar;
-
 /**
- * The profile's settings (area 19) as the edit-profile screen picks them: its row opens the chooser,
+ * The profile's settings (area 19) as the edit-profile screen, opened from the home's Results tab, picks them: its row opens the chooser,
  * whose answer the screen stores, marked for the profile sync, when the user leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,24 +55,18 @@ public class ProfileSettingsJobsTest {
 
     private AppUnderTest app;
     private Account account;
+    private EditProfileFromHome route;
     private Activity edit;
 
     @Before
     public void setUp() throws Exception {
         app = AppUnderTest.start();
         account = app.signIn("anna@example.com", "secret1", "u-1001");
-        // The profile as the post-login sync stores it.
-        TGUserProfile profile = new TGUserProfile();
-        profile.setId("u-1001");
-        profile.setEmail("anna@example.com");
-        profile.setName("Anna");
-        profile.setSurname("Rossi");
-        profile.setNickname("anna");
-        profile.setMeasurementSystem(MeasurementSystemTypes.METRIC);
-        profile.setBirthDate(new GregorianCalendar(1990, 3, 12).getTime());
-        UserProfileStorage.create(app.app).saveUserProfile(profile);
-        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
-        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+        // The launcher's login stores the profile the backend keeps.
+        route = new EditProfileFromHome(app);
+        edit = route.open();
+        // The backend keeps no username for Anna: she types one, which the screen asks for before it saves.
+        ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.nickname)).setContent("anna");
     }
 
     @After
@@ -87,6 +78,9 @@ public class ProfileSettingsJobsTest {
         java.lang.reflect.Field adapter = CloudSyncService.class.getDeclaredField("syncAdapter");
         adapter.setAccessible(true);
         adapter.set(null, null);
+        if (route != null) {
+            route.close();
+        }
         app.close();
     }
 
@@ -96,8 +90,7 @@ public class ProfileSettingsJobsTest {
         edit.finish();
         UserProfileStorage.create(app.app).clearAll();
         assertTrue(com.solnotor.mywellness.v2.utils.MyWellnessUtils.Companion.syncUserProfileNow(app.app, account, false));
-        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
-        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+        edit = route.open();
         // The backend keeps no username for Anna: she types one.
         ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.nickname)).setContent("annar");
         edit.onBackPressed();
@@ -118,13 +111,12 @@ public class ProfileSettingsJobsTest {
         UserProfileStorage.create(app.app).clearAll();
         assertTrue(com.solnotor.mywellness.v2.utils.MyWellnessUtils.Companion.syncUserProfileNow(app.app, account, false));
         assertEquals(1, UserProfileStorage.create(app.app).getUserProfile().getLanguageId());
-        edit = app.open(EditProfileActivity.Companion.getIntent(app.app), 0);
-        AppUnderTest.waitFor(() -> edit.findViewById(ResourceIds.content).getVisibility() == View.VISIBLE);
+        edit = route.open();
         Activity pick = pickFromList(ResourceIds.language, "Italiano");
         ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.name)).setContent("Annalisa");
         ((com.solnotor.mywellness.support.view.InfoProfileEditView) edit.findViewById(ResourceIds.nickname)).setContent("annar");
         returnTo(pick);
-        runRequestedSync();
+        runRequestedSync("sync_user_profile");
 
         TGUserProfile synced = UserProfileStorage.create(app.app).getUserProfile();
         assertEquals("Annalisa", synced.getFirstName());
@@ -157,7 +149,7 @@ public class ProfileSettingsJobsTest {
         returnTo(pick);
         assertEquals("notvisible", saved().getPrivacy());
         // 19.1: the profile sync sends the edit before it fetches the profile again.
-        runRequestedSync();
+        runRequestedSync("sync_user_profile");
         assertEquals("notvisible", UserProfileStorage.create(app.app).getUserProfile().getPrivacy());
     }
 
@@ -186,7 +178,7 @@ public class ProfileSettingsJobsTest {
 
         edit.onBackPressed();
         AppUnderTest.idle();
-        runRequestedSync();
+        runRequestedSync("sync_user_profile");
         // The photo waits on the device until the backend has taken it.
         AppUnderTest.waitFor(() -> UserProfileStorage.create(app.app).getLocalProfilePicturePath() == null);
         assertNull(UserProfileStorage.create(app.app).getLocalProfilePicturePath());
@@ -231,7 +223,7 @@ public class ProfileSettingsJobsTest {
     /** The chooser's list, once the sync it asked for has run, and a tap on the named row. */
     private Activity pickFromList(int row, String name) throws Exception {
         Activity pick = open(row);
-        runRequestedSync();
+        runRequestedSync("SYNC_LANGUAGES_AVAILABLE");
         RecyclerView list = pick.findViewById(ResourceIds.recyclerView);
         AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -258,9 +250,10 @@ public class ProfileSettingsJobsTest {
         return stored;
     }
 
-    /** The sync the screen requested, run as the framework runs it, through the manifest's service. */
-    private void runRequestedSync() throws Exception {
+    /** The last sync the app requested with the flag, run as the framework runs it, through the manifest's service. */
+    private void runRequestedSync(String flag) throws Exception {
         String authority = app.app.getString(R.string.tg_user_profile_authority_cloud_sync);
+        AppUnderTest.waitFor(() -> SerialSyncRequests.requested(account, authority, flag).getBoolean(flag));
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
         SyncResult[] result = new SyncResult[1];
         ShadowBinder.setCallingUid(Process.SYSTEM_UID);
@@ -273,7 +266,7 @@ public class ProfileSettingsJobsTest {
             public void onFinished(SyncResult syncResult) {
                 result[0] = syncResult;
             }
-        }, authority, account, ShadowContentResolver.getStatus(account, authority).syncExtras);
+        }, authority, account, SerialSyncRequests.requested(account, authority, flag));
         AppUnderTest.waitFor(() -> result[0] != null);
     }
 }
