@@ -14,7 +14,9 @@
  * SearchPhysicalActivities (the exercise catalog by name), SearchPhysicalActivitiesByGroup (by
  * macro group and body part), GetEquipmentByType (the facility's strength equipment by body part) and
  * SearchPhysicalActivitiesByEquipment (the exercises done on one of them), GetEquipmentTypes (the kinds of cardio equipment) and
- * SearchPhysicalActivitiesByEquipmentType (the exercises done on one kind). The catalog, the users' equipment, the facility
+ * SearchPhysicalActivitiesByEquipmentType (the exercises done on one kind), NewUserPhysicalActivity (the user's new exercise,
+ * made from the catalog's exercise of that code, to be added next: AddUserWorkoutSessionPhysicalActivity, whose request names
+ * no exercise, adds it under its name and code). The catalog, the users' equipment, the facility
  * programs, the suggestions and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
@@ -60,6 +62,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, Integer> ratings = new LinkedHashMap<>();
     /** The heart-rate samples each user stored, by user id, then by session id and partition date. */
     private final Map<String, Map<String, JsonArray>> hrSessions = new LinkedHashMap<>();
+    /** The exercise each user last asked NewUserPhysicalActivity for, by user id. */
+    private final Map<String, JsonObject> newActivities = new LinkedHashMap<>();
     private int nextSessionId = 5001;
     private int nextActivityId = 9001;
 
@@ -136,7 +140,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             case "UpdateUserWorkoutSessionPhysicalActivity": case "AddUserWorkoutSessionPhysicalActivity":
             case "DeleteUserWorkoutSessionPhysicalActivity": case "EvaluateWorkout": case "GetWorkout":
             case "GetTrainingPlanSearchFilters": case "SearchUserTrainingProgram": case "SearchUserTrainingProgramByAspiration":
-            case "StoreHrSession": case "GetHrSession":
+            case "StoreHrSession": case "GetHrSession": case "NewUserPhysicalActivity":
                 break;
             default:
                 return null;
@@ -283,12 +287,42 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 added.addProperty("physicalActivityId", nextActivityId++);
                 added.addProperty("position", activities.size() + 1);
                 added.addProperty("status", "Added");
+                JsonObject chosen = newActivities.remove(userId);
+                if (chosen != null) {
+                    added.add("name", chosen.get("name"));
+                    added.add("code", chosen.get("code"));
+                }
                 added.add("notes", body.get("notes"));
                 if (body.has("activityData")) {
                     added.add("result", body.getAsJsonObject("activityData").get("result"));
                 }
                 activities.add(added);
                 return BackendServer.envelope("data", added.deepCopy(), token);
+            }
+            case "NewUserPhysicalActivity": {
+                JsonObject chosen = null;
+                for (JsonElement item : data.getAsJsonArray("physicalActivities")) {
+                    if (item.getAsJsonObject().get("code").getAsString().equals(BackendServer.string(body, "physicalActivityId"))) {
+                        chosen = item.getAsJsonObject();
+                    }
+                }
+                if (chosen == null) {
+                    return BackendServer.errors("PhysicalActivityNotFound", "No exercise " + BackendServer.string(body, "physicalActivityId"));
+                }
+                newActivities.put(userId, chosen);
+                // The exercise with no sets or properties yet: the user sets them before adding it.
+                JsonObject activityData = new JsonObject();
+                for (String list : new String[]{"properties", "steps", "stepGroups", "constraints"}) {
+                    activityData.add(list, new JsonArray());
+                }
+                JsonObject activity = new JsonObject();
+                activity.add("name", chosen.get("name"));
+                activity.add("activityCode", chosen.get("code"));
+                activity.add("physicalActivityData", activityData);
+                JsonObject result = new JsonObject();
+                result.add("physicalActivity", activity);
+                result.add("properties", new JsonArray());
+                return BackendServer.envelope("data", result, token);
             }
             case "DeleteUserWorkoutSessionPhysicalActivity": {
                 String workoutId = BackendServer.string(body, "workoutId");

@@ -23,6 +23,7 @@ import com.solnotor.mywellness.workout.activity.VideoPlayerActivity;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
+import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,5 +189,49 @@ public class WorkoutFromHomeTest {
         AppUnderTest.waitFor(() -> ResultScreensTest.texts(exercises.getWindow().getDecorView()).contains("Uphill walk"));
         List<String> shown = ResultScreensTest.texts(exercises.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Uphill walk") && !shown.contains("Hill ride"));
+    }
+
+    /**
+     * 10.9 / 10.14: My Movement's free workout tile, an exercise picked by its kind of equipment:
+     * Add starts a free session with it, which the home then resumes, the exercise listed by name.
+     */
+    @Test
+    public void freeWorkoutStartsWithThePickedExercise() throws Exception {
+        ActivityController<com.solnotor.mywellness.v2.features.home.HomeActivity> shown = Robolectric.buildActivity(
+                com.solnotor.mywellness.v2.features.home.HomeActivity.class, next(app.launch(0), com.solnotor.mywellness.v2.features.home.HomeActivity.class)).setup();
+        home = shown.get();
+        home.findViewById(R.id.tab_my_movement).performClick();
+        click(home, home.getString(R.string.mymovement_freeworkout));
+        shown.pause().stop();
+        Activity add = app.open(next(home, com.solnotor.mywellness.workout.activity.add.AddExerciseActivity.class), 0);
+        click(add, "Addexe category cardio");
+        Activity types = app.open(next(add, com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity.class), 0);
+        click(types, "Treadmill");
+        Activity exercises = app.open(next(types, com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity.class), 0);
+        click(exercises, "Uphill walk");
+        Activity exercise = app.open(next(exercises, com.solnotor.mywellness.workout.activity.add.NewExerciseActivity.class), 0);
+        AppUnderTest.waitFor(() -> exercise.findViewById(R.id.button_add).isShown());
+        exercise.findViewById(R.id.button_add).performClick();
+        runRequestedSync("sync_start_free_workout_session");
+        AppUnderTest.waitFor(exercise::isFinishing);
+        assertTrue(exercise.isFinishing());
+        runRequestedSync("sync_current_workout_session");
+        // back on the home
+        shown.restart().start().resume();
+        click(home, home.getString(R.string.mymovement_resumecurrent));
+        Activity session = app.open(next(home, CurrentWorkoutSessionActivity.class), 0);
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+        assertTrue(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+    }
+
+    /** Runs the workout engine's sync, once the app has asked for it with that flag, as Android would. */
+    private void runRequestedSync(String flag) throws Exception {
+        android.accounts.Account account = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        AppUnderTest.waitFor(() -> org.robolectric.shadows.ShadowContentResolver.getStatus(account, authority) != null
+                && org.robolectric.shadows.ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean(flag));
+        new ExerciseSyncService(app.app, true).onPerformSync(account,
+                org.robolectric.shadows.ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new android.content.SyncResult());
+        AppUnderTest.idle();
     }
 }

@@ -44,6 +44,8 @@ class NewExerciseLoaderCallbacks
                     // The free-session start is tracked with the activity after the id from
                     // getNextActivityId, plus the session duration.
                     QuickStartHelper.trackStartFreeSession(activity.request, activity.findNextActivity(lastCompleted), activity.currentWorkout.getDuration());
+                    // ... with the exercise the user added
+                    activity.addExerciseToWorkout();
                 }
             } else if (TextUtils.isEmpty(result.workoutId)) {
                 if (result.suggestedUpdate) {
