@@ -224,6 +224,85 @@ public class WorkoutFromHomeTest {
         assertTrue(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
     }
 
+    /** 10.7: the circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
+    @Test
+    public void circuitRunToItsEndReturnsToTheCircuit() throws Exception {
+        Activity session = sessionOf("Circuit of the day");
+        click(session, "Jump circuit");
+        Activity circuit = app.open(next(session, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity.class), 0);
+        click(circuit, "Jumping jack");
+        Activity execution = app.open(next(circuit, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class), 0);
+        for (String exercise : new String[]{"Jumping jack", "Burpee"}) {
+            AppUnderTest.waitFor(() -> onPage(execution, R.id.start_workout_button) != null && ResultScreensTest.texts(page(execution)).contains(exercise));
+            assertTrue(exercise, ResultScreensTest.texts(page(execution)).contains(exercise));
+            onPage(execution, R.id.start_workout_button).performClick();
+            // after two seconds of tracking, the page offers to mark the exercise done
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            int requested = syncRequests();
+            onPage(execution, R.id.button_mark).performClick();
+            // the exercise done on the server, the session sync that the page asks for runs, and the circuit reloads its exercises
+            AppUnderTest.waitFor(() -> syncRequests() > requested);
+            runRequestedSync("sync_current_workout_session");
+            AppUnderTest.waitFor(() -> !loading(((AppCompatActivity) execution).getSupportLoaderManager().getLoader(111)));
+            // the page goes on 1.6 s after the server's answer
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        }
+        // the rest that ends the circuit counts its seconds down on the phone's clock
+        for (int second = 0; second < 6 && !execution.isFinishing(); second++) {
+            Thread.sleep(1000);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(execution.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
+    }
+
+    /** The execution's page in view. */
+    private static View page(Activity execution) {
+        android.support.v4.view.ViewPager pager = execution.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return pager;
+    }
+
+    /** The shown, enabled view with that id on the page in view. */
+    private static View onPage(Activity execution, int id) {
+        return shown(page(execution), id);
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.isEnabled()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the loader is loading in the background. */
+    private static boolean loading(android.support.v4.content.Loader<?> loader) {
+        try {
+            java.lang.reflect.Field task = android.support.v4.content.AsyncTaskLoader.class.getDeclaredField("mTask");
+            task.setAccessible(true);
+            return task.get(loader) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** How many syncs of the workout engine the app has asked for. */
+    private int syncRequests() {
+        android.accounts.Account account = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
+        org.robolectric.shadows.ShadowContentResolver.Status status = org.robolectric.shadows.ShadowContentResolver.getStatus(account, app.app.getString(R.string.tg_workout_engine_authority_cloud_sync));
+        return status == null ? 0 : status.syncRequests;
+    }
+
     /** Runs the workout engine's sync, once the app has asked for it with that flag, as Android would. */
     private void runRequestedSync(String flag) throws Exception {
         android.accounts.Account account = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);

@@ -202,6 +202,8 @@ public class ExerciseSyncService extends AbstractThreadedSyncAdapter {
             }
             syncResult.stats.numUpdates++;
             broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED");
+            // ... and to the session's exercise screens, which reload its exercises
+            broadcast(context, "com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED");
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }

@@ -417,6 +417,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
 
     @Override
     public void onWorkoutFinished(int round) {
-        // do nothing
+        // the page's exercise is done: on to the circuit's next one, or to its end
+        controller.selectActivityInRound(binding.pager.getCurrentItem());
     }
 }
