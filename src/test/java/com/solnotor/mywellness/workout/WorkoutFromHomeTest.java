@@ -256,6 +256,24 @@ public class WorkoutFromHomeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
     }
 
+    /** 10.7 / 10.15: turning the phone to landscape on the circuit's exercise plays the exercise's video. */
+    @Test
+    public void landscapeOnTheCircuitsExercisePlaysItsVideo() throws Exception {
+        Activity session = sessionOf("Circuit of the day");
+        click(session, "Jump circuit");
+        Activity circuit = app.open(next(session, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity.class), 0);
+        click(circuit, "Jumping jack");
+        ActivityController<com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity> execution = Robolectric.buildActivity(
+                com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class,
+                next(circuit, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class)).setup();
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(page(execution.get())).contains("Jumping jack"));
+        RuntimeEnvironment.setQualifiers("+land");
+        execution.configurationChange(app.app.getResources().getConfiguration());
+        Intent player = shadowOf(execution.get()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://localhost:8089/media/jumping-jack.mp4", player.getStringExtra("args_video_path"));
+    }
+
     /** The execution's page in view. */
     private static View page(Activity execution) {
         android.support.v4.view.ViewPager pager = execution.findViewById(R.id.pager);
