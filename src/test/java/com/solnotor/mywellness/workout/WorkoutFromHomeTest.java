@@ -227,11 +227,7 @@ public class WorkoutFromHomeTest {
     /** 10.7: the circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
     @Test
     public void circuitRunToItsEndReturnsToTheCircuit() throws Exception {
-        Activity session = sessionOf("Circuit of the day");
-        click(session, "Jump circuit");
-        Activity circuit = app.open(next(session, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity.class), 0);
-        click(circuit, "Jumping jack");
-        Activity execution = app.open(next(circuit, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class), 0);
+        Activity execution = app.open(circuitExecution(), 0);
         for (String exercise : new String[]{"Jumping jack", "Burpee"}) {
             AppUnderTest.waitFor(() -> onPage(execution, R.id.start_workout_button) != null && ResultScreensTest.texts(page(execution)).contains(exercise));
             assertTrue(exercise, ResultScreensTest.texts(page(execution)).contains(exercise));
@@ -259,19 +255,23 @@ public class WorkoutFromHomeTest {
     /** 10.7 / 10.15: turning the phone to landscape on the circuit's exercise plays the exercise's video. */
     @Test
     public void landscapeOnTheCircuitsExercisePlaysItsVideo() throws Exception {
-        Activity session = sessionOf("Circuit of the day");
-        click(session, "Jump circuit");
-        Activity circuit = app.open(next(session, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity.class), 0);
-        click(circuit, "Jumping jack");
         ActivityController<com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity> execution = Robolectric.buildActivity(
-                com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class,
-                next(circuit, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class)).setup();
+                com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class, circuitExecution()).setup();
         AppUnderTest.waitFor(() -> ResultScreensTest.texts(page(execution.get())).contains("Jumping jack"));
         RuntimeEnvironment.setQualifiers("+land");
         execution.configurationChange(app.app.getResources().getConfiguration());
         Intent player = shadowOf(execution.get()).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://localhost:8089/media/jumping-jack.mp4", player.getStringExtra("args_video_path"));
+    }
+
+    /** The intent of the execution of the circuit of the day's circuit, opened at Jumping jack from its session's circuit row. */
+    private Intent circuitExecution() throws Exception {
+        Activity session = sessionOf("Circuit of the day");
+        click(session, "Jump circuit");
+        Activity circuit = app.open(next(session, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity.class), 0);
+        click(circuit, "Jumping jack");
+        return next(circuit, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class);
     }
 
     /** The execution's page in view. */
