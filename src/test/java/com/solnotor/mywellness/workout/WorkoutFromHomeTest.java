@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.List;
 
@@ -215,13 +214,103 @@ public class WorkoutFromHomeTest {
         assertTrue(shown.toString(), shown.contains("Uphill walk") && !shown.contains("Hill ride"));
     }
 
-    /** The session's sync that the app asked for last, run as the sync framework runs it. */
-    private void runRequestedSync(String flag) throws Exception {
-        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        AppUnderTest.waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean(flag));
-        new ExerciseSyncService(app.app, true).onPerformSync(account,
-                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
+    /**
+     * 10.9 / 10.14: My Movement's free workout tile, an exercise picked by its kind of equipment:
+     * Add starts a free session with it, which the home then resumes, the exercise listed by name.
+     */
+    @Test
+    public void freeWorkoutStartsWithThePickedExercise() throws Exception {
+        ActivityController<com.solnotor.mywellness.v2.features.home.HomeActivity> shown = Robolectric.buildActivity(
+                com.solnotor.mywellness.v2.features.home.HomeActivity.class, next(app.launch(0), com.solnotor.mywellness.v2.features.home.HomeActivity.class)).setup();
+        home = shown.get();
+        home.findViewById(R.id.tab_my_movement).performClick();
+        click(home, home.getString(R.string.mymovement_freeworkout));
+        shown.pause().stop();
+        Activity add = app.open(next(home, com.solnotor.mywellness.workout.activity.add.AddExerciseActivity.class), 0);
+        click(add, "Addexe category cardio");
+        Activity types = app.open(next(add, com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity.class), 0);
+        click(types, "Treadmill");
+        Activity exercises = app.open(next(types, com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity.class), 0);
+        click(exercises, "Uphill walk");
+        Activity exercise = app.open(next(exercises, com.solnotor.mywellness.workout.activity.add.NewExerciseActivity.class), 0);
+        AppUnderTest.waitFor(() -> exercise.findViewById(R.id.button_add).isShown());
+        exercise.findViewById(R.id.button_add).performClick();
+        runRequestedSync("sync_start_free_workout_session");
+        AppUnderTest.waitFor(exercise::isFinishing);
+        assertTrue(exercise.isFinishing());
+        runRequestedSync("sync_current_workout_session");
+        // back on the home
+        shown.restart().start().resume();
+        click(home, home.getString(R.string.mymovement_resumecurrent));
+        Activity session = app.open(next(home, CurrentWorkoutSessionActivity.class), 0);
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+        assertTrue(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+    }
+
+    /** 10.7: the circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
+    @Test
+    public void circuitRunToItsEndReturnsToTheCircuit() throws Exception {
+        Activity execution = app.open(circuitExecution(), 0);
+        for (String exercise : new String[]{"Jumping jack", "Burpee"}) {
+            AppUnderTest.waitFor(() -> onPage(execution, R.id.start_workout_button) != null && ResultScreensTest.texts(page(execution)).contains(exercise));
+            assertTrue(exercise, ResultScreensTest.texts(page(execution)).contains(exercise));
+            onPage(execution, R.id.start_workout_button).performClick();
+            // after two seconds of tracking, the page offers to mark the exercise done
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            int requested = syncRequests();
+            onPage(execution, R.id.button_mark).performClick();
+            // the exercise done on the server, the session sync that the page asks for runs, and the circuit reloads its exercises
+            AppUnderTest.waitFor(() -> syncRequests() > requested);
+            runRequestedSync("sync_current_workout_session");
+            AppUnderTest.waitFor(() -> !loading(((AppCompatActivity) execution).getSupportLoaderManager().getLoader(111)));
+            // the page goes on 1.6 s after the server's answer
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        }
+        // the rest that ends the circuit counts its seconds down on the phone's clock
+        for (int second = 0; second < 6 && !execution.isFinishing(); second++) {
+            Thread.sleep(1000);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(execution.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
+    }
+
+    /** 10.7 / 10.15: turning the phone to landscape on the circuit's exercise plays the exercise's video. */
+    @Test
+    public void landscapeOnTheCircuitsExercisePlaysItsVideo() throws Exception {
+        ActivityController<com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity> execution = Robolectric.buildActivity(
+                com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class, circuitExecution()).setup();
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(page(execution.get())).contains("Jumping jack"));
+        RuntimeEnvironment.setQualifiers("+land");
+        execution.configurationChange(app.app.getResources().getConfiguration());
+        Intent player = shadowOf(execution.get()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://localhost:8089/media/jumping-jack.mp4", player.getStringExtra("args_video_path"));
+    }
+
+    /** The intent of the execution of the circuit of the day's circuit, opened at Jumping jack from its session's circuit row. */
+    private Intent circuitExecution() throws Exception {
+        Activity session = sessionOf("Circuit of the day");
+        click(session, "Jump circuit");
+        Activity circuit = app.open(next(session, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity.class), 0);
+        click(circuit, "Jumping jack");
+        return next(circuit, com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity.class);
+    }
+
+    /** The execution's page in view. */
+    private static View page(Activity execution) {
+        android.support.v4.view.ViewPager pager = execution.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return pager;
+    }
+
+    /** The shown, enabled view with that id on the page in view. */
+    private static View onPage(Activity execution, int id) {
+        return shown(page(execution), id);
     }
 
     /** The first shown, enabled view with that id. */
@@ -286,5 +375,33 @@ public class WorkoutFromHomeTest {
         WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
         runRequestedSync("sync_current_workout_session");
         assertNull(DataStorageTgWorkoutEngine.create(app.app).getCurrentSessionWorkoutId());
+    }
+
+    /** Whether the loader is loading in the background. */
+    private static boolean loading(android.support.v4.content.Loader<?> loader) {
+        try {
+            java.lang.reflect.Field task = android.support.v4.content.AsyncTaskLoader.class.getDeclaredField("mTask");
+            task.setAccessible(true);
+            return task.get(loader) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** How many syncs of the workout engine the app has asked for. */
+    private int syncRequests() {
+        android.accounts.Account account = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
+        org.robolectric.shadows.ShadowContentResolver.Status status = org.robolectric.shadows.ShadowContentResolver.getStatus(account, app.app.getString(R.string.tg_workout_engine_authority_cloud_sync));
+        return status == null ? 0 : status.syncRequests;
+    }
+
+    /** Runs the workout engine's sync, once the app has asked for it with that flag, as Android would. */
+    private void runRequestedSync(String flag) throws Exception {
+        android.accounts.Account account = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
+        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        AppUnderTest.waitFor(() -> com.solnotor.mywellness.SerialSyncRequests.requested(account, authority, flag).getBoolean(flag));
+        new ExerciseSyncService(app.app, true).onPerformSync(account,
+                com.solnotor.mywellness.SerialSyncRequests.requested(account, authority, flag), authority, null, new android.content.SyncResult());
+        AppUnderTest.idle();
     }
 }
