@@ -178,6 +178,18 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 }
                 JsonObject result = new JsonObject();
                 result.add("trainingProgram", programs.get(userId));
+                if (programs.has(userId)) {
+                    // The program's workouts, each by its id and name.
+                    JsonArray workouts = new JsonArray();
+                    for (JsonElement workoutId : programs.getAsJsonObject(userId).getAsJsonArray("workouts")) {
+                        JsonObject workout = new JsonObject();
+                        workout.add("id", workoutId);
+                        workout.add("name", data.getAsJsonObject("workouts").getAsJsonObject(workoutId.getAsString()).get("name"));
+                        workouts.add(workout);
+                    }
+                    result.add("trainingProgram", programs.getAsJsonObject(userId).deepCopy());
+                    result.getAsJsonObject("trainingProgram").add("activities", workouts);
+                }
                 return BackendServer.envelope("data", result, token);
             }
             case "StartWorkoutSession": {

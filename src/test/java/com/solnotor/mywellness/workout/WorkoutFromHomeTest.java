@@ -238,6 +238,38 @@ public class WorkoutFromHomeTest {
         return null;
     }
 
+    /**
+     * 10.8: My Movement's program tile lists the program's workouts; one opens its preview, whose
+     * Edit opens its exercises; one removed there leaves the list once the server has it, and the
+     * workout's next session goes without it.
+     */
+    @Test
+    public void exerciseRemovedInTheWorkoutEditorLeavesItsList() throws Exception {
+        home = (AppCompatActivity) app.launch(1);
+        home.findViewById(R.id.tab_my_movement).performClick();
+        AppUnderTest.idle();
+        click(home, "Leg day");
+        Activity preview = app.open(next(home, WorkoutSessionActivity.class), 0);
+        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
+        assertTrue(shadowOf(preview).getOptionsMenu().findItem(R.id.edit).isVisible());
+        shadowOf(preview).clickMenuItem(R.id.edit);
+        Activity editor = app.open(next(preview, com.solnotor.mywellness.workout.activity.workout.WorkoutSessionEditActivity.class), 0);
+        View list = editor.findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(list).contains("Squat"));
+        View squat = withText(list, "Squat");
+        while (((View) squat.getParent()).getId() != R.id.list) {
+            squat = (View) squat.getParent();
+        }
+        ((com.solnotor.mywellness.databinding.ExerciseViewerItemBinding) android.databinding.DataBindingUtil.getBinding(squat)).arrow.performClick();
+        runRequestedSync("sync_workout");
+        AppUnderTest.waitFor(() -> !ResultScreensTest.texts(list).contains("Squat"));
+        assertTrue(ResultScreensTest.texts(list).contains("Lunge"));
+        editor.finish();
+        preview.findViewById(R.id.button_mark).performClick();
+        app.open(next(preview, CurrentWorkoutSessionActivity.class), 0);
+        assertEquals(1, DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().size());
+    }
+
     /** 10.3: the session's pager opens at its first exercise; its page's start marks it done on the server, as the session's next sync finds. */
     @Test
     public void exerciseStartedOnItsPageIsMarkedDone() throws Exception {

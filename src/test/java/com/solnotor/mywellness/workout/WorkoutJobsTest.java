@@ -21,7 +21,6 @@ import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
 import com.solnotor.mywellness.workout.actions.WorkoutSessionRequests;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
-import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivityOp;
 import com.solnotor.mywellness.workout.asyncop.RateWorkoutSessionOp;
 import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
@@ -159,18 +158,6 @@ public class WorkoutJobsTest {
         DisplayCurrentWorkoutPhysicalActivity added = storage.getCurrentWorkout().getActivities().get(1);
         assertEquals(PhysicalActivityStatusTypes.added, added.getStatus());
         assertEquals("Extra set", added.getNotes());
-    }
-
-    /** 10.8: the edit workout screen's DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY takes the exercise out of the workout's next sessions. */
-    @Test
-    public void exerciseTakenOutOfAWorkoutIsNotInItsNextSession() throws Exception {
-        Bundle[] output = new Bundle[1];
-        DeleteUserWorkoutPhysicalActivityOp.execute(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result),
-                null, "w-legs", 302);
-        AppUnderTest.waitFor(() -> output[0] != null);
-        assertTrue(output[0].getBoolean("result"));
-        start("w-legs");
-        assertEquals(1, storage.getCurrentWorkout().getActivities().size());
     }
 
     /** 10.19: the rating screen's RATE_WORKOUT_SESSION sends the rating and, through the close sync it asks for, ends the stored session. */

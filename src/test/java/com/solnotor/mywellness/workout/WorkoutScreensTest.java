@@ -29,10 +29,6 @@ import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionAct
 import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupActivity;
 import com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
-import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
-import com.solnotor.mywellness.databinding.ExerciseViewerItemBinding;
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
@@ -91,33 +86,6 @@ public class WorkoutScreensTest {
         AppUnderTest.waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         assertEquals(CurrentWorkoutSessionActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Leg day", storage.getCurrentWorkout().getName());
-    }
-
-    /** 10.8: the preview's Edit opens the workout's exercises; one removed there leaves the list once the server has it. */
-    @Test
-    public void exerciseRemovedInTheWorkoutEditorLeavesItsList() throws Exception {
-        ExerciseSyncService.performSync(app.app, account, "f-downtown", new android.content.SyncResult());
-        Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-legs", false, "mymovement")), 0);
-        AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
-        assertTrue(shadowOf(preview).getOptionsMenu().findItem(R.id.edit).isVisible());
-        shadowOf(preview).clickMenuItem(R.id.edit);
-        Activity editor = app.open(shadowOf(preview).getNextStartedActivity(), 0);
-        View decor = editor.getWindow().getDecorView();
-        AppUnderTest.waitFor(() -> texts(decor).contains("Squat"));
-        View[] squat = new View[1];
-        RecyclerView list = editor.findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            squat[0] = texts(list.getChildAt(i)).contains("Squat") ? list.getChildAt(i) : squat[0];
-        }
-        ((ExerciseViewerItemBinding) DataBindingUtil.getBinding(squat[0])).arrow.performClick();
-        String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
-        AppUnderTest.waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
-                && ShadowContentResolver.getStatus(account, authority).syncExtras.getBoolean("sync_workout"));
-        new ExerciseSyncService(app.app, true).onPerformSync(account,
-                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new android.content.SyncResult());
-        AppUnderTest.waitFor(() -> !texts(decor).contains("Squat"));
-        assertTrue(texts(decor).contains("Lunge"));
-        assertTrue(!texts(decor).contains("Squat"));
     }
 
     /** 10.6: the preview's circuit row opens the circuit, its first round open on its first exercise. */

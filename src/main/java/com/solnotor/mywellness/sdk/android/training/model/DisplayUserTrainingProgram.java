@@ -21,6 +21,8 @@ public class DisplayUserTrainingProgram implements Parcelable {
     protected Date startDate;
     protected Date endDate;
     protected TPEditModeTypes editMode;
+    /** The program's workouts, as My Movement's program tile lists them. */
+    protected java.util.List<DisplayWorkout> activities;
 
     /**
      * Fields start null; the setters return this, so calls can be chained.
@@ -127,6 +129,10 @@ public class DisplayUserTrainingProgram implements Parcelable {
         return this;
     }
 
+    public java.util.List<DisplayWorkout> getActivities() {
+        return activities;
+    }
+
 
     @Override
     public int describeContents() {
@@ -147,6 +153,7 @@ public class DisplayUserTrainingProgram implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(editMode);
         dest.writeValue(coach);
+        dest.writeValue(activities);
     }
 
     /**
@@ -165,6 +172,7 @@ public class DisplayUserTrainingProgram implements Parcelable {
         endDate = (Date) in.readValue(Date.class.getClassLoader());
         editMode = (TPEditModeTypes) in.readValue(TPEditModeTypes.class.getClassLoader());
         coach = (String) in.readValue(String.class.getClassLoader());
+        activities = (java.util.List<DisplayWorkout>) in.readValue(DisplayWorkout.class.getClassLoader());
     }
 
     public static final Creator<DisplayUserTrainingProgram> CREATOR = new DisplayUserTrainingProgramCreator();

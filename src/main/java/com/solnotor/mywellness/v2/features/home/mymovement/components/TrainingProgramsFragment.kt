@@ -10,15 +10,17 @@ import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram
+import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionRecyclerView
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.v2.features.home.mymovement.base.MyMovementBaseFragment
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity
 
 /**
  * The "trainingPrograms" tile of My Movement: the user's training program, its picture and its
- * name, or nothing when the user has none.
+ * name, and its workouts, each opening its preview; nothing when the user has none.
  */
-class TrainingProgramsFragment : MyMovementBaseFragment<DisplayUserTrainingProgram?>() {
+class TrainingProgramsFragment : MyMovementBaseFragment<DisplayUserTrainingProgram?>(), Cell.CellListener {
 
     internal lateinit var mView: View
 
@@ -39,10 +41,14 @@ class TrainingProgramsFragment : MyMovementBaseFragment<DisplayUserTrainingProgr
         collection.setLoading(false)
         mView.findViewById<MyWellnessTextView>(ResourceIds.training_programs_title).text = data?.name ?: ""
         mView.findViewById<MyWellnessTextView>(ResourceIds.training_programs_subtitle).text = data?.description ?: ""
-        collection.update(if (data == null) emptyList() else listOf(CellItem(id = data.id, title = data.name, originalObject = data)))
+        collection.update(data?.activities.orEmpty().map { CellItem(id = it.id, title = it.name ?: "", listener = this, originalObject = it) })
         val image = mView.findViewById<ImageView>(ResourceIds.training_programs_image)
         Picasso.with(context).load(R.drawable.ic_icon_training).into(image, TrainingProgramImageCallback(this))
     }
 
     override fun canBeRefreshed(): Boolean = false
+
+    override fun onClick(id: String, imageUrl: String?, title: String?, subtitle: String?, info: String?, originalObject: Any?) {
+        WorkoutSessionActivity.startWorkoutWithPath(activity!!, id, "mymovement")
+    }
 }
