@@ -84,8 +84,17 @@ public class WorkoutFromHomeTest {
 
     /** The current session screen of the workout of the day that the home shows under that name, started from its preview. */
     private Activity sessionOf(String wod) throws Exception {
+        return sessionOf(0, wod);
+    }
+
+    /** The current session screen of the workout that the home's tab (0: the first) shows under that name, started from its preview. */
+    private Activity sessionOf(int tab, String workout) throws Exception {
         home = (AppCompatActivity) app.launch(1);
-        click(home, wod);
+        if (tab != 0) {
+            home.findViewById(tab).performClick();
+            AppUnderTest.idle();
+        }
+        click(home, workout);
         Activity preview = app.open(next(home, WorkoutSessionActivity.class), 0);
         AppUnderTest.waitFor(() -> ((TextView) preview.findViewById(R.id.txtViewWorkoutTitle)).length() > 0);
         preview.findViewById(R.id.button_mark).performClick();
@@ -268,6 +277,71 @@ public class WorkoutFromHomeTest {
         preview.findViewById(R.id.button_mark).performClick();
         app.open(next(preview, CurrentWorkoutSessionActivity.class), 0);
         assertEquals(1, DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().size());
+    }
+
+    /** The first dialog fragment that the screen's fragments, or theirs, show. */
+    private static android.support.v4.app.DialogFragment dialogOf(android.support.v4.app.FragmentManager manager) {
+        manager.executePendingTransactions();
+        for (Fragment fragment : manager.getFragments()) {
+            android.support.v4.app.DialogFragment found = fragment instanceof android.support.v4.app.DialogFragment
+                    ? (android.support.v4.app.DialogFragment) fragment : fragment.isAdded() ? dialogOf(fragment.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 10.4: a set of the page of the program workout's exercise opens its number picker; the value turned to shows in the
+     * sets, and once the exercise is done and its edited sets are saved, the session's exercise on
+     * the server keeps it.
+     */
+    @Test
+    public void editedSetValuesAreKeptOnTheSessionsExercise() throws Exception {
+        // a workout of the user's program, whose edited sets the program lets the user keep
+        AppCompatActivity pager = (AppCompatActivity) app.open(next(sessionOf(R.id.tab_my_movement, "Core"), WorkoutSessionPhysicalActivitiesActivity.class), 0);
+        View[] table = new View[1];
+        AppUnderTest.waitFor(() -> (table[0] = shown(pager.getWindow().getDecorView(), com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise.class)) != null
+                && ResultScreensTest.texts(table[0]).containsAll(java.util.Arrays.asList("10", "8")));
+        click(pager, "10");
+        android.support.v7.app.AlertDialog edit = (android.support.v7.app.AlertDialog) dialogOf(pager.getSupportFragmentManager()).getDialog();
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) shown(edit.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        // the range runs from 0 by twos: the sixth step is 12
+        int from = picker.getValue();
+        picker.setValue(6);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, from, 6);
+        edit.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        List<String> sets = ResultScreensTest.texts(table[0]);
+        assertTrue(sets.toString(), sets.contains("12") && sets.contains("8") && !sets.contains("10"));
+        shown(pager.getWindow().getDecorView(), R.id.start_workout_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
+        AppUnderTest.idle();
+        // asked whether to save the edited sets, the user says yes
+        ((android.app.AlertDialog) dialogOf(pager.getSupportFragmentManager()).getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        runRequestedSync("sync_current_workout_session");
+        com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty kept =
+                DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().get(0).getSteps().get(0).getProperties().get(0);
+        assertEquals(12d, kept.getValue(), 0);
+        // with its unit, by which the sets show it
+        assertEquals(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes.WHOLE_NUMBER, kept.getUnit());
+    }
+
+    /** The first shown view of that kind. */
+    private static View shown(View view, Class<?> kind) {
+        if (kind.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** 10.3: the session's pager opens at its first exercise; its page's start marks it done on the server, as the session's next sync finds. */

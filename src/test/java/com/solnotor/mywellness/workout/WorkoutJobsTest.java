@@ -9,7 +9,6 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.arch.core.Resource;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.DataStorageTgWorkoutEngine;
-import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivityData;
 import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionPhysicalActivity;
@@ -22,7 +21,6 @@ import com.solnotor.mywellness.workout.actions.WorkoutSessionRequests;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
 import com.solnotor.mywellness.workout.asyncop.RateWorkoutSessionOp;
-import com.solnotor.mywellness.workout.asyncop.GenericActivityUpdater;
 import com.solnotor.mywellness.workout.sync.ExerciseSyncService;
 
 import async.operation.core.base.OperationManager;
@@ -118,29 +116,6 @@ public class WorkoutJobsTest {
         ExerciseSyncService.sync(app.app, account, new SyncResult());
         assertEquals(PhysicalActivityStatusTypes.done, activity(301).getStatus());
         assertEquals(1, storage.getCurrentWorkout().getActivities().size());
-    }
-
-    /** 10.4: the exercise pager's UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY with the values the user edited. */
-    @Test
-    public void editedSetValuesAreKeptOnTheSessionsExercise() throws Exception {
-        start("w-legs");
-        DisplayCurrentWorkout session = storage.getCurrentWorkout();
-        GenericWorkoutSessionPhysicalActivity edited = new GenericWorkoutSessionPhysicalActivity().setPhysicalActivityId(301)
-                .setNote("Go deeper").setPhysicalActivityData(new GenericPhysicalActivityData().setResult("3 x 12"));
-        // the pager's progression sends each set as WorkoutHelper gives it, with its value
-        java.util.List<com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty> reps = new ArrayList<>(Arrays.asList(
-                new com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty().setValue(12d)));
-        edited.getPhysicalActivityData().setSteps(com.solnotor.mywellness.workout.ui.WorkoutHelper.PhysicalActivities.toGenericSteps(
-                new ArrayList<>(Arrays.asList(new com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep().setIndex(1).setProperties(reps)))));
-        Bundle[] output = new Bundle[1];
-        GenericActivityUpdater.update(new OperationManager(app.app, null, (id, name, input, result) -> output[0] = result),
-                edited, session.getIdCr(), session.getStartTime());
-        AppUnderTest.waitFor(() -> output[0] != null);
-        assertTrue(output[0].getBoolean("result"));
-        ExerciseSyncService.sync(app.app, account, new SyncResult());
-        assertEquals("Go deeper", activity(301).getNotes());
-        assertEquals("3 x 12", activity(301).getResult());
-        assertEquals(12d, activity(301).getSteps().get(0).getProperties().get(0).getValue(), 0);
     }
 
     /** 10.14: the exercise detail's ADD_PHYSICAL_ACTIVITY into the open session. */

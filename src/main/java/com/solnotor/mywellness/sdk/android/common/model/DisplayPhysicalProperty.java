@@ -136,8 +136,9 @@ public class DisplayPhysicalProperty implements Parcelable {
         return this;
     }
 
+    /** The property's unit: the writers that send a property back read it under this name. */
     public MeasurementUnitTypes getUnitType() {
-        return this.unitType;
+        return this.unit;
     }
 
     public DisplayPhysicalProperty setUnitType(MeasurementUnitTypes unitType) {
