@@ -247,6 +247,34 @@ public class WorkoutFromHomeTest {
         assertTrue(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
     }
 
+    /**
+     * 10.14: the workout of the day's session, its add-exercise row, an exercise it lacks: Add puts
+     * it in the session, which lists it once the sync the app asks for has run.
+     */
+    @Test
+    public void exerciseAddedToTheSessionIsListed() throws Exception {
+        Activity session = sessionOf("Core blast");
+        View[] row = new View[1];
+        AppUnderTest.waitFor(() -> (row[0] = addExerciseRow(session.getWindow().getDecorView())) != null);
+        row[0].findViewById(R.id.exerciseItem).performClick();
+        Activity add = app.open(next(session, com.solnotor.mywellness.workout.activity.add.AddExerciseActivity.class), 0);
+        click(add, "Addexe category cardio");
+        Activity types = app.open(next(add, com.solnotor.mywellness.workout.activity.add.EquipmentTypesByGroupActivity.class), 0);
+        click(types, "Treadmill");
+        Activity exercises = app.open(next(types, com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity.class), 0);
+        click(exercises, "Uphill walk");
+        Activity exercise = app.open(next(exercises, com.solnotor.mywellness.workout.activity.add.NewExerciseActivity.class), 0);
+        // the screen has loaded its exercise, and the running session it goes into
+        AppUnderTest.waitFor(() -> exercise.findViewById(R.id.button_add).isShown()
+                && !((AppCompatActivity) exercise).getSupportLoaderManager().hasRunningLoaders());
+        exercise.findViewById(R.id.button_add).performClick();
+        AppUnderTest.waitFor(exercise::isFinishing);
+        assertTrue(exercise.isFinishing());
+        runRequestedSync("sync_current_workout_session");
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+        assertTrue(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+    }
+
     /** 10.7: the circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
     @Test
     public void circuitRunToItsEndReturnsToTheCircuit() throws Exception {
