@@ -6,7 +6,7 @@
  * CloseWorkoutSession, SuggestMeAWorkout, MarkPhysicalActivitiesAsDone, DeletePerformedPhysicalActivities,
  * UpdateUserWorkoutSessionPhysicalActivity, AddUserWorkoutSessionPhysicalActivity,
  * DeleteUserWorkoutSessionPhysicalActivity (an exercise taken out of a workout), EvaluateWorkout,
- * GetLibraryUserTrainingProgram, AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview),
+ * GetLibraryUserTrainingProgram (with its workouts and their rows), AssignTrainingProgram and GetWorkout (a workout's exercises, for its preview),
  * GetTrainingPlanSearchFilters (the program wizard's questions at a facility), SearchUserTrainingProgram and
  * SearchUserTrainingProgramByAspiration (the library programs whose search attributes match the answers),
  * Aspirations/User/GetAspirationMap (the user's seeded aspiration map, if any), and
@@ -374,12 +374,23 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 }
                 JsonObject details = program.deepCopy();
                 JsonArray workouts = new JsonArray();
+                JsonArray sessions = new JsonArray();
                 for (JsonElement workoutId : program.getAsJsonArray("workouts")) {
-                    JsonObject workout = data.getAsJsonObject("workouts").getAsJsonObject(workoutId.getAsString()).deepCopy();
-                    workout.add("id", workoutId);
-                    workouts.add(workout);
+                    JsonObject workout = data.getAsJsonObject("workouts").getAsJsonObject(workoutId.getAsString());
+                    workouts.add(display(workoutId.getAsString(), workout));
+                    JsonObject session = new JsonObject();
+                    session.add("id", workoutId);
+                    session.add("title", workout.get("name"));
+                    session.add("subtitle", workout.get("description"));
+                    session.addProperty("exerciseCount", workout.getAsJsonArray("activities").size());
+                    sessions.add(session);
                 }
                 details.add("activities", workouts);
+                details.add("workoutSessions", sessions);
+                JsonObject level = new JsonObject();
+                level.add("level", program.getAsJsonObject("search").get("expertiseLevel"));
+                level.add("name", level.get("level"));
+                details.add("expertiseLevel", level);
                 JsonObject result = new JsonObject();
                 result.add("trainingProgramDetails", details);
                 return BackendServer.envelope("data", result, token);

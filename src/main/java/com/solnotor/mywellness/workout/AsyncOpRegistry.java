@@ -8,6 +8,7 @@ import com.solnotor.mywellness.core.async.ops.AsyncInitializer;
 import com.solnotor.mywellness.net.services.workout.operation.AddPhysicalActivityOperation;
 import com.solnotor.mywellness.workout.actions.GetEquipmentTypesAction;
 import com.solnotor.mywellness.workout.actions.GetEquipmentsByTypeAction;
+import com.solnotor.mywellness.workout.actions.GetWorkoutAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentTypeAction;
@@ -45,6 +46,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", ExerciseCommands.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", GenericActivityUpdater.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", StartWorkoutSessionAction.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", GetWorkoutAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES", SearchActivitiesAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP", SearchActivitiesByGroupAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", GetEquipmentsByTypeAction.class);

@@ -146,13 +146,22 @@ public class ProgramJobsTest {
         assertEquals("tp-77", next(wizard, LibraryTrainingProgramDetailActivity.class).getStringExtra("args_training_program_id"));
     }
 
-    /** 9.3: a suggested program's page takes the program, which the facility program sync then stores as Anna's. */
+    /**
+     * 9.3, 9.4: a suggested program's page lists the program's workouts, a tap on one opens its
+     * preview from the library, with its exercises; the page takes the program, which the facility
+     * program sync then stores as Anna's.
+     */
     @Test
-    public void suggestedProgramIsTakenAsTheUsersProgram() throws Exception {
+    public void suggestedProgramListsItsWorkoutsAndIsTaken() throws Exception {
         FacilityHelper2.facilityId = "f-downtown";
         facilityArea();
         click(home, "Core builder");
         Activity page = app.open(next(home, LibraryTrainingProgramDetailActivity.class), 0);
+        click(page, "Core");
+        Intent workout = next(page, WorkoutSessionActivity.class);
+        assertTrue(workout.getBooleanExtra("args_is_from_library", false));
+        Activity preview = app.open(workout, 0);
+        AppUnderTest.waitFor(() -> withText(preview.getWindow().getDecorView(), "Plank") != null);
         String taken = app.app.getString(R.string.confirm_new_training_program_success);
         click(page, app.app.getString(R.string.confirm_get_training_program));
         AppUnderTest.waitFor(() -> taken.equals(ShadowToast.getTextOfLatestToast()));

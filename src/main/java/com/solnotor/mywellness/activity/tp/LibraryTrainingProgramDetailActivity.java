@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.widget.Toast;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ToolbarRecyclerBinding;
 import com.solnotor.mywellness.facility.FacilityHelper2;
+import com.solnotor.mywellness.program.adapter.TrainingProgramAdapter;
 import com.solnotor.mywellness.sdk.android.training.model.GetLibraryUserTrainingProgramResult;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails;
+import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionActivity;
+import com.solnotor.mywellness.workout.model.TrainingProgram;
 import com.solnotor.mywellness.workout.sync.WorkoutSyncRequests;
 
 import async.operation.core.base.OperationListener;
@@ -19,7 +23,8 @@ import async.operation.core.base.OperationManager;
 
 /**
  * A training program of the library, as a suggested program's card opens it: the program is
- * fetched (GET_LIBRARY_USER_TRAINING_PROGRAM) and its name and description shown; its action button
+ * fetched (GET_LIBRARY_USER_TRAINING_PROGRAM) and its name and description shown, then its workouts, a
+ * tap on one opening its preview from the library; its action button
  * assigns it (ASSIGN_TRAINING_PROGRAM), then the facility program sync stores it.
  */
 public class LibraryTrainingProgramDetailActivity extends BaseActivity implements OperationListener {
@@ -62,6 +67,9 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
         if (program != null) {
             binding.toolbar.setTitle(program.getName());
             binding.toolbar.setSubtitle(program.getDescription());
+            binding.list.setLayoutManager(new LinearLayoutManager(this));
+            binding.list.setAdapter(new TrainingProgramAdapter(this, program, workout ->
+                    WorkoutSessionActivity.startLibraryWorkout(this, workout.getId(), TrainingProgram.Builder.fromProgramDetails(program))));
         }
     }
 }

@@ -12,6 +12,8 @@ public class UserWorkoutSession implements Parcelable {
     protected String subtitle;
     protected Integer exerciseCount;
     protected Integer idcr;
+    /** The workout's id, which opens it. */
+    protected String id;
 
     public UserWorkoutSession() {
     }
@@ -53,6 +55,10 @@ public class UserWorkoutSession implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -65,6 +71,7 @@ public class UserWorkoutSession implements Parcelable {
         dest.writeValue(subtitle);
         dest.writeValue(exerciseCount);
         dest.writeValue(idcr);
+        dest.writeValue(id);
     }
 
     @SuppressWarnings("unchecked")
@@ -73,6 +80,7 @@ public class UserWorkoutSession implements Parcelable {
         subtitle = (String) in.readValue(String.class.getClassLoader());
         exerciseCount = (Integer) in.readValue(Integer.class.getClassLoader());
         idcr = (Integer) in.readValue(Integer.class.getClassLoader());
+        id = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<UserWorkoutSession> CREATOR = new UserWorkoutSessionCreator();

@@ -1,10 +1,16 @@
 package com.solnotor.mywellness.sdk.android.training.model.json;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.ExpertiseLevel;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails;
+import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.json.ModelGson;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Class to manage json deserialization of a user training program into UserTrainingProgramDetails
@@ -84,6 +90,12 @@ public class TrainingProgramJson {
                 } else {
                     retValue.setCategory(reader.nextString());
                 }
+            } else if (name.equals("expertiseLevel")) {
+                retValue.setExpertiseLevel(ModelGson.GSON.<ExpertiseLevel>fromJson(reader, ExpertiseLevel.class));
+            } else if (name.equals("activities")) {
+                retValue.setActivities(ModelGson.GSON.<List<DisplayWorkout>>fromJson(reader, new TypeToken<List<DisplayWorkout>>() {}.getType()));
+            } else if (name.equals("workoutSessions")) {
+                retValue.setWorkoutSessions(ModelGson.GSON.<List<UserWorkoutSession>>fromJson(reader, new TypeToken<List<UserWorkoutSession>>() {}.getType()));
             } else {
                 reader.skipValue();
             }
