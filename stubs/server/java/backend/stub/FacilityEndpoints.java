@@ -11,7 +11,7 @@
  * Joining a facility (Core/User JoinFacility with the member's privacy choices, UnJoinFacility,
  * SaveFacilityUserPrivacySettings) is kept per user, against each facility's privacy policy
  * (Core/Facility GetPrivacyPolicy): a join that leaves a required setting off is refused; Core/User
- * GetFacilityUserData gives the member's privacy choices there; the user profile lists the clubs joined. A facility's public profile (Core/Facility
+ * GetFacilityUserData gives the member's privacy choices there and the membership's number as external id; the user profile lists the clubs joined. A facility's public profile (Core/Facility
  * PublicProfile, answered without a session) is its seeded entry with the profile of facility.json.
  * A class's public info (Training/PhysicalActivity GetPhysicalActivityPublicInfo, answered without a
  * session) is the seeded entry of its activity in "activities". A facility's classes (Training/Facility
@@ -193,7 +193,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         }
         if ("User".equals(area) && "GetFacilityUserData".equals(method)) {
             // The app sends the facility under "userId" (GetFacilityUserDataOp, FetchFacilityUserPrivacyPolicy).
-            return BackendServer.envelope("data", facilityUserData(userId, BackendServer.string(body, "userId")), token);
+            return BackendServer.envelope("data", facilityUserData(user, BackendServer.string(body, "userId")), token);
         }
         if ("User".equals(area) && "UnJoinFacility".equals(method)) {
             JsonObject answer = BackendServer.envelope("data", null, token);
@@ -491,8 +491,12 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         return BackendServer.envelope("data", profile, null);
     }
 
-    /** The member's data at a joined facility: a check per privacy setting chosen, in no groups; none elsewhere. */
-    private JsonObject facilityUserData(String userId, String facilityId) {
+    /**
+     * The member's data at a joined facility: a check per privacy setting chosen, in no groups, and the
+     * club's number of the membership there as the external id; none elsewhere.
+     */
+    private JsonObject facilityUserData(JsonObject user, String facilityId) {
+        String userId = user.get("id").getAsString();
         if (facilityId == null || !joined(userId).has(facilityId)) {
             return null;
         }
@@ -510,6 +514,11 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         data.addProperty("facilityId", facilityId);
         data.add("privacySettings", privacy);
         data.add("groups", new JsonArray());
+        for (JsonElement membership : user.has("memberships") ? user.getAsJsonArray("memberships") : new JsonArray()) {
+            if (facilityId.equals(BackendServer.string(membership.getAsJsonObject(), "facilityId"))) {
+                data.add("externalId", membership.getAsJsonObject().get("membershipNumber"));
+            }
+        }
         return data;
     }
 

@@ -87,16 +87,59 @@ public class ServicesJobsTest {
         new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
     }
 
-    /** 8.1: the Services tile of the club's home opens the list of its two services. */
+    /**
+     * 8.1, 8.3, 8.4, 8.6, 8.8 and 8.9 from the home: the Services tile lists the club's two services;
+     * the massage's page and "See all" list Riverside's two staff members, whose free slots "Check
+     * availability" shows; Elena's first slot tomorrow is booked, and the booking then cancelled.
+     */
     @Test
-    public void theServicesTileOfTheHomeListsTheClubsServices() throws Exception {
+    public void aServiceOfTheHomesTileIsBookedAndCancelled() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             android.support.v4.app.Fragment area = riversideArea(app, com.solnotor.mywellness.v2.features.home.facilityarea.components.ServiceFragment.class);
             clickable(tile(area, com.solnotor.mywellness.v2.features.home.facilityarea.components.ServiceFragment.class).getView(), "Book a session").performClick();
             Intent next = shadowOf(area.getActivity()).getNextStartedActivity();
             assertEquals(ServiceListActivity.class.getName(), next.getComponent().getClassName());
-            RecyclerView list = list(app.open(next, 0), R.id.recycler_view);
+            Activity services = app.open(next, 0);
+            RecyclerView list = list(services, R.id.recycler_view);
             assertEquals(2, list.getAdapter().getItemCount());
+
+            clickable(list, "Sports massage").performClick();
+            Activity service = app.open(shadowOf(services).getNextStartedActivity(), 0);
+            assertEquals(2, list(service, R.id.service_staff).getAdapter().getItemCount());
+            service.findViewById(R.id.service_staff_title_see_all).performClick();
+            RecyclerView all = list(app.open(shadowOf(service).getNextStartedActivity(), 0), R.id.recycler_view);
+            assertTrue(clickable(all, "Elena") != null && clickable(all, "Davide") != null);
+
+            service.findViewById(R.id.service_check_availability).performClick();
+            Activity calendar = app.open(shadowOf(service).getNextStartedActivity(), 0);
+            AppUnderTest.waitFor(() -> calendar.findViewById(R.id.recycler_view) != null);
+            RecyclerView free = list(calendar, R.id.recycler_view);
+            assertEquals(2, free.getAdapter().getItemCount());
+            clickable(free, "Elena").performClick();
+            android.support.v4.view.ViewPager days = calendar.findViewById(R.id.viewpager);
+            days.setCurrentItem(1, false);
+            AppUnderTest.waitFor(() -> grid(days) != null);
+            // The afternoon's 14:00 to 18:00 cut into the massage's 45 minutes.
+            ViewGroup slots = (ViewGroup) grid(days).getChildAt(1);
+            assertEquals(5, slots.getChildCount());
+            slots.getChildAt(0).performClick();
+
+            ServiceBookingActivity booking = (ServiceBookingActivity) app.open(shadowOf(calendar).getNextStartedActivityForResult().intent, 0);
+            View content = booking.findViewById(R.id.service_content_layout);
+            AppUnderTest.waitFor(() -> content.getVisibility() == View.VISIBLE);
+            booking.findViewById(R.id.service_book).performClick();
+            AppUnderTest.waitFor(() -> booking.getBookingResult() != null);
+            String tomorrow = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+            assertEquals("sv-massage:st-elena:" + tomorrow + ":840", booking.getBookingResult());
+
+            booking.findViewById(R.id.service_book).performClick();
+            Activity booked = app.open(shadowOf(booking).getNextStartedActivity(), 0);
+            TextView name = booked.findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Sports massage".equals(name.getText().toString()));
+            assertEquals("Elena Galli", ((TextView) booked.findViewById(R.id.service_staff_name)).getText().toString());
+            booked.findViewById(R.id.service_book).performClick();
+            AppUnderTest.waitFor(() -> !booked.findViewById(R.id.service_book).isShown());
+            assertEquals(Activity.RESULT_OK, shadowOf(booked).getResultCode());
             leave(area);
         }
     }
@@ -113,6 +156,12 @@ public class ServicesJobsTest {
             clickable(area.getView(), "Your account").performClick();
             Intent link = shadowOf(home).getNextStartedActivity();
             assertEquals(com.solnotor.mywellness.activity.facility.FacilityAreaWebViewActivity.class.getName(), link.getComponent().getClassName());
+            // The page loads signed with Giulia's data at the club: her membership's number as the external id.
+            android.webkit.WebView web = app.open(link, 0).findViewById(R.id.web_view);
+            AppUnderTest.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+            assertEquals("https://portal.example/members", shadowOf(web).getLastLoadedUrl());
+            assertEquals("M-0077", shadowOf(web).getLastAdditionalHttpHeaders().get("X-MWAPPS-AUTH-EXTERNALID"));
+            assertEquals("04f1acd1-374b-46e9-af4f-b7f562b806d6", shadowOf(web).getLastAdditionalHttpHeaders().get("X-MWAPPS-AUTH-FACILITYID"));
             clickable(area.getView(), "How are we doing?").performClick();
             AppUnderTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
             assertEquals(com.solnotor.mywellness.survey.SurveyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -262,13 +311,10 @@ public class ServicesJobsTest {
 
     /** The shown slot grid of the pager's current page, or null. */
     private static ViewGroup grid(android.support.v4.view.ViewPager days) {
-        for (int i = 0; i < days.getChildCount(); i++) {
-            ViewGroup grid = days.getChildAt(i).findViewById(R.id.staff_availability_grid);
-            if (grid != null && grid.isShown() && grid.getChildCount() > 0) {
-                return grid;
-            }
-        }
-        return null;
+        // The pager holds the pages beside the current one too: the adapter gives the current one.
+        View page = ((android.support.v4.app.Fragment) days.getAdapter().instantiateItem(days, days.getCurrentItem())).getView();
+        ViewGroup grid = page == null ? null : page.findViewById(R.id.staff_availability_grid);
+        return grid != null && grid.isShown() && grid.getChildCount() > 0 ? grid : null;
     }
 
     /** The services screens need their ids: started without them, each ends at once, before asking the backend. */
