@@ -6,7 +6,8 @@
  * and the import of the movements that Samsung Health and Google Fit recorded, kept per user;
  * the facility whose beacon a scan found (Application FacilityPublicProfile, the beacon's major number
  * sent as the description; the beacons are in account.json); the profile photo a user uploads
- * (Core/User UploadPhoto), kept on the user, whose profile then gives it as its avatarUrl; the
+ * (Core/User UploadPhoto), kept and served at an address of the server's own (GET {base}/photos/{name}),
+ * which the user's profile then gives as its avatarUrl; the
  * weight the profile sync sends (Biometrics/User SaveWeight), kept in kilograms as the profile's weight; the
  * facilities' access cards (account.json), looked up by barcode for the card login
  * (GET mywellness/{customerKey}/accesscards/{barcode}?age&lastName): none with that barcode is a
@@ -26,6 +27,7 @@ import java.io.Reader;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountEndpoints implements BackendServer.Endpoints {
@@ -45,6 +47,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
     private final JsonObject beacons;
     /** The facilities' access cards by barcode (account.json). */
     private final JsonObject accessCards;
+    /** The uploaded photos by name, served as GET {base}/photos/{name}. */
+    private final Map<String, byte[]> photos = new ConcurrentHashMap<>();
+
     /** Profile ids each user has merged or declined, by user id: they are not offered again. */
     private final Map<String, Set<String>> settled = new ConcurrentHashMap<>();
 
@@ -195,7 +200,12 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         return answer;
     }
 
-    /** Keeps the photo (base64 JPEG) as the user's picture, answered with its address. */
+    /** The bytes of the uploaded photo of that name, or null. */
+    byte[] photo(String name) {
+        return photos.get(name);
+    }
+
+    /** Keeps the photo (base64 JPEG) as the user's picture, answered with the address that serves it. */
     private JsonObject uploadPhoto(JsonObject body, JsonObject user, String token) {
         String photo = BackendServer.string(body, "photo");
         byte[] image;
@@ -207,7 +217,9 @@ public class AccountEndpoints implements BackendServer.Endpoints {
         if (image.length == 0) {
             return BackendServer.errors("PhotoRequired", "A photo is required");
         }
-        String url = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(image);
+        String name = UUID.randomUUID() + ".jpg";
+        photos.put(name, image);
+        String url = server.baseUrl() + "/photos/" + name;
         user.addProperty("avatarUrl", url);
         JsonObject answer = new JsonObject();
         answer.addProperty("data", url);

@@ -145,6 +145,20 @@ public final class BackendServer implements AutoCloseable {
                 send(exchange, answer == null ? 404 : answer.has("errors") ? 401 : 200, answer != null && answer.has("list") ? answer.get("list") : answer);
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && "photos".equals(controller)) {
+                // An uploaded photo, as sent; typed as bytes, since the JVM that runs the tests hands an image type's
+                // content to AWT where Android hands the stream.
+                byte[] photo = endpoints(AccountEndpoints.class).photo(method);
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(photo == null ? 404 : 200, photo == null ? -1 : photo.length);
+                if (photo != null) {
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(photo);
+                    }
+                }
+                exchange.close();
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, null);
                 return;
@@ -259,7 +273,9 @@ public final class BackendServer implements AutoCloseable {
         JsonObject result = new JsonObject();
         result.addProperty("username", user.get("username").getAsString());
         result.addProperty("authenticated", true);
-        result.addProperty("resultType", "Success");
+        // A user who has not accepted the policy statement (AcceptEndUserPolicyStatement records it) is asked to.
+        result.addProperty("resultType", user.has("policyAccepted") && !user.get("policyAccepted").getAsBoolean()
+                ? "SuccessButMustAcceptPolicy" : "Success");
         result.addProperty("sessionToken", token);
         JsonObject account = new JsonObject();
         for (String field : new String[] {"id", "username", "email", "firstName", "lastName", "language"}) {

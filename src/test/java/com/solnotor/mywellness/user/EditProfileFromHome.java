@@ -20,7 +20,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 final class EditProfileFromHome implements AutoCloseable {
 
     private final AppUnderTest app;
-    private final AppCompatActivity home;
+    final AppCompatActivity home;
 
     EditProfileFromHome(AppUnderTest app) throws Exception {
         this.app = app;

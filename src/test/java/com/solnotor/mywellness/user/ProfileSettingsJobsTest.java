@@ -15,12 +15,14 @@ import android.content.SyncResult;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.os.Process;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -30,6 +32,7 @@ import com.solnotor.mywellness.SerialSyncRequests;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService;
+import com.solnotor.mywellness.v2.features.shared.drawable.CircleImageDrawable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -182,9 +185,16 @@ public class ProfileSettingsJobsTest {
         // The photo waits on the device until the backend has taken it.
         AppUnderTest.waitFor(() -> UserProfileStorage.create(app.app).getLocalProfilePicturePath() == null);
         assertNull(UserProfileStorage.create(app.app).getLocalProfilePicturePath());
-        // The stored profile shows the photo as the backend now gives it.
-        String photo = UserProfileStorage.create(app.app).getUserProfile().getPictureUrl();
-        assertTrue(photo, photo.startsWith("data:image/jpeg;base64,"));
+        // The photo, as the backend now serves it, shows on the edit screen, fitted to its frame,
+        edit = route.open();
+        ImageView shown = edit.findViewById(ResourceIds.imgProfile);
+        AppUnderTest.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        assertEquals(app.app.getResources().getDimensionPixelSize(R.dimen.edit_profile_img_size),
+                ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+        // and, whole (the 400-pixel square the sync uploads), in the circle of the Other tab's toolbar.
+        route.home.findViewById(R.id.tab_other).performClick();
+        AppUnderTest.waitFor(() -> circledPhoto() != null);
+        assertEquals(400, circledPhoto().getWidth());
     }
 
     /** 19.2, the camera: the photo is taken into the app's pictures through its file provider, then goes to cropping. */
@@ -211,6 +221,18 @@ public class ProfileSettingsJobsTest {
         shadowOf(edit).receiveResult(taking, Activity.RESULT_OK, null);
         File taken = new File(shadowOf(edit).getNextStartedActivityForResult().intent.getData().getPath());
         assertEquals(3, taken.length());
+    }
+
+    /** The picture that the Other tab's profile icon has loaded, or null. */
+    private Bitmap circledPhoto() {
+        ImageView icon = route.home.findViewById(R.id.view_profile);
+        try {
+            java.lang.reflect.Field bitmap = CircleImageDrawable.class.getDeclaredField("mBitmap");
+            bitmap.setAccessible(true);
+            return icon != null && icon.getDrawable() instanceof CircleImageDrawable ? (Bitmap) bitmap.get(icon.getDrawable()) : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The chooser the edit screen's row starts. */

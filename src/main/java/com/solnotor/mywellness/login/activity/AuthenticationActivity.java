@@ -54,7 +54,10 @@ public class AuthenticationActivity extends BaseActivity implements SavedAccount
         super.onActivityResult(requestCode, resultCode, data);
         // The social login starts Google's sign-in from this activity; the answer is the fragment's.
         Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragContainer);
-        if (shown instanceof SocialLoginFragment) {
+        if (requestCode == 110 && resultCode == RESULT_OK) {
+            // The policy screen that onNewUser opened: accepted, the login pipeline starts.
+            onAccountSelected(null);
+        } else if (shown instanceof SocialLoginFragment) {
             shown.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -78,8 +81,8 @@ public class AuthenticationActivity extends BaseActivity implements SavedAccount
 
     @Override
     public void onNewUser(User loggedUser, LoginProvider loginProvider) {
-        // The login pipeline asks for the policies the user has still to accept.
-        onAccountSelected(loginProvider);
+        // The policies the user has still to accept come first; once accepted the login pipeline starts.
+        startActivityForResult(MustAcceptPolicyActivity.getIntent(this), 110);
     }
 
     @Override

@@ -610,7 +610,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
     }
 
     /**
-     * Replaces urlSpan with FirstLinkSpan for the privacy URL or SecondLinkSpan for the conditions
+     * Replaces urlSpan with SecondLinkSpan for the privacy URL or FirstLinkSpan for the conditions
      * URL, keeping the same range and flags. Any other URL leaves the span untouched.
      */
     protected void replaceUrlSpan(SpannableStringBuilder builder, URLSpan urlSpan) {
@@ -627,9 +627,9 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
         ClickableSpan clickableSpan = null;
 
         if (urlSpan.getURL().toString().equals(getString(R.string.login_signup_policy_url_privacy)))
-            clickableSpan = new FirstLinkSpan(this);
-        else if (urlSpan.getURL().toString().equals(getString(R.string.login_signup_policy_url_conditions)))
             clickableSpan = new SecondLinkSpan(this);
+        else if (urlSpan.getURL().toString().equals(getString(R.string.login_signup_policy_url_conditions)))
+            clickableSpan = new FirstLinkSpan(this);
 
         if (clickableSpan != null) {
             builder.setSpan(clickableSpan, spanStart, spanEnd,

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,8 +28,14 @@ import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.core.keys.IdRes;
 import com.solnotor.mywellness.login.LoginService;
+import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.login.activity.AuthenticationActivity;
+import com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity;
+import com.solnotor.mywellness.login.activity.PrivacyPolicyActivity;
 import com.solnotor.mywellness.login.activity.SignUpActivity;
+import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.storage.DataStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +91,34 @@ public class LegacyLoginScreensTest {
         assertEquals("anna@example.com", account.name);
         assertEquals("u-1001", AccountHelper.getUserId(app.app, account));
         assertTrue(loginServiceStarted());
+    }
+
+    /** 3.7 / 2.2: a user who has not accepted the policies accepts them first; the login pipeline starts after. */
+    @Test
+    public void emailLoginAsksAUserWhoHasNotAcceptedThePoliciesToAcceptThem() throws Exception {
+        openEmailForm();
+        type(R.id.edtUsername, "sara@example.com");
+        type(R.id.edtPassword, "secret6");
+        click(R.id.btnLogin);
+
+        AppUnderTest.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        Activity policy = app.open(request.intent, 0);
+        assertTrue(policy instanceof MustAcceptPolicyActivity);
+        // Left now, the launcher's splash would open it again.
+        assertTrue(DataStorage.create(app.app).getPreferenceBoolean("MustAcceptPolicy"));
+        assertFalse(loginServiceStarted());
+        policy.findViewById(R.id.btnAccept).performClick();
+        AppUnderTest.idle();
+        policy.findViewById(R.id.btnDeny).performClick();
+        AppUnderTest.waitFor(policy::isFinishing);
+        shadowOf(screen).receiveResult(request.intent, shadowOf(policy).getResultCode(), shadowOf(policy).getResultIntent());
+
+        assertTrue(screen.isFinishing());
+        assertTrue(loginServiceStarted());
+        assertFalse(DataStorage.create(app.app).getPreferenceBoolean("MustAcceptPolicy"));
+        LoginInput again = new LoginInput().setDeviceId("sara@example.com").setCulture("secret6").setUsername("mywellness");
+        assertEquals(LoginResultTypes.SUCCESS, new ApplicationServiceClient(app.app, null, null, null).login(again).getResult().getResultType());
     }
 
     @Test
@@ -171,6 +207,9 @@ public class LegacyLoginScreensTest {
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
         screen = (FragmentActivity) app.open(next, 0);
         assertTrue(shown() instanceof SignUpFragment);
+        // The policy sentence's links open the pages that the underlined words below it open.
+        assertEquals(opens(R.id.txtTermsConditions), linkOpens("terms and conditions"));
+        assertEquals(opens(R.id.txtPrivacyPolicy), linkOpens("privacy policy"));
 
         type(R.id.edtEmail, "nina@example.com");
         type(R.id.edtPassword, "nina1");
@@ -205,6 +244,22 @@ public class LegacyLoginScreensTest {
         assertEquals("nina@example.com", account.name);
         assertNotNull(AccountHelper.getUserId(app.app, account));
         assertTrue(loginServiceStarted());
+    }
+
+    /** The type of the policy page that a tap on the shown view opens. */
+    private int opens(int id) {
+        assertTrue(shown().getView().findViewById(id).isShown());
+        click(id);
+        return shadowOf(screen).getNextStartedActivity().getIntExtra(PrivacyPolicyActivity.ARGS_TYPE, 0);
+    }
+
+    /** The type of the policy page that a tap on those words of the policy sentence opens. */
+    private int linkOpens(String words) {
+        TextView sentence = shown().getView().findViewById(R.id.signup_policy);
+        Spanned text = (Spanned) sentence.getText();
+        int start = text.toString().indexOf(words);
+        text.getSpans(start, start + words.length(), ClickableSpan.class)[0].onClick(sentence);
+        return shadowOf(screen).getNextStartedActivity().getIntExtra(PrivacyPolicyActivity.ARGS_TYPE, 0);
     }
 
     /** The Google button, then the result that Google's sign-in screen hands back. */

@@ -172,7 +172,7 @@ class UserModel : Serializable {
 
             input.zipCode = model.firstName
             input.phoneNumber = model.phoneNumber
-            input.emailAddress = model.nickname
+            input.nickName = model.nickname
             input.street = model.email
             input.birthDate = model.dateOfBirth
             input.gender = if (model.male) GenderTypes.male else GenderTypes.female

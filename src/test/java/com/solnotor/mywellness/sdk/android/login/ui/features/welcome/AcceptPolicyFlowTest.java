@@ -1,7 +1,5 @@
 package com.solnotor.mywellness.sdk.android.login.ui.features.welcome;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +11,6 @@ import android.support.v7.widget.SwitchCompat;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
-import com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity;
 import com.solnotor.mywellness.storage.DataStorage;
 
 import org.junit.Test;
@@ -42,23 +39,6 @@ public class AcceptPolicyFlowTest {
             AppUnderTest.waitFor(welcome::isFinishing);
             assertTrue(welcome.isFinishing());
             assertNotEquals(WelcomeActivity.class.getName(), nextFromLauncher(app));
-        }
-    }
-
-    /** 3.7 with the older login: the policy screen, then the marketing choice, closes once the backend has the acceptance. */
-    @Test
-    public void theOlderPolicyScreenClosesOnceAccepted() throws Exception {
-        try (AppUnderTest app = AppUnderTest.start()) {
-            app.signIn("anna@example.com", "secret1", "u-1001");
-            FragmentActivity screen = (FragmentActivity) app.open(MustAcceptPolicyActivity.getIntent(app.app), 0);
-            screen.findViewById(R.id.btnAccept).performClick();
-            AppUnderTest.idle();
-            screen.findViewById(R.id.btnDeny).performClick();
-
-            AppUnderTest.waitFor(screen::isFinishing);
-            assertTrue(screen.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-            assertFalse(DataStorage.create(app.app).getPreferenceBoolean("MustAcceptPolicy"));
         }
     }
 

@@ -24,9 +24,12 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
 import com.solnotor.mywellness.account.clients.AccountClientFactory;
+import com.solnotor.mywellness.api.calendarevent.ApplicationServiceClient;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.login.ui.features.scan.ScanActivity;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
@@ -97,7 +100,29 @@ public class WelcomeFlowTest {
         UserProfileResult saved = AccountClientFactory.getInstance(app.app).createProfileClient(account, "u-1002")
                 .getUserProfile(new UserProfileInput(), 1).getProfile();
         assertEquals(78.0, saved.getWeight(), 0.01);
+        assertEquals("marcob", saved.getNickName());
         assertEquals("+39 0541 555 0102", saved.getPhone());
+    }
+
+    /** 2.2 / 3.7: a user who has not accepted the policies confirms the profile, then accepts them. */
+    @Test
+    public void loginAsksAUserWhoHasNotAcceptedThePoliciesToAcceptThem() throws Exception {
+        login("sara@example.com", "secret6");
+
+        AppUnderTest.waitFor(() -> shownFragment() instanceof ConfirmationFragment
+                && ((TextView) shownFragment().getView().findViewById(R.id.input_birth_date)).length() > 0);
+        type(R.id.input_username, "saran");
+        click(R.id.button_continue);
+        AppUnderTest.waitFor(() -> shownFragment() instanceof PrivacyPolicyFragment);
+        assertTrue(shownFragment() instanceof PrivacyPolicyFragment);
+        ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
+        click(R.id.button_continue);
+
+        AppUnderTest.waitFor(welcome::isFinishing);
+        assertTrue(welcome.isFinishing());
+        // The backend holds the acceptance: the next login is a plain success.
+        LoginInput again = new LoginInput().setDeviceId("sara@example.com").setCulture("secret6").setUsername("mywellness");
+        assertEquals(LoginResultTypes.SUCCESS, new ApplicationServiceClient(app.app, null, null, null).login(again).getResult().getResultType());
     }
 
     @Test
