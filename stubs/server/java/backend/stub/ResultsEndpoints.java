@@ -227,6 +227,8 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             }
         }
         details.addProperty("participantsCount", challenge.getAsJsonArray("participants").size());
+        // The whole days left until the end, none once it has passed.
+        details.addProperty("daysLeft", Math.max(0, (parseDate(challenge.get("endDate").getAsString()).getTime() - System.currentTimeMillis()) / 86400000L));
         details.add("participants", ranked(challenge.getAsJsonArray("participants"), unit(challenge)));
         return details;
     }
@@ -475,6 +477,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
                         }
                         assigned.addProperty("delivered", false);
                         item.add("individualAssignedPrize", assigned);
+                        item.add("individualPrizePosition", p.get("position"));
                     }
                 }
             }

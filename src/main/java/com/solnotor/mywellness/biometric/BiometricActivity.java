@@ -23,7 +23,7 @@ import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.biometric.model.BiometricCategoryRecord;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategoryTypes;
 import com.solnotor.mywellness.support.CollectionUtils;
-import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper;
+import com.solnotor.mywellness.sync.SyncScheduler;
 import com.solnotor.mywellness.workout.widget.WidgetUtils;
 
 import io.realm.Realm;
@@ -207,7 +207,7 @@ public class BiometricActivity extends BaseActivity {
         // added to an empty layout, so the initial fragment is placed through the listener.
         this.setupTabListener();
         this.loadCategories();
-        SyncHelper.startSync(this);
+        SyncScheduler.requestSync(this);
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import com.solnotor.mywellness.platform.android.equipment.sync.SyncHelper;
+import com.solnotor.mywellness.sync.SyncScheduler;
 import com.solnotor.mywellness.support.CollectionUtils;
 
 /**
@@ -23,7 +23,7 @@ class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()) && CollectionUtils.isNetworkConnected(owner)) {
-            SyncHelper.startSync(owner);
+            SyncScheduler.requestSync(owner);
         }
     }
 }

@@ -576,11 +576,12 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
     private fun setPositionPrizes() {
         // Moves the prizes section to a fixed slot of the items list
         val itemsView = findViewById<LinearLayout>(ResourceIds.itemsView)
-        itemsView.removeView(findViewById<LinearLayout>(ResourceIds.prizes_container))
+        val prizesContainer = findViewById<LinearLayout>(ResourceIds.prizes_container)
+        itemsView.removeView(prizesContainer)
         // addView throws IllegalStateException for a view that still has a parent, so the
         // container is removed first. Index 4 needs itemsView to hold at least four other children
         // at this point, or addView throws.
-        itemsView.addView(findViewById<LinearLayout>(ResourceIds.prizes_container), 4)
+        itemsView.addView(prizesContainer, 4)
     }
 
     internal fun showIndividualWinnerPrize() {

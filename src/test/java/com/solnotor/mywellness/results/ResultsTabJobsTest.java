@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
@@ -221,8 +222,8 @@ public class ResultsTabJobsTest {
     }
 
     /**
-     * 15.1 and 15.2: the body measurements button opens the biometrics; the last measurements sync,
-     * run once while the screen is open, fills the category's tab and the weight's trend line.
+     * 15.1 and 15.2: the body measurements button opens the biometrics; the last measurements sync
+     * the screen asks for fills the category's tab and the weight's trend line.
      */
     @Test
     public void theBodyMeasurementsShowTheWeightsTrend() throws Exception {
@@ -235,9 +236,15 @@ public class ResultsTabJobsTest {
 
     /** The biometrics, from the body measurements button, once the weight's trend has its points. */
     CombinedChart weightTrend(int points) throws Exception {
+        // The measurements as the login's sync stored them.
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
         home.findViewById(R.id.button_body_measurements).performClick();
         biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
-        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
+        // The sync the screen asks for on opening, as the sync framework runs it.
+        int authority = R.string.mywellness_authority_cloud_sync;
+        Bundle requested = ResultScreensTest.requestedSync(anna, authority, "sync_last_biometrics_measurment");
+        assertTrue(requested.getBoolean("sync_last_biometrics_measurment"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requested, app.app.getString(authority), null, new SyncResult());
         android.support.design.widget.TabLayout tabs = biometrics.findViewById(R.id.sliding_tabs);
         AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
         AppUnderTest.waitFor(() -> biometrics.findViewById(R.id.biometric_chart) != null

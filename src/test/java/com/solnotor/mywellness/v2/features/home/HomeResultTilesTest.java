@@ -103,7 +103,7 @@ public class HomeResultTilesTest {
         return found;
     }
 
-    /** 16.1: My Movement's challenges tile lists the challenges Marco takes part in. */
+    /** 16.1 and 16.2: My Movement's challenges tile lists the challenges Marco takes part in, and opens each. */
     @Test
     public void challengesTileListsMyChallenges() throws Exception {
         DataStorage.create(app.app).saveBoolean(DataStorage.KEY_MY_MOVEMENT, true);
@@ -124,6 +124,23 @@ public class HomeResultTilesTest {
         cell.performClick();
         android.content.Intent detail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals("com.solnotor.mywellness.challengenew.ChallengeBaseDetailActivity", detail.getComponent().getClassName());
+
+        // 16.2: the joined challenge's rank row tells the days left until its end.
+        View rank = app.open(detail, 0).findViewById(R.id.item_ranking);
+        AppUnderTest.waitFor(rank::isShown);
+        assertTrue(texts(rank).toString(), ((TextView) rank.findViewById(R.id.time_left)).getText().toString().matches("\\d+"));
+        assertEquals("days left", ((TextView) rank.findViewById(R.id.sub_title_time_left)).getText().toString());
+        // The closed Winter Steps, where Marco came second, shows the prize his place won.
+        AppUnderTest.waitFor(() -> withText(tile(shownTab(home), "ChallengesFragment").getView(), "Winter Steps") != null);
+        cell = withText(tile(shownTab(home), "ChallengesFragment").getView(), "Winter Steps");
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        Activity closed = app.open(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity(), 0);
+        AppUnderTest.waitFor(() -> texts(closed.findViewById(R.id.prizes_container)).contains("Club cap"));
+        List<String> prize = texts(closed.findViewById(R.id.prizes_container));
+        assertTrue(prize.toString(), prize.containsAll(java.util.Arrays.asList("Club cap", "2° place")));
     }
 
     /** The shown text view with the text. */
