@@ -16,11 +16,14 @@
  * SearchPhysicalActivitiesByEquipment (the exercises done on one of them), GetEquipmentTypes (the kinds of cardio equipment) and
  * SearchPhysicalActivitiesByEquipmentType (the exercises done on one kind), NewUserPhysicalActivity (the user's new exercise,
  * made from the catalog's exercise of that code, to be added next: AddUserWorkoutSessionPhysicalActivity, whose request names
- * no exercise, adds it under its name and code). The catalog, the users' equipment, the facility
+ * no exercise, adds it under its name and code, to the open session, or to the workout whose id it gives as
+ * its session). The catalog, the users' equipment, the facility
  * programs, the suggestions and the workouts are held in memory, seeded from stubs/server/data/training.json; a
  * started session is the user's current one until it is closed, and the suggested workout is the
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
- * the workout's exercises, each to do until it is marked done; a library program assigned in a facility
+ * the workout's exercises, each to do until it is marked done, and has the workout's type (Automatic
+ * unless the seed names one; a free session is Free); each property with a value and a unit comes with
+ * that value as shown and its unit's label; a library program assigned in a facility
  * becomes the user's program there. Application/LoginByCode logs the user whose session token the
  * call carries in on the equipment whose code was scanned (the codes of training.json's
  * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
@@ -64,6 +67,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     private final Map<String, Map<String, JsonArray>> hrSessions = new LinkedHashMap<>();
     /** The exercise each user last asked NewUserPhysicalActivity for, by user id. */
     private final Map<String, JsonObject> newActivities = new LinkedHashMap<>();
+    /** The labels the units of the seeded properties are shown with; a count (WholeNumber) has none. */
+    private static final Map<String, String> UNIT_LABELS = Map.of("Kilogram", "kg", "Second", "s", "Minute", "min", "Kilometer", "km");
     private int nextSessionId = 5001;
     private int nextActivityId = 9001;
 
@@ -203,8 +208,10 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                     return BackendServer.errors("WorkoutNotFound", "No workout " + workoutId);
                 }
                 started.computeIfAbsent(userId, id -> new LinkedHashMap<>()).merge(workoutId, 1, Integer::sum);
+                JsonObject session = workout.deepCopy();
+                session.addProperty("sessionType", sessionType(workout));
                 JsonObject result = new JsonObject();
-                result.addProperty("sessionId", open(userId, workout.deepCopy()).toString());
+                result.addProperty("sessionId", open(userId, session).toString());
                 result.addProperty("status", 0);
                 return BackendServer.envelope("data", result, token);
             }
@@ -217,6 +224,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             }
             case "GetCurrentWorkoutSession": {
                 JsonObject session = currentSessions.get(userId);
+                if (session != null) {
+                    labelled(session.getAsJsonArray("activities"));
+                }
                 JsonObject result = new JsonObject();
                 result.addProperty("active", session != null);
                 result.add("workout", session);
@@ -290,7 +300,9 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 return BackendServer.envelope("result", result, token);
             }
             case "AddUserWorkoutSessionPhysicalActivity": {
-                JsonObject session = currentSessions.get(userId);
+                // to one of the workouts, whose sessions then start with it, when the id is the workout's; else to the open session
+                JsonObject workout = data.getAsJsonObject("workouts").getAsJsonObject(String.valueOf(BackendServer.string(body, "sessionId")));
+                JsonObject session = workout != null ? workout : currentSessions.get(userId);
                 if (session == null) {
                     return BackendServer.errors("SessionNotFound", "No open session");
                 }
@@ -298,8 +310,8 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 JsonObject added = new JsonObject();
                 added.addProperty("physicalActivityId", nextActivityId++);
                 added.addProperty("position", activities.size() + 1);
-                added.addProperty("status", "Added");
-                JsonObject chosen = newActivities.remove(userId);
+                added.addProperty("status", workout != null ? "ToDo" : "Added");
+                JsonObject chosen = newActivities.get(userId);
                 if (chosen != null) {
                     added.add("name", chosen.get("name"));
                     added.add("code", chosen.get("code"));
@@ -474,7 +486,10 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
     /** Opens a session of that workout as the user's current one and gives its id. */
     private Integer open(String userId, JsonObject session) {
         session.addProperty("idCr", nextSessionId++);
-        session.addProperty("sessionType", "Free");
+        // A session of a workout has the workout's type; any other is the user's free session.
+        if (!session.has("sessionType")) {
+            session.addProperty("sessionType", "Free");
+        }
         // A session starts when it is opened (the app's session reader takes "yyyy-MM-dd HH:mm:ss Z").
         session.addProperty("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(new java.util.Date()));
         if (!session.has("activities")) {
@@ -501,7 +516,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
         result.addProperty("id", id);
         result.add("name", workout.get("name"));
         result.addProperty("duration", workout.get("duration").getAsInt() * 60);
-        result.addProperty("sessionType", "Automatic");
+        result.addProperty("sessionType", sessionType(workout));
         JsonArray exercises = new JsonArray();
         for (JsonElement activity : workout.getAsJsonArray("activities")) {
             JsonObject exercise = new JsonObject();
@@ -512,9 +527,40 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
             exercises.add(exercise);
         }
         result.add("physicalActivities", exercises);
-        result.add("activities", workout.getAsJsonArray("activities").deepCopy());
+        result.add("activities", labelled(workout.getAsJsonArray("activities").deepCopy()));
         result.add("groups", workout.get("groups"));
         return result;
+    }
+
+    /** The workout's type (training.json's "sessionType"), Automatic where the seed names none. */
+    private static String sessionType(JsonObject workout) {
+        return workout.has("sessionType") ? workout.get("sessionType").getAsString() : "Automatic";
+    }
+
+    /**
+     * The exercises, each of their properties and of their sets' properties that has a value and a
+     * unit with that value as shown (15 or 12.5) and its unit's label ("kg"; none for a count).
+     */
+    private static JsonArray labelled(JsonArray exercises) {
+        for (JsonElement exercise : exercises) {
+            JsonArray properties = new JsonArray();
+            if (exercise.getAsJsonObject().has("properties")) {
+                properties.addAll(exercise.getAsJsonObject().getAsJsonArray("properties"));
+            }
+            for (JsonElement step : exercise.getAsJsonObject().has("steps") ? exercise.getAsJsonObject().getAsJsonArray("steps") : new JsonArray()) {
+                if (step.getAsJsonObject().has("properties")) {
+                    properties.addAll(step.getAsJsonObject().getAsJsonArray("properties"));
+                }
+            }
+            for (JsonElement item : properties) {
+                JsonObject property = item.getAsJsonObject();
+                if (property.has("value") && property.has("unit")) {
+                    property.addProperty("displayValue", java.math.BigDecimal.valueOf(property.get("value").getAsDouble()).stripTrailingZeros().toPlainString());
+                    property.addProperty("unitLabel", UNIT_LABELS.getOrDefault(property.get("unit").getAsString(), ""));
+                }
+            }
+        }
+        return exercises;
     }
 
     private static JsonObject exercise(JsonObject session, String physicalActivityId) {

@@ -89,10 +89,14 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
             } else {
                 try {
                     ArrayList<DisplayConstraint> constraints = new ArrayList();
-                    // A single property is paired with only the constraint at index. Several
+                    // A single property is paired with only the constraints of its type. Several
                     // properties get the whole constraint list.
                     if (this.properties.size() == 1) {
-                        constraints.add((DisplayConstraint) this.constraints.get(this.index));
+                        for (DisplayConstraint constraint : this.constraints) {
+                            if (constraint.getPropertyType().equals(this.properties.get(0).getPropertyType())) {
+                                constraints.add(constraint);
+                            }
+                        }
                     } else {
                         constraints = this.constraints;
                     }

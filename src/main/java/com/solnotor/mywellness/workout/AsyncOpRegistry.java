@@ -16,6 +16,7 @@ import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
 import com.solnotor.mywellness.workout.actions.WorkoutEngineKeys;
 import com.solnotor.mywellness.workout.actions.WorkoutSessionRequests;
 import com.solnotor.mywellness.workout.asyncop.ActivityStatusCommands;
+import com.solnotor.mywellness.workout.asyncop.AddUserWorkoutPhysicalActivityOp;
 import com.solnotor.mywellness.workout.asyncop.CardioLogDetailsOp;
 import com.solnotor.mywellness.workout.asyncop.DeletePhysicalActivitiesOp;
 import com.solnotor.mywellness.workout.asyncop.DeleteUserWorkoutPhysicalActivityOp;
@@ -55,6 +56,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register(RateWorkoutSessionOp.OPERATION, RateWorkoutSessionOp.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutSessionRequests.ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityOperation.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(NewUserPhysicalActivityOp.OPERATION, NewUserPhysicalActivityOp.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register(AddUserWorkoutPhysicalActivityOp.OPERATION, AddUserWorkoutPhysicalActivityOp.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LOGIN_BY_CODE_REQUEST", LoginByCodeOp.class);
     }
 

@@ -257,12 +257,13 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.14: the workout of the day's session, its add-exercise row, an exercise it lacks: Add puts
-     * it in the session, which lists it once the sync the app asks for has run.
+     * 10.14: the session of the program's Core workout, its add-exercise row, an exercise it lacks:
+     * Add, and yes to adding it to the program's workout too, puts it in the session, which lists
+     * it once the sync the app asks for has run, and in the workout.
      */
     @Test
     public void exerciseAddedToTheSessionIsListed() throws Exception {
-        Activity session = sessionOf("Core blast");
+        Activity session = sessionOf(R.id.tab_my_movement, "Core");
         View[] row = new View[1];
         AppUnderTest.waitFor(() -> (row[0] = addExerciseRow(session.getWindow().getDecorView())) != null);
         row[0].findViewById(R.id.exerciseItem).performClick();
@@ -277,11 +278,16 @@ public class WorkoutFromHomeTest {
         AppUnderTest.waitFor(() -> exercise.findViewById(R.id.button_add).isShown()
                 && !((AppCompatActivity) exercise).getSupportLoaderManager().hasRunningLoaders());
         exercise.findViewById(R.id.button_add).performClick();
+        ((android.app.AlertDialog) dialogOf(((AppCompatActivity) exercise).getSupportFragmentManager()).getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppUnderTest.waitFor(exercise::isFinishing);
         assertTrue(exercise.isFinishing());
         runRequestedSync("sync_current_workout_session");
         AppUnderTest.waitFor(() -> ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
         assertTrue(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Uphill walk"));
+        com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout core = com.solnotor.mywellness.api.ApiClientFactory.getInstance(app.app)
+                .createWorkoutClient("u-1001", account).getWorkout(new com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput().setWorkoutId("w-core")).getData();
+        assertEquals("Uphill walk", core.getActivities().get(1).getName());
     }
 
     /** 10.7: the circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
@@ -410,7 +416,28 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.4: a set of the page of the program workout's exercise opens its number picker; the value turned to shows in the
+     * 10.2 / 10.4: the program's Arms session lists its curl, whose row opens its page; its sets
+     * show each weight beside the repetitions, and a set opens a picker for each, titled with its unit.
+     */
+    @Test
+    public void curlRowOpensItsSetsWithTheirWeights() throws Exception {
+        Activity session = sessionOf(R.id.tab_my_movement, "Arms");
+        // the session first opens its exercise; back on the list, the user taps the curl's row
+        next(session, WorkoutSessionPhysicalActivitiesActivity.class);
+        click(session, "Dumbbell curl");
+        assertFalse(ResultScreensTest.texts(session.getWindow().getDecorView()).contains("Text1"));
+        AppCompatActivity pager = (AppCompatActivity) app.open(next(session, WorkoutSessionPhysicalActivitiesActivity.class), 0);
+        View[] table = new View[1];
+        AppUnderTest.waitFor(() -> (table[0] = shown(pager.getWindow().getDecorView(), com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise.class)) != null
+                && ResultScreensTest.texts(table[0]).contains("12"));
+        assertTrue(ResultScreensTest.texts(table[0]).toString(), ResultScreensTest.texts(table[0]).containsAll(java.util.Arrays.asList("12.5", "12", "15", "10")));
+        click(pager, "15");
+        List<String> titles = ResultScreensTest.texts(dialogOf(pager.getSupportFragmentManager()).getDialog().getWindow().getDecorView());
+        assertTrue(titles.toString(), titles.contains("Weight kg") && !titles.toString().contains("null"));
+    }
+
+    /**
+     * 10.4: the second set of the page of the program workout's exercise opens its number picker; the value turned to shows in the
      * sets, and once the exercise is done and its edited sets are saved, the session's exercise on
      * the server keeps it.
      */
@@ -421,7 +448,7 @@ public class WorkoutFromHomeTest {
         View[] table = new View[1];
         AppUnderTest.waitFor(() -> (table[0] = shown(pager.getWindow().getDecorView(), com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise.class)) != null
                 && ResultScreensTest.texts(table[0]).containsAll(java.util.Arrays.asList("10", "8")));
-        click(pager, "10");
+        click(pager, "8");
         android.support.v7.app.AlertDialog edit = (android.support.v7.app.AlertDialog) dialogOf(pager.getSupportFragmentManager()).getDialog();
         android.widget.NumberPicker picker = (android.widget.NumberPicker) shown(edit.getWindow().getDecorView(), android.widget.NumberPicker.class);
         // the range runs from 0 by twos: the sixth step is 12
@@ -431,7 +458,7 @@ public class WorkoutFromHomeTest {
         edit.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppUnderTest.idle();
         List<String> sets = ResultScreensTest.texts(table[0]);
-        assertTrue(sets.toString(), sets.contains("12") && sets.contains("8") && !sets.contains("10"));
+        assertTrue(sets.toString(), sets.contains("10") && sets.contains("12") && !sets.contains("8"));
         shown(pager.getWindow().getDecorView(), R.id.start_workout_button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
@@ -441,7 +468,7 @@ public class WorkoutFromHomeTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         runRequestedSync("sync_current_workout_session");
         com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty kept =
-                DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().get(0).getSteps().get(0).getProperties().get(0);
+                DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().get(0).getSteps().get(1).getProperties().get(0);
         assertEquals(12d, kept.getValue(), 0);
         // with its unit, by which the sets show it
         assertEquals(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes.WHOLE_NUMBER, kept.getUnit());

@@ -248,7 +248,7 @@ public class HomeTabsTest {
         assertTrue(started(home, "AboutActivity"));
     }
 
-    /** 6.6: an open workout session shows in the bar over the tabs, which resumes it. */
+    /** 6.6: an open workout session shows in the bar over the tabs, with its count of exercises done; the bar resumes it. */
     @Test
     public void currentWorkoutBarResumesTheOpenSession() throws Exception {
         Bundle[] output = new Bundle[1];
@@ -261,6 +261,8 @@ public class HomeTabsTest {
         View bar = home.findViewById(R.id.current_workout_container);
         assertTrue(bar.isShown());
         assertTrue(((TextView) bar.findViewById(R.id.cell_title)).getText().toString().contains("Leg day"));
+        assertEquals("0 exercises done", ((TextView) bar.findViewById(R.id.cell_info)).getText().toString());
+        assertTrue(bar.findViewById(R.id.cell_info).isShown());
         ((ViewGroup) bar).getChildAt(0).performClick();
         assertTrue(started(home, "CurrentWorkoutSessionActivity"));
     }

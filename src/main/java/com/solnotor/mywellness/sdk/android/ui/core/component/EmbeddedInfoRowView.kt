@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.solnotor.mywellness.resources2.IdResources
 import com.solnotor.mywellness.resources2.Layouts
+import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
+import com.solnotor.mywellness.sdk.android.ui.core.visible
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 
 /**
@@ -32,6 +34,14 @@ class EmbeddedInfoRowView @JvmOverloads constructor(context: Context, attrs: Att
     fun bind(title: String, imageUrl: String?, subtitle: String?, info: String?, listener: Cell.CellListener?,
              action: String?, id: String, start: Long) =
             bind(CellItem(id, imageUrl ?: "", title, subtitle, listener, info, action, countdown = start))
+
+    /** Shows the item's info line, when it has one, below its title and subtitle. */
+    override fun bind(item: CellItem) = super.bind(item).apply {
+        item.i()?.let { info ->
+            (findViewCached(IdResources.cell_info) as MyWellnessTextView).text = info
+            visible(findViewCached(IdResources.cell_info)!!)
+        }
+    }
 
     companion object {
         /** Fills a row found in a layout, showing the given view in place of a picture. */

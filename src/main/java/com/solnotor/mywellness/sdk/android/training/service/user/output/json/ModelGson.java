@@ -16,7 +16,9 @@ import java.lang.reflect.Modifier;
 /**
  * The Gson instance through which the user training service's readers and writers carry nested
  * SDK models: fields under their own names, dates in the service's format, and the SDK's *Types
- * value classes (a private String value or name plus one static instance per value) as their plain string.
+ * value classes (a private String value or name plus one static instance per value) and enums with a
+ * String value (WorkoutSessionTypes.SEQUENTIAL is "Sequential") as their plain string, an enum read back
+ * by its constant's name too.
  */
 public final class ModelGson {
     public static final Gson GSON = new GsonBuilder()
@@ -44,7 +46,7 @@ public final class ModelGson {
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             final Class<? super T> raw = type.getRawType();
-            if (raw.isEnum() || raw.isPrimitive() || raw.getName().startsWith("java.")) return null;
+            if (raw.isPrimitive() || raw.getName().startsWith("java.")) return null;
             Field value;
             try {
                 value = raw.getDeclaredField("value");
@@ -78,7 +80,7 @@ public final class ModelGson {
                             field.setAccessible(true);
                             T candidate = (T) field.get(null);
                             if (candidate == null) continue;
-                            if (text.equals(candidate.toString())) return candidate;
+                            if (text.equals(candidate.toString()) || candidate instanceof Enum && ((Enum<?>) candidate).name().equals(text)) return candidate;
                             if ("_UNDEFINED_".equals(candidate.toString())) undefined = candidate;
                         } catch (IllegalAccessException e) {
                             throw new IOException(e);
