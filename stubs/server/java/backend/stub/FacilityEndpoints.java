@@ -236,7 +236,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             }
             case "Participants": return event == null ? notFound() : BackendServer.envelope("data", participants(event), token);
             case "ItemDetails": {
-                JsonObject details = event != null ? item(event) : appointmentItem(id, userId);
+                JsonObject details = event != null ? item(event, userId) : appointmentItem(id, userId);
                 JsonObject data = new JsonObject();
                 data.add("item", details);
                 return details == null ? notFound() : BackendServer.envelope("data", data, token);

@@ -93,7 +93,7 @@ public class ClassJobsTest {
         new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().clear();
     }
 
-    private static android.support.v4.app.Fragment timetableTile(android.support.v4.app.Fragment area) {
+    public static android.support.v4.app.Fragment timetableTile(android.support.v4.app.Fragment area) {
         for (android.support.v4.app.Fragment tile : area.getChildFragmentManager().getFragments()) {
             if (tile instanceof com.solnotor.mywellness.v2.features.home.facilityarea.components.ClassTimetableFragment && tile.getView() != null) {
                 return tile;
@@ -241,7 +241,7 @@ public class ClassJobsTest {
         return tomorrowsPage((CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0));
     }
 
-    private static ViewPager tomorrowsPage(CalendarEventsActivity timetable) throws Exception {
+    public static ViewPager tomorrowsPage(CalendarEventsActivity timetable) throws Exception {
         ViewPager pager = timetable.findViewById(R.id.viewpager);
         AppUnderTest.waitFor(() -> pager.getAdapter() != null);
         java.util.Calendar tomorrow = java.util.Calendar.getInstance();
@@ -257,11 +257,31 @@ public class ClassJobsTest {
         return pager;
     }
 
-    /** 7.1: the timetable's page of tomorrow lists the club's class of that morning, open to booking. */
+    /**
+     * 7.1: on the home's timetable each row's button offers what its class does: Book on tomorrow's
+     * Morning Yoga, Cancel booking on Spinning once its Book is tapped and on the Pilates the member
+     * booked, Mark as done on yesterday's Evening Yoga.
+     */
     @Test
     public void timetableListsTomorrowsClasses() throws Exception {
-        List<String> shown = texts(tomorrowsPage());
-        assertTrue(shown.toString(), shown.contains("Morning Yoga") && shown.contains("Book"));
+        ViewPager pager = tomorrowsPage(timetableFromHome());
+        assertEquals(app.app.getString(R.string.class_status_book), label(pager, "Morning Yoga"));
+        String leave = app.app.getString(R.string.class_status_leave);
+        row(pager, "Spinning").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> leave.equals(label(pager, "Spinning")));
+        assertEquals(leave, label(pager, "Spinning"));
+        int tomorrow = pager.getCurrentItem();
+        pager.setCurrentItem(tomorrow + 1, false);
+        AppUnderTest.waitFor(() -> row(pager, "Pilates") != null);
+        assertEquals(leave, label(pager, "Pilates"));
+        pager.setCurrentItem(tomorrow - 2, false);
+        AppUnderTest.waitFor(() -> row(pager, "Evening Yoga") != null);
+        assertEquals(app.app.getString(R.string.class_status_mark_done), label(pager, "Evening Yoga"));
+    }
+
+    /** The label of the button on the class's row. */
+    private static String label(View pager, String name) {
+        return ((TextView) row(pager, name).findViewById(R.id.class_book)).getText().toString();
     }
 
     /** 7.4: tapping Book on tomorrow's Spinning books the member the free place; the app stores her as a participant. */
@@ -324,22 +344,48 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_reminder_enabled), ShadowToast.getTextOfLatestToast());
     }
 
-    /** 7.8: from the home's timetable, yesterday's Evening Yoga, not yet marked, is saved as the member's yoga result from its button; the snackbar's Cancel deletes that result and the class is no longer done. */
+    /**
+     * 7.8: from the home's timetable, yesterday's Evening Yoga, not yet marked, is saved as the
+     * member's yoga result from its button; tapped again, the done class turns its reminder on
+     * (7.7) and saves no second result; the snackbar's Cancel deletes that result, and the class is
+     * no longer done and offers Mark as done again.
+     */
     @Test
     public void aPastClassIsMarkedDoneAndItsUndoUnmarksIt() throws Exception {
         ViewPager pager = tomorrowsPage(timetableFromHome());
         pager.setCurrentItem(pager.getCurrentItem() - 2, false);
         AppUnderTest.waitFor(() -> row(pager, "Evening Yoga") != null);
+        int results = trackingResults().size();
         row(pager, "Evening Yoga").findViewById(R.id.class_book).performClick();
         View screen = ((Activity) pager.getContext()).getWindow().getDecorView();
         AppUnderTest.waitFor(() -> texts(screen).contains(app.app.getString(R.string.class_marked_message)));
         assertTrue(eveningYogaDone());
+
+        AppUnderTest.waitFor(() -> app.app.getString(R.string.class_status_marked_done).equals(label(pager, "Evening Yoga")));
+        ShadowToast.reset();
+        row(pager, "Evening Yoga").findViewById(R.id.class_book).performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.app.getString(R.string.class_reminder_enabled), ShadowToast.getTextOfLatestToast());
+        assertEquals(results + 1, trackingResults().size());
 
         View undo = screen.findViewById(R.id.snackbar_action);
         assertEquals(app.app.getString(R.string.common_cancel), ((TextView) undo).getText().toString());
         undo.performClick();
         AppUnderTest.waitFor(() -> texts(screen).contains(app.app.getString(R.string.class_results_removed)));
         assertTrue(!eveningYogaDone());
+        AppUnderTest.waitFor(() -> app.app.getString(R.string.class_status_mark_done).equals(label(pager, "Evening Yoga")));
+        assertEquals(app.app.getString(R.string.class_status_mark_done), label(pager, "Evening Yoga"));
+    }
+
+    /** The member's results that the backend stand-in holds. */
+    private com.google.gson.JsonArray trackingResults() throws Exception {
+        java.lang.reflect.Method endpoints = backend.stub.BackendServer.class.getDeclaredMethod("endpoints", Class.class);
+        endpoints.setAccessible(true);
+        Object results = endpoints.invoke(app.server, backend.stub.ResultsEndpoints.class);
+        java.lang.reflect.Field held = results.getClass().getDeclaredField("trackingResults");
+        held.setAccessible(true);
+        com.google.gson.JsonObject byUser = (com.google.gson.JsonObject) held.get(results);
+        return byUser.has("u-1001") ? byUser.getAsJsonArray("u-1001") : new com.google.gson.JsonArray();
     }
 
     /** Whether the backend, asked through the app's own service, has the member done on Evening Yoga. */
@@ -387,10 +433,8 @@ public class ClassJobsTest {
         participants.performClick();
         Activity list = app.open(shadowOf(detail).getNextStartedActivity(), 0);
         RecyclerView shown = list(list.getWindow().getDecorView(), R.id.recycler_view);
-        com.solnotor.mywellness.v2.features.shared.item.CalendarEventParticipantItem item =
-                ((com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<com.solnotor.mywellness.v2.features.shared.item.CalendarEventParticipantItem>) shown.getAdapter()).getAdapterItem(0);
         assertEquals(1, shown.getAdapter().getItemCount());
-        assertEquals("Marco", item.getParticipant().getFirstName());
+        assertTrue(texts(shown).toString(), texts(shown).contains("Marco Bianchi"));
     }
 
     /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 taken; booked, she picks B3 and the action moves her there. */
@@ -441,7 +485,7 @@ public class ClassJobsTest {
         return null;
     }
 
-    private static View row(View root, String name) {
+    public static View row(View root, String name) {
         if (root instanceof com.solnotor.mywellness.v2.features.shared.widget.CalendarEventView && texts(root).contains(name)) {
             return root;
         }

@@ -42,7 +42,8 @@ class CalendarEventRepository(
         fun getPermission(facilityId: String): CalendarEventPermission? = storage.getCalendarEventsPermission(facilityId)
         fun getEvent(id: String): CalendarEvent? = storage.getCalendarEvent(id)
         fun getStaff(staffId: String): CalendarEventStaff? = storage.getStaff(staffId)
-        fun save(event: CalendarEvent) = storage.addOrUpdateCalendarEvent(event)
+        /** Stores the event as the action left it, its user status included (addOrUpdateCalendarEvent keeps the stored one). */
+        fun save(event: CalendarEvent) = storage.setCalendarEvents(listOf(event))
         fun saveStaff(staff: CalendarEventStaff) = storage.addOrUpdateStaff(staff)
         fun updateEvents(events: List<CalendarEvent>) = storage.setCalendarEvents(events)
         fun saveEventTypes(events: List<CalendarEvent>, types: Array<CalendarEvent.EventType>) =

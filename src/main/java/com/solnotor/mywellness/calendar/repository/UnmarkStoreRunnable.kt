@@ -7,7 +7,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 class UnmarkStoreRunnable(private val event: CalendarEvent, private val owner: UnmarkRunnable) : Runnable {
 
     override fun run() {
-        owner.repository.storage.addOrUpdateCalendarEvent(event)
+        owner.repository.dao.save(event)
 
         // Reads back by the original event's id after storing. If nothing is found, the fetched
         // event is reported instead.

@@ -203,13 +203,27 @@ public class HomeTabsTest {
         return null;
     }
 
-    /** 7.15: My Movement's next-classes tile shows the Pilates Anna booked; tapped, it opens My next classes, which lists it under its week. */
+    /**
+     * 7.15: Anna books tomorrow's Spinning on the timetable of her home's Facility Area; My
+     * Movement's next-classes tile then shows it, and opens My next classes, which lists it beside
+     * her Pilates; from the list she opens it and cancels the booking, and the list lets it go.
+     */
     @Test
     public void nextClassesTileOpensTheBookedClasses() throws Exception {
-        AppCompatActivity home = myMovement();
-        View tab = shownTab(home).getView();
-        AppUnderTest.waitFor(() -> withText(tab, "Pilates") != null);
-        View cell = withText(tab, "Pilates");
+        AppCompatActivity home = home();
+        Fragment area = shownTab(home);
+        AppUnderTest.waitFor(() -> com.solnotor.mywellness.classes.ClassJobsTest.timetableTile(area) != null);
+        com.solnotor.mywellness.classes.ClassJobsTest.timetableTile(area).getView().performClick();
+        android.support.v4.view.ViewPager pager = com.solnotor.mywellness.classes.ClassJobsTest.tomorrowsPage(
+                (com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity) app.open(shadowOf(home).getNextStartedActivity(), 0));
+        Bundle before = myClassesSync();
+        com.solnotor.mywellness.classes.ClassJobsTest.row(pager, "Spinning").findViewById(R.id.class_book).performClick();
+        // The booking asks for the booked classes' sync, which the sync framework runs.
+        Bundle booked = runMyClassesSync(before);
+
+        View tab = tab(home, R.id.tab_my_movement).getView();
+        AppUnderTest.waitFor(() -> withText(tab, "Spinning") != null);
+        View cell = withText(tab, "Spinning");
         while (!cell.hasOnClickListeners()) {
             cell = (View) cell.getParent();
         }
@@ -218,19 +232,47 @@ public class HomeTabsTest {
         while (!next.getComponent().getClassName().endsWith("MyNextClassesActivity")) {
             next = shadowOf(home).getNextStartedActivity();
         }
-        View list = app.open(next, 0).findViewById(R.id.recycler_view);
-        // Nothing stored yet, the screen asks for the booked classes' sync, which the sync framework runs.
-        android.accounts.Account anna = com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app);
-        String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
-        AppUnderTest.waitFor(() -> com.solnotor.mywellness.SerialSyncRequests.requested(anna, authority, "sync_my_classes").getBoolean("sync_my_classes"));
-        new com.solnotor.mywellness.sync.MyWellnessSyncAdapter(app.app, true).onPerformSync(anna,
-                com.solnotor.mywellness.SerialSyncRequests.requested(anna, authority, "sync_my_classes"), authority, null, new android.content.SyncResult());
-        AppUnderTest.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return withText(list, "Pilates") != null;
-        });
-        assertTrue(withText(list, "Pilates") != null);
+        Activity classes = app.open(next, 0);
+        View list = classes.findViewById(R.id.recycler_view);
+        AppUnderTest.waitFor(() -> laidOut(list, "Spinning") != null);
+        assertTrue(laidOut(list, "Pilates") != null);
+
+        View row = laidOut(list, "Spinning");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        // A row is one class's few lines, not the whole screen.
+        assertTrue(row.getHeight() < list.getHeight() / 4);
+        row.performClick();
+        Activity detail = app.open(shadowOf(classes).getNextStartedActivity(), 0);
+        TextView cancel = ((com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView) detail.findViewById(R.id.event_action)).getActionButton();
+        AppUnderTest.waitFor(() -> app.app.getString(R.string.class_status_leave).equals(cancel.getText().toString()));
+        cancel.performClick();
+        runMyClassesSync(booked);
+        AppUnderTest.waitFor(() -> laidOut(list, "Spinning") == null);
+        assertTrue(laidOut(list, "Spinning") == null && laidOut(list, "Pilates") != null);
+    }
+
+    /** The last sync of the booked classes that the app asked for. */
+    private Bundle myClassesSync() {
+        return com.solnotor.mywellness.SerialSyncRequests.requested(com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app),
+                app.app.getString(R.string.mywellness_authority_cloud_sync), "sync_my_classes");
+    }
+
+    /** Runs the sync of the booked classes that the app asks for after the one given, as the sync framework does. */
+    private Bundle runMyClassesSync(Bundle before) throws Exception {
+        AppUnderTest.waitFor(() -> myClassesSync() != before && myClassesSync().getBoolean("sync_my_classes"));
+        Bundle requested = myClassesSync();
+        new com.solnotor.mywellness.sync.MyWellnessSyncAdapter(app.app, true).onPerformSync(com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app),
+                requested, app.app.getString(R.string.mywellness_authority_cloud_sync), null, new android.content.SyncResult());
+        return requested;
+    }
+
+    /** The list laid out on a phone's screen, then the view in it that shows the text, or null. */
+    private static View laidOut(View list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return withText(list, text);
     }
 
     /** 6.5: the Other tab's menu; its About entry opens the about screen. */

@@ -118,6 +118,9 @@ public class ParticipantData implements Parcelable {
     public String getFirstName() {
         return this.firstName;
     }
+    public String getLastName() {
+        return this.lastName;
+    }
     public String getLanguage() {
         return this.language;
     }

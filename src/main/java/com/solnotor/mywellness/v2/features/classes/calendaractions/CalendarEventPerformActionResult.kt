@@ -13,6 +13,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.widget.LocalBroadcastSender
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.AnalyticsTracker
+import com.solnotor.mywellness.sync.SyncScheduler
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.features.classes.CalendarEventsActivity
 import com.solnotor.mywellness.v2.features.shared.CustomSnackbar
@@ -185,6 +186,12 @@ open class CalendarEventPerformActionResult(
             // listeners refresh regardless of the outcome.
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("ACTION_BOOK_REMIND_CLASS"))
             LocalChangesManager.sendChanges("ACTION_BOOK_REMIND_CLASS")
+            // As the booking operations resync the classes, a book or a cancel refreshes the
+            // stored bookings that My next classes lists (ACTION_MY_CLASSES_UPDATED).
+            if (result is PerformActionResult.Booked || result is PerformActionResult.AddToMyClasses
+                    || result is PerformActionResult.UnBooked || result is PerformActionResult.RemovedFromClasses) {
+                SyncScheduler.requestSync(activity, 0, true)
+            }
         }
     }
 

@@ -54,7 +54,7 @@ class CalendarEventParticipantItem(var participant: ParticipantData, val userId:
                         transforms = mutableListOf<Transformation>(CardImageTransform())
                 )
             }
-            name.text = participant.phone
+            name.text = "${participant.firstName ?: ""} ${participant.lastName ?: ""}".trim()
 
             // Highlight the row of the current user
             if (participant.userId == item.userId) {

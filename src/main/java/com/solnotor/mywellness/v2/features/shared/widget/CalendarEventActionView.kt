@@ -55,7 +55,8 @@ class CalendarEventActionView @JvmOverloads constructor(
     fun setEvent(event: CalendarEvent) = bind(event, null, statusView.visibility == VISIBLE)
 
     companion object {
-        private fun statusText(status: CalendarEvent.EventStatus) = when (status) {
+        /** The action button's label for the state. */
+        internal fun statusText(status: CalendarEvent.EventStatus) = when (status) {
             is CalendarEvent.EventStatus.Bookable -> R.string.class_status_book
             is CalendarEvent.EventStatus.Early -> R.string.class_status_book
             is CalendarEvent.EventStatus.FullWaiting -> R.string.class_status_join_waiting_list

@@ -49,6 +49,9 @@ class CalendarEventView @JvmOverloads constructor(context: Context, attrs: Attri
         if (event.pictureUrl.isNotBlank()) image.load(event.pictureUrl) else image.setImageResource(R.drawable.tg_user_profile_user_place_holder)
         val bookable = !hideBooking && event.bookingAvailable && (permission == null || permission.canBook)
         book.visibility = if (bookable) VISIBLE else GONE
+        // A button that ran an action is idle again, labelled with what the event now offers.
+        book.revertImmediately()
+        book.text = context.getString(CalendarEventActionView.statusText(event.getStatus()))
         book.setOnClickListener { listener.onBookingAvailable(event, book) }
         setOnClickListener { listener.onClickClass(this, event) }
     }
