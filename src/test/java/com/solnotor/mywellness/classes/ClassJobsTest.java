@@ -445,6 +445,7 @@ public class ClassJobsTest {
         Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
         View choose = detail.findViewById(R.id.event_layout_button);
         AppUnderTest.waitFor(choose::isShown);
+        assertTrue(choose.isShown());
         choose.performClick();
         android.content.Intent layoutIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity layout = app.open(layoutIntent, 0);

@@ -221,6 +221,8 @@ public class SearchCalendarEventsOutputReader {
                 value.setWaitingSeats(src.nextInt());
             } else if (name.equals("online")) {
                 value.setOnline(src.nextBoolean());
+            } else if (name.equals("hasLayout")) {
+                value.setHasLayout(src.nextBoolean());
             } else if (name.equals("resourceIds")) {
                 List<Integer> list16 = new LinkedList<>();
                 src.beginArray();
