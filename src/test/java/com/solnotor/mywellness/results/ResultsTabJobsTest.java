@@ -121,9 +121,14 @@ public class ResultsTabJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The logbook below the chart, once it shows the result after the sync it asks for. */
+    /**
+     * The logbook below the chart, once it shows the result after the sync it asks for: the request for
+     * days before today, which the drag makes (the tab's own request for today may come first).
+     */
     RecyclerView logbookWith(String result) throws Exception {
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getLong("from_day_timestamp", Long.MAX_VALUE) < today.getTimeInMillis() - 1000);
         ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna, "sync_activities_by_dates"));
         RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains(result));
