@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class RealmObject implements RealmModel {
 
     private final Map<RealmChangeListener, Runnable> changeListeners = new ConcurrentHashMap<>();
+    /** An asynchronous query's answer when nothing matched: observable, with no row. */
+    boolean unmatched;
 
     /**
      * Realm's build transformer makes every model constructor hand a generated proxy its object
@@ -71,7 +73,10 @@ public abstract class RealmObject implements RealmModel {
         return true;
     }
 
-    /** Tells the listeners then registered, after the thread's current work, that the object has loaded. */
+    /**
+     * Tells the listeners then registered, after the thread's current work, that the object has
+     * loaded (as in Realm, an object without a row too).
+     */
     final void deliverLoaded() {
         if (android.os.Looper.myLooper() == null) {
             return;
@@ -79,10 +84,8 @@ public abstract class RealmObject implements RealmModel {
         new android.os.Handler(android.os.Looper.myLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (isValid()) {
-                    for (Runnable listener : changeListeners.values()) {
-                        listener.run();
-                    }
+                for (Runnable listener : changeListeners.values()) {
+                    listener.run();
                 }
             }
         });
@@ -92,7 +95,7 @@ public abstract class RealmObject implements RealmModel {
     @SuppressWarnings("unchecked")
     public final <E extends RealmModel> void addChangeListener(final RealmChangeListener<E> listener) {
         MemoryStore store = MemoryStore.storeOf(this);
-        if (store == null) {
+        if (store == null && !unmatched) {
             throw new IllegalArgumentException("Only managed objects can be observed.");
         }
         Runnable commitListener = new Runnable() {
@@ -102,7 +105,9 @@ public abstract class RealmObject implements RealmModel {
             }
         };
         changeListeners.put(listener, commitListener);
-        store.addCommitListener(commitListener);
+        if (store != null) {
+            store.addCommitListener(commitListener);
+        }
     }
 
     public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {

@@ -428,10 +428,17 @@ public class RealmQuery<E> {
 
     /**
      * The store is in memory, so the first match is already at hand; as in Realm, its listeners
-     * hear once, on this thread's looper, that it has loaded.
+     * hear once, on this thread's looper, that it has loaded. With no match, as in Realm, the
+     * object has no row: it can be observed, but is not valid.
      */
     public E findFirstAsync() {
         E found = findFirst();
+        if (found == null) {
+            found = clazz.cast(MemoryStore.newInstance(clazz));
+            if (found instanceof RealmObject) {
+                ((RealmObject) found).unmatched = true;
+            }
+        }
         if (found instanceof RealmObject) {
             ((RealmObject) found).deliverLoaded();
         }

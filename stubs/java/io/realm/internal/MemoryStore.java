@@ -415,7 +415,7 @@ public final class MemoryStore {
         }
     }
 
-    static Object newInstance(Class<?> clazz) {
+    public static Object newInstance(Class<?> clazz) {
         try {
             Constructor<?> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);

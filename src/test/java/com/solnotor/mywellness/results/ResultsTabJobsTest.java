@@ -47,13 +47,15 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** The Results tab's jobs as Anna reaches them: from the launcher, home, then the Results tab. */
+/** The Results tab's jobs as Anna (or Marco) reaches them: from the launcher, home, then the Results tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTabJobsTest {
 
+    @org.junit.Rule
+    public org.junit.rules.TestName test = new org.junit.rules.TestName();
     AppUnderTest app;
     AppCompatActivity home;
-    android.accounts.Account anna;
+    android.accounts.Account user;
 
     @Before
     public void signIn() throws Exception {
@@ -61,8 +63,10 @@ public class ResultsTabJobsTest {
         QueueInitializer.initialize(app.app);
         Realm.deleteRealm(QueueInitializer.realmConfiguration);
         Realm.deleteRealm(com.solnotor.mywellness.Application.realmConfiguration);
-        anna = app.signIn("anna@example.com", "secret1", "u-1001");
-        // Anna chose her club in an earlier session: the launcher routes her home.
+        // The tests named for Marco sign him in: a user with no body measurements.
+        user = test.getMethodName().startsWith("marco") ? app.signIn("marco@example.com", "secret2", "u-1002")
+                : app.signIn("anna@example.com", "secret1", "u-1001");
+        // The user chose the club in an earlier session: the launcher routes them home.
         FacilityPublicProfile downtown = new FacilityPublicProfile();
         downtown.setId("f-downtown");
         new FacilityStorage().setSelectedFacility(downtown, null);
@@ -128,8 +132,8 @@ public class ResultsTabJobsTest {
     RecyclerView logbookWith(String result) throws Exception {
         java.util.Calendar today = java.util.Calendar.getInstance();
         today.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getLong("from_day_timestamp", Long.MAX_VALUE) < today.getTimeInMillis() - 1000);
-        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna, "sync_activities_by_dates"));
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(user, "sync_activities_by_dates").getLong("from_day_timestamp", Long.MAX_VALUE) < today.getTimeInMillis() - 1000);
+        ResultScreensTest.runSync(user, ResultScreensTest.requestedSync(user, "sync_activities_by_dates"));
         RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains(result));
         return logbook;
@@ -162,8 +166,8 @@ public class ResultsTabJobsTest {
         }
         Activity workout = app.open(shadowOf(home).getNextStartedActivity(), 0);
         int engine = R.string.tg_workout_engine_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, engine, "sync_workout_details").getBoolean("sync_workout_details"));
-        new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, engine, "sync_workout_details"), app.app.getString(engine), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(user, engine, "sync_workout_details").getBoolean("sync_workout_details"));
+        new ExerciseSyncService(app.app, true).onPerformSync(user, ResultScreensTest.requestedSync(user, engine, "sync_workout_details"), app.app.getString(engine), null, new SyncResult());
         AppUnderTest.waitFor(() -> ResultScreensTest.shows(workout, "55 kcal"));
         assertTrue(ResultScreensTest.texts(workout.getWindow().getDecorView()).containsAll(Arrays.asList("55 kcal", "0:35")));
     }
@@ -177,8 +181,8 @@ public class ResultsTabJobsTest {
         }
         Activity result = app.open(shadowOf(home).getNextStartedActivity(), 0);
         int mywellness = R.string.mywellness_authority_cloud_sync;
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, mywellness, "sync_tracking_activity_result").getBoolean("sync_tracking_activity_result"));
-        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, mywellness, "sync_tracking_activity_result"), app.app.getString(mywellness), null, new SyncResult());
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(user, mywellness, "sync_tracking_activity_result").getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(user, ResultScreensTest.requestedSync(user, mywellness, "sync_tracking_activity_result"), app.app.getString(mywellness), null, new SyncResult());
         return result;
     }
 
@@ -241,21 +245,35 @@ public class ResultsTabJobsTest {
 
     /** The biometrics, from the body measurements button, once the weight's trend has its points. */
     CombinedChart weightTrend(int points) throws Exception {
-        // The measurements as the login's sync stored them.
-        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null));
-        home.findViewById(R.id.button_body_measurements).performClick();
-        biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
-        // The sync the screen asks for on opening, as the sync framework runs it.
-        int authority = R.string.mywellness_authority_cloud_sync;
-        Bundle requested = ResultScreensTest.requestedSync(anna, authority, "sync_last_biometrics_measurment");
-        assertTrue(requested.getBoolean("sync_last_biometrics_measurment"));
-        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requested, app.app.getString(authority), null, new SyncResult());
-        android.support.design.widget.TabLayout tabs = biometrics.findViewById(R.id.sliding_tabs);
-        AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
+        openBiometrics();
         AppUnderTest.waitFor(() -> biometrics.findViewById(R.id.biometric_chart) != null
                 && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData() != null
                 && ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData().getEntryCount() == points);
         return biometrics.findViewById(R.id.biometric_chart);
+    }
+
+    /** The biometrics, from the body measurements button, once the sync it asks for has built its tabs. */
+    void openBiometrics() throws Exception {
+        // The measurements as the login's sync stored them.
+        assertTrue(MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, user, null));
+        home.findViewById(R.id.button_body_measurements).performClick();
+        biometrics = app.open(shadowOf(home).getNextStartedActivity(), 0);
+        // The sync the screen asks for on opening, as the sync framework runs it.
+        int authority = R.string.mywellness_authority_cloud_sync;
+        Bundle requested = ResultScreensTest.requestedSync(user, authority, "sync_last_biometrics_measurment");
+        assertTrue(requested.getBoolean("sync_last_biometrics_measurment"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(user, requested, app.app.getString(authority), null, new SyncResult());
+        android.support.design.widget.TabLayout tabs = biometrics.findViewById(R.id.sliding_tabs);
+        AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
+    }
+
+    /** 15.1 as Marco, who has no measurements: the tabs' chart shows, with no trend. */
+    @Test
+    public void marcosBodyMeasurementsShowNoTrend() throws Exception {
+        openBiometrics();
+        AppUnderTest.waitFor(() -> biometrics.findViewById(R.id.biometric_chart) != null);
+        AppUnderTest.idle();
+        assertEquals(null, ((CombinedChart) biometrics.findViewById(R.id.biometric_chart)).getLineData());
     }
 
     /** Types the value into the form's first value row, once the form shows it. */
@@ -278,7 +296,7 @@ public class ResultsTabJobsTest {
         shadowOf(add).clickMenuItem(R.id.add_activity_done);
         AppUnderTest.waitFor(add::isFinishing);
         // The save runs in the background: the sync is asked again until it brings the new point.
-        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null)
+        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, user, null)
                 && trend.getLineData().getEntryCount() == 3);
         assertEquals(61.5f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
 
@@ -294,7 +312,7 @@ public class ResultsTabJobsTest {
         shadowOf(editing).clickMenuItem(R.id.add_biometric);
         AppUnderTest.waitFor(editing::isFinishing);
         // The form closes as soon as the update is sent; the sync the update asks for brings it.
-        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, anna, null)
+        AppUnderTest.waitFor(() -> MyWellnessSyncAdapter.Companion.syncLastBiometricsMeasurement(app.app, user, null)
                 && trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY() == 61.0f);
         assertEquals(61.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
     }
@@ -337,8 +355,8 @@ public class ResultsTabJobsTest {
         // Saved, it shows in today's logbook on the Results tab, after the sync the tab asks for.
         shadowOf(form).clickMenuItem(R.id.add_activity_done);
         AppUnderTest.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
-        ResultScreensTest.runSync(anna, ResultScreensTest.requestedSync(anna, "sync_activities_by_dates"));
+        AppUnderTest.waitFor(() -> ResultScreensTest.requestedSync(user, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        ResultScreensTest.runSync(user, ResultScreensTest.requestedSync(user, "sync_activities_by_dates"));
         RecyclerView logbook = ResultScreensTest.recycler(home.findViewById(R.id.activities_container));
         AppUnderTest.waitFor(() -> ResultScreensTest.rows(logbook).contains("Yoga"));
         // Its result, which the sync it asks for brings, shows the hour and five minutes.
