@@ -422,22 +422,28 @@ public class ClassJobsTest {
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Spinning", "Paolo Conti", "Bike Room")));
     }
 
-    /** 7.10: on tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it. */
+    /** 7.10: on tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it; Zumba's list Giulia. */
     @Test
     public void aClassListsItsParticipants() throws Exception {
         ViewPager pager = tomorrowsPage();
-        row(pager, "Morning Yoga").performClick();
+        RecyclerView shown = participants(pager, "Morning Yoga");
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertTrue(texts(shown).toString(), texts(shown).contains("Marco Bianchi"));
+        assertTrue(texts(participants(pager, "Zumba")).contains("Giulia Ferri"));
+    }
+
+    /** The participants list of the class's page, opened from the class's row. */
+    private RecyclerView participants(ViewPager pager, String name) throws Exception {
+        row(pager, name).performClick();
         Activity detail = app.open(shadowOf((Activity) pager.getContext()).getNextStartedActivity(), 0);
         View participants = detail.findViewById(R.id.event_participants);
         AppUnderTest.waitFor(participants::isShown);
         participants.performClick();
         Activity list = app.open(shadowOf(detail).getNextStartedActivity(), 0);
-        RecyclerView shown = list(list.getWindow().getDecorView(), R.id.recycler_view);
-        assertEquals(1, shown.getAdapter().getItemCount());
-        assertTrue(texts(shown).toString(), texts(shown).contains("Marco Bianchi"));
+        return list(list.getWindow().getDecorView(), R.id.recycler_view);
     }
 
-    /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 taken; booked, she picks B3 and the action moves her there. */
+    /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 hers and B1 Marco's; booked, she picks B3 and the action moves her there. */
     @Test
     public void aStationIsPickedOnTheRoomLayoutBookedAndChanged() throws Exception {
         ViewPager pager = tomorrowsPage(timetableFromHome());
@@ -462,8 +468,11 @@ public class ClassJobsTest {
 
         Activity booked = app.open(layoutIntent, 0);
         RecyclerView again = list(booked.getWindow().getDecorView(), R.id.recycler_view);
-        AppUnderTest.waitFor(() -> !texts(station(again, "B2")).contains(app.app.getString(R.string.common_available)));
-        assertTrue(texts(station(again, "B2")).toString(), !texts(station(again, "B2")).contains(app.app.getString(R.string.common_available)));
+        // Her station reads "you", Marco's his name.
+        String you = app.app.getString(R.string.common_you);
+        AppUnderTest.waitFor(() -> texts(station(again, "B2")).contains(you));
+        assertTrue(texts(station(again, "B2")).toString(), texts(station(again, "B2")).contains(you));
+        assertTrue(texts(station(again, "B1")).toString(), texts(station(again, "B1")).contains("Marco Bianchi"));
 
         // Booked on B2, she picks the free B3 and the action moves her place there.
         TextView change = ((com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView) booked.findViewById(R.id.event_action)).getActionButton();

@@ -153,7 +153,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
         if (holder instanceof StationPlaceViewHolder) {
             RequestCreator creator = Picasso.with(inflater.getContext())
-                .load(places.get(position).participant.getLanguage())
+                .load(places.get(position).participant.getPictureUrl())
                 .fit()
                 .centerCrop()
                 .error(R.drawable.tg_user_profile_user_place_holder)
@@ -162,10 +162,10 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
 
             creator.into(((StationPlaceViewHolder) holder).binding.image);
             ((StationPlaceViewHolder) holder).binding.title.setText(places.get(position).placeData.getCode());
-            // When userId equals the participant's getFirstName() value, the cell gets the "you"
+            // When userId equals the participant's user id, the cell gets the "you"
             // label and teal styling. Every other participant gets grey styling.
-            if (!userId.equals(places.get(position).participant.getFirstName())) {
-                ((StationPlaceViewHolder) holder).binding.subtitle.setText(places.get(position).participant.getPhone());
+            if (!userId.equals(places.get(position).participant.getUserId())) {
+                ((StationPlaceViewHolder) holder).binding.subtitle.setText((Objects.toString(places.get(position).participant.getFirstName(), "") + " " + Objects.toString(places.get(position).participant.getLastName(), "")).trim());
                 ((StationPlaceViewHolder) holder).binding.subtitle.setTextColor(android.support.v4.content.ContextCompat
                     .getColor(inflater.getContext(), R.color.warm_grey_three));
                 ((StationPlaceViewHolder) holder).binding.title.setTextColor(android.support.v4.content.ContextCompat
