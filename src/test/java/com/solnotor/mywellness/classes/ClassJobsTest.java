@@ -425,7 +425,7 @@ public class ClassJobsTest {
     /** 7.10: on tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it; Zumba's list Giulia. */
     @Test
     public void aClassListsItsParticipants() throws Exception {
-        ViewPager pager = tomorrowsPage();
+        ViewPager pager = tomorrowsPage(timetableFromHome());
         RecyclerView shown = participants(pager, "Morning Yoga");
         assertEquals(1, shown.getAdapter().getItemCount());
         assertTrue(texts(shown).toString(), texts(shown).contains("Marco Bianchi"));
