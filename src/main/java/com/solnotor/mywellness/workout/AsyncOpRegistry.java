@@ -11,6 +11,7 @@ import com.solnotor.mywellness.workout.actions.GetEquipmentsByTypeAction;
 import com.solnotor.mywellness.workout.actions.GetWorkoutAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentAction;
+import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentNumberAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByEquipmentTypeAction;
 import com.solnotor.mywellness.workout.actions.SearchActivitiesByGroupAction;
 import com.solnotor.mywellness.workout.actions.StartWorkoutSessionAction;
@@ -52,6 +53,7 @@ public class AsyncOpRegistry {
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP", SearchActivitiesByGroupAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", GetEquipmentsByTypeAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT", SearchActivitiesByEquipmentAction.class);
+        AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_FOR_USER_REQUEST", SearchActivitiesByEquipmentNumberAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES", GetEquipmentTypesAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE", SearchActivitiesByEquipmentTypeAction.class);
         AsyncOperationRegistry.with(context.getApplicationContext()).register(WorkoutEngineKeys.OPERATION, WorkoutEngineKeys.class);

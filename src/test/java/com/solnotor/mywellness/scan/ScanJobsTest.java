@@ -39,6 +39,7 @@ import android.widget.TextView;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.AppUnderTest;
+import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.scanner.ScannerFragment;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
@@ -47,7 +48,12 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity;
 
+import com.solnotor.mywellness.results.ResultScreensTest;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGEquipmentTags;
+import com.solnotor.mywellness.sdk.android.tg_equipment.service.EquipmentSyncTest;
+import com.solnotor.mywellness.workout.WorkoutFromHomeTest;
+import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.PhysicalActivityItemsListActivity;
 import com.solnotor.mywellness.storage2.TgEquipmentDataStore;
 
 import java.lang.reflect.Proxy;
@@ -76,6 +82,7 @@ public class ScanJobsTest {
 
     private AppUnderTest app;
     private Activity scan;
+    private Intent scanRequest;
 
     @Before
     public void setUp() throws Exception {
@@ -119,14 +126,29 @@ public class ScanJobsTest {
         assertEquals(connect.getString(R.string.equipment_connect_number, 101), ((TextView) connect.findViewById(R.id.title)).getText().toString());
     }
 
-    /** 11.2: equipment the server says is not connectable goes back to the caller as the scanned equipment. */
+    /**
+     * 11.2, 10.13: from the home's scan icon, equipment the server says is not connectable goes back
+     * to the home as the scanned equipment, whose exercises the home lists; one picked opens its page.
+     */
     @Test
-    public void notConnectableEquipmentIsHandedBackToTheCaller() throws Exception {
+    public void notConnectableEquipmentListsItsExercisesFromTheHome() throws Exception {
+        // The equipment catalog, as the sync the login asks for stores it.
+        EquipmentSyncTest.sync(app.app, AccountHelper.getSavedAccount(app.app));
+        Activity home = scanFromHome();
         read("http://s.vendor.example/e/BIKE4712");
+        AppUnderTest.waitFor(scan::isFinishing);
         ShadowActivity shadow = shadowOf(scan);
         assertTrue(scan.isFinishing());
-        assertEquals(15, shadow.getResultCode());
         assertEquals(102, shadow.getResultIntent().getIntExtra(ScanActivity.SCAN_OUT_EXTRA_EQUIPMENT_ATTRIBUTE, 0));
+        shadowOf(home).receiveResult(scanRequest, shadow.getResultCode(), shadow.getResultIntent());
+        Activity exercises = app.open(WorkoutFromHomeTest.next(home, PhysicalActivityItemsListActivity.class), 0);
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(exercises.getWindow().getDecorView()).contains("Bike sprint"));
+        List<String> shown = ResultScreensTest.texts(exercises.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Hill ride", "Bike sprint")) && !shown.contains("Uphill walk"));
+        WorkoutFromHomeTest.click(exercises, "Hill ride");
+        Activity exercise = app.open(WorkoutFromHomeTest.next(exercises, NewExerciseActivity.class), 0);
+        AppUnderTest.waitFor(() -> ResultScreensTest.texts(exercise.getWindow().getDecorView()).contains("Hill ride"));
+        assertTrue(ResultScreensTest.texts(exercise.getWindow().getDecorView()).contains("Hill ride"));
     }
 
     /** 11.2: a code the server knows no equipment for shows the invalid-code warning. */
@@ -266,6 +288,18 @@ public class ScanJobsTest {
     /** 11.3: from the home's scan icon, a workout-wall link of the user's own club opens the program it names. */
     @Test
     public void workoutWallOfTheOwnClubOpensItsProgramFromTheHome() throws Exception {
+        Activity home = scanFromHome();
+        read("http://vendor.example/t/ltp/tp-77?f=downtownclub");
+        AppUnderTest.waitFor(scan::isFinishing);
+        assertTrue(scan.isFinishing());
+        shadowOf(home).receiveResult(scanRequest, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        Intent program = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.solnotor.mywellness.activity.tp.LibraryTrainingProgramDetailActivity.class.getName(), program.getComponent().getClassName());
+        assertEquals("tp-77", program.getStringExtra("args_training_program_id"));
+    }
+
+    /** The home, from the launcher, and the scan screen that its scan icon opens for a result. */
+    private Activity scanFromHome() throws Exception {
         // Anna chose her club in an earlier session, as the facility search stores it.
         com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
         downtown.setId("f-downtown");
@@ -276,14 +310,8 @@ public class ScanJobsTest {
         AppUnderTest.idle();
         AppUnderTest.waitFor(() -> home.findViewById(R.id.scan_qr) != null && home.findViewById(R.id.scan_qr).isShown());
         home.findViewById(R.id.scan_qr).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
-        scan = app.open(request.intent, 0);
-        read("http://vendor.example/t/ltp/tp-77?f=downtownclub");
-        AppUnderTest.waitFor(scan::isFinishing);
-        assertTrue(scan.isFinishing());
-        shadowOf(home).receiveResult(request.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        Intent program = shadowOf(home).getNextStartedActivity();
-        assertEquals(com.solnotor.mywellness.activity.tp.LibraryTrainingProgramDetailActivity.class.getName(), program.getComponent().getClassName());
-        assertEquals("tp-77", program.getStringExtra("args_training_program_id"));
+        scanRequest = WorkoutFromHomeTest.next(home, ScanActivity.class);
+        scan = app.open(scanRequest, 0);
+        return home;
     }
 }

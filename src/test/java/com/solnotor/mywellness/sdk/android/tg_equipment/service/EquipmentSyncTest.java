@@ -153,8 +153,12 @@ public class EquipmentSyncTest {
         return ids;
     }
 
-    /** Binds the sync service and starts a sync, as the framework does. */
     private SyncResult sync() throws Exception {
+        return sync(context, account);
+    }
+
+    /** Binds the sync service and starts a sync, as the framework does. */
+    public static SyncResult sync(Context context, Account account) throws Exception {
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
         CountDownLatch finished = new CountDownLatch(1);
         SyncResult[] result = new SyncResult[1];
@@ -176,6 +180,6 @@ public class EquipmentSyncTest {
         }
         assertTrue(finished.getCount() == 0);
         // The adapter turns a sync away while its previous one's thread is still ending.
-        return result[0].syncAlreadyInProgress ? sync() : result[0];
+        return result[0].syncAlreadyInProgress ? sync(context, account) : result[0];
     }
 }
