@@ -517,10 +517,15 @@ public class WorkoutFromHomeTest {
         assertTrue(ResultScreensTest.texts(pager.getWindow().getDecorView()).contains("0:02"));
     }
 
-    /** 10.2, 10.19, 10.18: the session screen's stop button, its close dialog and the rating's skip close the session on the server and sum it up. */
+    /**
+     * 10.2, 10.19, 10.18: the session of the program's Core workout (it has a code, whose image
+     * the notices load) is shown in an ongoing notice; the session screen's stop button, its close
+     * dialog and the rating's skip close it on the server, and a summary takes the notice's place.
+     */
     @Test
     public void stopButtonClosesTheSessionOnTheServer() throws Exception {
-        Activity session = sessionOf("Sprint intervals");
+        Activity session = sessionOf(R.id.tab_my_movement, "Core");
+        assertEquals(Notification.FLAG_ONGOING_EVENT, notice("Planks and crunches").flags & Notification.FLAG_ONGOING_EVENT);
         AppUnderTest.waitFor(() -> ((ViewGroup) session.findViewById(R.id.recyclerViewSessionExe)).getChildCount() > 0);
         session.findViewById(R.id.fabBtnStop).performClick();
         AppUnderTest.idle();
@@ -530,12 +535,26 @@ public class WorkoutFromHomeTest {
         Activity rating = app.open(shadowOf(session).getNextStartedActivity(), 0);
         rating.findViewById(R.id.btnSkip).performClick();
         runRequestedSync("sync_close_current_workout_session");
+        // Picasso holds the image's target only weakly; a collection while it loads loses no summary.
+        System.gc();
         NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppUnderTest.waitFor(() -> shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE).startsWith("Session closed"));
-        assertEquals("Session closed: Timed sprints with rests", shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(0, notice("Session closed: Planks and crunches").flags & Notification.FLAG_ONGOING_EVENT);
+        assertEquals(1, shadowOf(manager).size());
         WorkoutSyncRequests.requestCurrentWorkoutSessionSync(app.app);
         runRequestedSync("sync_current_workout_session");
         assertNull(DataStorageTgWorkoutEngine.create(app.app).getCurrentSessionWorkoutId());
+    }
+
+    /** The workout notice, once it has that title; Picasso hands its image loads back 200 ms after they end. */
+    private Notification notice(String title) throws Exception {
+        NotificationManager manager = (NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppUnderTest.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return shadowOf(manager).getNotification(3504) != null
+                    && title.equals(shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE));
+        });
+        assertEquals(title, shadowOf(manager).getNotification(3504).extras.getString(Notification.EXTRA_TITLE));
+        return shadowOf(manager).getNotification(3504);
     }
 
     /** Whether the loader is loading in the background. */
