@@ -23,7 +23,7 @@
  * one of the user's programs that the user has started the fewest times. A session of a workout holds
  * the workout's exercises, each to do until it is marked done, and has the workout's type (Automatic
  * unless the seed names one; a free session is Free); each property with a value and a unit comes with
- * that value as shown and its unit's label; a library program assigned in a facility
+ * that value as shown, its unit's label and decimals (an exercise marked done keeps the sets sent with it); a library program assigned in a facility
  * becomes the user's program there. Application/LoginByCode logs the user whose session token the
  * call carries in on the equipment whose code was scanned (the codes of training.json's
  * "equipmentCodes"), answering the equipment's number and facility; an unknown code answers none.
@@ -270,9 +270,10 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 if (exercise == null) {
                     return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
                 }
-                // MarkPhysicalActivityAsDone (one exercise): done, or (started) performed but not completed
+                // MarkPhysicalActivityAsDone (one exercise): done, or (started) performed but not completed, with the sets it was done with
                 boolean completed = !body.has("completed") || body.get("completed").getAsBoolean();
                 exercise.addProperty("status", completed ? "Done" : "InProgress");
+                keep(exercise, done);
                 JsonObject result = new JsonObject();
                 result.add("activityId", exercise.get("physicalActivityId"));
                 return BackendServer.envelope("data", result, token);
@@ -286,15 +287,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                     return BackendServer.errors("PhysicalActivityNotFound", "No such exercise in the open session");
                 }
                 exercise.add("notes", update.get("note"));
-                if (update.has("physicalActivityData")) {
-                    exercise.add("result", update.getAsJsonObject("physicalActivityData").get("result"));
-                    // the edited sets and properties, each with its value
-                    for (String list : new String[]{"properties", "steps"}) {
-                        if (update.getAsJsonObject("physicalActivityData").has(list)) {
-                            exercise.add(list, update.getAsJsonObject("physicalActivityData").get(list));
-                        }
-                    }
-                }
+                keep(exercise, update);
                 JsonObject result = new JsonObject();
                 result.addProperty("success", true);
                 return BackendServer.envelope("result", result, token);
@@ -550,7 +543,7 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
 
     /**
      * The exercises, each of their properties and of their sets' properties that has a value and a
-     * unit with that value as shown (15 or 12.5) and its unit's label ("kg"; none for a count).
+     * unit with that value as shown (15 or 12.5), its unit's label ("kg"; none for a count) and its decimals.
      */
     private static JsonArray labelled(JsonArray exercises) {
         for (JsonElement exercise : exercises) {
@@ -568,10 +561,24 @@ public final class TrainingEndpoints implements BackendServer.Endpoints {
                 if (property.has("value") && property.has("unit")) {
                     property.addProperty("displayValue", java.math.BigDecimal.valueOf(property.get("value").getAsDouble()).stripTrailingZeros().toPlainString());
                     property.addProperty("unitLabel", UNIT_LABELS.getOrDefault(property.get("unit").getAsString(), ""));
+                    // kilograms are shown and picked with one decimal (2.5 kg steps); a count with none
+                    property.addProperty("decimals", "Kilogram".equals(property.get("unit").getAsString()) ? 1 : 0);
                 }
             }
         }
         return exercises;
+    }
+
+    /** The exercise takes the sent activity's result and its edited sets and properties, each with its value. */
+    private static void keep(JsonObject exercise, JsonObject sent) {
+        if (sent.has("physicalActivityData")) {
+            exercise.add("result", sent.getAsJsonObject("physicalActivityData").get("result"));
+            for (String list : new String[]{"properties", "steps"}) {
+                if (sent.getAsJsonObject("physicalActivityData").has(list)) {
+                    exercise.add(list, sent.getAsJsonObject("physicalActivityData").get(list));
+                }
+            }
+        }
     }
 
     private static JsonObject exercise(JsonObject session, String physicalActivityId) {

@@ -417,7 +417,9 @@ public class WorkoutFromHomeTest {
 
     /**
      * 10.2 / 10.4: the program's Arms session lists its curl, whose row opens its page; its sets
-     * show each weight beside the repetitions, and a set opens a picker for each, titled with its unit.
+     * show each weight beside the repetitions, and a set opens a picker for each, titled with its unit,
+     * in 2.5 kg steps; the session is Automatic, so the weight picked travels with the mark done, and
+     * the server keeps it for the session's next sync.
      */
     @Test
     public void curlRowOpensItsSetsWithTheirWeights() throws Exception {
@@ -432,8 +434,29 @@ public class WorkoutFromHomeTest {
                 && ResultScreensTest.texts(table[0]).contains("12"));
         assertTrue(ResultScreensTest.texts(table[0]).toString(), ResultScreensTest.texts(table[0]).containsAll(java.util.Arrays.asList("12.5", "12", "15", "10")));
         click(pager, "15");
-        List<String> titles = ResultScreensTest.texts(dialogOf(pager.getSupportFragmentManager()).getDialog().getWindow().getDecorView());
+        android.support.v7.app.AlertDialog edit = (android.support.v7.app.AlertDialog) dialogOf(pager.getSupportFragmentManager()).getDialog();
+        List<String> titles = ResultScreensTest.texts(edit.getWindow().getDecorView());
         assertTrue(titles.toString(), titles.contains("Weight kg") && !titles.toString().contains("null"));
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) shown(edit.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        List<String> weights = java.util.Arrays.asList(picker.getDisplayedValues());
+        assertTrue(weights.toString(), weights.containsAll(java.util.Arrays.asList("12.5", "17.5")));
+        // from 15 one step up
+        int from = picker.getValue();
+        picker.setValue(from + 1);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, from, from + 1);
+        edit.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        shown(pager.getWindow().getDecorView(), R.id.start_workout_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
+        runRequestedSync("sync_current_workout_session");
+        // back on the session, the curl's row opens its page again, with the kept weight
+        pager.onBackPressed();
+        click(session, "Dumbbell curl");
+        Activity again = app.open(next(session, WorkoutSessionPhysicalActivitiesActivity.class), 0);
+        AppUnderTest.waitFor(() -> (table[0] = shown(again.getWindow().getDecorView(), com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise.class)) != null
+                && ResultScreensTest.texts(table[0]).contains("12"));
+        assertTrue(ResultScreensTest.texts(table[0]).toString(), ResultScreensTest.texts(table[0]).containsAll(java.util.Arrays.asList("12.5", "17.5")));
     }
 
     /**
