@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -237,6 +239,10 @@ public class ResultsTabJobsTest {
     @Test
     public void theBodyMeasurementsShowTheWeightsTrend() throws Exception {
         CombinedChart trend = weightTrend(2);
+        // The screen draws as the display does, the chart's month labels included.
+        assertTrue(trend.getWidth() > 0 && trend.getHeight() > 0);
+        View screen = biometrics.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals(64.2f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
         assertEquals(63.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
     }

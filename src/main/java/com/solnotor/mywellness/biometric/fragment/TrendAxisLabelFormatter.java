@@ -21,7 +21,7 @@ class TrendAxisLabelFormatter implements IAxisValueFormatter {
         if (intval < this.owner.xLabels.size()) {
             try {
                 axisValue = (String) owner.xLabels.get(intval);
-            } catch (ArrayIndexOutOfBoundsException arge) {
+            } catch (IndexOutOfBoundsException arge) {
 
             }
         }
