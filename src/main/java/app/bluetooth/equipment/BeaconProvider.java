@@ -130,6 +130,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
             }
         } else {
             otherBeacons.remove(beacon.getDevice().getAddress());
+            fitnessBeacons.remove(beacon.getDevice().getAddress());
         }
     }
     final Beacon2 findNearestBeacon(){

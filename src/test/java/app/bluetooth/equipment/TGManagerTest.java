@@ -91,6 +91,15 @@ public class TGManagerTest {
         callback.onScanResult(0, new ScanResult(far, record, -54, 0));
         callback.onScanResult(0, new ScanResult(near, record, -45, 0));
         callback.onScanResult(0, new ScanResult(near, record, -44, 0));
+        // A fitness machine that came close, then moved out of range, no longer takes precedence.
+        byte[] fitness = java.util.Arrays.copyOf(equipmentAdvertisement(), 22);
+        fitness[18] = 3;
+        fitness[19] = 0x03;
+        fitness[20] = 0x26;
+        fitness[21] = 0x18;
+        BluetoothDevice gone = adapter.getRemoteDevice("00:11:22:33:44:88");
+        callback.onScanResult(0, new ScanResult(gone, ScanRecord.parseFromBytes(fitness), -50, 0));
+        callback.onScanResult(0, new ScanResult(gone, ScanRecord.parseFromBytes(fitness), -80, 0));
         // A beacon too weak for its tx power is not a candidate.
         callback.onScanResult(0, new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:77"), record, -80, 0));
         assertEquals(0, manager.connections.size());
