@@ -170,7 +170,7 @@ public class EquipmentConnection extends BaseConnection implements OperationCall
 
 			} else {
 				Log.e("TGConnection", "error reading login characteristic");
-				if(!readLogin()) {
+				if(readLogin()) {
 					postStatus(0);
 					return;
 				}
