@@ -11,7 +11,7 @@ import ble.scanner.api.BeaconScanListener;
 import ble.scanner.api.BleScanner;
 import com.solnotor.sdk.btlescanner.model.BleScanError;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -52,7 +52,7 @@ public class TGManager {
      * Keyed by device address, so at most one connection exists per device.
      */
     ConcurrentHashMap<String,EquipmentConnection> connections=new ConcurrentHashMap<String, EquipmentConnection>();
-    ArrayList<TGEquipmentConnectionsListener> listeners=new ArrayList<TGEquipmentConnectionsListener>();
+    CopyOnWriteArrayList<TGEquipmentConnectionsListener> listeners=new CopyOnWriteArrayList<TGEquipmentConnectionsListener>();
 
     /**
      * The frame is serialized right away; only the resulting bytes are kept.
