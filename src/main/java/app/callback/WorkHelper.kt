@@ -48,12 +48,14 @@ open class WorkHelper(context: Context) {
     interface ControllerWork
 
     inner class Controller : ControllerWork {
-        @Synchronized fun onFinishLoad(result: WorkResult<Any>, callback: ResultCallback2<Any>?) {
+        fun onFinishLoad(result: WorkResult<Any>, callback: ResultCallback2<Any>?) {
+            synchronized(this@WorkHelper) {
                 if (callback != null) {
                     dispatchMap.put(callback, result)
                 }
 //这个操作只是在主线程执行回调，执行完了就清了，所以要保证执行在子线程那个任务
-            dispatchResult()
+                dispatchResult()
+            }
         }
     }
 
