@@ -60,6 +60,10 @@ public class OperationManager {
                 output.putSerializable("exception", e);
             }
             FINISHED.put(id, new Result(operation, data, output));
+            if (!pending.contains(id)) {
+                FINISHED.remove(id);
+                return;
+            }
             mainHandler.post(this::deliver);
         });
         return id;
