@@ -71,6 +71,7 @@ extends View {
             this.animToStaticDuration = typedArray.getInteger(StyleableAttrs.HorizontalScrollBarView_animToStaticDuration, 1500);
             this.animToScrollingDuration = typedArray.getInteger(StyleableAttrs.HorizontalScrollBarView_animToScrollingDuration, 40);
         }
+        typedArray.recycle();
         this.path = new Path();
     }
 
