@@ -48,6 +48,7 @@ final class HealthServiceConnection
             if (this.owner.connectionListener != null) {
                 this.owner.connectionListener.onConnectionFailed(new ConnectionErrorResult(0, false));
                 this.owner.connectionResult = null;
+                return;
             }
         }
         // A null bundle leaves the result at 0, which the default branch handles.
