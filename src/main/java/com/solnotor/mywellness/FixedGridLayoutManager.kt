@@ -23,19 +23,22 @@ class FixedGridLayoutManager : RecyclerView.LayoutManager() {
         detachAndScrapAttachedViews(recycler)
         var top = paddingTop
         var rowHeight = 0
+        var rowLeft = 0
         for (position in 0 until state.itemCount) {
             val column = position % columnCount
             if (column == 0 && position > 0) {
                 top += rowHeight
                 rowHeight = 0
+                rowLeft = 0
             }
             val view = recycler.getViewForPosition(position)
             addView(view)
             measureChildWithMargins(view, 0, 0)
             val width = getDecoratedMeasuredWidth(view)
             val height = getDecoratedMeasuredHeight(view)
-            val left = paddingLeft + column * width
+            val left = paddingLeft + rowLeft
             layoutDecorated(view, left, top, left + width, top + height)
+            rowLeft += width
             if (height > rowHeight) rowHeight = height
         }
     }
