@@ -114,7 +114,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
    public int getBackStackCount()
    {
-      return getFragmentManager().getBackStackEntryCount();
+      return getSupportFragmentManager().getBackStackEntryCount();
    }
 
    public void finishWithError(boolean showError)
@@ -218,7 +218,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
    public void hideProgress()
    {
-      if (!isPageAttached()) return;
+      if (isFinishing()) return;
       ProgressDialogFragment dialog = findFragmentByTag(ProgressDialogFragment.class.getSimpleName());
       if (dialog != null) dialog.dismissAllowingStateLoss();
    }
@@ -248,7 +248,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    public void onBackPressed()
    {
       if(getBackStackCount() > 0)
-         getFragmentManager().popBackStack();
+         getSupportFragmentManager().popBackStack();
       else
          super.onBackPressed();
    }
