@@ -22,10 +22,11 @@ class SHealthPermissionResultListener implements HealthResultHolder.ResultListen
    public void onResult(HealthPermissionManager.PermissionResult result)
    {
       Log.d("SHealth", "Permission callback is received.");
-      result.getResultMap();
-      // S Health is recorded whatever the result map contains, even if some permissions were
-      // denied.
-      activity.preferencesEditor.putString("list_preference", "S Health").commit();
+      if (!result.getResultMap().containsValue(Boolean.FALSE))
+      {
+         // S Health is recorded only when every requested permission was granted.
+         activity.preferencesEditor.putString("list_preference", "S Health").commit();
+      }
    }
 
 }
