@@ -21,6 +21,11 @@ class SHealthToggleListener implements CompoundButton.OnCheckedChangeListener
    public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked)
    {
       activity.sHealthChecked = true;
+      if(activity.healthStore != null)
+      {
+         activity.healthStore.disconnectService();
+         activity.healthStore = null;
+      }
       if(isChecked)
       {
          // Connection outcomes arrive in activity.connectionListener.
