@@ -232,6 +232,14 @@ public class FacilityJobsTest {
         java.util.Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
         assertEquals("u-1001", headers.get("X-MWAPPS-AUTH-USERID"));
         assertEquals("f-downtown", headers.get("X-MWAPPS-AUTH-FACILITYID"));
+
+        // A club that gives no member data still opens its page, without the member's headers.
+        com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile club = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
+        club.setId("f-seaside");
+        new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(club, null);
+        android.webkit.WebView other = app.open(com.solnotor.mywellness.activity.facility.FacilityAreaWebViewActivity.createIntent(app.app, "https://portal.example/guests", "Guests"), 0).findViewById(R.id.web_view);
+        AppUnderTest.waitFor(() -> shadowOf(other).getLastLoadedUrl() != null);
+        assertEquals("https://portal.example/guests", shadowOf(other).getLastLoadedUrl());
     }
 
     /** 5.10: the terms link of the settings opens the club's policy text. */

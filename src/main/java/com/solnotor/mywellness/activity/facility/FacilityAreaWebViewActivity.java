@@ -162,6 +162,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 	}
 
 	public void onOpError(int requestCode, String operationId) {
+		loadContent();
 	}
 
 	/**
@@ -212,7 +213,8 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Operati
 				storeUserHeaders(userData, facilityId, id, email);
 
 				loadContent();
-			} else if (response.containsKey("errors")) {
+			} else {
+				loadContent();
 			}
 		}
 	}
