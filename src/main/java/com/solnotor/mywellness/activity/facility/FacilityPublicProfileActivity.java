@@ -134,6 +134,12 @@ public class FacilityPublicProfileActivity extends BaseActivity implements Loade
 		mapView.onStart();
 	}
 
+	@Override
+	protected void onStop() {
+		mapView.onStop();
+		super.onStop();
+	}
+
 	private void initMap(Bundle savedInstanceState) {
 		Bundle mapViewBundle = null;
 		if (savedInstanceState != null) {
