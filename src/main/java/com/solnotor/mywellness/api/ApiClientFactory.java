@@ -34,7 +34,7 @@ public class ApiClientFactory {
      * instance, and the create methods use the account passed to them, not this field.
      */
     private ApiClientFactory(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.account = AccountHelper.getSavedAccount(this.context);
         this.accountKey = AccountHelper.getUserId(this.context, this.account);
     }
