@@ -521,7 +521,7 @@ public class CalendarEventClient extends BaseClient implements SessionListenerOn
     public ItemDetailsOutput requestItemDetailsWithRetry(ItemDetailsInput input, int retryEnabled) throws IOException {
 
         String token = null;
-        String targetURL = buildUrl(null, "Core","CalendarEvent", apiVersion,"ItemDetails");
+        String targetURL = buildUrl(serverUrl, "Core","CalendarEvent", apiVersion,"ItemDetails");
         if (useLocalToken) {
             token = TokenContentProvider.getStoredAuthToken(appContext);
             input.setItemName(token);
