@@ -1136,7 +1136,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
     public PublicProfileOutput publicProfile(PublicProfileInput input, int retry) throws IOException {
         PublicProfileOutput output = null;
 
-        String baseUrl = null;
+        String baseUrl = baseUrl5;
         String url = buildUrl(baseUrl,"Core","Facility",facilityId,"PublicProfile");
         // No token step runs before this request. The input goes out as the caller built it, and
         // the Authorization header is whatever an earlier call left in defaultHeaders. The step
@@ -1172,7 +1172,7 @@ public class FacilityServiceClient extends BaseClient implements SessionListener
     public MyWellnessAppCustomizationOutput myWellnessAppCustomization(MyWellnessAppCustomizationInput input, int retry) throws IOException {
         MyWellnessAppCustomizationOutput output = null;
 
-        String baseUrl = null;
+        String baseUrl = baseUrl5;
         String url = buildUrl(baseUrl,"Core","Facility",facilityId,"MyWellnessAppCustomization");
         // Same precedence as the other calls: permanent token, account, session token.
         if (usePermanentToken) {
