@@ -214,7 +214,7 @@ public class ServiceApiClient extends BaseClient implements ServiceApi {
 	 */
 	public StaffsOutput staffsWithRetries(StaffsInput input, int retries) throws IOException {
 		// Follows the same token steps as detailsWithRetries.
-		String url = buildUrl(null, "Core", "Service", appKey, "Staffs");
+		String url = buildUrl(tenantCode, "Core", "Service", appKey, "Staffs");
 		// Attach the current token to the request
         if (useSharedToken) {
             String tokenValue = TokenContentProvider.getStoredAuthToken(appContext);
