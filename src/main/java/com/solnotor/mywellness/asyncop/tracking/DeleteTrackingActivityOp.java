@@ -55,8 +55,8 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
 
                 if(serviceOutput.getResult().getDeleted()){
 
-                    // Any exception in the local cleanup, such as a missing item or property, is
-                    // swallowed here. The server outcome already in the bundle is still returned.
+                    // Any exception in the local cleanup, such as a missing item, is logged
+                    // here. The server outcome already in the bundle is still returned.
                     try {
                         UserProfileStorage storage = UserProfileStorage.create(context);
                         // The item must be read before it is deleted, because its properties and
@@ -68,10 +68,14 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
 
                         storage.deleteLogbookItem(physicalActivityId);
                         // Removes the deleted activity's values from the day totals
-                        storage.addDayPointValue(logbookItem.getDate(),0,-moveProp.getValue().intValue());
+                        if (moveProp != null) {
+                            storage.addDayPointValue(logbookItem.getDate(),0,-moveProp.getValue().intValue());
+                        }
                         // Values are negated and then truncated by intValue(). For example, a
                         // stored 250.7 calories becomes -250 on the day total.
-                        storage.addDayPointValue(logbookItem.getDate(),1,-calProp.getValue().intValue());
+                        if (calProp != null) {
+                            storage.addDayPointValue(logbookItem.getDate(),1,-calProp.getValue().intValue());
+                        }
                         broadcastAction(context,"MOVE_VALUES_AND_TRENDS_BY_DATES");
                         broadcastAction(context,"CALORIES_VALUES_AND_TRENDS_BY_DATES");
 
@@ -93,7 +97,7 @@ public class DeleteTrackingActivityOp extends AsyncBundleOperation {
                         }
 
                     }catch (Exception ex){
-
+                        Log.e("MyWellnessApp", "ERROR delete activity local cleanup", ex);
                     }
 
                 }
