@@ -16,7 +16,7 @@ import async.operation.core.base.AsyncBundleOperation;
 
 public class MergeUserOperation extends AsyncBundleOperation {
 
-    public final static String logTag = MergeUserOperation.class.getClass().getSimpleName();
+    public final static String logTag = MergeUserOperation.class.getSimpleName();
 
     /**
      * Returns a bundle only when the service reports success. A failed merge and an IOException
