@@ -49,8 +49,9 @@ public class MergeUsersOperation extends AsyncBundleOperation {
                        result = false;
                     }
                 } catch(Exception e) {
-                    // A thrown exception is only logged. It does not change result.
+                    // A thrown exception is logged and counts as a failed merge.
                     Log.e(logTag, "Error merge", e);
+                    result = false;
                 }
             }
         }
