@@ -68,6 +68,14 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        // Listeners from an earlier view of this fragment are dropped before new ones are added.
+        if (favouriteResults != null) {
+            favouriteResults.removeAllChangeListeners();
+        }
+        if (trendResults != null) {
+            trendResults.removeAllChangeListeners();
+        }
+
         // Without arguments nothing is set up: there is no adapter and there are no queries.
         if (this.getArguments() != null) {
             categoryId = this.getArguments().getString("ARG_BIOMETRIC_CATEGORY_ID");
