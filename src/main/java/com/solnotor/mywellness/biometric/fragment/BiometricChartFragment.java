@@ -84,8 +84,8 @@ public class BiometricChartFragment extends OfflineAwareFragment implements Oper
     TextView editButton;
 
     /**
-     * This holds a color resource id until updateViews replaces it with a resolved color from
-     * getStatusColor.
+     * onCreate resolves this color resource id to a color, and updateViews later replaces it with
+     * a resolved color from getStatusColor.
      */
     private int statusColor = R.color.biometric_not_avaible;
     /**
@@ -143,11 +143,11 @@ public class BiometricChartFragment extends OfflineAwareFragment implements Oper
                 if (record.getPoints().size() > 0) {
                     nameText.setText(descriptor.getDescription());
                     unit = descriptor.getDescriptor().getUnit().toString();
-                    // An ideal range whose bounds are both 0 hides the range text. In that case
-                    // statusColor is not recomputed.
-                    if (descriptor.getIdealRange() != null
-                            && descriptor.getIdealRange().getMax() == 0.0
-                            && descriptor.getIdealRange().getMin() == 0.0) {
+                    // A missing ideal range, or one whose bounds are both 0, hides the range
+                    // text. In that case statusColor is not recomputed.
+                    if (descriptor.getIdealRange() == null
+                            || (descriptor.getIdealRange().getMax() == 0.0
+                            && descriptor.getIdealRange().getMin() == 0.0)) {
                         idealRangeText.setVisibility(View.INVISIBLE);
                     } else {
                         idealRangeText.setText(getString(R.string.ideal_range_labe).concat(" ").concat(descriptor.getIdealRange().getName().concat(" - ").concat(descriptor.getIdealRange().getDescription())));
@@ -195,6 +195,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements Oper
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        statusColor = ContextCompat.getColor(getContext(), statusColor);
         // The Realm instance must exist before any query below, so it is opened first.
         realm = Realm.getInstance(Application.realmConfiguration);
         if (getArguments() != null) {
@@ -287,6 +288,18 @@ public class BiometricChartFragment extends OfflineAwareFragment implements Oper
     public void onStop() {
         super.onStop();
         getContext().unregisterReceiver(connectivityReceiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (descriptorResults != null) {
+            descriptorResults.removeAllChangeListeners();
+        }
+        if (biometricResults != null) {
+            biometricResults.removeAllChangeListeners();
+        }
+        realm.close();
     }
 
     @Override
