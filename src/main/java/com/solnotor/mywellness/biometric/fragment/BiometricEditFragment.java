@@ -190,7 +190,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 		// variant, draws with the bounds as set.
 		timeCompoundDrawable.setBounds(0,0, Math.round(CollectionUtils.Graphics.dpToPx(getResources(),16)),Math.round(CollectionUtils.Graphics.dpToPx(getResources(),16)));
 		timeEdit.setCompoundDrawables(null,null,timeCompoundDrawable,null);
-		timeEdit.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
+		timeEdit.setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME);
 
 		// Disabling and unfocusing the fields stops delete-only mode from opening the keyboard or
 		// a picker on them.
