@@ -117,6 +117,9 @@ public class BiometricScreensTest {
         android.support.design.widget.TabLayout tabs = again.findViewById(R.id.sliding_tabs);
         AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
         assertEquals("favorite", tabs.getTabAt(0).getTag());
+        // The stored favourites show, not the empty state.
+        AppUnderTest.waitFor(() -> again.findViewById(R.id.container_favourite_biometric) != null && again.findViewById(R.id.container_favourite_biometric).isShown());
+        assertTrue(again.findViewById(R.id.container_favourite_biometric).isShown());
     }
 
     /** Anna's weights the server holds, as the weight's trend answers them. */

@@ -47,7 +47,10 @@ public class BiometricFavouriteFragment extends OfflineAwareFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-
+		// Favourites already stored show at once, as the first change notification would show them.
+		if (!favouriteResults.isEmpty()) {
+			getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricFragment.newInstance((String) null, (String) null)).commit();
+		}
 	}
 
 	@Override
@@ -70,9 +73,10 @@ public class BiometricFavouriteFragment extends OfflineAwareFragment {
 		favoriteHand.setOnLongClickListener(new HandLongClickListener(this));
 		emptyContainer = v.findViewById(R.id.container_empty_biometric);
 		favouriteContainer = v.findViewById(R.id.container_favourite_biometric);
-		// The empty state stays shown until the first change notification says favourites exist.
-		emptyContainer.setVisibility(View.VISIBLE);
-		favouriteContainer.setVisibility(View.GONE);
+		// The initial state follows the current results; change notifications update it afterwards.
+		boolean noFavourites = favouriteResults.isEmpty();
+		emptyContainer.setVisibility(noFavourites ? View.VISIBLE : View.GONE);
+		favouriteContainer.setVisibility(noFavourites ? View.GONE : View.VISIBLE);
 		return v;
 	}
 
@@ -84,6 +88,11 @@ public class BiometricFavouriteFragment extends OfflineAwareFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
 		realm.close();
 	}
 
