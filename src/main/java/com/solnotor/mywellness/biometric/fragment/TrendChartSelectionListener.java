@@ -42,6 +42,8 @@ class TrendChartSelectionListener implements OnChartValueSelectedListener {
                 } else {
                     owner.editButton.setText(owner.getString(R.string.common_edit));
                 }
+            } else {
+                onNothingSelected();
             }
         }
     }
