@@ -50,12 +50,12 @@ public class BiometricTrendsLoader extends AsyncBundleOperation {
             // roll lowers only the year field, without carrying into or changing the other fields.
             calendar.roll(Calendar.YEAR, false);
             
-            // The year-old date goes into the end date, and the current time goes into the start
+            // The year-old date goes into the start date, and the current time goes into the end
             // date.
-            input.setEndDate(calendar.getTime());
+            input.setStartDate(calendar.getTime());
             
             // Now
-            input.setStartDate(new Date());
+            input.setEndDate(new Date());
             
             // Service creation
             String facilityUrl = context.getString(R.string.mywellness_facility_url);
