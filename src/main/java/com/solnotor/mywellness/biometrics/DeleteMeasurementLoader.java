@@ -44,9 +44,9 @@ public class DeleteMeasurementLoader extends AsyncBundleOperation {
     		DeleteMeasurementOutput output = userService.deleteMeasurement(input);
         	Bundle resultBundle = null;
         	
-        	// Any non-null error list, even an empty one, takes precedence, and the data is then
-        	// ignored.
-        	if(output.getErrors() != null){
+        	// A non-null error list takes precedence, unless it is empty and data is present, and the
+        	// data is then ignored.
+        	if(output.getErrors() != null && (!output.getErrors().isEmpty() || output.getData() == null)){
         		resultBundle = new Bundle();
         		resultBundle.putParcelableArrayList("DeleteMeasurementOp_ERRORS", new ArrayList<>(output.getErrors()) );
         		returnBundle = resultBundle;    		
