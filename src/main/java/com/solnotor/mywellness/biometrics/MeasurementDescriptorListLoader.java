@@ -3,6 +3,7 @@ package com.solnotor.mywellness.biometrics;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.biometrics.client.BiometricsUserClient;
@@ -54,6 +55,7 @@ public class MeasurementDescriptorListLoader extends AsyncBundleOperation {
         	// This is assigned only after both checks, so an exception leaves the result null.
         	returnBundle = resultBundle;			        	
 		}catch (Exception e) { 
+			Log.e("MeasurementDescriptorListLoader", "Failed to load the measurement descriptor list", e);
 		
 		}      
         
