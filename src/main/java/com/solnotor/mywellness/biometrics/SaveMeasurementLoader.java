@@ -3,6 +3,7 @@ package com.solnotor.mywellness.biometrics;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.biometrics.client.BiometricsUserClient;
@@ -53,7 +54,9 @@ public class SaveMeasurementLoader extends AsyncBundleOperation {
         		SyncScheduler.requestSync(context);
         		
         	}
-    	}catch (Exception e) { }  
+    	}catch (Exception e) {
+    		Log.e("SaveMeasurementLoader", "Saving biometric measurement failed", e);
+    	}  
         
         // Null when the call throws or no data comes back.
         return returnBundle;        
