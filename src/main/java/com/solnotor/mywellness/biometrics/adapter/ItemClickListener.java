@@ -26,7 +26,7 @@ class ItemClickListener implements View.OnClickListener {
             // The animation changes no property; it only delays the height change made by
             // HeightAnimationListener by the short animation time.
             target.animate().setDuration(duration).setListener(new HeightAnimationListener(this)).start();
-            adapter.selectedListener.onBiometricSelected(measure.getText(), adapter.selectedPosition);
+            adapter.selectedListener.onBiometricSelected(measure.getText(), position);
             int previousItemPosition = adapter.selectedPosition;
             // The rebind runs on a later layout pass, after selectedPosition below has moved, so
             // the old card comes back at normal height.
