@@ -2,6 +2,7 @@ package com.solnotor.mywellness.biometrics.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,11 @@ public class MeasureValuesAdapter extends MeasureValueProvider<MeasureValuesAdap
                 holder.biometricName.setVisibility(View.VISIBLE);
                 holder.biometricName.setText(biometric.getDescription());
             }
-            holder.value.addTextChangedListener(new ValueTextWatcher(this, biometric, holder));
+            if (holder.watcher != null) {
+                holder.value.removeTextChangedListener(holder.watcher);
+            }
+            holder.watcher = new ValueTextWatcher(this, biometric, holder);
+            holder.value.addTextChangedListener(holder.watcher);
             holder.unit.setText(String.valueOf(biometric.getDescriptor().getUnit()));
             // The range line is hidden only when an ideal range exists and the descriptor's min
             // and max are both 0; otherwise it reads "start - end".
@@ -118,6 +123,7 @@ public class MeasureValuesAdapter extends MeasureValueProvider<MeasureValuesAdap
         private TextView unit;
         private View generalLayout;
         EditText value;
+        TextWatcher watcher;
         private TextView rangeText;
         private Spinner spinner;
 
