@@ -94,6 +94,10 @@ public class BiometricScreensTest {
         edit.performClick();
         Intent editing = shadowOf(biometrics).getNextStartedActivity();
         assertEquals(AddOrEditBiometricActivity.TYPE_EDIT, editing.getIntExtra(AddOrEditBiometricActivity.ARGS_BIOMETRIC_TYPE, -1));
+        // The form's field holds the measurement's value.
+        View form = app.open(editing, 0).getWindow().getDecorView();
+        AppUnderTest.waitFor(() -> ResultScreensTest.recycler(form) != null && ResultScreensTest.rows(ResultScreensTest.recycler(form)).contains("63.0"));
+        assertTrue(ResultScreensTest.rows(ResultScreensTest.recycler(form)).contains("63.0"));
     }
 
     /** 15.6: a long press on a card marks it favourite; the biometrics then open on the favourites. */

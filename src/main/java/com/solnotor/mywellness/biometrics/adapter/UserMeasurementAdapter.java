@@ -70,14 +70,19 @@ public class UserMeasurementAdapter extends MeasureValueProvider<UserMeasurement
             values.put(measure.getText(), measure.getMaximum());
             listener.onFieldChanged();
         } else {
+            holder.generalLayout.setVisibility(View.VISIBLE);
+            holder.spinner.setVisibility(View.GONE);
+            if (holder.watcher != null)
+                holder.value.removeTextChangedListener(holder.watcher);
             holder.biometricName.setText(measure.getLabel());
             // The text is set before the watcher is added, so filling it in does not run the range
             // check.
-            holder.value.setText(measure.getUnit());
+            holder.value.setText(String.valueOf(measure.getMaximum()));
             // Prefilled with the stored maximum so an unchanged row counts as filled.
             values.put(measure.getText(), measure.getMaximum());
 
-            holder.value.addTextChangedListener(new MeasureValueWatcher(this, measure, holder));
+            holder.watcher = new MeasureValueWatcher(this, measure, holder);
+            holder.value.addTextChangedListener(holder.watcher);
             holder.unit.setText(measure.getNote());
             // The range line is hidden only when an ideal range exists and the descriptor's min
             // and max are both 0; otherwise it reads "start - end".
@@ -137,6 +142,7 @@ public class UserMeasurementAdapter extends MeasureValueProvider<UserMeasurement
         EditText value;
         private TextView rangeText;
         private Spinner spinner;
+        private MeasureValueWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
