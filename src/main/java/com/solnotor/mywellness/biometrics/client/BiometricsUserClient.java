@@ -254,12 +254,11 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
         // header defaultHeaders already holds.
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setUserId(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setUserId(token);
             // The header is replaced only for a non-null token. A null token leaves any
             // Authorization value from an earlier call in defaultHeaders, because this method
             // never removes it.
@@ -267,7 +266,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setUserId(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // If request throws, none of the token write-back below runs, and the stored token and
@@ -303,18 +302,17 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setLanguage(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setLanguage(token);
             // Same null rule as above: the header changes only when the account returns a token.
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setLanguage(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // The input and output classes passed here must have branches in writeBody and
@@ -350,17 +348,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setUserId(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setUserId(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setUserId(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // numRetries goes straight to request. The token write-back below runs once, after request
@@ -397,17 +394,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setUserMeasurementId(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setUserMeasurementId(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setUserMeasurementId(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // Any IOException from request leaves the stored token untouched.
@@ -441,17 +437,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setNotes(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setNotes(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setNotes(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // The read side and the write side must use the same branch order, so a token read from
@@ -485,17 +480,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setUserMeasurementId(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setUserMeasurementId(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setUserMeasurementId(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // As with every endpoint, the response token is consulted only after request returns
@@ -530,17 +524,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setMeasureDescriptorId(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setMeasureDescriptorId(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setMeasureDescriptorId(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // The BiometricTrendsNEW input and output classes are dispatched by the matching branches
@@ -577,17 +570,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setNotes(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setNotes(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setNotes(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
 
         // A failure here skips the token write-back, so the stored token stays as it was before
@@ -623,17 +615,16 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasurementA
 
         if (useSessionToken) {
             String token = TokenContentProvider.getStoredAuthToken(appContext);
-            input.setNotes(token);
+            defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (account != null)
         {
             String token = AccountHelper.getAuthToken(appContext, account);
-            input.setNotes(token);
             if (token != null)
                 defaultHeaders.put("Authorization", "Bearer "+token);
         }
         else if (tokenStore != null) {
-            input.setNotes(tokenStore.getToken());
+            defaultHeaders.put("Authorization", "Bearer "+tokenStore.getToken());
         }
         // The request is sent only after the token source has been consulted and the Authorization
         // header possibly replaced, so the header reflects the token read just above.
