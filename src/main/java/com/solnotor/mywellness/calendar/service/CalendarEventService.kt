@@ -115,16 +115,15 @@ class CalendarEventService(private val context: Context) {
         input.calendarId = eventTypeId
         input.timeScope = CalendarTimeScope.customScope
         input.eventType = CalendarEventType.classType
-        // TimeUnit.convert truncates toward zero when setting pageSize below. A span just under
-        // seven whole days (start of day one to end of day seven, if the end of day is the last
-        // millisecond) gives 6, not 7. A day shortened by a clock change can lower the count by
-        // one as well.
+        // pageSize below rounds the span to the nearest whole day. A span just under seven whole
+        // days (start of day one to end of day seven) gives 7, and an hour gained or lost by a
+        // clock change does not alter the count.
         input.maxResults = DateUtils.getDayOfWeek(startDate)
         // number of days from the start of startDate to the end of endDate
         input.pageSize =
-            TimeUnit.DAYS.convert(
-                (DateUtils.getEndOfDay(endDate).time - DateUtils.getStartOfDay(startDate).time),
-                TimeUnit.MILLISECONDS
+            Math.round(
+                (DateUtils.getEndOfDay(endDate).time - DateUtils.getStartOfDay(startDate).time).toDouble() /
+                    TimeUnit.DAYS.toMillis(1)
             ).toInt()
 
         return try {
