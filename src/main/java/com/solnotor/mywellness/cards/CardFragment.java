@@ -95,6 +95,7 @@ public class CardFragment extends OfflineAwareFragment {
     // Uri values are set directly on the view; other strings go through Picasso, scaled to fit
     // within the screen width and a 48dp height.
     if (!TextUtils.isEmpty(cardData.getSecondIcon())) {
+      secondIcon.setVisibility(View.VISIBLE);
       if (CollectionUtils.isUri(cardData.getSecondIcon())) {
         secondIcon.setImageURI(Uri.parse(cardData.getSecondIcon()));
         secondIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -164,6 +165,10 @@ public class CardFragment extends OfflineAwareFragment {
 
   public void setCardData(CardData cardData) {
     this.cardData = cardData;
+    Bundle args = getArguments();
+    if (args != null) {
+      args.putParcelable("request_action", cardData);
+    }
     bindViews(getView());
   }
 
