@@ -3,6 +3,7 @@ package com.solnotor.mywellness.cards;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.ViewGroup;
 
 import com.solnotor.mywellness.cardswipe.model.CardData;
 
@@ -36,8 +37,20 @@ public class CardPagerAdapter extends FragmentStatePagerAdapter {
     return cardFragment;
   }
 
+  @Override public Object instantiateItem(ViewGroup container, int position) {
+    CardFragment cardFragment = (CardFragment) super.instantiateItem(container, position);
+    cardFragment.setListener(listener);
+    fragments.put(position, cardFragment);
+    return cardFragment;
+  }
+
+  @Override public int getItemPosition(Object object) {
+    return POSITION_NONE;
+  }
+
   public void setCards(List<CardData> cards) {
     this.cards = cards;
+    fragments.clear();
     notifyDataSetChanged();
   }
 
