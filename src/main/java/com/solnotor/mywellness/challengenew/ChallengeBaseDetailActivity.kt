@@ -46,6 +46,7 @@ import com.solnotor.mywellness.support.view.CircleImageView
 import com.solnotor.mywellness.sync.SyncScheduler
 import java.util.Date
 import java.util.Timer
+import java.util.TimerTask
 
 open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListener {
 
@@ -152,8 +153,18 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     override fun hideContentLoading() {
         // A new Timer is created on every call. The task runs on the Timer's own thread after 200
-        // ms, not on the main thread.
-        Timer().schedule(HideLoadingTask(this), 200.toLong())
+        // ms, not on the main thread, and the Timer is cancelled once it has run.
+        val timer = Timer()
+        val hideTask = HideLoadingTask(this)
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    hideTask.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, 200.toLong())
     }
 
     internal fun updateToolbarTitle(percent: Float) {
