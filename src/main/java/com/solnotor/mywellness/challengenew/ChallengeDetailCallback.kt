@@ -64,8 +64,8 @@ internal class ChallengeDetailCallback(internal val activity: ChallengeBaseDetai
                 return
             }
         }
-        // A null result throws here rather than showing errors.
-        activity.onErrors(challengeResult!!.getErrors())
+        // A null result has no errors, so the generic error is shown.
+        activity.onErrors(challengeResult?.getErrors())
         activity.hideContentLoading()
     }
 }
