@@ -67,6 +67,10 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
      * reads it to pick the back arrow when the header expands.
      */
     int headerColor;
+    /**
+     * Keeps the team image target reachable while Picasso loads into it.
+     */
+    Target teamImageTarget;
     private boolean userJoinedChallenge;
     static final int PROFILE_LOADER = 99;
 
@@ -238,6 +242,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         final int imageSize = (int) getResources().getDimension(R.dimen.team_detail_image_size);
         // Besides showing the bitmap, this target derives headerColor from it.
         Target target = new TeamImageTarget(this, teamImageView);
+        teamImageTarget = target;
         Picasso.with(this)
                 .load(team.getImageUrl())
                 .resize(imageSize, imageSize)
