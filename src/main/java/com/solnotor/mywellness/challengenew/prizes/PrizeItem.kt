@@ -1,6 +1,8 @@
 package com.solnotor.mywellness.challengenew.prizes
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.support.v4.content.ContextCompat
 import android.view.View
 import android.widget.ImageView
@@ -55,6 +57,7 @@ open class PrizeItem(context: Context, prize: ChallengePrizeItem, private val ty
         private val txtPrizeName: MyWellnessTextView = itemView.findViewById<MyWellnessTextView>(ResourceIds.prize_name)
         private val imgPrize: ImageView = itemView.findViewById<ImageView>(ResourceIds.prize_image)
         private val viewSeparator: LinearLayout = itemView.findViewById<LinearLayout>(ResourceIds.llSeparator)
+        private val defaultBackground: Drawable? = itemView.background
 
 
         override fun bindView(item: PrizeItem?, payloads: MutableList<Any>?) {
@@ -109,13 +112,13 @@ open class PrizeItem(context: Context, prize: ChallengePrizeItem, private val ty
 
                 // highlight the current participant's row with a translucent facility colour
                 if(item.isCurrent!!){
-                    itemView.setBackgroundColor(CollectionUtils.withAlpha(ContextCompat.getColor(item.mContext, R.color.color_facility_primary),"28"))
+                    itemView.background = ColorDrawable(CollectionUtils.withAlpha(ContextCompat.getColor(item.mContext, R.color.color_facility_primary),"28"))
                 }
             }
         }
 
         /**
-         * Clears the texts and image and hides the separator and both avatars, so a recycled
+         * Clears the texts and image, restores the background and hides the separator and both avatars, so a recycled
          * holder starts blank until the next bind.
          */
         override fun unbindView(item: PrizeItem?) {
@@ -123,6 +126,7 @@ open class PrizeItem(context: Context, prize: ChallengePrizeItem, private val ty
             txtPrizeName.text = null
 
             imgPrize.setImageDrawable(null)
+            itemView.background = defaultBackground
             viewSeparator.visibility = View.GONE
             itemView.findViewById<CircleImageView>(ResourceIds.img_user).visibility = View.GONE
             itemView.findViewById<ImageView>(ResourceIds.img_team).visibility = View.GONE
