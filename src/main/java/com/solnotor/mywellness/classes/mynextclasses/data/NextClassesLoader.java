@@ -27,8 +27,8 @@ public class NextClassesLoader extends AsyncTaskLoader<NextClassesLoader.Data> {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Set before onContentChanged so that the next load reports changed. Nothing here
-            // resets it, so every later result also reports true.
+            // Set before onContentChanged so that the next load reports changed. The load that
+            // reads it resets it.
             contentChanged = true;
             onContentChanged();
         }
@@ -107,6 +107,7 @@ public class NextClassesLoader extends AsyncTaskLoader<NextClassesLoader.Data> {
     public Data loadInBackground() {
         Data data = new Data();
         data.changed = contentChanged;
+        contentChanged = false;
         data.bookings = DataStorage.create(getContext()).getCalendarEventBookings();
         return data;
     }
