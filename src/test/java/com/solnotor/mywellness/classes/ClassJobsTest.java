@@ -457,6 +457,9 @@ public class ClassJobsTest {
         Activity layout = app.open(layoutIntent, 0);
         TextView book = ((com.solnotor.mywellness.v2.features.shared.widget.CalendarEventActionView) layout.findViewById(R.id.event_action)).getActionButton();
         AppUnderTest.waitFor(() -> book.getText().length() > 0);
+        RecyclerView grid = list(layout.getWindow().getDecorView(), R.id.recycler_view);
+        // B1 stands in row 2, column 1 of the 2-wide room: the grid's third cell.
+        assertEquals(2, grid.getChildAdapterPosition(station(grid, "B1")));
         // Marco's station B1 cannot be picked; the free B2 can.
         station(list(layout.getWindow().getDecorView(), R.id.recycler_view), "B1").performClick();
         assertTrue(!book.isEnabled());

@@ -311,7 +311,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
         }
 
         for (DisplayRoomLayoutPlace place : layout.getPlaces()) {
-            int index = (place.getColumn() - 1) * layout.getWidth() + (place.getRow() - 1);
+            int index = (place.getRow() - 1) * layout.getWidth() + (place.getColumn() - 1);
 
             // A negative index leaves that layout place out of the grid.
             if (index >= 0) {
@@ -322,7 +322,7 @@ public class ClassLayoutAdapter extends RecyclerView.Adapter<ClassLayoutAdapter.
                     // one in the list wins. Participants with an empty id never match.
                     for (ParticipantData participant : participants) {
                         if (!TextUtils.isEmpty(participant.getParticipantId()) && participant.getParticipantId().equals(place.getCode())) {
-                            places.get((place.getColumn() - 1) * layout.getWidth() + (place.getRow() - 1)).participant = participant;
+                            places.get(index).participant = participant;
                         }
                     }
                 }
