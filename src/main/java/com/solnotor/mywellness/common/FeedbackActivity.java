@@ -93,8 +93,8 @@ public class FeedbackActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu_feedback, menu);
         sendMenuItem = menu.findItem(R.id.action_send);
         boolean result = super.onCreateOptionsMenu(menu);
-        // Send starts disabled after inflation. The watcher enables it only when the text changes.
-        setSendEnabled(false);
+        // Send starts enabled only if text is already present, e.g. restored after recreation.
+        setSendEnabled(!TextUtils.isEmpty(feedbackText.getText()));
         return result;
     }
 

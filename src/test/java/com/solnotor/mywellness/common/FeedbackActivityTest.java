@@ -36,9 +36,14 @@ public class FeedbackActivityTest {
             club.setId("f-downtown");
             club.setName("Downtown Club");
             new FacilityStorage().setSelectedFacility(club, null);
-            FeedbackActivity screen = (FeedbackActivity) app.open(new Intent(app.app, FeedbackActivity.class), 0);
-
-            ((EditText) screen.findViewById(R.id.feedback)).setText("The rowing machines need care");
+            org.robolectric.android.controller.ActivityController<FeedbackActivity> controller =
+                    org.robolectric.Robolectric.buildActivity(FeedbackActivity.class, new Intent(app.app, FeedbackActivity.class)).setup();
+            ((EditText) controller.get().findViewById(R.id.feedback)).setText("The rowing machines need care");
+            // Turning the phone keeps the text, and Send stays enabled for it.
+            controller.recreate();
+            AppUnderTest.idle();
+            FeedbackActivity screen = controller.get();
+            assertTrue(((android.support.v7.widget.Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_send).isEnabled());
             shadowOf(screen).clickMenuItem(R.id.action_send);
 
             // The sync framework hands the requested sync to the app's adapter.
