@@ -20,6 +20,7 @@ public class TokenContentProvider {
 	public static String getStoredAuthToken(final Context appContext) {
 		// Reads only the AuthToken column, and only from the first row.
 		final Cursor cursor = appContext.getContentResolver().query(itemUri, new String[] {"AuthToken"}, null, null, null);
+		if (cursor == null) return null;
 		try {
 			if (cursor.moveToNext()) return cursor.getString(cursor.getColumnIndex("AuthToken"));
 			return null;
