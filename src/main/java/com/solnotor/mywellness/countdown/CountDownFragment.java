@@ -182,8 +182,10 @@ public class CountDownFragment extends OfflineAwareFragment implements Runnable,
     }
 
     public void startTicking() {
-        // Shows the full count, e.g. 3000 ms gives "3", until the first tick replaces it.
-        timeText.setText(String.format("%d", (int) (totalMillis / 1000)));
+        // Shows the whole seconds left now, e.g. 3000 ms gives "3" at the start, and 0 once past
+        // zero, until a tick with a new value replaces it.
+        long remainingSeconds = totalMillis / 1000 - (System.currentTimeMillis() - startTime) / 1000;
+        timeText.setText(String.format("%d", (int) Math.max(remainingSeconds, 0)));
         handler.postDelayed(this, TICK);
     }
 
