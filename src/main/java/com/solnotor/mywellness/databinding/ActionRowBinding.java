@@ -127,7 +127,7 @@ public class ActionRowBinding extends MyCoachTargetsHeaderBinding {
         // 0xc is the selected bit 0x4 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
             // read (selected == false)
-            ViewMonitoring = Selected == java.lang.Boolean.FALSE;
+            ViewMonitoring = !java.lang.Boolean.TRUE.equals(Selected);
         }
         // 0xa is the title bit 0x2 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
