@@ -61,7 +61,7 @@ public class ButtonPanelBinding extends ButtonsBaseBinding {
     private ButtonPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes to secondaryButton and slot 2 to tertiaryButton, following the superclass
         // parameter order.
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (MyWellnessButton) bindings[1], (MyWellnessButton) bindings[3], (MyWellnessButton) bindings[2], (ImageView) bindings[4], (MyWellnessTextView) bindings[6], (MyWellnessTextView) bindings[5]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (MyWellnessButton) bindings[1], (MyWellnessButton) bindings[3], (MyWellnessButton) bindings[2], (ImageView) bindings[4], (MyWellnessTextView) bindings[5], (MyWellnessTextView) bindings[6]);
         this._dirtyFlags = -1;
         this.container.setTag(null);
         this.primaryButton.setTag(null);
