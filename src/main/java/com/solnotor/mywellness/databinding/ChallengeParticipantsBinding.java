@@ -98,10 +98,10 @@ public class ChallengeParticipantsBinding extends ChallengeParticipantBinding  {
             com.solnotor.mywellness.support.ViewUtils.setVisibleOrInvisible(this.headerLayout, Boolean.valueOf(showDividerTrue));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.emptyState, Boolean.valueOf(showActionsBoolean1));
