@@ -140,8 +140,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mPositiveButton, paramsLabelNegative);
             com.solnotor.mywellness.support.ViewUtils.setVisibleUnlessFalse(this.mPositiveButton, paramsLabelNegativeSimpleMethodSelectedString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondaryButton, paramsLabelPositive);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, paramsMessage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, paramsTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, paramsTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, paramsMessage);
         }
     }
 
