@@ -879,6 +879,9 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if (mImageUrl != null && !mImageUrl.equals(loadedImageUrl)) {
             loadedImageUrl = mImageUrl;
             ViewUtils.loadImage(this.activityImage, mImageUrl);
+        } else if (mImageUrl == null && loadedImageUrl != null) {
+            loadedImageUrl = null;
+            this.activityImage.setImageDrawable(null);
         }
         ViewUtils.setVisibleUnlessFalse(this.notesIcon, mHasNotes);
         this.notesIcon.setOnClickListener(click);
