@@ -140,7 +140,7 @@ public class LeaderboardParticipantBinding extends LeaderboardStandingBinding {
             if (itemValue != null) {
                 // No separator is added: value "12" with unit "km" gives "12km". A null value
                 // leaves the text null.
-                valueWithUnit = itemValue.concat(itemUnit);
+                valueWithUnit = itemUnit != null ? itemValue.concat(itemUnit) : itemValue;
             }
             // the first place gets the extra icon
             isFirst = position == 1;
