@@ -237,7 +237,7 @@ public class DeviceUserService extends BaseClient implements Listener {
      * useSessionToken is set, then account, then tokenHolder.
      */
     public AssignEndUserDeviceOutput assignEndUserDevice(AssignEndUserDeviceInput input, int retryCount) throws IOException {
-        String url = buildUrl(null, "Device", "User", apiKey, "AssignEndUserDevice");
+        String url = buildUrl(this.endpoint, "Device", "User", apiKey, "AssignEndUserDevice");
 
         if(useSessionToken){
             // The token is written into the input's MacAddress field. The input object is changed,
@@ -290,9 +290,8 @@ public class DeviceUserService extends BaseClient implements Listener {
     }
 
     /**
-     * Same token round trip as assignEndUserDevice, with three differences. The token travels in
-     * the input's UserId field, the response message becomes the new token, and buildUrl receives
-     * this.endpoint.
+     * Same token round trip as assignEndUserDevice, with two differences. The token travels in
+     * the input's UserId field, and the response message becomes the new token.
      */
     public RevokeUserDeviceOutput revokeUserDevice(RevokeUserDeviceInput input, int retryCount) throws IOException {
         String url = buildUrl(this.endpoint, "Device", "User", apiKey, "RevokeUserDevice");
