@@ -55,11 +55,11 @@ public class MessageDialogFragment extends DialogFragment {
         Bundle tag = getArguments().getBundle("tag");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        // With a null message, the layout from "view_res_id" is inflated instead.
+        // With a null message and a nonzero "view_res_id", that layout is inflated instead.
         if (message != null) {
             builder.setMessage(message);
         }
-        else {
+        else if (viewId != 0) {
             View view = LayoutInflater.from(getActivity()).inflate(viewId, null, false);
             builder.setView(view);
         }
