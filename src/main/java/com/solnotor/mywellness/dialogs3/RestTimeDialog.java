@@ -118,14 +118,17 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         this.picker.setMaxValue(240);
         this.picker.setMinValue(1);
         this.picker.setValue(this.restSeconds);
-        this.countDown = CountDownFragment.newInstance(this.restSeconds, R.color.color_facility_secondary, R.color.black_a35, R.style.RestTimeLabel, false);
+        this.countDown = (CountDownFragment) getChildFragmentManager().findFragmentById(R.id.rest_count_down_frame);
+        if (this.countDown == null) {
+            this.countDown = CountDownFragment.newInstance(this.restSeconds, R.color.color_facility_secondary, R.color.black_a35, R.style.RestTimeLabel, false);
+            // Adds the countdown as a child fragment inside rest_count_down_frame of this dialog's own
+            // view.
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.rest_count_down_frame, this.countDown);
+            fragmentTransaction.commit();
+        }
         this.countDown.setListener(this);
         this.countDown.setOnTimeLabelClickedListener(this);
-        // Adds the countdown as a child fragment inside rest_count_down_frame of this dialog's own
-        // view.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.rest_count_down_frame, this.countDown);
-        fragmentTransaction.commit();
         v.findViewById(R.id.close_button).setOnClickListener(this);
         v.findViewById(com.solnotor.grader.R.id.cancel_button).setOnClickListener(this);
         v.findViewById(R.id.continue_button).setOnClickListener(this);
