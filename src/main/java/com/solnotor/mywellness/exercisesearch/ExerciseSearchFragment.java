@@ -130,7 +130,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
         if (searchBridge.getSearchQuery() != null) {
             searchMenuItem.expandActionView();
             searchView.requestFocus();
-            searchView.setQuery(searchBridge.getSearchQuery(), true);
+            searchView.setQuery(searchBridge.getSearchQuery(), false);
             // Calls requestSearchPage directly rather than search(), so no PagingScrollListener is
             // attached on this path.
             requestSearchPage(searchBridge.getSearchQuery(), 0);

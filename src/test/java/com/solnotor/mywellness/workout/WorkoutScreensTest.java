@@ -173,6 +173,30 @@ public class WorkoutScreensTest {
         assertTrue(!shown.contains("Lunge"));
     }
 
+    /** 10.9: a search typed on the categories tab is handed to the search tab, which lists each match once. */
+    @Test
+    public void searchFromTheCategoriesTabListsEachMatchOnce() throws Exception {
+        AppCompatActivity add = (AppCompatActivity) app.open(sent(caller -> AddExerciseActivity.start(caller, new AddExerciseActivity.Request())), 0);
+        for (Fragment fragment : add.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.solnotor.mywellness.exercisesearch.PhysicalActivityCategoriesFragment) {
+                ((com.solnotor.mywellness.exercisesearch.PhysicalActivityCategoriesFragment) fragment).onQueryTextSubmit("squat");
+            }
+        }
+        AppUnderTest.idle();
+        ExerciseSearchFragment search = null;
+        for (Fragment fragment : add.getSupportFragmentManager().getFragments()) {
+            search = fragment instanceof ExerciseSearchFragment ? (ExerciseSearchFragment) fragment : search;
+        }
+        View list = search.getView().findViewById(R.id.list);
+        AppUnderTest.waitFor(() -> texts(list).contains("Squat"));
+        // A second answer for the same page would come from the same stand-in call.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            AppUnderTest.idle();
+        }
+        assertEquals(1, java.util.Collections.frequency(texts(list), "Squat"));
+    }
+
     /** 10.9: inside a running session, a search result the session already holds offers to go on with it. */
     @Test
     public void searchResultAlreadyInTheSessionOffersToContinueIt() throws Exception {
