@@ -87,9 +87,9 @@ public class JoinFacilityHandler extends AsyncBundleOperation {
                     if (output.getSuccess() != null && output.getSuccess()) {
                         res = FacilityHelper.switchFacility(context, facilityId);
                     }
-                    // "result" is false only when the switch reported "change_facility_error".
-                    res.putBoolean("result", !res.containsKey("change_facility_error"));
-                } else {
+                    // "result" is false when the server refused the join or the switch reported "change_facility_error".
+                    res.putBoolean("result", output.getSuccess() && !res.containsKey("change_facility_error"));
+                } else if (output.getErrors() != null) {
                     res.putParcelableArrayList("errors",
                             new ArrayList<>(output.getErrors()));
                 }
