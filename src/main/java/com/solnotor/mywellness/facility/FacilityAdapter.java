@@ -74,6 +74,10 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
             super.bind(item);
 
             binding.title.setText(item.title);
+            // Rows of an earlier bind follow the section's own views, the title and the
+            // facilities container, which stay.
+            int ownViews = binding.headerContainer.indexOfChild(binding.contentContainer) + 1;
+            binding.headerContainer.removeViews(ownViews, binding.headerContainer.getChildCount() - ownViews);
 
             // A section without facilities shows only its title.
             if (!CollectionUtils.isNotEmpty(item.items))
