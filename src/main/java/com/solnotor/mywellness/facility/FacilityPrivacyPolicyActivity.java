@@ -46,7 +46,7 @@ public class FacilityPrivacyPolicyActivity extends BaseActivity {
         webView.getSettings().setDefaultTextEncodingName("utf-8");
         // A null or empty statement shows the default message instead. The charset in the MIME
         // type keeps non-ASCII text readable.
-        webView.loadData((statement == null || TextUtils.isEmpty(statement))?getString(R.string.login_privacypolicy_default_message): statement, "text/html; charset=utf-8", null);
+        webView.loadDataWithBaseURL(null, (statement == null || TextUtils.isEmpty(statement))?getString(R.string.login_privacypolicy_default_message): statement, "text/html; charset=utf-8", "utf-8", null);
 
     }
 

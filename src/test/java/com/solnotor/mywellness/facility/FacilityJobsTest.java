@@ -251,7 +251,7 @@ public class FacilityJobsTest {
         assertEquals(FacilityPrivacyPolicyActivity.class.getName(), terms.getComponent().getClassName());
         Activity text = app.open(terms, 0);
         android.webkit.WebView page = text.findViewById(R.id.facility_privacy_policy_web_view);
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL() == null && shadowOf(page).getLastLoadData().data.contains("Downtown Club keeps your training data"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Downtown Club keeps your training data"));
     }
 
     /** 5.3 to 5.5: the join screen shows the club; with its required privacy setting accepted the member joins it, and home opens on it. */
