@@ -50,7 +50,7 @@ public class FacilityAreaUtils {
                     // If there are several class timetable tiles, the last one wins.
                     if ("ClassTimetable".equals(tile.getType())) chainSuggestedClassesIndex = index;
                 }
-                disableUnavailableTiles(tile, facilityProfile, FacilityHelper2.chainEnabled);
+                disableUnavailableTiles(tiles.get(index), facilityProfile, FacilityHelper2.chainEnabled);
             }
             // Inserts a suggested-classes tile just before a visible class timetable, at the
             // timetable's index. Later tiles shift by one in the list but keep their stored
