@@ -163,6 +163,7 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
             if (null != data) {
                 releaseResult(data);
             }
+            return;
         }
         // Swaps in the new result before delivering it, then releases the previous one.
         Data oldApps = cachedData;
