@@ -19,7 +19,7 @@ internal class MembershipLoadedCallback(private val activity: MyFacilitySettings
      * the all-loaded check.
      */
     override fun onResult(result: WorkResult<MembershipData?>) {
-        if (result.status.code == WorkStatus.NO_ERRORS && result.value?.active!!) {
+        if (result.status.code == WorkStatus.NO_ERRORS && result.value?.active == true) {
             val membership = result.value?.membership!!
             val memberType = activity.findViewById<InfoProfileView>(ResourceIds.member_type)
             // Falls back to the membership number when the plan type is null or empty.
