@@ -13,7 +13,7 @@ internal class PrivacyPolicyLoadedCallback(private val activity: MyFacilitySetti
         if (result.status.code == WorkStatus.NO_ERRORS) {
             // Settings, policy text and terms text are set only together, and only when the
             // settings list is not empty.
-            if (CollectionUtils.isNotEmpty(result.value!!.settings)) {
+            if (result.value != null && CollectionUtils.isNotEmpty(result.value!!.settings)) {
                 val data = result.value
                 if (data != null) {
                     activity.facilityPrivacySettings = data.settings
