@@ -40,7 +40,9 @@ public class BackgroundDialogFragment extends DialogFragment implements View.OnC
             dismiss();
         } else {
             dismiss();
-            listener.onDismissRequested();
+            if (listener != null) {
+                listener.onDismissRequested();
+            }
         }
     }
 
