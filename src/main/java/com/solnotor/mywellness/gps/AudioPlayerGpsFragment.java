@@ -90,6 +90,7 @@ public class AudioPlayerGpsFragment extends BaseFragment implements View.OnClick
         // Reads index 0 of Styleables.player_fragment; a missing attribute keeps the player
         // visible.
         this.showPlayer = a.getBoolean(0, true);
+        a.recycle();
     }
 
     @Override
