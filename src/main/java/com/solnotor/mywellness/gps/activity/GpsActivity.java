@@ -33,7 +33,9 @@ public class GpsActivity extends BaseActivity {
 
         setContentView(R.layout.activity_gps);
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, GpsTrackerFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, GpsTrackerFragment.newInstance()).commit();
+        }
     }
 
     @Override
