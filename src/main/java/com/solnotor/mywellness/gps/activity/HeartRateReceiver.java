@@ -24,8 +24,11 @@ class HeartRateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // A missing value reads as 0, not -1. hasHeartRate therefore turns true, and the loader
-        // stops writing into the right view.
+        // A broadcast without a value is ignored, so it is never taken as a 0 bpm reading and
+        // hasHeartRate keeps its previous state.
+        if (!intent.hasExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE")) {
+            return;
+        }
         activity.setHeartRate(intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0));
         Log.d("mHRRecevier", activity.getHeartRate() + "");
         MeasurementSystemTypes unitSys = UserProfileStorage.create(activity).getMeasurementSystem();
