@@ -73,14 +73,13 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
                 Long time = pathPoints.get(0).getTimestamp().getTime();
                 hrValues.add(pathPoints.get(0).getHeartRate());
                 for (BleHeartRatePathPoint pathPoint: pathPoints) {
-                    if (pathPoint.getTimestamp().getTime() >= time + 1) {
+                    if (pathPoint.getTimestamp().getTime() >= time + TimeUnit.SECONDS.toMillis(1)) {
                         hrValues.add(pathPoint.getHeartRate());
-                        time = time + 1;
+                        time = time + TimeUnit.SECONDS.toMillis(1);
                     }
                 }
 
                 hrSamples.setSamples(hrValues);
-                hrSamples.setAverageHeartRate(1);
             }
         }
 
@@ -159,6 +158,7 @@ public class GpsWorkoutFinishedReceiver extends BroadcastReceiver {
             }
 
             Double avg = total / hrValues.size();
+            hrSamples.setAverageHeartRate((int) Math.round(avg));
 
             GenericPhysicalProperty physicalHRmax = new GenericPhysicalProperty();
             physicalHRmax.setPropertyType(PhysicalPropertyTypes.MAX_HR);
