@@ -34,6 +34,8 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
     List<GpsPathPoint> pathPoints;
     private LoaderManager.LoaderCallbacks<List<GpsPathPoint>> loaderCallbacks = new MapLoaderCallbacks(this);
     private boolean followLocation = true;
+    // set before the fragment itself moves the camera, so the resulting camera change is ignored
+    private boolean cameraMovedByApp = false;
     // subtracted from the latitude of the current location point
     public double latitudeOffset = 0;
 
@@ -74,6 +76,7 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
                     builder.include(currentLatLng);
 
                     if (followLocation) {
+                        cameraMovedByApp = true;
                         // One point means no recorded path yet, so the camera animates there.
                         // Later redraws move the camera instantly.
                         if (polyOptions.getPoints().size() == 1) {
@@ -104,8 +107,12 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
 
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        // Nothing here sets followLocation back to true, so auto-follow stops for good after the
-        // first reported camera change.
+        // Camera changes made by the fragment itself are skipped; any other camera change stops
+        // auto-follow for good.
+        if (cameraMovedByApp) {
+            cameraMovedByApp = false;
+            return;
+        }
         this.followLocation = false;
     }
 
@@ -127,6 +134,7 @@ public class GpsMapFragment extends OfflineAwareFragment implements OnMapReadyCa
     public void onMapReady(GoogleMap map) {
         this.map = map;
         if (initialPosition != null) {
+            cameraMovedByApp = true;
             this.map.moveCamera(CameraUpdateFactory.newCameraPosition(initialPosition));
         }
         this.map.getUiSettings().setAllGesturesEnabled(true);
