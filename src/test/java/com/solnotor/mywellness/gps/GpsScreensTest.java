@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.gps;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
@@ -58,13 +61,19 @@ public class GpsScreensTest {
         app.close();
     }
 
-    /** 12.1: with location allowed, the start button starts the countdown of the chosen activity. */
+    /** 12.1: with location allowed, the start button starts the countdown of the chosen activity, also after the screen turns. */
     @Test
     public void startButtonStartsTheCountdown() throws Exception {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity screen = app.open(GpsActivity.createIntent(app.app, "home"), 0);
+        ActivityController<GpsActivity> controller = Robolectric.buildActivity(GpsActivity.class, GpsActivity.createIntent(app.app, "home")).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.tab_activity);
+        ((View) tabs.getTabAt(2).getCustomView().getParent()).performClick();
+        Activity screen = controller.recreate().get();
+        AppUnderTest.idle();
+        assertEquals(2, ((TabLayout) screen.findViewById(R.id.tab_activity)).getSelectedTabPosition());
         screen.findViewById(R.id.button_start).performClick();
         AppUnderTest.idle();
+        assertEquals(GpsActivityType.BICYCLE, app.startedService(CountDownGpsService.class).getSerializableExtra("gps_activity_type"));
         assertTrue(startedServices().contains(CountDownGpsService.class.getName()));
     }
 

@@ -238,11 +238,6 @@ public class GpsTrackerFragment extends OfflineAwareFragment
         readyText = (TextView) rootView.findViewById(R.id.txtViewReadyToGo);
         countDownLayout = rootView.findViewById(R.id.relativeCountDown);
 
-        // This reads the field before the restore below, so the overlay shows when this same
-        // instance already started the countdown.
-        if (countServiceStatus == 0)
-            countDownLayout.setVisibility(View.VISIBLE);
-
         FragmentManager fm = getActivity().getSupportFragmentManager();
         // A new map fragment is made each time the view is built. The 0.0009 degree latitude shift
         // is roughly 100 m (0.0009 × 111 km).
@@ -261,7 +256,23 @@ public class GpsTrackerFragment extends OfflineAwareFragment
             // 0, meaning the countdown is running.
             countServiceStatus = savedInstanceState.getInt("count_service_status");
             activityType = (GpsActivityType) savedInstanceState.get("activityType");
+            switch (activityType) {
+                case RUNNING:
+                    tabLayout.getTabAt(1).select();
+                    break;
+                case BICYCLE:
+                    tabLayout.getTabAt(2).select();
+                    break;
+                default:
+                    tabLayout.getTabAt(0).select();
+                    break;
+            }
         }
+
+        // This reads the field after the restore above, so the overlay shows while the countdown
+        // is running.
+        if (countServiceStatus == 0)
+            countDownLayout.setVisibility(View.VISIBLE);
 
         return rootView;
     }
