@@ -19,9 +19,13 @@ public class GpsTriangleView extends View {
     private Path trianglePath;
     private Paint fillPaint;
 
+    public GpsTriangleView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public GpsTriangleView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initAttributes(context, attrs, 0);
+        initAttributes(context, attrs, defStyleAttr);
     }
 
     /**
