@@ -18,7 +18,7 @@ public final class TabItemGps extends FrameLayout {
     private int iconRes;
 
     /**
-     * Only this constructor inflates the layout and looks up the icon and label views.
+     * Inflates the layout and looks up the icon and label views.
      */
     public TabItemGps(final Context context) {
         super(context);
@@ -32,6 +32,12 @@ public final class TabItemGps extends FrameLayout {
 
     public TabItemGps(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        final View ROOT = inflate(context, R.layout.tabitem_gps, null);
+
+        iconView = (TintableImageView) ROOT.findViewById(com.solnotor.grader.R.id.icon);
+        labelView = (TextView) ROOT.findViewById(com.solnotor.grader.R.id.text);
+
+        addView(ROOT);
     }
 
     /**
