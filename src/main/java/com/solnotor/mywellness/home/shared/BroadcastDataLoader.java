@@ -33,8 +33,10 @@ public abstract class BroadcastDataLoader<T extends BroadcastDataLoader.Data> ex
     }
 
     @Override public void deliverResult(T data) {
-        if (isReset() && data != null)
+        if (isReset() && data != null) {
             releaseData(data);
+            return;
+        }
 
         loadedData = data;
         // While stopped, the result is only stored and is delivered on the next start.
@@ -45,11 +47,11 @@ public abstract class BroadcastDataLoader<T extends BroadcastDataLoader.Data> ex
     @Override public T loadInBackground() {
         // The previous result is handed to fetchData. needsReload is cleared only once the new
         // data passes isDataValid.
-        loadedData = fetchData(loadedData);
+        T data = fetchData(loadedData);
         if (needsReload)
-            needsReload = !isDataValid(loadedData);
-        onDataLoaded(loadedData);
-        return loadedData;
+            needsReload = !isDataValid(data);
+        onDataLoaded(data);
+        return data;
     }
 
     @Override public void onCanceled(T data) {
