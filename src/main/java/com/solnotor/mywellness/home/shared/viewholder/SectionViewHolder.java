@@ -17,10 +17,12 @@ public abstract class SectionViewHolder<T extends Tile2> extends RecyclerView.Vi
 
     public void bind(SectionItem<T> section) {
         this.section = section;
-        // A loading section gets no new click listener. Any listener set by an earlier bind of
-        // this view stays attached.
+        // A loading section gets no click listener. Any listener set by an earlier bind of
+        // this view is removed.
         if (!section.loading)
             itemView.setOnClickListener(new SectionClickListener(this, section));
+        else
+            itemView.setOnClickListener(null);
     }
 
     public interface ViewHolderListener<T extends Tile2> {
