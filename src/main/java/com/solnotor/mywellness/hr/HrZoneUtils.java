@@ -86,7 +86,7 @@ public class HrZoneUtils {
                     max=Double.MAX_VALUE;
                 }
 
-                if (
+                if (pp.getHeartRate() != null &&
                         (pp.getHeartRate() >= z.getPercentage()) &&
                                 (pp.getHeartRate() < max)) {
 
