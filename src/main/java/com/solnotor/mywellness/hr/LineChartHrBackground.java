@@ -122,7 +122,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     private void updateContentRect() {
         float right = mViewPortHandler.getContentRect().right;
         if (isLeanMode()) {
-            if (mViewPortHandler.offsetRight()==rightInset){
+            if (mViewPortHandler.offsetRight()>=rightInset){
                 right = right+rightInset;
             }else{
                 fitViewPort();
@@ -295,14 +295,14 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     /**
      * Sizes the view so zone index 1 is exactly barHeight tall, which needs at least two zones.
      * For example, barHeight 90 px over an 18 bpm zone gives 5 px per bpm; currentHr 180 (lower
-     * bound 41) then gives 695 px.
+     * bound 41, axis top 198) then gives 785 px.
      */
     private void updateChartHeight(List<HrZone> zones, int currentHr, int targetHr){
         fitViewPort();
         ViewGroup.LayoutParams lp = getLayoutParams();
         float pixPerHR = barHeight/(zones.get(1).getMaxHeartRate().floatValue()-zones.get(1).getPercentage().floatValue());
         float max=zones.get(zones.size()-1).getMaxHeartRate().floatValue();
-        lp.height=Math.round (pixPerHR*(currentHr-HrZoneUtils.lowerBoundHr(currentHr))  );
+        lp.height=Math.round (pixPerHR*(max-HrZoneUtils.lowerBoundHr(currentHr))  );
         setLayoutParams(lp);
     }
 
