@@ -209,6 +209,10 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
      */
     private void connectLocationApi()
     {
+        if (this.apiClient != null)
+        {
+            this.apiClient.disconnect();
+        } //end if
         this.apiClient = new GoogleApiClient.Builder(this.activity).addApi(LocationServices.API).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
         this.apiClient.connect();
     }
