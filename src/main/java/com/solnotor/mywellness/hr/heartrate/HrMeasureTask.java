@@ -28,6 +28,8 @@ class HrMeasureTask implements Runnable
     {
         // Measurements that arrive before the zone loader has delivered are dropped, because max
         // HR is still -1 then.
+        synchronized (this.receiver.helper)
+        {
         if (this.receiver.helper.estimatedMaxHeartRate > -1 && this.receiver.helper.zones != null)
         {
             // A missing extra reads as 0 bpm.
@@ -37,6 +39,7 @@ class HrMeasureTask implements Runnable
             this.receiver.helper.measurement.zoneResId = DateUtils2.Resources.parseColor(this.receiver.helper.currentZone.getDescription());
             new Handler(this.receiver.helper.activity.getMainLooper()).post(new HrUpdateTask(this));
         } //end if
+        } //end synchronized
     }
 
 }
