@@ -79,11 +79,17 @@ public class HrConnectionView extends FrameLayout {
         // a receiver it never registered.
         if (registerOnAttach)
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrInfoReceiver, new IntentFilter("ARG_HR_DEVICE_INFO"));
+        if (hrConnectionData != null) {
+            HrConnectionData data = hrConnectionData;
+            hrConnectionData = null;
+            setHrConnectionData(data);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        stopAnimation();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(hrInfoReceiver);
     }
 
@@ -121,10 +127,10 @@ public class HrConnectionView extends FrameLayout {
                     } else if(valueIndicator.getVisibility() != GONE) {
                         valueIndicator.setVisibility(GONE);
                     }
-                    // The pulse restarts only on first data or a reading outside ±5 of the last
+                    // The pulse restarts only on first data, on entering connected, or a reading outside ±5 of the last
                     // one, so small jitter doesn't restart it on every update. Its duration is 850
                     // - bpm ms, e.g. 60 bpm gives 790 ms.
-                    if (hrConnectionData == null
+                    if (hrConnectionData == null || hrConnectionData.getState() != data.getState()
                             || (hrConnectionData.getHeartRate() != data.getHeartRate() && !CollectionUtils.isInRange(data.getHeartRate(), hrConnectionData.getHeartRate() - 5, hrConnectionData.getHeartRate() + 5)))
                         startPulseAnimation((int) (850 - data.getHeartRate()));
                     // A zero reading stops the pulse even if it was just started above.
