@@ -169,8 +169,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
             step = (int) display;
         }
 
-        // In compact mode each entry's x is that point's own time. Otherwise the point times are
-        // added onto this starting value.
+        // In both modes each entry's x is that point's own time.
         this.lastTimeValue = (data.pathPoints != null && data.pathPoints.size() > 0) ? data.pathPoints.get(data.pathPoints.size() - 1).getElapsedTime().longValue() : 0;
 
         for (int i = 0; i < data.pathPoints.size(); i+= step) {
@@ -188,7 +187,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
             if (showAdditionalData) {
                 lastTimeValue = data.pathPoints.get(i).getElapsedTime().longValue();
             } else {
-                this.lastTimeValue += data.pathPoints.get(i).getElapsedTime();
+                this.lastTimeValue = data.pathPoints.get(i).getElapsedTime().longValue();
             }
 
             // The x value is truncated to int.
@@ -199,7 +198,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
         // Live entries from onHrValue continue from the last plotted x.
         timeX = lastTimeValue;
 
-        avgHeartRate = avgHeartRate / data.pathPoints.size();
+        avgHeartRate = avgHeartRate / entries.size();
 
         // From here on onHrValue may append live points.
         dataLoaded = true;
