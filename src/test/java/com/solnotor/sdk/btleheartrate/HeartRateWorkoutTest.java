@@ -93,7 +93,7 @@ public class HeartRateWorkoutTest {
     /**
      * 13.4: the workout preview connects to the paired belt with a 30 s timeout, which the
      * connection cancels; 13.6: in the exercise pager the live heart rate opens, on a tap, the
-     * dialog that shows it.
+     * dialog that shows it, also after the app was in the background.
      */
     @Test
     public void pairedBeltConnectsAndItsRateShowsInTheWorkoutDialog() throws Exception {
@@ -134,6 +134,16 @@ public class HeartRateWorkoutTest {
         DialogFragment dialog = (DialogFragment) pager.getSupportFragmentManager().findFragmentByTag("HrWorkout");
         beat(131);
         assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("131"));
+
+        // Back from the background, the open dialog still follows the live rate.
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(pager);
+        system.callActivityOnStop(pager);
+        system.callActivityOnRestart(pager);
+        system.callActivityOnStart(pager);
+        system.callActivityOnResume(pager);
+        beat(135);
+        assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("135"));
     }
 
     /** The toolbar's heart-rate bar. */

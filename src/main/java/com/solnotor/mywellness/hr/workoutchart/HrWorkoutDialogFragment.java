@@ -59,6 +59,14 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
     }
 
     @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
+    }
+
+    @Override
     public void onAttach(Context c) {
         super.onAttach(c);
 
@@ -111,10 +119,6 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
             dialog.setOnDismissListener(dismissListener);
         }
 
-        // Paired with the unregister in onStop.
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrReceiver,
-                new IntentFilter("com.solnotor.mywellness.sdk.android.ble.DEVICE_HEART_RATE_MEASURE"));
-
         return binding.getRoot();
     }
 
@@ -124,6 +128,10 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         // Started in onStart, so results reach the chart after it has been attached in
         // onActivityCreated.
         getLoaderManager().initLoader(1, null, this);
+
+        // Paired with the unregister in onStop.
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrReceiver,
+                new IntentFilter("com.solnotor.mywellness.sdk.android.ble.DEVICE_HEART_RATE_MEASURE"));
     }
 
     @Override
