@@ -49,6 +49,7 @@ public class GoogleFitService extends IntentService {
 
     public static final String EXTRA_WEIGHT = "extra_weight";
     private DataStorage storage;
+    private boolean uploadFailed;
 
     public GoogleFitService() {
         super(TAG);
@@ -68,6 +69,7 @@ public class GoogleFitService extends IntentService {
         GoogleApiClient mClient = null;
         try {
             storage = DataStorage.create(getApplicationContext());
+            uploadFailed = false;
             // Defaults to 0 when the extra is absent.
             double weight = intent.getDoubleExtra(EXTRA_WEIGHT, 0);
             // Create the Google API Client
@@ -169,7 +171,9 @@ public class GoogleFitService extends IntentService {
     private void saveDataSet(DataSet dataSet, double weight) {
         DateFormat dateFormat = DateFormat.getTimeInstance();
         ArrayList<TGShealthData> stepsCount = new ArrayList<>();
+        long lastEnd = 0;
         for (DataPoint dp : dataSet.getDataPoints()) {
+            lastEnd = Math.max(lastEnd, dp.getEndTime(TimeUnit.MILLISECONDS));
             TGShealthData singleData = new TGShealthData();
             Log.i(TAG, "Data point:");
             Log.i(TAG, "\tType: " + dp.getDataType().getName());
@@ -185,7 +189,7 @@ public class GoogleFitService extends IntentService {
 
         ArrayList<TrackedMovement> trackedMovements = toTrackedMovements(stepsCount, weight);
         // Nothing is uploaded for a data set without points.
-        if (trackedMovements != null && trackedMovements.size() > 0) {
+        if (!uploadFailed && trackedMovements != null && trackedMovements.size() > 0) {
             Account savedAccount = AccountHelper.getSavedAccount(getBaseContext());
             String userId = AccountHelper.getUserId(getBaseContext(), savedAccount);
             UserTrainingApi userTrainingApi = ApiClientFactory.getInstance(getApplicationContext()).createWorkoutClient(userId, savedAccount);
@@ -205,10 +209,13 @@ public class GoogleFitService extends IntentService {
                 }
 
                 if (importThirdPartiesMovementTracker.getResult() != null) {
-                    // Stamps the time of the upload, not endTime, as the start of the next range.
-                    storage.setGoogleFitSync(new Date().getTime());
+                    // Stamps the end of the uploaded data as the start of the next range.
+                    storage.setGoogleFitSync(lastEnd);
+                } else {
+                    uploadFailed = true;
                 }
             } catch (IOException e) {
+                uploadFailed = true;
                 Log.e(TAG, "Error sync Google fit with the cloud", e);
             }
         }
