@@ -91,6 +91,7 @@ public class SHealthSyncService extends IntentService {
                 mHealthConnection.b();
             } catch (IllegalStateException e) {
                 Log.e("", "Error Shealth", e);
+                connectionFailed = true;
             }
 
             // Wait until the connection succeeds or fails
@@ -121,6 +122,7 @@ public class SHealthSyncService extends IntentService {
 
                     // Stop if the user has denied to read step data.
                     if (resultMap.get(stepPermissionKey) == Boolean.FALSE) {
+                        mHealthConnection.c();
                         return;
                     }
 
