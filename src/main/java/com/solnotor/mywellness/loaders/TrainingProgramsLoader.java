@@ -144,12 +144,9 @@ public class TrainingProgramsLoader extends android.support.v4.content.AsyncTask
 
             if ("ACTION_UPDATE_FEATURED_TRAINING_PROGRAMS".equals(intent.getAction())) {
 
-                // Marks the data as changed, creating a placeholder Data if none exists yet,
-                // before asking for a reload.
-                if (data == null)
-                    data = new Data();
-
-                data.changed = true;
+                // Marks the data as changed, when data exists, before asking for a reload.
+                if (data != null)
+                    data.changed = true;
             }
 
             // This call runs for any received intent, not only the matching action.
