@@ -166,16 +166,17 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
     public void selectDate(Calendar when) {
         // The key comes from DateUtils2.toDayTimestamp. A day missing from the map gives null, but a
         // day mapped to an empty list does not.
-        this.dailyTargets = targetsByDate.get(DateUtils2.toDayTimestamp(when.getTime()));
+        List<UserActionPlanDailyItem> targets = targetsByDate.get(DateUtils2.toDayTimestamp(when.getTime()));
         // With no entry for the day, the shown date and rows stay unchanged and only the listener
         // is told. With an entry, the date moves and the rows refresh without notifying the
         // listener.
-        if (dailyTargets == null) {
+        if (targets == null) {
             // user has no targets for the selected date
             if (listener != null) {
                 listener.onDateChanged(when);
             }
         } else {
+            this.dailyTargets = targets;
             calendar.setTimeInMillis(when.getTimeInMillis());
             notifyDataSetChanged();
         }
