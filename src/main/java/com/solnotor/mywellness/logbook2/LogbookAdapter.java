@@ -177,15 +177,24 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.ViewHold
         if (TextUtils.isEmpty(item.detailText))
             holder.binding.propertyUm.setVisibility(View.GONE);
         else
+        {
             holder.binding.propertyUm.setText(item.detailText);
+            holder.binding.propertyUm.setVisibility(View.VISIBLE);
+        }
 
         if (TextUtils.isEmpty(item.extraText))
             holder.binding.propertyValue.setVisibility(View.GONE);
         else
+        {
             holder.binding.propertyValue.setText(item.extraText);
+            holder.binding.propertyValue.setVisibility(View.VISIBLE);
+        }
 
         if (item.iconRes != null)
+        {
             holder.binding.thirdPartyIcon.setImageResource(item.iconRes);
+            holder.binding.thirdPartyIcon.setVisibility(View.VISIBLE);
+        }
         else
             holder.binding.thirdPartyIcon.setVisibility(View.INVISIBLE);
 
