@@ -25,7 +25,7 @@ internal class LoggedAccountTask(owner: LoginRepository, result: MutableLiveData
                 isLogged = true
             }
         }
-        // Accounts are listed in every case, and the first one is the one reported.
+        // Accounts are listed in every case; the first one is reported when none is logged.
         val accounts = AccountHelper.getAllAccounts(owner.context)
         if (!isLogged) {
             if (accounts != null && accounts.isNotEmpty()) {
@@ -37,7 +37,7 @@ internal class LoggedAccountTask(owner: LoginRepository, result: MutableLiveData
                 result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountNotLogged()))
             }
         } else {
-            val account = accounts[0]
+            val account: Account = logged!!
             result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountLogged(account)))
         }
     }
