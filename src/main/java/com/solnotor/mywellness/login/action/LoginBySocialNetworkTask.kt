@@ -23,7 +23,7 @@ internal class LoginBySocialNetworkTask(private val owner: LoginRepository, priv
                 val login = loginResponse.body
                 if (login.result == null || login.errors != null && login.errors.isNotEmpty()) {
                     // With a null error list, error is null and the UnknownUser check is false.
-                    val error = login.errors?.get(0)
+                    val error = login.errors?.firstOrNull()
                     // UnknownUser is reported as LoginSocialFailed, carrying a user built from the
                     // social data when any was given.
                     if (error?.title.equals("UnknownUser")) {
