@@ -22,7 +22,10 @@ internal class MergeUsersTask(private val owner: LoginRepository, private val em
                     // the last successful call.
                     mergeSucceeded.element = if (mergeUser.success != null && owner.hasNoErrors(mergeUser.errors)) mergeUser.success!! else false
                 }
-                else -> result.postValue(Resource.error("", false))
+                else -> {
+                    result.postValue(Resource.error("", false))
+                    return
+                }
             }
         }
 
