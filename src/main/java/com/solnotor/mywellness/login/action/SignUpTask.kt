@@ -55,8 +55,10 @@ class SignUpTask(private val repository: LoginRepository,
                 // Success is posted without checking the outcome of linking, upload or profile
                 // save.
                 result.postValue(Resource.success(LoginRepository.SignupActionResult.SignupSuccessfully()))
+            } else {
+                // other result types fail with an empty message and no data
+                result.postValue(Resource.error("", LoginRepository.SignupActionResult.Failed(null)))
             }
-            // other result types leave the result untouched
             return
         }
         // Any non-ApiSuccess response becomes a failure with an empty message and no data.
