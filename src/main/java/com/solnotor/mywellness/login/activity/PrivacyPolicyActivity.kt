@@ -54,15 +54,20 @@ class PrivacyPolicyActivity : BaseActivity() {
     findViewById<WebView>(ResourceIds.webview)
       .webViewClient =
       object : WebViewClient() {
-        // Both error callbacks reload the URL from getUrl, the same one that was loading, with no
-        // retry limit.
+        // Both error callbacks reload the URL from getUrl, the same one that was loading, once per
+        // screen; HTTP errors reload only for the main frame.
+        private var reloaded = false
+
         override fun onReceivedError(
           webview: WebView,
           errorCode: Int,
           description: String,
           failingUrl: String,
         ) {
-          webview.loadUrl(getUrl(customUrl, type))
+          if (!reloaded) {
+            reloaded = true
+            webview.loadUrl(getUrl(customUrl, type))
+          }
 
           super.onReceivedError(webview, errorCode, description, failingUrl)
         }
@@ -73,7 +78,10 @@ class PrivacyPolicyActivity : BaseActivity() {
           errorResponse: WebResourceResponse,
         ) {
           super.onReceivedHttpError(webview, request, errorResponse)
-          webview.loadUrl(getUrl(customUrl, type))
+          if (request.isForMainFrame && !reloaded) {
+            reloaded = true
+            webview.loadUrl(getUrl(customUrl, type))
+          }
         }
       }
 
