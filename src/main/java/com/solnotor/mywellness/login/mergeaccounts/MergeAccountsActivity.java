@@ -20,6 +20,7 @@ import async.operation.core.base.OperationListener;
 import async.operation.core.base.OperationManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -33,10 +34,11 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
 
     private Runnable advanceRunnable = new NextCardRunnable(this);
     /**
-     * Counts every answer click. It is compared with selectedUsers.size() to decide between
-     * advancing to the next card and enabling Done.
+     * Counts the answered cards, each card once. It is compared with selectedUsers.size() to
+     * decide between advancing to the next card and enabling Done.
      */
     private int answeredCount = 0;
+    private final Set<String> answeredIds = new HashSet<>();
 
     private OperationManager requestManager;
     /**
@@ -105,6 +107,7 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
     }
 
     public void onOperationError(int requestId, String requestTag) {
+        hideProgressDialog();
     }
 
     @Override
@@ -147,6 +150,7 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
         data.setNegativeIcon(0);
         setCard(data);
 
+        if (!answeredIds.add(cardData.id)) return;
         answeredCount++;
         if (answeredCount < selectedUsers.size()) {
             // The 400 ms delay lets the restyled card be seen before the next card appears.
@@ -170,6 +174,7 @@ public class MergeAccountsActivity extends CardSwipeActivity implements Operatio
         data.setNegativeIcon(R.drawable.ic_round_close);
         setCard(data);
 
+        if (!answeredIds.add(cardData.id)) return;
         answeredCount++;
         if (answeredCount < selectedUsers.size()) {
             getWindow().getDecorView().postDelayed(advanceRunnable, 400);
