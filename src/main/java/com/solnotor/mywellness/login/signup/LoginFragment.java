@@ -199,6 +199,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Ope
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         loginHelper.saveState(outState);
+        outState.putInt("id_request_login", loginRequestId);
     }
 
     @Override
