@@ -659,8 +659,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
     @Override
     public void buildItemView(String dialogTag, View itemView, Parcelable item) {
         if (dialogTag.equals(DIALOG_TAG_GENDER)) {
-            selectedGender = (GenderTypes) item;
-            ((TextView) itemView.findViewById(R.id.txtText)).setText(FormatUtils.formatGender(getActivity(), selectedGender));
+            ((TextView) itemView.findViewById(R.id.txtText)).setText(FormatUtils.formatGender(getActivity(), (GenderTypes) item));
         } else if (dialogTag.equals(DIALOG_TAG_COUNTRIES)) {
             selectedCountry = (Country) item;
             ((TextView) itemView.findViewById(R.id.txtText)).setText(selectedCountry.getName());

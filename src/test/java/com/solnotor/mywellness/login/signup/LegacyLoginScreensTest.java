@@ -224,9 +224,16 @@ public class LegacyLoginScreensTest {
         click(R.id.btnSend);
         // No gender yet: the form asks for it.
         assertNotNull(((TextView) shown().getView().findViewById(R.id.edtGender)).getError());
+        // The gender list, shown and cancelled, leaves the gender unset.
+        click(R.id.edtGender);
+        DialogFragment genders = (DialogFragment) shown().getChildFragmentManager().findFragmentByTag("dialog_gender");
+        assertTrue(((ListView) genders.getDialog().findViewById(IdRes.lstItems)).getChildCount() > 0);
+        genders.getDialog().cancel();
+        click(R.id.btnSend);
+        assertTrue(shown() instanceof SignUpFragment);
         click(R.id.edtGender);
         AppUnderTest.idle();
-        DialogFragment genders = (DialogFragment) shown().getChildFragmentManager().findFragmentByTag("dialog_gender");
+        genders = (DialogFragment) shown().getChildFragmentManager().findFragmentByTag("dialog_gender");
         ListView list = genders.getDialog().findViewById(IdRes.lstItems);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         click(R.id.btnSend);
