@@ -103,6 +103,9 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Operati
      */
     public static SocialLoginFragment createWithFlag(boolean loginSuccess) {
         SocialLoginFragment fragment = new SocialLoginFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("login_failed", !loginSuccess);
+        fragment.setArguments(args);
         return fragment;
     }
 
