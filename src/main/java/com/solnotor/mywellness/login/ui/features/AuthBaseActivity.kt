@@ -124,6 +124,7 @@ open class AuthBaseActivity : AppCompatActivity() {
             // The cast assumes every fragment in the manager is an AuthBaseFragment; any other
             // type throws ClassCastException.
             val fragment = supportFragmentManager.fragments.last() as AuthBaseFragment
+            currentFragment = fragment
             // The back arrow is hidden when one entry remains, since the next back press closes
             // the activity.
             setupView(fragment.isShowBackVisible && supportFragmentManager.backStackEntryCount != 1, fragment.titleRes, fragment.actionRes, fragment.background)
