@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v4.graphics.drawable.DrawableCompat
+import android.support.v4.view.ViewCompat
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan
@@ -65,7 +66,7 @@ abstract class AuthBaseFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         val f = ProfileImageFiles.createTempFile(activity, "tmp", null)
         // filePath is assigned only when the temp file is created, and showCameraPicker,
-        // showGalleryPicker and the permission result all read it, so they depend on this having
+        // showGalleryPicker and the permission result all read it, so they do nothing unless this
         // succeeded.
         if (f != null) filePath = f.absolutePath!!
     }
@@ -75,10 +76,8 @@ abstract class AuthBaseFragment : BaseFragment() {
         if (requestCode == CAMERA_PERMISSION) {
             // An empty grantResults means the request was interrupted, and it is handled the same
             // as a denial.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && ::filePath.isInitialized) {
                 ProfileImageImporter.capturePhoto(imageImportSettings, filePath, null, this)
-            } else {
-                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), CAMERA_PERMISSION)
             }
         }
     }
@@ -111,7 +110,7 @@ abstract class AuthBaseFragment : BaseFragment() {
         DrawableCompat.setTint(drawable, ContextCompat.getColor(activity!!, colorResource))
     }
 
-    fun RoundButton.isAttached(): Boolean = findViewById<View>(id) != null
+    fun RoundButton.isAttached(): Boolean = ViewCompat.isAttachedToWindow(this)
 
     protected fun setupSocialButtons(googleButtonView: RoundButton, facebookButtonView: RoundButton) {
         // The button shows only when signup is allowed for the facility and the Google option is
@@ -226,6 +225,7 @@ abstract class AuthBaseFragment : BaseFragment() {
     }
 
     fun showCameraPicker() {
+        if (!::filePath.isInitialized) return
         val context = context!!
         // When permission is missing, the photo capture continues in onRequestPermissionsResult,
         // which is matched by CAMERA_PERMISSION.
@@ -235,6 +235,7 @@ abstract class AuthBaseFragment : BaseFragment() {
     }
 
     fun showGalleryPicker() {
+        if (!::filePath.isInitialized) return
         ProfileImageImporter.pickFromGallery(imageImportSettings, filePath, null, this)
     }
 
