@@ -113,7 +113,7 @@ public class TraceChartBuilder {
             if (p != null) {
                 Entry e = new Entry(px, (float) com.solnotor.mywellness.calc.UnitConverter.roundTo(p, 2));
                 if (primaryEntries.size() == 0 && e.getX() <= 0) {
-                    primaryEntries.add(e);
+                    primaryEntries.add(new Entry(e.getX(), e.getY()));
                     e.setX(1);
                 }
                 primaryEntries.add(e);
@@ -131,7 +131,7 @@ public class TraceChartBuilder {
 
                 Entry e = new Entry(px, (float) DoubleRounding.round(s,2));
                 if (secondaryEntries.size() == 0 && e.getX() <= 0) {
-                    secondaryEntries.add(e);
+                    secondaryEntries.add(new Entry(e.getX(), e.getY()));
                     e.setX(1);
                 }
                 secondaryEntries.add(e);
