@@ -385,6 +385,7 @@ public class MyActivitiesLoader extends android.support.v4.content.AsyncTaskLoad
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         MyActivitiesLoader.Data oldData = this.cachedData;
