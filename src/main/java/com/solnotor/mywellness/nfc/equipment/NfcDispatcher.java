@@ -565,8 +565,7 @@ public class NfcDispatcher {
 							String code = nfcCodes[x];			
 							logDebug( "getNextPhysicalActivityPosition() Position :" + i + " -- Check Code : " + code );						
 							for( int c = 0; c < nfcOutCodes.length; c++ ){
-								equipmentCode = nfcOutCodes[c];
-								if( equipmentCode.equals( code ) ) {
+								if( nfcOutCodes[c].equals( code ) ) {
 									ret = i;
 									break;
 								}							
