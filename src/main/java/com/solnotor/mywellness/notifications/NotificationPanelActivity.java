@@ -27,9 +27,8 @@ public class NotificationPanelActivity extends BaseActivity {
         fragment = (NotificationsFragment) getSupportFragmentManager().findFragmentByTag( FRAGMENT_TAG );
         if ( fragment == null ) {
             fragment = NotificationsFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().replace( R.id.container, fragment, FRAGMENT_TAG ).commit();
         }
-
-        getSupportFragmentManager().beginTransaction().replace( R.id.container, fragment ).commit();
     }
 
     @Override
