@@ -68,7 +68,7 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
             int itemHeight = itemView.getBottom() - itemView.getTop();
             int intrinsicWidth = deleteIcon.getIntrinsicWidth();
-            int intrinsicHeight = deleteIcon.getIntrinsicWidth();
+            int intrinsicHeight = deleteIcon.getIntrinsicHeight();
 
             int deleteIconLeft = itemView.getRight() - iconMargin - intrinsicWidth;
             int deleteIconRight = itemView.getRight() - iconMargin;
