@@ -194,6 +194,10 @@ public class NotificationJobsTest {
     @Test
     public void coachPushOpensTheCoachScreen() throws Exception {
         storeProfileAndClub();
+        // A coach without a picture still gets the reply shown.
+        push(app.app, "{\"body\": \"Paolo: ok\", \"additionalData\": {\"MacroTopic\": \"Coaches\","
+                + " \"Topic\": \"CoachRepliedToMessage\", \"StaffPictureUrl\": \"\"}}");
+        assertEquals(1, shown(app.app).size());
         push(app.app, "{\"body\": \"Paolo: see you Monday\", \"additionalData\": {\"MacroTopic\": \"Coaches\","
                 + " \"Topic\": \"CoachRepliedToMessage\", \"StaffPictureUrl\": \"http://127.0.0.1:8089/none.png\"}}");
         assertEquals(1, shown(app.app).size());

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
 import android.support.v4.content.ContextCompat;
@@ -268,9 +269,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                                     // appointments can collide and replace each other.
                                     int notId = staffGeneratedId + offset + new Random().nextInt(100);
 
-                                    // The body text is the launch URL, not the task name. The task
-                                    // name is only null-checked.
-                                    showNotification(buildAppointmentNotification(getLaunchUrl(notification), staffPicture, additionalData), notId);
+                                    // The body text is the task name.
+                                    showNotification(buildAppointmentNotification(title, staffPicture, additionalData), notId);
                                     return true;
                                 }
                                 break;
@@ -378,7 +378,10 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
         try {
             VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), R.drawable.ic_menu_personal_records, null);
-            Bitmap largeIcon = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+            Bitmap largeIcon = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(largeIcon);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
             builder.setLargeIcon(largeIcon);
         } catch (Exception e) {
             Log.e(logTag, "recordNotification", e);
@@ -397,12 +400,14 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         builder.setContentTitle(getString(R.string.coach_messages));
         builder.setContentText(body);
 
-        try {
-            // Picasso get() loads synchronously on the calling thread. On IOException the
-            // notification is built without the staff picture.
-            builder.setLargeIcon(Picasso.with(this).load(staffPicture).get());
-        } catch (IOException e) {
-            Log.e(logTag, "StaffThumbImage", e);
+        if (!TextUtils.isEmpty(staffPicture)) {
+            try {
+                // Picasso get() loads synchronously on the calling thread. On IOException the
+                // notification is built without the staff picture.
+                builder.setLargeIcon(Picasso.with(this).load(staffPicture).get());
+            } catch (IOException e) {
+                Log.e(logTag, "StaffThumbImage", e);
+            }
         }
 
         Intent intentMyCoach = new Intent(this, MyCoachActivity.class);
@@ -558,7 +563,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
         Bitmap exerciseImage = null;
         try {
-            exerciseImage = Picasso.with(this).load(displayCurrentWorkoutPhysicalActivity.getPictureUrl()).get();
+            if (!TextUtils.isEmpty(displayCurrentWorkoutPhysicalActivity.getPictureUrl()))
+                exerciseImage = Picasso.with(this).load(displayCurrentWorkoutPhysicalActivity.getPictureUrl()).get();
         } catch (IOException e) {
             Log.e(logTag, "NextExeImage", e);
         }
