@@ -27,7 +27,9 @@ class DeleteNotificationTransaction implements Realm.Transaction {
         query.equalTo("mwId", mwId);
         query.equalTo("eventId", eventId);
         AppointmentRecord event = query.findFirst();
-        event.deleteFromRealm();
+        if (event != null) {
+            event.deleteFromRealm();
+        }
     }
 
 }
