@@ -292,7 +292,7 @@ public class NotificationJobsTest {
 
     /**
      * 18.11, 18.10 and 18.9: a push switch of the notification settings is saved to the profile by
-     * the save job, and the settings job, as after a login, brings it back.
+     * the save job, and the settings job, as after a login, brings it back; neither replaces the other.
      */
     @Test
     public void settingsAreSavedAndSyncedBack() throws Exception {
@@ -302,11 +302,12 @@ public class NotificationJobsTest {
         settings.getWindow().getDecorView().findViewWithTag("mwc_pushnotification_coaches").performClick();
         android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(app.app);
         assertTrue(prefs.getBoolean("mwc_pushnotification_coaches", false));
+        // A settings job asked for while the save still waits, as a login or a club switch does.
+        NotificationJobScheduler.scheduleSyncSettings(app.app, 0, 0);
         runJob(app.app, NotificationSaveSettingsJob.class);
         AppUnderTest.waitFor(() -> "true".equals(NotificationSyncManager.create(app.app).fetchExtendedProfile().getValue().get("mwc_pushnotification_coaches")));
 
         prefs.edit().clear().commit();
-        NotificationJobScheduler.scheduleSyncSettings(app.app, 0, 0);
         runJob(app.app, NotificationSyncSettingsJob.class);
         AppUnderTest.waitFor(() -> prefs.getBoolean("mwc_pushnotification_coaches", false));
         assertTrue(prefs.getBoolean("mwc_pushnotification_coaches", false));

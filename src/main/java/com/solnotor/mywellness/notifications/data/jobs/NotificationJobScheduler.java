@@ -34,7 +34,7 @@ public class NotificationJobScheduler {
         FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()));
         Job.Builder builder = dispatcher.newJobBuilder();
         builder = builder.setService(NotificationSaveSettingsJob.class);
-        builder = builder.setTag(NotificationMethods.syncNotificationsSettings);
+        builder = builder.setTag(NotificationMethods.syncNotificationsSettings + ".save");
         builder = builder.setReplaceCurrent(true);
         builder = builder.setConstraints(new int[]{2});
         builder = builder.setLifetime(Lifetime.FOREVER);
