@@ -12,7 +12,7 @@ public class NotificationSaveSettingsJob extends SyncJobService {
     @Override
     public boolean onStartJob(JobParameters job) {
         new Thread(new SaveSettingsRunnable(this,job)).start();
-        return false;
+        return true;
     }
 
     @Override
