@@ -12,7 +12,7 @@ public class NotificationSyncSettingsJob extends SyncJobService {
     @Override
     public boolean onStartJob(JobParameters job) {
         new Thread(new SyncSettingsRunnable(this,job)).start();
-        return false;
+        return true;
     }
 
     @Override
