@@ -7,8 +7,8 @@ import com.solnotor.mywellness.notifications.repository.remote.NotificationSyncM
 import java.util.Map;
 
 /**
- * Fetches the extended profile and passes the result's validity to the dispatcher as the
- * reschedule flag.
+ * Fetches the extended profile and asks the dispatcher to reschedule when the fetch gave errors:
+ * a TokenNotValid answer (the only one that marks the result valid) or a failed call.
  */
 class SyncSettingsRunnable implements Runnable {
 
@@ -25,7 +25,7 @@ class SyncSettingsRunnable implements Runnable {
     public void run() {
         NotificationSyncManager manager = NotificationSyncManager.create(job);
         ApiResult<Map<String, String>> result = manager.fetchExtendedProfile();
-        job.jobFinished(params, result.isValid());
+        job.jobFinished(params, result.hasErrors());
 
 
     }
