@@ -226,7 +226,7 @@ public class NotificationSyncManager {
 
             // Check if I need to sync all notifications
             NotificationEntity latestSaved = store.getLatestNotification();
-            if (latestSaved == null ||
+            if (latestSaved == null || unread.getMostRecentTimestamp() == null ||
                     unread.getMostRecentTimestamp().getTime() != latestSaved.getTimestamp().getTime()) {
                 Response<List<Notification>> response = this.apiClient.notification().getNotifications().execute();
                 if (response.isSuccessful() && response.body() != null) {
