@@ -142,6 +142,7 @@ public class CalendarAppointmentQueryHandler extends CalendarEventWriter {
             // class.
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToNext()) {
                 int calendarId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
+                cursor.close();
                 Log.d(TAG, "onQueryComplete retrieve calendar id: " + calendarId);
                 AppointmentRecord event = cr.findNotification(taskId, calendarId);
                 if (event != null) {
@@ -174,6 +175,9 @@ public class CalendarAppointmentQueryHandler extends CalendarEventWriter {
                 listener.onEventFound(eventId, calendarId);
             } else {
                 listener.onEventMissing(calendarId);
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } else {
             super.onQueryComplete(token, cookie, cursor);
