@@ -109,7 +109,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarAppointmentQueryHandl
                     positiveText = getString(R.string.schedule_update_calendar)
                     action = CALENDAR_APPOINTMENT_UPDATE
                 } else if (model.startTime().time.before(Calendar.getInstance().time)) {
-                    review = true
+                    review = false
                 } else {
                     positiveText = getString(R.string.schedule_add_calendar)
                     action = CALENDAR_APPOINTMENT_INSERT
