@@ -56,7 +56,7 @@ public class PersonalRecordsWithCategoriesLoader extends android.support.v4.cont
 
     @Override
     protected void onStartLoading() {
-        if (cachedData != null) {
+        if (cachedData != null && cachedData.items != null) {
             deliverResult(cachedData);
         }
         if (observer == null) {
@@ -131,6 +131,9 @@ public class PersonalRecordsWithCategoriesLoader extends android.support.v4.cont
 
         if (isStarted()) {
             super.deliverResult(data);
+            // Reported once: the next load carries only the changes the Observer marks after this.
+            data.categoriesChanged = false;
+            data.recordsChanged = false;
         }
 
         if (oldData != null) {
