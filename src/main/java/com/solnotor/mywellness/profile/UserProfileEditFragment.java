@@ -293,6 +293,8 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
 
                 getActivity().finish();
             } catch (IOException e) {
+                Log.e(logTag, "Unable to save the user profile", e);
+                Toast.makeText(getContext(), getString(R.string.common_error), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -587,7 +589,7 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
 
         nicknameEdit.setText(profile.getNickname());
 
-        dobEdit.setText(FormatUtils.formatDate(getActivity(), profile.getDateOfBirth()));
+        dobEdit.setText(profile.getDateOfBirth() == null ? "" : FormatUtils.formatDate(getActivity(), profile.getDateOfBirth()));
 
         genderEdit.setText(FormatUtils.formatGender(getActivity(), profile.getGender()));
 
@@ -733,6 +735,8 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
         // whatever the fields hold.
         if (forceSave) {
             return true;
+        } else if (savedProfile == null) {
+            return false;
         } else if (!newProfile.getEmail().equals(savedProfile.getEmail())) {
             return true;
         } else if (!newProfile.getFirstName().equals(savedProfile.getFirstName())) {
@@ -762,9 +766,9 @@ public class UserProfileEditFragment extends BaseFragment implements View.OnClic
                 return true;
             }
         }
-        if (!newProfile.getDateOfBirth().equals(savedProfile.getDateOfBirth())) {
+        if (org.apache.commons.lang3.ObjectUtils.notEqual(newProfile.getDateOfBirth(), savedProfile.getDateOfBirth())) {
             return true;
-        } else if (!newProfile.getGender().toString().equals(savedProfile.getGender().toString())) {
+        } else if (!String.valueOf(newProfile.getGender()).equals(String.valueOf(savedProfile.getGender()))) {
             return true;
         } else if (!newProfile.getMeasurementSystem().toString().equals(savedProfile.getMeasurementSystem().toString())) {
             return true;

@@ -196,6 +196,21 @@ public class UserProfileEditTest {
         assertEquals("anna", UserProfileStorage.create(app.app).getUserProfile().getNickname());
     }
 
+    /** A stored profile without birth date or gender opens, and back with nothing changed leaves it. */
+    @Test
+    public void aProfileWithoutBirthDateOrGenderOpensAndBackLeaves() throws Exception {
+        TGUserProfile profile = UserProfileStorage.create(app.app).getUserProfile();
+        profile.setDateOfBirth(null);
+        profile.setGender(null);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        edit = app.open(new Intent(app.app, UserProfileEditActivity.class), 0);
+        AppUnderTest.waitFor(() -> "anna".equals(field(R.id.edtNickname).getText().toString()));
+        edit.onBackPressed();
+        AppUnderTest.idle();
+
+        assertTrue(edit.isFinishing());
+    }
+
     /**
      * The photo: the picture dialog's gallery item picks an image, which goes to cropping; the cropped
      * one becomes the local picture, and done then saves though no field changed.
