@@ -80,7 +80,7 @@ public class FeaturedProgramsActivity extends BaseActivity implements ProgramsAd
     @Override
     public TileViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         FeaturedProgramItemBinding programBinding = FeaturedProgramItemBinding.inflate(inflater, parent, false);
-        return new TileViewHolder(programBinding.f(), this);
+        return new TileViewHolder(programBinding.getRoot(), this);
     }
 
     @Override
