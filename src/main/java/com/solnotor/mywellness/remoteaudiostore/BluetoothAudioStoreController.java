@@ -92,6 +92,9 @@ public class BluetoothAudioStoreController {
 	}
 	
 	private void initMediaPlayer() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
 		audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
@@ -173,7 +176,11 @@ public class BluetoothAudioStoreController {
 				Log.d("BTAudioStoreController", "clearPendingTasks() - Socket is connected, close input, output stream");
 				try {
 					if (writer != null) {
-						writer.close();
+						try {
+							writer.close();
+						} catch(IOException e) {
+							e.printStackTrace();
+						}
 						writer = null;
 					}						
 					if (reader != null) {
