@@ -24,7 +24,11 @@ class CommandReader implements Runnable {
                 String receiveBuffer1 = "";
                 receiveBuffer = this.service.reader.readLine();
 
-                // A null line leads to no action, and the loop goes on.
+                // A null line means the stream has ended, so the link is reported as gone.
+                if (receiveBuffer == null) {
+                    service.notifyDisconnected();
+                    break;
+                }
                 if (receiveBuffer != null) {
                     Log.d("BTAudioStoreController", "onConnectionRemoteMusicStoreEstablished() receive: " + receiveBuffer);
 
