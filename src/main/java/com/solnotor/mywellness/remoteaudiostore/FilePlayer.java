@@ -19,13 +19,14 @@ class FilePlayer implements Runnable {
         try {
             // Reset lets the same player take a new data source after any earlier track.
             service.mediaPlayer.reset();
-            FileInputStream fis = new FileInputStream(path);
-            service.mediaPlayer.setDataSource(fis.getFD());
+            try (FileInputStream fis = new FileInputStream(path)) {
+                service.mediaPlayer.setDataSource(fis.getFD());
+            }
             service.mediaPlayer.prepare();
             service.mediaPlayer.start();
             int musicVolume = service.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Every new track sets the music stream to its maximum volume.
-            service.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, musicVolume);
+            service.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
 
         } catch(Exception e) {
             e.printStackTrace();
