@@ -51,6 +51,7 @@ public class ButtonCustomColor extends Button {
 
       // White is used when the attribute is absent.
       this.color = a.getColor(0, ContextCompat.getColor(getContext(), R.color.white));
+      a.recycle();
 
       // Compute darker color
       int alpha = Color.argb(Math.max(Color.alpha(color), 0), Math.max(Color.red(color) - 20, 0), Math.max(Color.green(color) - 20, 0), Math.max(Color.blue(color) - 20, 0));
