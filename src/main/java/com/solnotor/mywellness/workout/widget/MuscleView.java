@@ -39,6 +39,7 @@ public class MuscleView extends FrameLayout {
         final TypedArray attributes = context.obtainStyledAttributes(attrs, ViewStyleables.MuscleView, defStyle, 0);
         // Falls back to white when the attribute is not set in XML or in defStyle.
         color = attributes.getColor(0, Color.WHITE);
+        attributes.recycle();
 
         // The container is added only after the attributes are read.
         addView(container);
