@@ -146,6 +146,7 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
         inactiveColor = attributes.getColor(4, Color.LTGRAY);
         indicatorHeight = attributes.getDimension(3, 4);
         attributes.getInt(0, 0);
+        attributes.recycle();
 
         addView(tabContainer);
     }
