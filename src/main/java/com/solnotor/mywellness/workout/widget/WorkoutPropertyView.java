@@ -49,6 +49,7 @@ public class WorkoutPropertyView extends FrameLayout {
         // Resolved once at construction, so icons do not follow later state changes. The texts do,
         // because they get the whole list.
         final int color = colorList.getColorForState(getDrawableState(), 0);
+        attributes.recycle();
 
         // Exercises number ...
         final ImageView imgExercisesNumber = (ImageView) view.findViewById(R.id.imgExercisesNumber);
