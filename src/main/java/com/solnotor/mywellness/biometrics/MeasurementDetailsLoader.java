@@ -43,7 +43,7 @@ public class MeasurementDetailsLoader extends AsyncBundleOperation {
         		returnBundle = resultBundle;
         	}
     		
-       	}catch (Exception e) { }     
+       	}catch (Exception e) { e.printStackTrace(); }     
     
         return returnBundle;
     }
