@@ -56,7 +56,7 @@ public class UpdateMeasurementLoader extends AsyncBundleOperation {
         		
         	}
     		
-       	}catch (Exception e) { }     
+       	}catch (Exception e) { e.printStackTrace(); }     
        
         // Null when the call throws or no data comes back. Service errors are dropped.
         return returnBundle;
