@@ -176,7 +176,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
 
         timeEdit = rootView.findViewById(R.id.add_biometric_time_edit);
         this.bindEditText(timeEdit, FormatUtils.formatTime(this.getContext(), measureDate.getTime()));   // sets the formatted time and the onTouch listener
-        timeEdit.setInputType(android.text.InputType.TYPE_DATETIME_VARIATION_TIME);
+        timeEdit.setInputType(android.text.InputType.TYPE_CLASS_DATETIME | android.text.InputType.TYPE_DATETIME_VARIATION_TIME);
 
         // possibly enable or disable the 'save' menu item now that the layout has been inflated
         refreshOptionsMenu();
