@@ -22,7 +22,10 @@ class HeartRateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // A missing extra reads as 0 and is displayed as such.
+        // A broadcast without a value is ignored, so it is never shown as a 0 bpm reading.
+        if (!intent.hasExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE")) {
+            return;
+        }
         int hrValue = intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0);
         // This runs only on the first reading after a hide. It reveals the value and rebuilds the
         // menu so the heart icon shows connected.
