@@ -19,7 +19,10 @@ class HrValueReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // A broadcast without the extra is treated as 0.
+        // A broadcast without the extra is ignored, so it is never taken as a 0 bpm reading.
+        if (!intent.hasExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE")) {
+            return;
+        }
         owner.hrValue = intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0);
         owner.binding.setHrValue(owner.hrValue);
 
