@@ -19,9 +19,13 @@ public class TriangleView extends View {
     private Path path;
     private Paint paint;
 
+    public TriangleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public TriangleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init(context, attrs, 0);
+        init(context, attrs, defStyle);
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
