@@ -158,9 +158,9 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
             binding.chart.getXAxis().setAxisMaximum(durationSeconds);
             binding.chart.updateZones(getHrZones(), Math.round(maxHeartRate2), 60);
 
-            // The divisor is the full list size minus skipped, not the number of entries. For
-            // example, 100 samples with 10 skipped divide by 90.
-            avgHeartRate = avgHeartRate / (data.size() - skipped);
+            // Only the plotted entries are summed, so they are the divisor; with none the sum stays 0.
+            if (entries.size() > 0)
+                avgHeartRate = avgHeartRate / entries.size();
         }
 
     }
