@@ -17,6 +17,9 @@ class HrUpdateTask implements Runnable
     @Override
     public void run()
     {
+        // Reads under the lock HrMeasureTask writes under, so rate and zone come from one reading.
+        synchronized (this.measureTask.receiver.helper)
+        {
         if (this.measureTask.receiver.helper.listener != null)
         {
             this.measureTask.receiver.helper.listener.onMeasurement(this.measureTask.receiver.helper.measurement);
@@ -27,6 +30,7 @@ class HrUpdateTask implements Runnable
         this.measureTask.receiver.helper.connectionData.setZoneResId(this.measureTask.receiver.helper.measurement.zoneResId);
         this.measureTask.receiver.helper.connectionData.setHeartRate(this.measureTask.receiver.helper.measurement.heartRate);
         this.measureTask.receiver.helper.broadcastConnectionData(this.measureTask.receiver.helper.activity, this.measureTask.receiver.helper.connectionData);
+        } //end synchronized
     }
 
 }
