@@ -175,7 +175,7 @@ public class HrWorkoutChartFragment extends ChartResultsFragment implements HrWo
         for (int i = 0; i < data.pathPoints.size(); i+= step) {
 
             int hr = 0;
-            hr = data.pathPoints.get(i).getHeartRate();
+            hr = data.pathPoints.get(i).getHeartRate() != null ? data.pathPoints.get(i).getHeartRate() : 0;
 
             // Missing or negative readings are plotted as 0 and still count toward the average.
             if (hr <= 0) {
