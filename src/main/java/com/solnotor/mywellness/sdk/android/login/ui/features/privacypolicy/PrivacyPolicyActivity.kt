@@ -44,9 +44,13 @@ class PrivacyPolicyActivity : BaseActivity() {
 		// fallback assigned to url below.
 		val customUrl = url
 		findViewById<WebView>(R.id.webview).webViewClient = object : WebViewClient() {
-			// On a load error the page is loaded again: the custom URL if one was given, else the
-			// built-in URL for the page type.
+			// On a load error the page is loaded again, once per screen and for HTTP errors only for
+			// the main frame: the custom URL if one was given, else the built-in URL for the page type.
+			private var reloaded = false
+
 			override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+				if (reloaded) return super.onReceivedError(view, errorCode, description, failingUrl)
+				reloaded = true
 				if (!customUrl.isNullOrEmpty())
 					view.loadUrl(customUrl)
 				else {
@@ -63,6 +67,8 @@ class PrivacyPolicyActivity : BaseActivity() {
 
 			override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
 				super.onReceivedHttpError(view, request, errorResponse)
+				if (!request.isForMainFrame || reloaded) return
+				reloaded = true
 				if (!customUrl.isNullOrEmpty())
 					view.loadUrl(customUrl)
 				else {
