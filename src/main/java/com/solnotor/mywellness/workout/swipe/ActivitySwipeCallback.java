@@ -166,7 +166,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
 
                 int itemHeight = itemView.getBottom() - itemView.getTop() - insetPx;
                 int intrinsicWidth = icon.getIntrinsicWidth();
-                int intrinsicHeight = icon.getIntrinsicWidth();
+                int intrinsicHeight = icon.getIntrinsicHeight();
 
                 int xMarkLeft = itemView.getLeft() + iconMargin;
                 int xMarkRight = itemView.getLeft() + iconMargin + intrinsicWidth;
