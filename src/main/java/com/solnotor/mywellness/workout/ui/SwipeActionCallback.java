@@ -155,7 +155,7 @@ public class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
             //Draw icon
             final int backgroundHeight = itemView.getBottom() - itemView.getTop() - verticalInset;
             final int iconWidth = icon.getIntrinsicWidth();
-            final int iconHeight = icon.getIntrinsicWidth();
+            final int iconHeight = icon.getIntrinsicHeight();
             final int left = itemView.getLeft() + iconMargin;
             final int right = itemView.getLeft() + iconMargin + iconWidth;
             // Centres the icon vertically in the background; for example, a 100px background and a
