@@ -85,6 +85,9 @@ public class CalendarEventWriter extends AsyncQueryHandler {
                         insertEventInCalendar(cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID)));
                     }
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
                 break;
 
             default:
