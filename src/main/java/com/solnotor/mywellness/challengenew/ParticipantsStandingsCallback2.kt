@@ -14,7 +14,7 @@ internal class ParticipantsStandingsCallback2(private val activity: ChallengeBas
         // A failed status or an error-bearing result shows the errors and hides progress, leaving
         // the participants view as it was.
         if (result.status.type != WorkStatus.NO_ERRORS || result.data!!.hasErrors()) {
-            activity.onErrors(result.data!!.getErrors())
+            activity.onErrors(result.data?.getErrors())
             activity.hideContentLoading()
             return
         }
