@@ -14,7 +14,7 @@ internal class TeamStandingsCallback2(private val activity: ChallengeBaseDetailA
         // Errors go to the activity, but unlike the participants callback, progress is not hidden
         // here.
         if (workResult.status.type != WorkStatus.NO_ERRORS || workResult.data!!.hasErrors()) {
-            activity.onErrors(workResult.data!!.getErrors())
+            activity.onErrors(workResult.data?.getErrors())
             return
         }
         // A null standings result ends the call quietly and leaves both team views untouched.
