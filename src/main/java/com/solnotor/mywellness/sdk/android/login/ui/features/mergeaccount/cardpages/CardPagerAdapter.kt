@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
 import android.util.SparseArray
+import android.view.ViewGroup
 import com.solnotor.mywellness.cardswipe.model.CardData
 
 /**
@@ -28,10 +29,23 @@ class CardPagerAdapter(fragmentManager: FragmentManager, private val listener: C
 	}
 
 	/**
+	 * A page restored from saved state skips getItem, so it gets the listener and its place here.
+	 */
+	override fun instantiateItem(container: ViewGroup, position: Int): Any {
+		val fragment = super.instantiateItem(container, position) as CardPageFragment
+		fragment.setListener(listener)
+		fragments.put(position, fragment)
+		return fragment
+	}
+
+	override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
+	/**
 	 * Keeps the caller's list itself; updateCard later writes replacements into it.
 	 */
 	fun setCards(cards: MutableList<CardData>) {
 		this.cards = cards
+		fragments.clear()
 		notifyDataSetChanged()
 	}
 
