@@ -67,6 +67,7 @@ class CardPageFragment : BaseFragment() {
         v.findViewById<MyWellnessTextView>(R.id.second_text).setTextColor(cardData.subtitleColor)
 
         if (!TextUtils.isEmpty(cardData.secondIcon)) {
+            v.findViewById<ImageView>(R.id.second_icon).visibility = View.VISIBLE
             // Local resource icons skip Picasso and are set directly, scaled with FIT_CENTER.
             if (isLocalResource(cardData.secondIcon)) {
                 v.findViewById<ImageView>(R.id.second_icon).setImageURI(Uri.parse(cardData.secondIcon))
@@ -125,6 +126,7 @@ class CardPageFragment : BaseFragment() {
 
     fun setCardData(card: CardData) {
         this.cardData = card
+        arguments?.putParcelable("request_action", card)
         // Before onCreateView, this.view is null and updateUI returns early, so the data is only
         // stored.
         updateUI(this.view)
