@@ -35,6 +35,7 @@ public class TimezonesLoader extends AsyncTaskLoader<TimezonesLoader.Data> {
 	public void deliverResult(Data data) {
 		if (isReset() && (data != null)) {
 			releaseResult(data);
+			return;
 		}
 
 		// Cache the new result first. The old one is released only after delivery, so a client
