@@ -43,6 +43,7 @@ public class UserBundleLoader extends AsyncTaskLoader<UserBundleLoader.Data> {
 	public void deliverResult(Data data) {
 		if (isReset() && (data != null)) {
 			releaseResult(data);
+			return;
 		}
 
 		// Cache the new result first. The old one is released only after delivery, so a client
