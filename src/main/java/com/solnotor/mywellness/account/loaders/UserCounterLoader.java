@@ -39,6 +39,7 @@ public class UserCounterLoader extends AsyncTaskLoader<UserCounterLoader.Data> {
 	public void deliverResult(Data data) {
 		if (isReset() && (data != null)) {
 			releaseResult(data);
+			return;
 		}
 
 		// Cache the new result first. The old one is released only after delivery, so a client
