@@ -33,6 +33,7 @@ public class UserProfileLoader extends AsyncTaskLoader<UserProfileLoader.Data> {
 	public void deliverResult(Data data) {
 		if (isReset() && (data != null)) {
 			releaseResult(data);
+			return;
 		}
 
 		// Cache the new result first. The old one is released only after delivery, so a client
