@@ -34,6 +34,7 @@ public class ActionPlanLoader extends android.support.v4.content.AsyncTaskLoader
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         // The new result is cached before delivery so a later start can hand it out again without
