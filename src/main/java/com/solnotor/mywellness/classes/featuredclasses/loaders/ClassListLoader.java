@@ -38,6 +38,7 @@ public class ClassListLoader extends AsyncTaskLoader<List<Class>> {
         // one is delivered.
         if (isReset() && classList != null) {
             releaseResult(classList);
+            return;
         }
         List<Class> oldClasses = cachedClasses;
         cachedClasses = classList;
