@@ -90,6 +90,7 @@ public class NextClassesLoader extends AsyncTaskLoader<NextClassesLoader.Data> {
     public void deliverResult(Data data) {
         if (isReset() && data != null) {
             releaseData(data);
+            return;
         }
         Data oldData = this.cachedData;
         this.cachedData = data;
