@@ -44,6 +44,7 @@ public class CountryLoader extends android.support.v4.content.AsyncTaskLoader<Li
             if (countries != null) {
                 releaseData(countries);
             }
+            return;
         }
 
         List<Country> old = loadedCountries;
