@@ -54,6 +54,7 @@ public class EquipmentItemsLoader extends AsyncTaskLoader<EquipmentItemsLoader.D
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         // Hold a reference to the old data so it doesn't get garbage collected.
