@@ -34,6 +34,7 @@ public class EquipmentTagsLoader extends AsyncTaskLoader<EquipmentTagsLoader.Dat
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         // Hold a reference to the old data so it doesn't get garbage collected.
