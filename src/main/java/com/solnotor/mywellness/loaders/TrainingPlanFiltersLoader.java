@@ -40,6 +40,7 @@ public class TrainingPlanFiltersLoader extends android.support.v4.content.AsyncT
         // In this case we need to release all resources associated with the content that is about to be reset
         if (isReset() && data != null) {
             releaseData(data);
+            return;
         }
 
         // Keep a reference to the old data before replacing it
