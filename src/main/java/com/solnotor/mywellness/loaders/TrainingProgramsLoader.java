@@ -65,9 +65,11 @@ public class TrainingProgramsLoader extends android.support.v4.content.AsyncTask
     @Override
     public void deliverResult(Data data) {
 
-        // If the loader was reset after this load began, the data is released before it is stored.
-        if (isReset() && data != null)
+        // If the loader was reset after this load began, the data is released and not stored.
+        if (isReset() && data != null) {
             releaseData(data);
+            return;
+        }
 
         // The previous data is released only after the new data has been delivered, so clients
         // never hold released content.
