@@ -67,6 +67,7 @@ public class TrackingActivityResultLoader extends AsyncTaskLoader<TrackingActivi
     public void deliverResult(TrackingActivityResultData data) {
         if (isReset() && data != null) {
             releaseResult(data);
+            return;
         }
         // The old result is released only after the new one is delivered, so observers never
         // receive a released result.
