@@ -33,6 +33,7 @@ public class PersonalRecordLoader extends android.support.v4.content.AsyncTaskLo
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         // The cache is swapped before delivery. The old result is released only after the new one
