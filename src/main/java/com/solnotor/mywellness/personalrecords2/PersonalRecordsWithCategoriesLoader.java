@@ -124,6 +124,7 @@ public class PersonalRecordsWithCategoriesLoader extends android.support.v4.cont
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         Data oldData = this.cachedData;
