@@ -279,6 +279,7 @@ public class ChartDataLoader extends AsyncTaskLoader<ChartDataLoader.Data> {
     public void deliverResult(ChartDataLoader.Data data) {
         if(this.isReset() && data != null) {
             this.releaseData(data);
+            return;
         }
 
        // The cache is swapped before delivery, and the old result is released only after it.
