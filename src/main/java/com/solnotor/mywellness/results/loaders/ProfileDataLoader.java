@@ -118,6 +118,7 @@ public class ProfileDataLoader extends AsyncTaskLoader<ProfileDataLoader.Data> {
     public void deliverResult(Data data) {
         if(this.isReset() && data != null) {
             this.releaseData(data);
+            return;
         }
 
         // The cache is swapped before delivery, and the previous result is released only
