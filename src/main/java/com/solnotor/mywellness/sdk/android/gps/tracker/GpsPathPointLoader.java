@@ -49,6 +49,7 @@ public class GpsPathPointLoader extends AsyncTaskLoader<List<GpsPathPoint>> {
     public void deliverResult(List<GpsPathPoint> data) {
         if (isReset() && (data != null)) {
             releaseData(data);
+            return;
         }
 
         List<GpsPathPoint> oldData = this.data;
