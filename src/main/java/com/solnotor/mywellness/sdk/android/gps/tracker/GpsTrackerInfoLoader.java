@@ -47,6 +47,7 @@ public class GpsTrackerInfoLoader extends AsyncTaskLoader<GpsTrackerInfo> implem
     public void deliverResult(GpsTrackerInfo info) {
         if (isReset() && (info != null)) {
             releaseInfo(info);
+            return;
         }
 
         GpsTrackerInfo oldInfo = this.info;
