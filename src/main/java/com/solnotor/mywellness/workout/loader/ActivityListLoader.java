@@ -49,6 +49,7 @@ public class ActivityListLoader extends AsyncTaskLoader<ActivityListLoader.Data>
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
         Data oldData = this.data;
         this.data = data;
