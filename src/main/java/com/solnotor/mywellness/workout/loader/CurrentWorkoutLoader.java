@@ -42,6 +42,7 @@ public class CurrentWorkoutLoader extends AsyncTaskLoader<CurrentWorkoutLoader.D
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
         CurrentWorkoutLoader.Data oldData = this.data;
         this.data = data;
