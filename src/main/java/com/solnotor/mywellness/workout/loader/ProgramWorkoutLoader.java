@@ -82,6 +82,7 @@ public class ProgramWorkoutLoader extends AsyncTaskLoader<ProgramWorkoutLoader.D
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
         Data oldData = this.data;
         this.data = data;
