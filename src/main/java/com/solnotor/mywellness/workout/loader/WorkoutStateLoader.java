@@ -144,6 +144,7 @@ public class WorkoutStateLoader extends AsyncTaskLoader<WorkoutStateLoader.Data>
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
         Data oldData = this.data;
         this.data = data;
