@@ -37,6 +37,7 @@ public class CurrentWorkoutActivityLoader extends AsyncTaskLoader<CurrentWorkout
         // freed.
         if (isReset() && data != null) {
             releaseData(data);
+            return;
         }
         // currentData is swapped before delivery. The previous value is released only after the
         // new one has gone out, never the one just delivered.
