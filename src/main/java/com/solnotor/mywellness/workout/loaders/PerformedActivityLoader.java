@@ -40,6 +40,7 @@ public class PerformedActivityLoader extends AsyncTaskLoader<PerformedActivityLo
     public void deliverResult(Data data) {
         if (isReset() && data != null) {
             releaseData(data);
+            return;
         }
         Data oldData = this.currentData;
         this.currentData = data;
