@@ -93,6 +93,7 @@ public class RecentActivitiesLoader extends AsyncTaskLoader<RecentActivitiesLoad
     public void deliverResult(Data data) {
         if (isReset() && data != null) {
             releaseData(data);
+            return;
         }
         Data oldData = this.currentData;
         this.currentData = data;
