@@ -65,9 +65,11 @@ public class TrainingProgramsLoader extends android.support.v4.content.AsyncTask
     @Override
     public void deliverResult(Data data) {
 
-        // If the loader was reset after this load began, the data is released before it is stored.
-        if (isReset() && data != null)
+        // If the loader was reset after this load began, the data is released and not stored.
+        if (isReset() && data != null) {
             releaseData(data);
+            return;
+        }
 
         // The previous data is released only after the new data has been delivered, so clients
         // never hold released content.
@@ -144,12 +146,9 @@ public class TrainingProgramsLoader extends android.support.v4.content.AsyncTask
 
             if ("ACTION_UPDATE_FEATURED_TRAINING_PROGRAMS".equals(intent.getAction())) {
 
-                // Marks the data as changed, creating a placeholder Data if none exists yet,
-                // before asking for a reload.
-                if (data == null)
-                    data = new Data();
-
-                data.changed = true;
+                // Marks the data as changed, when data exists, before asking for a reload.
+                if (data != null)
+                    data.changed = true;
             }
 
             // This call runs for any received intent, not only the matching action.

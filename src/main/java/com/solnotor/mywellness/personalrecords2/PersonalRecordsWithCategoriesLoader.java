@@ -56,7 +56,7 @@ public class PersonalRecordsWithCategoriesLoader extends android.support.v4.cont
 
     @Override
     protected void onStartLoading() {
-        if (cachedData != null) {
+        if (cachedData != null && cachedData.items != null) {
             deliverResult(cachedData);
         }
         if (observer == null) {
@@ -124,6 +124,7 @@ public class PersonalRecordsWithCategoriesLoader extends android.support.v4.cont
             if (data != null) {
                 releaseData(data);
             }
+            return;
         }
 
         Data oldData = this.cachedData;
@@ -131,6 +132,9 @@ public class PersonalRecordsWithCategoriesLoader extends android.support.v4.cont
 
         if (isStarted()) {
             super.deliverResult(data);
+            // Reported once: the next load carries only the changes the Observer marks after this.
+            data.categoriesChanged = false;
+            data.recordsChanged = false;
         }
 
         if (oldData != null) {

@@ -94,6 +94,10 @@ public class BiometricScreensTest {
         edit.performClick();
         Intent editing = shadowOf(biometrics).getNextStartedActivity();
         assertEquals(AddOrEditBiometricActivity.TYPE_EDIT, editing.getIntExtra(AddOrEditBiometricActivity.ARGS_BIOMETRIC_TYPE, -1));
+        // The form's field holds the measurement's value.
+        View form = app.open(editing, 0).getWindow().getDecorView();
+        AppUnderTest.waitFor(() -> ResultScreensTest.recycler(form) != null && ResultScreensTest.rows(ResultScreensTest.recycler(form)).contains("63.0"));
+        assertTrue(ResultScreensTest.rows(ResultScreensTest.recycler(form)).contains("63.0"));
     }
 
     /** 15.6: a long press on a card marks it favourite; the biometrics then open on the favourites. */
@@ -117,6 +121,9 @@ public class BiometricScreensTest {
         android.support.design.widget.TabLayout tabs = again.findViewById(R.id.sliding_tabs);
         AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
         assertEquals("favorite", tabs.getTabAt(0).getTag());
+        // The stored favourites show, not the empty state.
+        AppUnderTest.waitFor(() -> again.findViewById(R.id.container_favourite_biometric) != null && again.findViewById(R.id.container_favourite_biometric).isShown());
+        assertTrue(again.findViewById(R.id.container_favourite_biometric).isShown());
     }
 
     /** Anna's weights the server holds, as the weight's trend answers them. */

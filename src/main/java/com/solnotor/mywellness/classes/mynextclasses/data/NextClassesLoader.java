@@ -27,8 +27,8 @@ public class NextClassesLoader extends AsyncTaskLoader<NextClassesLoader.Data> {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Set before onContentChanged so that the next load reports changed. Nothing here
-            // resets it, so every later result also reports true.
+            // Set before onContentChanged so that the next load reports changed. The load that
+            // reads it resets it.
             contentChanged = true;
             onContentChanged();
         }
@@ -90,6 +90,7 @@ public class NextClassesLoader extends AsyncTaskLoader<NextClassesLoader.Data> {
     public void deliverResult(Data data) {
         if (isReset() && data != null) {
             releaseData(data);
+            return;
         }
         Data oldData = this.cachedData;
         this.cachedData = data;
@@ -107,6 +108,7 @@ public class NextClassesLoader extends AsyncTaskLoader<NextClassesLoader.Data> {
     public Data loadInBackground() {
         Data data = new Data();
         data.changed = contentChanged;
+        contentChanged = false;
         data.bookings = DataStorage.create(getContext()).getCalendarEventBookings();
         return data;
     }
