@@ -34,28 +34,33 @@ class SongLoader implements Runnable {
             };
             // IS_MUSIC != 0 keeps music tracks and leaves out other audio.
             Cursor audioCursor = musicResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Audio.Media.IS_MUSIC + "!= 0", null, MediaStore.Audio.Media.TITLE + " ASC");
-            if (audioCursor != null && audioCursor.getCount() > 0) {
-                while (audioCursor.moveToNext()) {
-                    // The duration column is passed to isHighPort, and only tracks it accepts are
-                    // listed.
-                    if(service.isHighPort(audioCursor.getString(5))) {
-                        String title = audioCursor.getString(2);
-                        // artist, album, title, path, file name, genre and duration
-                        String add = audioCursor.getString(0) + "-|-"
-                                + audioCursor.getString(1) + "-|-"
-                                + title + "-|-"
-                                + audioCursor.getString(3) + "-|-"
-                                + audioCursor.getString(4)
-                                + "-|-" + service.findGenreForSong(audioCursor.getString(3))
-                                + "-|-" + audioCursor.getString(5);
-                        // The path is the fourth field, where CommandReader looks it up before
-                        // playing.
-                        service.pendingCommands.add(add);
-                    }
+            try {
+                if (audioCursor != null && audioCursor.getCount() > 0) {
+                    while (audioCursor.moveToNext()) {
+                        // The duration column is passed to isHighPort, and only tracks it accepts are
+                        // listed.
+                        if(service.isHighPort(audioCursor.getString(5))) {
+                            String title = audioCursor.getString(2);
+                            // artist, album, title, path, file name, genre and duration
+                            String add = audioCursor.getString(0) + "-|-"
+                                    + audioCursor.getString(1) + "-|-"
+                                    + title + "-|-"
+                                    + audioCursor.getString(3) + "-|-"
+                                    + audioCursor.getString(4)
+                                    + "-|-" + service.findGenreForSong(audioCursor.getString(3))
+                                    + "-|-" + audioCursor.getString(5);
+                            // The path is the fourth field, where CommandReader looks it up before
+                            // playing.
+                            service.pendingCommands.add(add);
+                        }
 
+                    }
+                }
+            } finally {
+                if (audioCursor != null) {
+                    audioCursor.close();
                 }
             }
-            audioCursor.close();
         } catch(Exception e) {
             // A failure part way through leaves the entries added so far in the list.
             e.printStackTrace();
