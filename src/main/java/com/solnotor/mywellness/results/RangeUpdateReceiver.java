@@ -56,7 +56,7 @@ public class RangeUpdateReceiver extends BroadcastReceiver {
         c.add(Calendar.DAY_OF_YEAR, -1);
         int end = ChartDataUtils.toDayKey(c);
 
-        if(start < range[0]) {
+        if(range[0] == -1 || start < range[0]) {
 
             store.saveRange(activityType, start, range[1]);
             // The new start is kept in range so the end update below does not write back the old
