@@ -45,12 +45,12 @@ class MyActivitiesLoaderCallbacks implements LoaderManager.LoaderCallbacks<MyAct
         }
         // Empty but not refreshed yet: the spinner stays and the no-data label is hidden, leaving
         // the list as it is.
-        if (noData && !data.refreshed) {
+        if (noData && data != null && !data.refreshed) {
             fragment.getView().findViewById(R.id.no_data_label).setVisibility(View.GONE);
             fragment.loadingView.setVisibility(View.VISIBLE);
         }
-        // Empty after a refresh: only the no-data label is shown.
-        if (noData && data.refreshed) {
+        // Empty after a refresh, or a null result: only the no-data label is shown.
+        if (noData && (data == null || data.refreshed)) {
             fragment.recyclerView.setVisibility(View.GONE);
             fragment.loadingView.setVisibility(View.GONE);
             fragment.getView().findViewById(R.id.no_data_label).setVisibility(View.VISIBLE);
