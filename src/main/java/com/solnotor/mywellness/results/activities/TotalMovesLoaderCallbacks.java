@@ -21,7 +21,9 @@ class TotalMovesLoaderCallbacks implements LoaderManager.LoaderCallbacks<Profile
 
     @Override
     public void onLoadFinished(Loader<ProfileDataLoader.Data> loader, ProfileDataLoader.Data data) {
-        this.fragment.updateMovergy(data.movergy);
+        if(data != null) {
+            this.fragment.updateMovergy(data.movergy);
+        }
         if(data == null || !data.fromBroadcast) {
             ActivityResultNotifier.requestMovergyIndex(this.fragment.getContext());
         }
