@@ -93,9 +93,8 @@ public class ChartDataUtils {
             int ret = CalendarUtils.monthsBetween(startTime, endTime);
             for(int n=0;n<ret;n++) {
 
-                // This key uses the zero-based Calendar.MONTH, so March of year Y gives Y*100 + 2,
-                // while toMonthKey gives Y*100 + 3.
-                int key = (startTime.get(Calendar.YEAR) * 100) + startTime.get(Calendar.MONTH);
+                // This key uses toMonthKey, so March of year Y gives Y*100 + 3.
+                int key = ChartDataUtils.toMonthKey(startTime);
 
                 TgDataPoint point = new TgDataPoint();
 
