@@ -460,7 +460,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         indexByDate.clear();
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(dateInMillis);
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
@@ -672,7 +672,10 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         if (newViewType == 3 || newViewType == 2) {
             for (TgDataPoint dp : dataPoints) {
                 int key = ChartDataUtils.valueForViewMode(viewMode, dp);
-                int idx = indexByDate.get(key);
+                int idx = indexByDate.get(key, -1);
+                if (idx < 0) {
+                    continue;
+                }
                 BarEntry entry = (BarEntry) dataSet.getEntryForIndex(idx);
 
                 int distance = dp.getValue();
@@ -689,7 +692,10 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
         } else {
             for (TgDataPoint dp : dataPoints) {
                 int key = ChartDataUtils.valueForViewMode(viewMode, dp);
-                int idx = indexByDate.get(key);
+                int idx = indexByDate.get(key, -1);
+                if (idx < 0) {
+                    continue;
+                }
                 BarEntry entry = (BarEntry) dataSet.getEntryForIndex(idx);
                 entry.setY(dp.getValue());
                 if ((idx < dataSet.getEntryCount() - 5)) {
