@@ -31,7 +31,7 @@ public class CombinedChartVerticalLine extends CombinedChart {
     {
         RectF rect = mViewPortHandler.getContentRect();
 
-        float x = (rect.right - rect.left) / 2f;
+        float x = rect.left + (rect.right - rect.left) / 2f;
 
         Paint paint = new Paint();
         paint.setColor(Color.RED);
