@@ -39,9 +39,9 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
 
     private void showSummary(DisplayTrackingActivityResult result) {
         if (result != null && result.getTrackPoints() != null) {
-            // Double.MIN_VALUE is the smallest positive double. It stays when no altitude exceeds
-            // it, as with an empty list, and then shows as "--".
-            double mAlt = Double.MIN_VALUE;
+            // Double.NEGATIVE_INFINITY stays only when no altitude exceeds it, as with an empty
+            // list, and then shows as "--".
+            double mAlt = Double.NEGATIVE_INFINITY;
             for (GpsTrackPoint point : result.getTrackPoints()) {
                 if (mAlt < point.getAltitude()) {
                     mAlt = point.getAltitude();
@@ -57,13 +57,13 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_km_h)));
                     // Altitude is truncated to whole units.
-                    String mAltS = mAlt == Double.MIN_VALUE ? "--" : ((int) mAlt + "");
+                    String mAltS = mAlt == Double.NEGATIVE_INFINITY ? "--" : ((int) mAlt + "");
                     binding.powerUnitText.setText(mAltS + getString(R.string.physical_property_altitude_um_metric));
                 } else {
                     binding.speedText.setText(String.format("%s %s",
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_miles_h)));
-                    String mAltS = mAlt == Double.MIN_VALUE ? "--" : ((int) mAlt + "");
+                    String mAltS = mAlt == Double.NEGATIVE_INFINITY ? "--" : ((int) mAlt + "");
                     binding.powerUnitText.setText(mAltS + getString(R.string.um_Feet));
                 }
             } catch (NullPointerException e) {
@@ -85,7 +85,7 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LogbookChartPaceSpeedPowerBinding.inflate(inflater, container, false);
         // add chart
-        if (result != null) {
+        if (result != null && result.getTrackPoints() != null) {
             FragmentTransaction fragmentTransaction =
                     getChildFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.fragmentNewChart,
