@@ -122,6 +122,9 @@ public class ChartDataLoader extends AsyncTaskLoader<ChartDataLoader.Data> {
             if (data.points.size() != lastData.points.size()) {
                 return true;
             }
+            if (data.points.isEmpty()) {
+                return false;
+            }
             // When the first and last dates match, value and trend are compared point by point.
             // Any other end dates count as a change.
             if (data.points.get(0).getTimestamp() == lastData.points.get(0).getTimestamp()
