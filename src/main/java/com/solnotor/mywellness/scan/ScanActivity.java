@@ -200,6 +200,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         if (this.scanMode == 1 || this.scanMode == 2 || this.scanMode == 3) {
             handleScannerStatus();
             getSupportLoaderManager().initLoader(4, new Bundle(), this.profileLoaderCallbacks);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.hceReceiver);
             LocalBroadcastManager.getInstance(this).registerReceiver(this.hceReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.unity.nfc.hce.service.CARDSERVICE_REQUEST"));
         }
         // The scanner fragment is created once. Later calls re-check the camera permission and
@@ -588,7 +589,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             }
             if (granted) {
                 startScanner();
-            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission) && !this.permissionRequested) {
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 this.permissionRequested = true;
                 showPermissionDialog(getString(R.string.permission_location), false);
             }
@@ -845,7 +846,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                                         break;
                                     }
                                     TGGenericEquipmentItem item = it.next();
-                                    if (item.getEquipmentNumber().intValue() == result.getEquipmentNumber().intValue()) {
+                                    if (item != null && item.getEquipmentNumber() != null && item.getEquipmentNumber().intValue() == result.getEquipmentNumber().intValue()) {
                                         if (result.getEquipmentNumber().intValue() == 994 && this.scanMode != 2 && this.scanMode != 0) {
                                             EquipmentConnectActivity.startAlternative(this, item, true);
                                         } else {
