@@ -64,6 +64,7 @@ class RoutinesLoaderCallbacks implements LoaderManager.LoaderCallbacks<WorkoutSt
                 AddPhysicalActivityOperation.start(activity.contentOperationHelper,
                         physicalActivity,
                         data.currentWorkout.getIdCr());
+                activity.getSupportLoaderManager().destroyLoader(loader.getId());
             } else {
                 // Without a session, a free session is started; the routine is added when the
                 // loader reloads with it.
