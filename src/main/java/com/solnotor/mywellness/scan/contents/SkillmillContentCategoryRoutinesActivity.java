@@ -211,6 +211,7 @@ public class SkillmillContentCategoryRoutinesActivity extends BaseActivity imple
     @Override
     public void onPositiveClicked(String key, Bundle extras) {
         if (KEY_MARK_DONE_DIALOG_FRAGMENT.equals(key)) {
+            markDoneDialog = null;
             binding.setExpanded(true);
             // Loads the workout state; RoutinesLoaderCallbacks then adds selectedContent to the
             // session.
