@@ -36,6 +36,7 @@ public class ScannerFragment extends Fragment implements QRCodeReaderView.OnQRCo
     private int cameraType;
     private long autofocusInterval;
     private boolean autofocusOnTouch;
+    private boolean permissionRequested;
 
     QRCodeReaderView scannerView;
 
@@ -83,6 +84,7 @@ public class ScannerFragment extends Fragment implements QRCodeReaderView.OnQRCo
 
     private void requestCameraPermission() {
         // The permission result comes back with request code 235.
+        permissionRequested = true;
         requestPermissions(cameraPermissions, 235);
     }
 
@@ -109,7 +111,7 @@ public class ScannerFragment extends Fragment implements QRCodeReaderView.OnQRCo
     public void checkPermissionAndStart() {
         if (hasCameraPermission()) {
             startScanner();
-        } else {
+        } else if (!permissionRequested) {
             requestCameraPermission();
         }
     }
@@ -143,10 +145,10 @@ public class ScannerFragment extends Fragment implements QRCodeReaderView.OnQRCo
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so while permission is denied it is requested again each time.
+        // Runs on every resume, but permission is requested from here only if it was not requested before.
         if (hasCameraPermission()) {
             startScanner();
-        } else {
+        } else if (!permissionRequested) {
             requestCameraPermission();
         }
     }

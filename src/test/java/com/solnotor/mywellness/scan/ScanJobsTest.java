@@ -256,6 +256,23 @@ public class ScanJobsTest {
         assertEquals(EquipmentConnectActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 11.1: the camera refused, the scan screen asks for it once, not again each time it comes back. */
+    @Test
+    public void aRefusedCameraIsNotAskedForAgainOnReturn() throws Exception {
+        shadowOf(app.app).denyPermissions(Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<ScanActivity> again =
+                org.robolectric.Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent(app.app, true, 3, "mymovement")).setup();
+        AppUnderTest.idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(again.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // The user refuses; the system's dialog closes and the screen resumes.
+        again.pause();
+        again.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        again.resume();
+        AppUnderTest.idle();
+        org.junit.Assert.assertSame(asked, shadowOf(again.get()).getLastRequestedPermission());
+    }
+
     /** 11.3: a workout-wall link of a facility the user is not in opens that facility's join screen. */
     @Test
     public void workoutWallOfAnotherFacilityOpensItsJoinScreen() throws Exception {
