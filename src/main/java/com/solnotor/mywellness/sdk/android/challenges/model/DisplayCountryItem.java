@@ -18,7 +18,7 @@ public class DisplayCountryItem implements Parcelable {
 	 * @return a builder
 	 */
 	public DisplayCountryItem setCountryName( String countryName ) {
-		this.countryCode = countryName;
+		this.countryName = countryName;
 		return this;
 	}
 
@@ -27,7 +27,7 @@ public class DisplayCountryItem implements Parcelable {
 	 * @return a builder
 	 */
 	public DisplayCountryItem setCountryCode( String countryCode ) {
-		this.countryName = countryCode;
+		this.countryCode = countryCode;
 		return this;
 	}
 
