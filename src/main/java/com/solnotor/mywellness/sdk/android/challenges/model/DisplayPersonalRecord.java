@@ -227,7 +227,7 @@ public class DisplayPersonalRecord implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		
-		// Eleven values go out in this fixed order, and the Parcel constructor reads them in the
+		// Twelve values go out in this fixed order, and the Parcel constructor reads them in the
 		// same order. A new field must take the same position in both. writeValue fails at runtime
 		// for types it cannot marshal, so RecordKind and RecordCategoryTypes must remain writable
 		// by Parcel.
@@ -242,6 +242,7 @@ public class DisplayPersonalRecord implements Parcelable {
 		out.writeValue( this.note );
 		out.writeValue( this.description );
 		out.writeValue( this.comment );
+		out.writeValue( this.pictureUrl );
 	}
 
 	//constructor with parcel
@@ -262,6 +263,7 @@ public class DisplayPersonalRecord implements Parcelable {
 		this.note = ( String ) in.readValue( String.class.getClassLoader() );
 		this.description = ( String ) in.readValue( String.class.getClassLoader() );
 		this.comment = ( String ) in.readValue( String.class.getClassLoader() );
+		this.pictureUrl = ( String ) in.readValue( String.class.getClassLoader() );
 	}
 
 	public static final Parcelable.Creator<DisplayPersonalRecord> CREATOR = new DisplayPersonalRecordCreator();	
