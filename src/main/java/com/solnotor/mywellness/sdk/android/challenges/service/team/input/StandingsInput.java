@@ -20,6 +20,7 @@ public class StandingsInput implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // Every value goes through writeValue, so null boxed Integers and Strings survive the
         // round trip. The constructor must read them in this order.
+        out.writeValue(token);
         out.writeValue(teamId);
         out.writeValue(startRank);
         out.writeValue(endRank);
@@ -33,6 +34,7 @@ public class StandingsInput implements Parcelable {
 
     StandingsInput(Parcel in) {
 
+        token = (String) in.readValue(String.class.getClassLoader());
         teamId = (String) in.readValue(String.class.getClassLoader());
         // Casting to Integer instead of unboxing keeps a null rank null instead of throwing.
         startRank = (Integer) in.readValue(Integer.class.getClassLoader());
