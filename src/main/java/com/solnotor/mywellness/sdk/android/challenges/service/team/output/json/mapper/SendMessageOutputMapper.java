@@ -43,7 +43,7 @@ public class SendMessageOutputMapper {
                 reader.endArray();
             } else if (name.equals("token")) {
                 output.setToken(reader.nextString());
-            } else if (name.equals("expiresIn")) {
+            } else if (name.equals("expireIn")) {
                 output.setExpiresIn(reader.nextLong());
             } else {
                 reader.skipValue();
