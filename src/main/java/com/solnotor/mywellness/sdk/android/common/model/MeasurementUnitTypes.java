@@ -116,6 +116,12 @@ public class MeasurementUnitTypes implements Parcelable {
         else if (in.equals("MinuteUnitAlternate")) {
             return MINUTE_UNIT_ALTERNATE;
         }
+        else if (in.equals("AxisUnit")) {
+            return AXIS_UNIT;
+        }
+        else if (in.equals("R")) {
+            return R;
+        }
         else {
             return UNDEFINED;
         }
