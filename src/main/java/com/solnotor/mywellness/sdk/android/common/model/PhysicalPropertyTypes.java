@@ -142,6 +142,12 @@ public class PhysicalPropertyTypes implements Parcelable {
         else if (in.equals("RacePosition")) {
             return RacePosition;
         }
+        else if (in.equals("AxisValue")) {
+            return AXIS_VALUE;
+        }
+        else if (in.equals("NonNegativeValue")) {
+            return nonNegativeValue;
+        }
         else {
             return UNDEFINED;
         }
