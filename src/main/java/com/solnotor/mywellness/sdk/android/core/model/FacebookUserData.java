@@ -177,7 +177,7 @@ public class FacebookUserData implements Parcelable {
     }
 
     /**
-     * All 20 fields are written in declaration order, and the Parcel constructor reads them in the
+     * All 21 fields are written in declaration order, and the Parcel constructor reads them in the
      * same order. A new field must go into the same position on both sides, or every later value
      * shifts.
      */
@@ -207,6 +207,7 @@ public class FacebookUserData implements Parcelable {
         dest.writeValue(this.phone);
         dest.writeValue(this.postalCode);
         dest.writeValue(this.bio);
+        dest.writeValue(this.accessToken);
     }
 
     /**
@@ -234,6 +235,7 @@ public class FacebookUserData implements Parcelable {
         this.phone = (String) in.readValue(String.class.getClassLoader());
         this.postalCode = (String) in.readValue(String.class.getClassLoader());
         this.bio = (String) in.readValue(String.class.getClassLoader());
+        this.accessToken = (String) in.readValue(String.class.getClassLoader());
     }
 
     public FacebookUserData setEmail(String email) {
