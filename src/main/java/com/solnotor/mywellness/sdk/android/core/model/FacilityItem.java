@@ -518,6 +518,10 @@ public class FacilityItem implements Parcelable {
         dest.writeValue(verified);
         dest.writeValue(visible);
         dest.writeValue(website);
+        dest.writeValue(companyName);
+        dest.writeValue(chainName);
+        dest.writeValue(isChain);
+        dest.writeValue(isFull);
     }
 
     FacilityItem(Parcel in) {
@@ -568,6 +572,10 @@ public class FacilityItem implements Parcelable {
         this.verified = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.website = (String) in.readValue(String.class.getClassLoader());
+        this.companyName = (String) in.readValue(String.class.getClassLoader());
+        this.chainName = (String) in.readValue(String.class.getClassLoader());
+        this.isChain = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isFull = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<FacilityItem> CREATOR = new FacilityItemCreator();
