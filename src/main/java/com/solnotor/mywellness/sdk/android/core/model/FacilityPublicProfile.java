@@ -504,6 +504,7 @@ public class FacilityPublicProfile implements Parcelable {
         dest.writeValue(id);
         dest.writeValue(facilityId);
         dest.writeValue(chainId);
+        dest.writeValue(type);
         dest.writeValue(parentFacilityId);
         dest.writeValue(name);
         dest.writeValue(displayName);
@@ -553,6 +554,7 @@ public class FacilityPublicProfile implements Parcelable {
         this.id = (String) in.readValue(String.class.getClassLoader());
         this.facilityId = (String) in.readValue(String.class.getClassLoader());
         this.chainId = (String) in.readValue(String.class.getClassLoader());
+        this.type = (String) in.readValue(String.class.getClassLoader());
         this.parentFacilityId = (String) in.readValue(String.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());
         this.displayName = (String) in.readValue(String.class.getClassLoader());
