@@ -104,6 +104,7 @@ public class GeoFacilityItem implements Parcelable {
         this.premium = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.verified = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.sponsored = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.id = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -189,6 +190,7 @@ public class GeoFacilityItem implements Parcelable {
         parcel.writeValue(this.premium);
         parcel.writeValue(this.verified);
         parcel.writeValue(this.sponsored);
+        parcel.writeValue(this.id);
     }
 
     //region Latitude
@@ -1164,7 +1166,7 @@ public class GeoFacilityItem implements Parcelable {
      * Gets the Sponsored
      */
     public Boolean getSponsored() {
-        // The last field in the parcel layout. A field added after it must also be read after it
+        // The last flag in the parcel layout, followed only by id. A field added after it must also be read after it
         // in the constructor.
         return sponsored;
     }
