@@ -142,6 +142,9 @@ public class Staff implements Parcelable {
     // the active flag and the nested User and Account all survive. The write order here is the
     // read order in Staff(Parcel). Moving or inserting a field in only one of them shifts every
     // read after it.
+    out.writeValue(id);
+    out.writeValue(facilityId);
+    out.writeValue(userId);
     out.writeValue(firstName);
     out.writeValue(lastName);
     out.writeValue(user);
@@ -250,6 +253,9 @@ public class Staff implements Parcelable {
    */
   Staff(Parcel in) {
     super();
+    this.id = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+    this.facilityId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+    this.userId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
     this.firstName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
     this.lastName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
     this.user = (User)in.readValue(User.class.getClassLoader());
