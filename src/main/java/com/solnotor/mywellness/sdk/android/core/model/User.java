@@ -177,11 +177,12 @@ public class User implements Parcelable {
     }
 
     /**
-     * Writes all 38 fields in declaration order. The parcel carries no field names, so
+     * Writes all 40 fields in declaration order. The parcel carries no field names, so
      * User(Parcel) must read them back in exactly this order and with the same types.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(this.id);
         out.writeValue(this.username);
         out.writeValue(this.firstName);
         out.writeValue(this.lastName);
@@ -226,6 +227,7 @@ public class User implements Parcelable {
         out.writeValue(this.lastLoginDate);
         out.writeValue(this.lastUpdateDate);
         out.writeValue(this.termsAccepted);
+        out.writeValue(this.mergeRequired);
     }
 
 
@@ -265,6 +267,7 @@ public class User implements Parcelable {
      * silently land in the wrong fields and other types fail their cast with ClassCastException.
      */
     User(Parcel in) {
+        this.id = (String) in.readValue(String.class.getClassLoader());
         this.username = (String) in.readValue(String.class.getClassLoader());
         this.firstName = (String) in.readValue(String.class.getClassLoader());
         this.lastName = (String) in.readValue(String.class.getClassLoader());
@@ -305,6 +308,7 @@ public class User implements Parcelable {
         this.lastLoginDate = (Date) in.readValue(Date.class.getClassLoader());
         this.lastUpdateDate = (Date) in.readValue(Date.class.getClassLoader());
         this.termsAccepted = (Boolean) in.readValue( Boolean.class.getClassLoader());
+        this.mergeRequired = (Boolean) in.readValue( Boolean.class.getClassLoader());
     }
 
     /**
