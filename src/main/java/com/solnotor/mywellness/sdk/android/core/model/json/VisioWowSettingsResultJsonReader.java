@@ -230,7 +230,11 @@ public class VisioWowSettingsResultJsonReader {
                     reader.beginObject();
                     while (reader.hasNext()) {
                         String mapKey = reader.nextName();
-                        map.put(mapKey, reader.nextString());
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                        } else {
+                            map.put(mapKey, reader.nextString());
+                        }
                     }
                     reader.endObject();
                     item.setExtraParams(map);
