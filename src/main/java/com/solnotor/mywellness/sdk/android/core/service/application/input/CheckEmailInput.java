@@ -59,12 +59,14 @@ public class CheckEmailInput implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes email, language, country and source in this order. The Parcel constructor must
-        // read them back in the same order.
+        // Writes email, language, country, source, captchaCode and captchaText in this order. The
+        // Parcel constructor must read them back in the same order.
         dest.writeValue(this.email);
         dest.writeValue(this.language);
         dest.writeValue(this.country);
         dest.writeValue(this.source);
+        dest.writeValue(this.captchaCode);
+        dest.writeValue(this.captchaText);
     }
 
     @Override
@@ -82,6 +84,8 @@ public class CheckEmailInput implements Parcelable{
         this.language = (String) in.readValue(String.class.getClassLoader());
         this.country = (String) in.readValue(String.class.getClassLoader());
         this.source = (String) in.readValue(String.class.getClassLoader());
+        this.captchaCode = (String) in.readValue(String.class.getClassLoader());
+        this.captchaText = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CheckEmailInput> CREATOR = new CheckEmailInputCreator();
