@@ -111,6 +111,9 @@ public class CreateContentFromPhysicalActivityInput implements android.os.Parcel
                             lst_i.add((com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty)in.readValue(com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty.class.getClassLoader()));
                         }
                     }
+                    else {
+                        lst.add(null);
+                    }
                 }
             }
         }
