@@ -93,6 +93,9 @@ public class LoginBySocialNetworkInput implements Parcelable {
         out.writeValue(this.googlePlusUserData);
         out.writeValue(this.googleToken);
         out.writeValue(this.lifeTimeFitnessData);
+        out.writeValue(this.captchaCode);
+        out.writeValue(this.captchaText);
+        out.writeValue(this.deviceId);
     }
 
     public static final Parcelable.Creator<LoginBySocialNetworkInput> CREATOR = new LoginBySocialNetworkInputCreator();
@@ -126,6 +129,9 @@ public class LoginBySocialNetworkInput implements Parcelable {
         this.googlePlusUserData = (GooglePlusUserData) in.readValue(GooglePlusUserData.class.getClassLoader());
         this.googleToken = (String) in.readValue(String.class.getClassLoader());
         this.lifeTimeFitnessData = (LifeTimeFitnessData) in.readValue(LifeTimeFitnessData.class.getClassLoader());
+        this.captchaCode = (String) in.readValue(String.class.getClassLoader());
+        this.captchaText = (String) in.readValue(String.class.getClassLoader());
+        this.deviceId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public LoginBySocialNetworkInput setFacebookUserData(FacebookUserData data) {
