@@ -161,6 +161,7 @@ public class CreateEndUserOutput implements Parcelable {
             }
         }
         reference = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
 
@@ -186,6 +187,7 @@ public class CreateEndUserOutput implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(reference);
+        dest.writeValue(token);
         dest.writeValue(timestamp);
     }
 
