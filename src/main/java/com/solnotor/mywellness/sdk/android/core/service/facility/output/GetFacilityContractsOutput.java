@@ -98,7 +98,7 @@ public class GetFacilityContractsOutput implements Parcelable {
 
     @SuppressWarnings("unchecked")
     GetFacilityContractsOutput(Parcel in) {
-        this.result = (List<FacilityContractItem>) in.readValue(List.class.getClassLoader());
+        this.result = (List<FacilityContractItem>) in.readValue(FacilityContractItem.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
         int errorsSize = in.readInt();
         if (errorsSize >= 0) {
