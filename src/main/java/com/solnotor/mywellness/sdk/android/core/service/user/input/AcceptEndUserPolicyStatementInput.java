@@ -129,13 +129,14 @@ public class AcceptEndUserPolicyStatementInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flag) {
-        // The write order is policy, marketing, data sharing, then version, which differs from the
+        // The write order is policy, marketing, data sharing, version, then token, which differs from the
         // field declaration order. The Parcel constructor must read in exactly this order, or
         // values land in the wrong fields.
         dest.writeValue(policyAccepted);
         dest.writeValue(marketingAccepted);
         dest.writeValue(dataSharingAccepted);
         dest.writeValue(statementVersion);
+        dest.writeValue(token);
     }
 
     // Only code in this package can build from a Parcel; the creator calls this constructor.
@@ -146,6 +147,7 @@ public class AcceptEndUserPolicyStatementInput implements Parcelable {
         marketingAccepted = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         dataSharingAccepted = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         statementVersion = (String) parcel.readValue(String.class.getClassLoader());
+        token = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     // Android finds this static field by the name CREATOR when rebuilding the object from a
