@@ -120,9 +120,10 @@ public class CreateCoachLogBookItemInput implements Parcelable {
         dest.writeValue(date);
         dest.writeValue(description);
         dest.writeValue(category);
+        dest.writeValue(token);
     }
 
-    // Reads must follow the write order above. The five String fields would swap silently if
+    // Reads must follow the write order above. The six String fields would swap silently if
     // reordered, while isPrivate would fail its cast.
     CreateCoachLogBookItemInput(Parcel parcel) {
         userId = (String) parcel.readValue(String.class.getClassLoader());
@@ -131,6 +132,7 @@ public class CreateCoachLogBookItemInput implements Parcelable {
         date = (String) parcel.readValue(String.class.getClassLoader());
         description = (String) parcel.readValue(String.class.getClassLoader());
         category = (String) parcel.readValue(String.class.getClassLoader());
+        token = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<CreateCoachLogBookItemInput> CREATOR = new CreateCoachLogBookItemInputCreator();
