@@ -334,6 +334,7 @@ public class SaveUserProfileInput implements Parcelable {
         this.fatPercentage = (Double) in.readValue(Double.class.getClassLoader());
         this.heightUnit = (MeasurementUnitTypes) in.readValue(MeasurementUnitTypes.class.getClassLoader());
         this.timeZone = (String) in.readValue(String.class.getClassLoader());
+        this.nickName = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -365,6 +366,7 @@ public class SaveUserProfileInput implements Parcelable {
         dest.writeValue(this.fatPercentage);
         dest.writeValue(this.heightUnit);
         dest.writeValue(this.timeZone);
+        dest.writeValue(this.nickName);
     }
 
     /**
