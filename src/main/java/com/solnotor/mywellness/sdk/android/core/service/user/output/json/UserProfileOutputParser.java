@@ -287,10 +287,20 @@ public class UserProfileOutputParser {
                 src.beginObject();
                 while (src.hasNext()) {
                     String facility = src.nextName();
+                    if (src.peek() == JsonToken.NULL) {
+                        src.skipValue();
+                        preferences.put(facility, null);
+                        continue;
+                    }
                     List<String> permissions = new LinkedList<>();
                     src.beginArray();
                     while (src.hasNext()) {
-                        permissions.add(src.nextString());
+                        if (src.peek() == JsonToken.NULL) {
+                            src.skipValue();
+                            permissions.add(null);
+                        } else {
+                            permissions.add(src.nextString());
+                        }
                     }
                     src.endArray();
                     preferences.put(facility, permissions);
