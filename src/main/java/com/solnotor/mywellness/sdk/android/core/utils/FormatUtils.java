@@ -249,6 +249,8 @@ public final class FormatUtils {
             return imperial ? value / 0.3048d : value;
         } else if (PhysicalPropertyTypes.WEIGHT.equals(type) && imperial && !MeasurementUnitTypes.POUND.equals(unit)) {
             return UnitConverter.convert(MeasurementUnitTypes.KILOGRAM, MeasurementUnitTypes.POUND, value);
+        } else if (PhysicalPropertyTypes.WEIGHT.equals(type) && !imperial && MeasurementUnitTypes.POUND.equals(unit)) {
+            return UnitConverter.convert(MeasurementUnitTypes.POUND, MeasurementUnitTypes.KILOGRAM, value);
         }
         return value;
     }

@@ -45,6 +45,7 @@ public class FormatUtilsTest {
             assertEquals("3.11", FormatUtils.formatValue(null, PhysicalPropertyTypes.DISTANCE, 5000d, null, MeasurementSystemTypes.IMPERIAL));
             assertEquals("5:00", FormatUtils.formatValue(null, PhysicalPropertyTypes.PACE, 5d, null, MeasurementSystemTypes.METRIC));
             assertEquals("8:02", FormatUtils.formatValue(null, PhysicalPropertyTypes.PACE, 5d, null, MeasurementSystemTypes.IMPERIAL));
+            assertEquals("10", FormatUtils.formatValue(null, PhysicalPropertyTypes.WEIGHT, 22.0462262d, MeasurementUnitTypes.POUND, MeasurementSystemTypes.METRIC));
         } finally {
             Locale.setDefault(saved);
         }
