@@ -46,6 +46,8 @@ class IdleAnimationListener extends AnimatorListenerAdapter {
         // The button becomes clickable again only here, at the end of the revert.
         button.setClickable(true);
         button.animationState = RoundButton.AnimationState.IDLE;
+        // The result shown during the revert goes with it.
+        button.resultDrawable = null;
 
         // silent suppresses the callback, but the state still becomes IDLE.
         if (button.morphListener != null && !button.silent) {

@@ -299,6 +299,7 @@ public class RoundButton extends AppCompatButton {
     /** Replaces the progress with the result and morphs back to the idle button. */
     void showResult() {
         stopProgress();
+        revertAnimation();
         if (resultState == ResultState.SUCCESS || resultState == ResultState.FAILURE) {
             int size = Math.max(1, getHeight());
             resultDrawable = new RevealBitmapDrawable(this, progressColor, Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888));
@@ -309,7 +310,6 @@ public class RoundButton extends AppCompatButton {
         if (buttonListener != null) {
             buttonListener.onShowResultState();
         }
-        revertAnimation();
     }
 
     private void stopProgress() {
@@ -514,6 +514,9 @@ public class RoundButton extends AppCompatButton {
             if (other.disabledStrokeColor != null) disabledStrokeColor = other.disabledStrokeColor;
             if (other.fillColor != null) fillColor = other.fillColor;
             if (other.iconColor != null) iconColor = other.iconColor;
+            if (other.selectedTextColor != null) selectedTextColor = other.selectedTextColor;
+            if (other.selectedBackgroundColor != null) selectedBackgroundColor = other.selectedBackgroundColor;
+            if (other.selectedStrokeColor != null) selectedStrokeColor = other.selectedStrokeColor;
             filled |= other.filled;
             customColorsEnabled |= other.customColorsEnabled;
         }

@@ -1,6 +1,8 @@
 package com.solnotor.mywellness.sdk.android.core.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,7 +93,13 @@ public class RoundButtonTest {
     public void resultSetDuringTheMorphIsShownAndTheButtonReverts() {
         button.startMorphAnimation();
         button.setResultState(RoundButton.ResultState.SUCCESS);
+        for (int i = 0; i < 1000 && button.getAnimationState() != RoundButton.AnimationState.REVERTING; i++) {
+            ShadowLooper.shadowMainLooper().runOneTask();
+        }
+        assertEquals(RoundButton.AnimationState.REVERTING, button.getAnimationState());
+        assertNotNull(button.resultDrawable);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(button.resultDrawable);
         assertEquals(RoundButton.AnimationState.IDLE, button.getAnimationState());
         assertEquals("Book", button.getText().toString());
     }
