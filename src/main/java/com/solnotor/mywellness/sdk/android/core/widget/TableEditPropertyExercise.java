@@ -203,7 +203,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         if (weightStack.getAdditionalWeight() != null && weightStack.getAdditionalWeight() > 0) {
                             Double central = platesWeight + weightStack.getAdditionalWeight();
                             valuesToDisplay.add(FormatUtils.formatNumber(central, property.getDecimals()));
-                            if (property.getValue() == platesWeight) {
+                            if (property.getValue().equals(central)) {
                                 currentIdx = idxDisplay;
                             }
                             idxDisplay++;
