@@ -99,7 +99,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
             return FormatUtils.formatNumber(property.getValue(), property.getDecimals());
         } else {
             if (MUnitFormatTypes.FRMT_TIME_SHORT.equals(property.getUnitFormat())) {
-                if (property.getUnit().equals(MeasurementUnitTypes.SECOND))
+                if (MeasurementUnitTypes.SECOND.equals(property.getUnit()))
                     return FormatUtils.formatDuration((long) (property.getValue().doubleValue() * 1000.0), 2);
                 else
                     return FormatUtils.formatDuration((long) (property.getValue() * 60.0 * 1000.0), 2);
@@ -122,7 +122,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
         }
         if (constraint != null) {
             if (constraint.getConstraintType().equals(PhysicalPropertyConstraintTypes.FORMATTED)) {
-                if (property.getPropertyType().equals(PhysicalPropertyTypes.DEFAULT) && property.getUnit().equals(MeasurementUnitTypes.RAW_TEXT)) {
+                if (property.getPropertyType().equals(PhysicalPropertyTypes.DEFAULT) && MeasurementUnitTypes.RAW_TEXT.equals(property.getUnit())) {
                     return property.getDisplayValue();
                 } else {
                     return formatValue(property);
