@@ -33,12 +33,15 @@ public class TintableImageView extends ImageView {
         TypedArray a = context.obtainStyledAttributes(attrs, AspectRatioStyleable.TintableImageView, defStyle, 0);
         tintColorList = a.getColorStateList(AspectRatioStyleable.TintableImageView_tintColor);
         a.recycle();
+        if (tintColorList != null) {
+            applyTint();
+        }
     }
 
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        // A non-stateful list is applied only through setColorFilter(ColorStateList), never here.
+        // A non-stateful list is applied once, at inflation or by setColorFilter(ColorStateList).
         boolean stateful = tintColorList != null && tintColorList.isStateful();
         if (stateful) {
             applyTint();
