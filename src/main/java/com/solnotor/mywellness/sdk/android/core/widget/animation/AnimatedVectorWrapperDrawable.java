@@ -42,6 +42,8 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
+        boolean wasRunning = running;
+        stop();
         // Copied field by field because loadDrawable applies this Rect to each new drawable.
         this.bounds.left = bounds.left;
         this.bounds.right = bounds.right;
@@ -50,6 +52,9 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
         // Every bounds change reloads the drawable from the resource id and applies tint and
         // bounds again.
         loadDrawable();
+        if (wasRunning) {
+            start();
+        }
     }
 
     @Override
@@ -90,6 +95,7 @@ public class AnimatedVectorWrapperDrawable extends AnimatedDrawable {
     @Override
     public void reset() {
         // After reset, a bounds change must reload the drawable before draw, start or stop.
+        stop();
         animatedDrawable = null;
     }
 
