@@ -74,6 +74,9 @@ public class DotsDrawable extends AnimatedDrawable {
         if (isRunning()) {
             return;
         }
+        if (animator == null) {
+            setupAnimator();
+        }
         running = true;
         animator.start();
     }
@@ -153,10 +156,17 @@ public class DotsDrawable extends AnimatedDrawable {
         // Truncated to int; a factor of 1 lifts a dot by this many pixels.
         maxDotOffset = (int) (bounds.height() - offset);
 
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
         animator = ValueAnimator.ofInt(0, duration);
         animator.setDuration(duration);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new DotsUpdateListener(this));
+        if (running) {
+            animator.start();
+        }
     }
 
     @Override
