@@ -36,6 +36,8 @@ public class RevealBitmapDrawable extends AnimatedDrawable {
 
     private Bitmap bitmap;
 
+    private Bitmap sourceBitmap;
+
     public RevealBitmapDrawable(View view, int color, Bitmap bitmap) {
         super();
         this.view = view;
@@ -51,6 +53,7 @@ public class RevealBitmapDrawable extends AnimatedDrawable {
         bitmapPaint.setStyle(Paint.Style.FILL);
         bitmapPaint.setColor(Color.TRANSPARENT);
         this.bitmap = bitmap;
+        this.sourceBitmap = bitmap;
 
         bitmapAlpha = 0;
         radius = 0;
@@ -95,9 +98,11 @@ public class RevealBitmapDrawable extends AnimatedDrawable {
         // 40.
         int bitmapWidth = (int) ((bounds.right - bounds.left) * 0.6);
         int bitmapHeight = (int) ((bounds.bottom - bounds.top) * 0.6);
-        bitmapLeft = (bounds.right - bounds.left - bitmapWidth) / 2;
-        bitmapTop = (bounds.bottom - bounds.top - bitmapHeight) / 2;
-        bitmap = Bitmap.createScaledBitmap(bitmap, bitmapWidth, bitmapHeight, false);
+        bitmapLeft = bounds.left + (bounds.right - bounds.left - bitmapWidth) / 2;
+        bitmapTop = bounds.top + (bounds.bottom - bounds.top - bitmapHeight) / 2;
+        if (bitmapWidth > 0 && bitmapHeight > 0) {
+            bitmap = Bitmap.createScaledBitmap(sourceBitmap, bitmapWidth, bitmapHeight, false);
+        }
 
         // Integer division happens before the float store: width 201 gives radius 100.
         maxRadius = (bounds.right - bounds.left) / 2;
@@ -107,7 +112,7 @@ public class RevealBitmapDrawable extends AnimatedDrawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
