@@ -142,21 +142,22 @@ public class GpsTrackerInfo implements Parcelable {
      * Any activity type other than WALKING or RUNNING is read as BICYCLE.
      */
     public GpsTrackerInfo(String data){
-        // A missing key or a wrong type throws inside the try. Fields read before that point keep
-        // their values, the rest stay null, and no exception reaches the caller.
+        // A missing or null numeric key other than TIMESTAMP leaves its field null. A wrong type,
+        // or a missing TIMESTAMP or ACTIVITY_TYPE, throws inside the try. Fields read before that
+        // point keep their values, the rest stay null, and no exception reaches the caller.
         try{
             JSONObject jobj = new JSONObject(data);
-            this.status = jobj.getInt("STATUS");
+            this.status = jobj.isNull("STATUS") ? null : jobj.getInt("STATUS");
             // TIMESTAMP holds epoch milliseconds as written by getTime(). For example, 1000
             // becomes one second after the epoch.
             this.timestamp = new Date(jobj.getLong("TIMESTAMP"));
-            this.duration = jobj.getLong("DURATION");
-            this.distance = jobj.getInt("DISTANCE");
-            this.speed = jobj.getDouble("SPEED");
-            this.avgSpeed = jobj.getDouble("AVGSPEED");
-            this.avgPace = jobj.getDouble("AVGPACE");
-            this.calories = jobj.getInt("CALORIES");
-            this.moves = jobj.getInt("MOVES");
+            this.duration = jobj.isNull("DURATION") ? null : jobj.getLong("DURATION");
+            this.distance = jobj.isNull("DISTANCE") ? null : jobj.getInt("DISTANCE");
+            this.speed = jobj.isNull("SPEED") ? null : jobj.getDouble("SPEED");
+            this.avgSpeed = jobj.isNull("AVGSPEED") ? null : jobj.getDouble("AVGSPEED");
+            this.avgPace = jobj.isNull("AVGPACE") ? null : jobj.getDouble("AVGPACE");
+            this.calories = jobj.isNull("CALORIES") ? null : jobj.getInt("CALORIES");
+            this.moves = jobj.isNull("MOVES") ? null : jobj.getInt("MOVES");
             String aType = jobj.getString("ACTIVITY_TYPE");
             // Matching is exact and case-sensitive. A missing ACTIVITY_TYPE throws above instead
             // of reaching the default.
