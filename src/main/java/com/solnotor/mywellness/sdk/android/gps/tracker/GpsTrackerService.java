@@ -201,7 +201,7 @@ public class GpsTrackerService extends Service {
             float speed = 0;
             // Average speed is the last point's accumulated metres over whole seconds of active
             // duration. It stays 0 when either one is zero.
-            if (duration > 0 && lastPathPoint.getHeartRate().intValue() > 0) {
+            if (TimeUnit.MILLISECONDS.toSeconds(duration) > 0 && lastPathPoint.getHeartRate().intValue() > 0) {
                 speed = lastPathPoint.getHeartRate().floatValue() / TimeUnit.MILLISECONDS.toSeconds(duration);
             }
 
@@ -632,7 +632,7 @@ public class GpsTrackerService extends Service {
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED");
         intent.putExtra("info", trackerInfo);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < 21) {
             GpsTrackerWearService.sendTrackerInfo(getApplicationContext(), trackerInfo, updateStatusOnly);
         }
         // Any queued info update is removed first, so at most one periodic update is ever pending.
