@@ -340,7 +340,7 @@ public class GpsTrackerStore {
                 double speed;
                 // Example: getHeartRate 1200 over 480000 ms (480 s) gives 2.5 before conversion.
                 // TimeUnit.toSeconds truncates, so 480999 ms also counts as 480 s.
-                if (duration > 0L && pathPoint.getHeartRate() > 0) {
+                if (TimeUnit.MILLISECONDS.toSeconds(duration) > 0L && pathPoint.getHeartRate() > 0) {
                     speed = pathPoint.getHeartRate().doubleValue() / TimeUnit.MILLISECONDS.toSeconds(duration);
                 } else {
                     speed = 0.0;
