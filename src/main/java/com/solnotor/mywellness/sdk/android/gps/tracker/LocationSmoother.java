@@ -69,17 +69,13 @@ public class LocationSmoother {
             altitudeFilter.update(alt, accuracy);
         }
 
-        // Only the first fix is kept. Its altitude flag, speed and bearing are used on every later
-        // call, and reset leaves it in place.
+        // Only the first fix is kept. Its altitude flag is used on every later call, and reset
+        // clears it.
         if (originalLocation == null) {
             originalLocation = new Location(location);
         }
 
         try {
-            longitudeFilter.predict(0.0);
-            if (originalLocation.hasAltitude())
-                altitudeFilter.predict(0.0);
-
             latitudeFilter.predict(0.0);
             location.setLatitude(latitudeFilter.getEstimate());
 
@@ -105,10 +101,10 @@ public class LocationSmoother {
 
                 location.setAltitude(altTmp);
             }
-            if (originalLocation.hasSpeed())
-                location.setSpeed(originalLocation.getSpeed());
-            if (originalLocation.hasBearing())
-                location.setBearing(originalLocation.getBearing());
+            if (rawLocation.hasSpeed())
+                location.setSpeed(rawLocation.getSpeed());
+            if (rawLocation.hasBearing())
+                location.setBearing(rawLocation.getBearing());
 
             // 111225 is the reciprocal of the 8.99078444594291e-06 degrees-per-meter factor, so
             // the latitude variance is multiplied by meters per degree.
@@ -140,5 +136,7 @@ public class LocationSmoother {
         latitudeFilter = null;
         longitudeFilter = null;
         altitudeFilter = null;
+        originalLocation = null;
+        altitudeHistory.clear();
     }
 }

@@ -41,6 +41,17 @@ public class GpsTrackerTest {
     }
 
     @Test
+    public void eachFixKeepsItsOwnSpeed() {
+        LocationSmoother smoother = new LocationSmoother();
+        Location first = fix(45.0, 9.0, 100, 5);
+        first.setSpeed(2f);
+        smoother.smoothLocation(first);
+        Location second = fix(45.0001, 9.0, 100, 5);
+        second.setSpeed(5f);
+        assertEquals(5f, smoother.smoothLocation(second).getSpeed(), 0f);
+    }
+
+    @Test
     public void altitudeIsTheMeanOfTheLastEstimates() {
         LocationSmoother smoother = new LocationSmoother();
         double last = 0;
