@@ -51,7 +51,7 @@ class ConfirmScannedDataFragment : AuthBaseFragment() {
         rootView = inflater.inflate(R.layout.fragment_confirm_scanned_data, container, false)
         rootView.findViewById<MyWellnessEditText>(R.id.input_birth_date).setOnClickListener(BirthDateClickListener(this))
         rootView.findViewById<RoundButton>(R.id.button_continue).setOnClickListener { sendData() }
-        ViewModelProviders.of(activity!!).get(ScanViewModel::class.java).getAccessCardMediator().observe(this, FormResetObserver(this))
+        ViewModelProviders.of(activity!!).get(ScanViewModel::class.java).getAccessCardMediator().observe(viewLifecycleOwner, FormResetObserver(this))
         return rootView
     }
 
