@@ -18,6 +18,8 @@ class ScanViewModel : ViewModel() {
 
     private var accessRepository: LoginRepository? = null
 
+    private var accessCardSource: LiveData<Resource<AccessByBarcordeActionResult>>? = null
+
     /**
      * Exposed as read-only LiveData, so only this ViewModel sets values.
      */
@@ -38,8 +40,10 @@ class ScanViewModel : ViewModel() {
 
     fun getAccessCard(context: Context, barcode : String, dateOfBirth: Date?, lastname: String): LiveData<Resource<AccessByBarcordeActionResult>> {
         val source = getAccessRepository(context).accessByBarcode(barcode = barcode, surname = lastname, birthdate = dateOfBirth)
-        // Each call adds another source and none is removed, so the mediator holds whatever any
-        // request emitted last.
+        // Each call replaces the previous source, so the mediator holds only what the latest
+        // request emits.
+        accessCardSource?.let { accessCardMediator.removeSource(it) }
+        accessCardSource = source
         accessCardMediator.addSource(source) { accessCardMediator.value = it }
         return accessCardMediator
     }
