@@ -20,7 +20,7 @@ internal class BirthDateEditorActionListener(val fragment: SignupFragment) :  Te
             fragment.view!!.findViewById<MyWellnessEditText>(R.id.input_birth_date)!!.requestFocus()
             val parent: RelativeLayout = fragment.view!!.findViewById(R.id.layout_form_container)
             fragment.resetFocus(parent)
-            with(fragment) { view!!.findViewById<MyWellnessEditText>(R.id.input_birth_date)!!.showBirthDatePicker(EditorDateSelectedListener(this@BirthDateEditorActionListener)) }
+            with(fragment) { this.view!!.findViewById<MyWellnessEditText>(R.id.input_birth_date)!!.showBirthDatePicker(EditorDateSelectedListener(this@BirthDateEditorActionListener)) }
 
             return true
         }
