@@ -13,7 +13,7 @@ internal class SaveConfirmedDataClickListener(
     override fun onClick(it: View?) {
         val username = view.findViewById<MyWellnessEditText>(R.id.input_username).text.toString()
         val weightString = view.findViewById<MyWellnessEditText>(R.id.input_weight).text.toString().replace(",", ".")
-        val weight = weightString.toDouble()
+        val weight = weightString.toDoubleOrNull() ?: return
         // The clicked view must be a RoundButton.
         fragment.saveConfirmedData(it as RoundButton, username, weight)
     }
