@@ -34,6 +34,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
     private lateinit var mViewModel: WelcomeViewModel
     internal lateinit var fields:List<MyWellnessEditText>
     private var listener: Listener? = null
+    private var unitAssigned = false
 
     companion object {
         fun newInstance(userModel: UserModel?): SignupFragment {
@@ -134,10 +135,10 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
             initializeUI(userModel!!)
         }
 
-        // This runs after initializeUI and always overwrites the model's measurement system with
-        // the default for the device locale's country, so a passed-in choice is not kept.
+        // The first view gets the default for the device locale's country; a view recreated from
+        // the back stack keeps the measurement system already assigned or picked.
         val locale = Locale.getDefault()
-        val measurementUnit = MeasurementSystemUtils.getMeasurementSystem(locale.country)
+        val measurementUnit = if (unitAssigned) storedMeasurementUnit() else MeasurementSystemUtils.getMeasurementSystem(locale.country)
         assignMeasurementUnit(measurementUnit)
         return rootView
     }
@@ -175,8 +176,12 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
         listener?.onContinuePressed(userModel!!)
     }
 
+    private fun storedMeasurementUnit(): MeasurementSystemTypes =
+        if (userModel!!.measurementSystemMetric) MeasurementSystemTypes.METRIC else MeasurementSystemTypes.IMPERIAL
+
     private fun assignMeasurementUnit(measurementUnit: MeasurementSystemTypes) {
         userModel!!.measurementSystemMetric = measurementUnit == MeasurementSystemTypes.METRIC
+        unitAssigned = true
         (rootView.findViewById<View>(R.id.input_measurement_unit) as MyWellnessEditText)
                 .setText(FormatUtils.formatMeasurementSystem(activity, measurementUnit))
     }
@@ -247,9 +252,8 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogViewBuilder,
 
         userModel.weight?.let {
             val weightTxt = (rootView.findViewById<View>(R.id.input_weight) as MyWellnessEditText)
-            // Truncates the fraction, so 72.9 is shown as "72" and saving again without editing
-            // stores 72.0.
-            weightTxt.setText(it.toInt().toString())
+            // Shows the full value, so saving again without editing stores the same weight.
+            weightTxt.setText(java.math.BigDecimal.valueOf(it).stripTrailingZeros().toPlainString())
         }
     }
 }

@@ -18,6 +18,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.login.ui.features.scan.ScanActivity;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.model.LoginResultTypes;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UserProfileInput;
@@ -161,6 +163,41 @@ public class WelcomeFlowTest {
         assertEquals("1993-07-21", new java.text.SimpleDateFormat("yyyy-MM-dd").format(profile.getBirthDate()));
     }
 
+    /** Next on the password opens the birth date picker; the unit picked stays when the user comes back to the form. */
+    @Test
+    public void signUpKeepsTheUnitPickedWhenTheUserComesBackToTheForm() throws Exception {
+        openSignupForm();
+        type(R.id.input_first_name, "Lia");
+        type(R.id.input_last_name, "Verdi");
+        type(R.id.input_email, "lia@example.com");
+        type(R.id.input_password, "secret3");
+        ((TextView) shownFragment().getView().findViewById(R.id.input_password)).onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        DatePickerDialog birthDate = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthDate.updateDate(1993, 6, 21);
+        birthDate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(R.id.input_gender);
+        ListView genders = ((AlertDialog) ((DialogFragment) shownFragment().getChildFragmentManager().findFragmentByTag("dialog_gender")).getDialog()).getListView();
+        genders.performItemClick(genders.getAdapter().getView(0, null, genders), 0, 0);
+        // The unit the locale did not give.
+        int other = FormatUtils.formatMeasurementSystem(app.app, MeasurementSystemTypes.METRIC).equals(text(R.id.input_measurement_unit)) ? 1 : 0;
+        click(R.id.input_measurement_unit);
+        ListView units = ((AlertDialog) ((DialogFragment) shownFragment().getChildFragmentManager().findFragmentByTag("dialog_unit")).getDialog()).getListView();
+        units.performItemClick(units.getAdapter().getView(other, null, units), other, 0);
+        type(R.id.input_weight, "70");
+        click(R.id.button_continue);
+        welcome.onBackPressed();
+        AppUnderTest.idle();
+        click(R.id.button_continue);
+        ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
+        click(R.id.button_continue);
+
+        AppUnderTest.waitFor(welcome::isFinishing);
+        Account account = AccountHelper.getSavedAccount(app.app);
+        UserProfileResult saved = AccountClientFactory.getInstance(app.app).createProfileClient(account, AccountHelper.getUserId(app.app, account))
+                .getUserProfile(new UserProfileInput(), 1).getProfile();
+        assertEquals(other == 0 ? MeasurementSystemTypes.METRIC : MeasurementSystemTypes.IMPERIAL, saved.getMeasurementSystem());
+    }
+
     @Test
     public void signUpWithAnEmailInUseShowsTheErrorAndSignsNobodyIn() throws Exception {
         signUp("marco@example.com");
@@ -198,15 +235,7 @@ public class WelcomeFlowTest {
     }
 
     private void signUp(String email) throws Exception {
-        // The card scan comes first; without a card the user creates the account there.
-        click(R.id.button_create_account);
-        Activity scan = app.open(shadowOf(welcome).getNextStartedActivity(), 0);
-        assertTrue(scan instanceof ScanActivity);
-        View noCard = scan.findViewById(R.id.button_create_account);
-        assertTrue(noCard.isShown());
-        noCard.performClick();
-        AppUnderTest.returnResult(controller, scan);
-        assertTrue(shownFragment() instanceof SignupFragment);
+        openSignupForm();
         type(R.id.input_first_name, "Lia");
         type(R.id.input_last_name, "Verdi");
         type(R.id.input_email, email);
@@ -223,6 +252,18 @@ public class WelcomeFlowTest {
         assertTrue(shownFragment() instanceof AcceptPoliciesFragment);
         ((SwitchCompat) welcome.findViewById(R.id.switch_privacy)).setChecked(true);
         click(R.id.button_continue);
+    }
+
+    /** The card scan comes first; without a card the user creates the account there. */
+    private void openSignupForm() throws Exception {
+        click(R.id.button_create_account);
+        Activity scan = app.open(shadowOf(welcome).getNextStartedActivity(), 0);
+        assertTrue(scan instanceof ScanActivity);
+        View noCard = scan.findViewById(R.id.button_create_account);
+        assertTrue(noCard.isShown());
+        noCard.performClick();
+        AppUnderTest.returnResult(controller, scan);
+        assertTrue(shownFragment() instanceof SignupFragment);
     }
 
     private void login(String email, String password) {
