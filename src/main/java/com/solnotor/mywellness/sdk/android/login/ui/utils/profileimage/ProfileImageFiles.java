@@ -70,6 +70,7 @@ public class ProfileImageFiles {
             try {
                 image.createNewFile();
             } catch (Exception ignore) {
+                return null;
             }
             return image;
         }
