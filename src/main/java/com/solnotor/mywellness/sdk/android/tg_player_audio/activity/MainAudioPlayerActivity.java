@@ -146,7 +146,7 @@ public class MainAudioPlayerActivity extends BaseActivity implements View.OnClic
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Should we show an explanation?
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // Show an explanation to the user *asynchronously* -- don't block
                 // this thread waiting for the user's response! After the user
@@ -165,6 +165,8 @@ public class MainAudioPlayerActivity extends BaseActivity implements View.OnClic
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(MenuResources.music_pref_menu, menu);
+        menu.findItem(ViewIds.actionLoop).setChecked(musicPref.getLoop());
+        menu.findItem(ViewIds.actionShuffle).setChecked(musicPref.getShuffle());
         tintMenuItem(menu.findItem(ViewIds.actionLoop), musicPref.getLoop());
         tintMenuItem(menu.findItem(ViewIds.actionShuffle), musicPref.getShuffle());
         // Kept so that toggling one item can uncheck and untint the other.
