@@ -178,7 +178,7 @@ public class MediaLibrary {
                     // path, album id and artist. Each new album costs one extra query.
                     if (!albumSelection.contains(thisTitle) && !"ui".equals(thisTitle)) {
                         albumSelection.add(thisTitle);
-                        albumList.add(new AlbumInfo(thisTitle, loadSongsForAlbum(context, albumId), data, albumId, artist));
+                        albumList.add(new AlbumInfo(thisTitle, loadSongsForAlbum(context, albumId, musicUri), data, albumId, artist));
                     }
 
                 } while (musicCursor.moveToNext());
@@ -198,11 +198,14 @@ public class MediaLibrary {
      * @param context the application context
      */
     public static ArrayList<TGSong> loadSongsForAlbum(Context context, Long albumId) {
+        return loadSongsForAlbum(context, albumId, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+    }
+
+    private static ArrayList<TGSong> loadSongsForAlbum(Context context, Long albumId, Uri musicUri) {
 
         ArrayList<TGSong> songSelection = new ArrayList<>();
 
         ContentResolver musicResolver = context.getContentResolver();
-        Uri musicUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         Cursor musicCursor = musicResolver.query(musicUri, new String[]{"title", "_id", "album", "artist", "_data"}, MediaStore.Audio.Media.IS_MUSIC + " != 0 AND album_id= " + albumId, null, "title");
         if (musicCursor != null && musicCursor.moveToFirst()) {
 
