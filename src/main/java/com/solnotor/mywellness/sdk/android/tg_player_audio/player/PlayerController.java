@@ -118,7 +118,7 @@ public class PlayerController {
     private void startService(Intent intent) {
         // On newer API levels the service is started as a foreground service, and Android then
         // requires it to call startForeground soon after.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
