@@ -74,6 +74,11 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
             currentPlayer.stop();
         }
 
+        if (playerA != null && playerA != currentPlayer) playerA.release();
+        if (playerB != null && playerB != currentPlayer) playerB.release();
+        playerA = null;
+        playerB = null;
+
         currentPlayer.release();
         currentPlayer = null;
     }
@@ -97,7 +102,11 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
 
                     this.currentIndex = r.nextInt(songs.size());
 
-                    prepareSong(this.currentIndex,true);
+                    if (currentPlayer.getAudioSessionId() == this.currentIndex) {
+                        currentPlayer.start();
+                    } else {
+                        prepareSong(this.currentIndex,true);
+                    }
                 } else {
 
                     prepareSong(currentIndex,true);
@@ -125,7 +134,11 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
 
                         } else if (songs.size()>1) {
                             this.currentIndex = r.nextInt(songs.size());
-                            prepareSong(this.currentIndex,true);
+                            if (currentPlayer.getAudioSessionId() == this.currentIndex) {
+                                currentPlayer.start();
+                            } else {
+                                prepareSong(this.currentIndex,true);
+                            }
                         }
 
 
@@ -149,6 +162,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                 // now playing. Example: A ends, B plays, and a new A is queued after B.
                 if (useAlternate) {
                     useAlternate = false;
+                    playerB.release();
                     playerB = MediaPlayer.create(this, assetFileId);
                     playerB.setOnCompletionListener(this);
                     playerA.setVolume(volume, volume);
@@ -157,6 +171,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                     currentPlayer = playerA;
                 } else {
                     useAlternate = true;
+                    playerA.release();
                     playerA = MediaPlayer.create(this, assetFileId);
                     playerA.setOnCompletionListener(this);
                     playerB.setVolume(volume, volume);
@@ -463,7 +478,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     playerA.setNextMediaPlayer(playerB);
                 } else {
-                    currentPlayer.setLooping(true);
+                    playerA.setLooping(true);
                 }
 
                 currentPlayer = playerA;
