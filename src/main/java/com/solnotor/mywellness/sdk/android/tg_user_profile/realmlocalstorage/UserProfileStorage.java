@@ -537,7 +537,8 @@ public class UserProfileStorage {
         for (DistanceDayPoint point : dayPoints) {
             DayPointRealm tmp =
                     DayPointRealm.fromDistanceDayPoint(point,
-                            (trends.get(count) != null
+                            (trends != null
+                                    && trends.get(count) != null
                                     && trends.get(count).getValue() != null)
                                     ? trends.get(count).getValue()
                                     : 0,
@@ -859,7 +860,7 @@ public class UserProfileStorage {
 
         RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
         query.greaterThanOrEqualTo("timeStamp", dayRelativeToStart.getTime());
-        query.lessThanOrEqualTo("timeStamp", nextDayOfEnd.getTime());
+        query.lessThan("timeStamp", nextDayOfEnd.getTime());
 
         query.findAll().deleteAllFromRealm();
         r.commitTransaction();
