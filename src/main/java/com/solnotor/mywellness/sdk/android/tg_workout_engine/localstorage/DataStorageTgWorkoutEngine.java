@@ -173,7 +173,7 @@ public class DataStorageTgWorkoutEngine {
         RealmQuery<CurrentExerciseEntity> exQuery = rlm.where(CurrentExerciseEntity.class);
         // Exercises are matched by an id prefix of the session id, following the
         // "<idCr>_<position>" format.
-        exQuery.beginsWith("exerciseId", id);
+        exQuery.beginsWith("exerciseId", id + "_");
         RealmResults<CurrentExerciseEntity> activities = exQuery.findAll();
         DisplayCurrentWorkout result = buildCurrentWorkout(currentWorkout, activities, rlm);
 
@@ -284,7 +284,6 @@ public class DataStorageTgWorkoutEngine {
                     Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addSimpleTarget: " + simpleTarget.getDescription() + " " + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
             } catch (IOException e) {
                 e.printStackTrace();
-                rlm.close();
             }
 
         }
@@ -512,7 +511,7 @@ public class DataStorageTgWorkoutEngine {
             rlm.commitTransaction();
 
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
-                Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + wt.getId() + " " + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
+                Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + id + " " + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
         }
 
 
@@ -895,6 +894,7 @@ public class DataStorageTgWorkoutEngine {
         if (exercise == null) {
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> updateCurrentExercise: Error no activity found in the current session or no sessions is opened" + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
+            rlm.cancelTransaction();
             rlm.close();
             return;
         }
@@ -1003,7 +1003,7 @@ public class DataStorageTgWorkoutEngine {
         DisplayCurrentWorkoutPhysicalActivity activity = parseActivity(exercise.getActivityJson());
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
-            Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getCurrentWorkoutPhysicalActivityByPosition activity: " + activity.getName() + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
+            Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getCurrentWorkoutPhysicalActivityByPosition activity: " + (activity != null ? activity.getName() : null) + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
 
         rlm.close();
 
@@ -1143,7 +1143,7 @@ public class DataStorageTgWorkoutEngine {
         rlm.close();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
-            Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getWorkoutDetails idcr: " + uwspr.getSession().getIdcr() + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
+            Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getWorkoutDetails idcr: " + (uwspr != null ? uwspr.getSession().getIdcr() : null) + ((float) ((System.currentTimeMillis() - startTime)) / 1000) + " [sec]");
 
         return uwspr;
     }
