@@ -88,7 +88,7 @@ public class RoutineExecutorService extends Service {
 			workout = intent.getExtras().getParcelable("extra_init_workout");
 
 			// Index 0 is read directly, so the list must hold at least one exercise.
-			if (workout != null && workout.getPhysicalActivities() != null) {
+			if (workout != null && workout.getPhysicalActivities() != null && !workout.getPhysicalActivities().isEmpty()) {
 				// Setup routine state
 				DisplayPhysicalActivityExe exercise0 = workout.getPhysicalActivities().get(0);
 				routineState = new RoutineState(
@@ -158,7 +158,7 @@ public class RoutineExecutorService extends Service {
 		 * Exercise done
 		 */
 		else if ("com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_EX_DONE".equals(intent.getAction())) {
-			if (getResources().getBoolean(BoolResources.tg_workout_engine_log_enable))
+			if (workout != null && routineState != null && getResources().getBoolean(BoolResources.tg_workout_engine_log_enable))
 				Log.d("TgWorkoutEngine", "Routine : " + this.workout.getName() + " exercise done: " + workout.getPhysicalActivities().get(routineState.getCurrentEx()).getName()
 						+ " type: " + routineState.getType().toString());
 
