@@ -33,7 +33,7 @@ public class RoutineMapper {
 
 	/**
 	 * Returns the first DURATION or REPETITIONS property in list order, or 0 when there is none.
-	 * TIME exercises use this too, since there is no TIME case. longValue drops any fraction, so
+	 * TIME exercises also accept their TIME property. longValue drops any fraction, so
 	 * 45.9 becomes 45, and the cast to int wraps values beyond the int range.
 	 */
 	public static int getExerciseValue(DisplayPhysicalActivityExe exercise) {
@@ -61,7 +61,9 @@ public class RoutineMapper {
 		DisplayPhysicalProperty valueGorProperty = null;
 		for (DisplayPhysicalProperty physicalProperty : exercise.getProperties()) {
 			if (physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.DURATION)
-					|| physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.REPETITIONS)) {
+					|| physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.REPETITIONS)
+					|| (physicalProperty.getPropertyType().equals(PhysicalPropertyTypes.TIME)
+					&& PhysicalPropertyTypes.TIME.toString().equals(exercise.getTargetProperty()))) {
 				valueGorProperty = physicalProperty;
 				break;
 			}

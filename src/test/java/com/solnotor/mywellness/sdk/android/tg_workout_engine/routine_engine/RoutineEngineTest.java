@@ -85,4 +85,25 @@ public class RoutineEngineTest {
         AppUnderTest.idle();
         assertNull(state[0].getStringExtra("extra_routine_state"));
     }
+
+    /** A timed exercise whose length sits in its Time property runs for that length. */
+    @Test
+    public void timedExerciseRunsForItsTimeValue() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String[] state = new String[1];
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                state[0] = intent.getStringExtra("extra_routine_state");
+            }
+        }, new IntentFilter("com.solnotor.mywellness.sdk.android.tg_workout_engine.routine_engine.EVENT_REFRESH_STATE"));
+        Intent start = new Intent(CORE + "ACTION_START_ROUTINE").putExtra("extra_init_workout", WorkoutJsonAdapter.read(new JsonReader(new StringReader(
+                "{\"name\":\"Core\",\"physicalActivities\":[{\"name\":\"Plank\",\"targetProperty\":\"Time\",\"properties\":[{\"propertyType\":\"Time\",\"value\":45}]}]}"))));
+        ServiceController<RoutineExecutorService> service = Robolectric.buildService(RoutineExecutorService.class, start).create().startCommand(0, 1);
+        service.withIntent(new Intent(CORE + "ACTION_REQUEST_STATE")).startCommand(0, 2);
+        AppUnderTest.idle();
+        org.json.JSONObject json = new org.json.JSONObject(state[0]);
+        assertEquals("DURATION", json.getString("key_type"));
+        assertEquals(45, json.getLong("key_ex_dur"));
+    }
 }
