@@ -56,6 +56,10 @@ class FitConnectionFailedListener implements GoogleApiClient.OnConnectionFailedL
                     result.startResolutionForResult(activity,
                             1001);
                 } catch (IntentSender.SendIntentException e) {
+                    activity.authPending = false;
+                    activity.connecting = false;
+                    activity.contentView.setVisibility(View.VISIBLE);
+                    activity.loadingView.setVisibility(View.GONE);
                 }
             }
         } else {
