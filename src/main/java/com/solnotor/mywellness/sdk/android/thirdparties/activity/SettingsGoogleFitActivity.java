@@ -70,6 +70,10 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
                 if (!googleApiClient.isConnecting() && !googleApiClient.isConnected()) {
                     googleApiClient.connect();
                 }
+            } else {
+                connecting = false;
+                contentView.setVisibility(View.VISIBLE);
+                loadingView.setVisibility(View.GONE);
             }
         }
     }
