@@ -96,6 +96,10 @@ public class Class implements Parcelable {
         out.writeValue(this.subtitle);
         out.writeValue(this.category);
         out.writeValue(this.tag);
+        out.writeValue(this.physicalActivityId);
+        out.writeValue(this.id);
+        out.writeValue(this.level);
+        out.writeByte((byte) (this.bookable ? 1 : 0));
     }
 
     /**
@@ -150,6 +154,10 @@ public class Class implements Parcelable {
         this.subtitle = (String) in.readValue(String.class.getClassLoader());
         this.category = (ActivityCategoryTypes) in.readValue(ActivityCategoryTypes.class.getClassLoader());
         this.tag = (String) in.readValue(String.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.level = (String) in.readValue(String.class.getClassLoader());
+        this.bookable = in.readByte() != 0;
     }
 
     public Class setCategory(ActivityCategoryTypes category) {
