@@ -148,6 +148,8 @@ public class DailyActivityOverviewResult implements Parcelable {
         dest.writeValue(calorieProperties);
         dest.writeValue(stepProperties);
         dest.writeValue(distanceProperties);
+        dest.writeValue(movergyIndex);
+        dest.writeValue(logbookItems);
     }
 
     /**
@@ -166,6 +168,8 @@ public class DailyActivityOverviewResult implements Parcelable {
         calorieProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         stepProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         distanceProperties = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
+        movergyIndex = (Integer) in.readValue(Integer.class.getClassLoader());
+        logbookItems = (List<LogbookItem>) in.readValue(LogbookItem.class.getClassLoader());
     }
 
     public static final Creator<DailyActivityOverviewResult> CREATOR = new DailyActivityOverviewResultCreator();
