@@ -119,6 +119,10 @@ public class EquipmentTagsResult implements Parcelable
                         tmpTagMapValue.add((Integer)in.readValue(Integer.class.getClassLoader()));
                     }
                 }
+                else
+                {
+                    this.tagMap.put(key,null);
+                }
             }
         }
         int sizeIds = in.readInt();
