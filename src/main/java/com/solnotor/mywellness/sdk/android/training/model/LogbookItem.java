@@ -154,6 +154,11 @@ public class LogbookItem implements Parcelable {
    dest.writeInt (-1);
   }
   dest.writeValue (this.feedback);
+  dest.writeValue (this.id);
+  dest.writeValue (this.activityType);
+  dest.writeValue (this.activityId);
+  dest.writeValue (this.url);
+  dest.writeValue (this.picture);
  }
 
  public LogbookItem () {
@@ -237,8 +242,13 @@ public class LogbookItem implements Parcelable {
     muscleScores.add ($v);
    }
   }
-  // feedback is last on both sides, after the three collection blocks.
+  // feedback follows the three collection blocks on both sides, then id, activity, url and picture.
   feedback = (String) in.readValue (String.class.getClassLoader ());
+  id = (String) in.readValue (String.class.getClassLoader ());
+  activityType = (String) in.readValue (String.class.getClassLoader ());
+  activityId = (String) in.readValue (String.class.getClassLoader ());
+  url = (String) in.readValue (String.class.getClassLoader ());
+  picture = (String) in.readValue (String.class.getClassLoader ());
  }
 
  public LogbookItem setType (LogbookItemType type) {
