@@ -7,7 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcel order is eventType, label, code, source, duration, then attributes. The Parcel
+ * Parcel order is eventType, label, code, source, duration, attributes, then realTimeSessionId,
+ * userId, sourceSerial and secondsFromStart. The Parcel
  * constructor reads in exactly that order, so adding a field means changing both places.
  */
 public class RealTimeEventItem implements Parcelable {
@@ -77,6 +78,10 @@ public class RealTimeEventItem implements Parcelable {
     } else {
       out.writeInt(-1);
     }
+    out.writeValue(this.realTimeSessionId);
+    out.writeValue(this.userId);
+    out.writeValue(this.sourceSerial);
+    out.writeValue(this.secondsFromStart);
   }
 
   public RealTimeEventItem() {
@@ -97,6 +102,10 @@ public class RealTimeEventItem implements Parcelable {
       }
       this.attributes = _attributes;
     }
+    this.realTimeSessionId = ((String)in.readValue(String.class.getClassLoader()));
+    this.userId = ((String)in.readValue(String.class.getClassLoader()));
+    this.sourceSerial = ((String)in.readValue(String.class.getClassLoader()));
+    this.secondsFromStart = ((Integer)in.readValue(Integer.class.getClassLoader()));
   }
 
 }
