@@ -276,7 +276,7 @@ public class SaveTrackingActivityResult implements Parcelable {
     }
 
     /**
-     * All eighteen fields are written in a fixed order that the Parcel constructor must mirror.
+     * All nineteen fields are written in a fixed order that the Parcel constructor must mirror.
      * Most are Strings, so swapping two of them, for example startTime and endTime, raises no
      * error but reads back wrong values. A new field must be added at the same position in both
      * places.
@@ -301,6 +301,7 @@ public class SaveTrackingActivityResult implements Parcelable {
         dest.writeValue(distance);
         dest.writeValue(steps);
         dest.writeValue(status);
+        dest.writeValue(performedActivityId);
     }
     //endregion Parcelable
 
@@ -331,6 +332,7 @@ public class SaveTrackingActivityResult implements Parcelable {
         distance = (Integer) in.readValue(Integer.class.getClassLoader());
         steps = (Integer) in.readValue(Integer.class.getClassLoader());
         status = (String) in.readValue(String.class.getClassLoader());
+        performedActivityId = (String) in.readValue(String.class.getClassLoader());
     }
     //endregion Constructors
 
