@@ -36,10 +36,11 @@ public class ActivitiesByDatesInput
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		// writeValue tags each value with its type, so nulls survive. The Parcel constructor must
-		// read these three fields in this same order.
+		// read these four fields in this same order.
 		dest.writeValue(this.pageNumber);
 		dest.writeValue(this.pageSize);
 		dest.writeValue(this.cursor);
+		dest.writeValue(this.token);
 	}
 
 	public ActivitiesByDatesInput() {
@@ -61,6 +62,7 @@ public class ActivitiesByDatesInput
 		this.pageNumber = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.cursor = (String) in.readValue(String.class.getClassLoader());
+		this.token = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<ActivitiesByDatesInput> CREATOR = new ActivitiesByDatesInputCreator();
