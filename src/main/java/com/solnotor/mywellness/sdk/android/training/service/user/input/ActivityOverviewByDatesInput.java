@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Paging input with chainable setters. Any of the three fields may be left null and is parcelled
+ * Paging input with chainable setters. Any of the four fields may be left null and is parcelled
  * as null.
  */
 public class ActivityOverviewByDatesInput
@@ -35,11 +35,12 @@ public class ActivityOverviewByDatesInput
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The Parcel constructor reads pageNumber, pageSize and cursor in this same order, so keep
-		// the two in step.
+		// The Parcel constructor reads pageNumber, pageSize, cursor and token in this same order, so
+		// keep the two in step.
 		dest.writeValue(this.pageNumber);
 		dest.writeValue(this.pageSize);
 		dest.writeValue(this.cursor);
+		dest.writeValue(this.token);
 	}
 
 	public ActivityOverviewByDatesInput() {
@@ -60,6 +61,7 @@ public class ActivityOverviewByDatesInput
 		this.pageNumber = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.cursor = (String) in.readValue(String.class.getClassLoader());
+		this.token = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<ActivityOverviewByDatesInput> CREATOR = new ActivityOverviewByDatesInputCreator();
