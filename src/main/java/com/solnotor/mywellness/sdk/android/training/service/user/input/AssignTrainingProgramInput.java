@@ -42,6 +42,8 @@ public class AssignTrainingProgramInput
 		dest.writeValue(this.programId);
 		dest.writeValue(this.userId);
 		dest.writeValue(this.startDate);
+		dest.writeValue(this.templateId);
+		dest.writeValue(this.facilityId);
 	}
 
 	public AssignTrainingProgramInput() {
@@ -60,12 +62,14 @@ public class AssignTrainingProgramInput
 	}
 
 	/**
-	 * Reads programId, userId and startDate in writeToParcel order. All three may be null.
+	 * Reads programId, userId, startDate, templateId and facilityId in writeToParcel order. All may be null.
 	 */
 	AssignTrainingProgramInput(Parcel in) {
 		this.programId = (String) in.readValue(String.class.getClassLoader());
 		this.userId = (String) in.readValue(String.class.getClassLoader());
 		this.startDate = (String) in.readValue(String.class.getClassLoader());
+		this.templateId = (String) in.readValue(String.class.getClassLoader());
+		this.facilityId = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<AssignTrainingProgramInput> CREATOR = new AssignTrainingProgramInputCreator();
