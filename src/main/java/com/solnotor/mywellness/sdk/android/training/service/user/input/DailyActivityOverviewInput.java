@@ -40,9 +40,10 @@ public class DailyActivityOverviewInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // days is written before period, and the Parcel constructor must read them in that order.
+        // days is written before period, then token, and the Parcel constructor must read them in that order.
         dest.writeValue(days);
         dest.writeValue(period);
+        dest.writeValue(token);
     }
 
     // Constructors
@@ -57,6 +58,7 @@ public class DailyActivityOverviewInput implements Parcelable {
     /* package */ DailyActivityOverviewInput(Parcel in) {
         this.days = (Integer) in.readValue(Integer.class.getClassLoader());
         this.period = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     // Statics
