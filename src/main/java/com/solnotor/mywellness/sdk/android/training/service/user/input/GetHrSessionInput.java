@@ -32,6 +32,8 @@ public class GetHrSessionInput implements Parcelable {
         dest.writeValue(this.pageIndex);
         dest.writeValue(this.pageSize);
         dest.writeValue(this.sessionToken);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.partitionDate);
     }
 
     public GetHrSessionInput() {
@@ -53,6 +55,8 @@ public class GetHrSessionInput implements Parcelable {
         this.pageIndex = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
         this.sessionToken = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
