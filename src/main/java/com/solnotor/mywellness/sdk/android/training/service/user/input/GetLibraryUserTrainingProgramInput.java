@@ -39,13 +39,17 @@ public class GetLibraryUserTrainingProgramInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Wire order is userId, programId, includeArchived, includeHidden, languageCode. The
+        // Wire order is userId, programId, includeArchived, includeHidden, languageCode,
+        // trainingProgramId, includeDetails, facilityId. The
         // Parcel constructor must read the same sequence.
         dest.writeValue(this.userId);
         dest.writeValue(this.programId);
         dest.writeValue(this.includeArchived);
         dest.writeValue(this.includeHidden);
         dest.writeValue(this.languageCode);
+        dest.writeValue(this.trainingProgramId);
+        dest.writeValue(this.includeDetails);
+        dest.writeValue(this.facilityId);
     }
 
     public GetLibraryUserTrainingProgramInput() {
@@ -74,6 +78,9 @@ public class GetLibraryUserTrainingProgramInput implements Parcelable {
         this.includeArchived = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.includeHidden = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.languageCode = (String) in.readValue(String.class.getClassLoader());
+        this.trainingProgramId = (String) in.readValue(String.class.getClassLoader());
+        this.includeDetails = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
