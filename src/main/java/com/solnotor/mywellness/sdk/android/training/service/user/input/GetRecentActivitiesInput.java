@@ -121,6 +121,7 @@ public class GetRecentActivitiesInput implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.token);
     }
 
     public GetRecentActivitiesInput() {
@@ -147,6 +148,7 @@ public class GetRecentActivitiesInput implements Parcelable {
                 this.activityTypes.add((TrackingActivityTypes) in.readValue(TrackingActivityTypes.class.getClassLoader()));
             }
         }
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GetRecentActivitiesInput> CREATOR = new GetRecentActivitiesInputCreator();
