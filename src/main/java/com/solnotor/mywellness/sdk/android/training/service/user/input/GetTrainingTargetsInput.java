@@ -20,6 +20,7 @@ public class GetTrainingTargetsInput implements Parcelable {
         // writeValue tags the value with its type, so an unset targetType comes back as null
         // instead of an empty string.
         parcel.writeValue(targetType);
+        parcel.writeValue(token);
     }
 
     public GetTrainingTargetsInput() {}
@@ -30,6 +31,7 @@ public class GetTrainingTargetsInput implements Parcelable {
 
     GetTrainingTargetsInput(Parcel parcel) {
         this.targetType = (String) parcel.readValue(String.class.getClassLoader());
+        this.token = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetTrainingTargetsInput> CREATOR = new GetTrainingTargetsInputCreator();
