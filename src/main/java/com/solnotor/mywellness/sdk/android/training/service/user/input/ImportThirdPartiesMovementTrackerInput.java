@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Parcelable input for a movement tracker import; wire order is label, movements, sourceType.
+ * Parcelable input for a movement tracker import; wire order is label, movements, sourceType, token.
  */
 public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
 
@@ -54,9 +54,10 @@ public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
                 this.movements.add((TrackedMovement) in.readValue(TrackedMovement.class.getClassLoader()));
             }
         }
-        // sourceType is read last, after the movements block, matching its position in
-        // writeToParcel.
+        // sourceType is read after the movements block, followed by token, matching their
+        // positions in writeToParcel.
         this.sourceType = (CaloriesTrackerSourceTypes)in.readValue(CaloriesTrackerSourceTypes.class.getClassLoader());
+        this.token = (String)in.readValue(String.class.getClassLoader());
 
     }
 
@@ -78,6 +79,7 @@ public class ImportThirdPartiesMovementTrackerInput implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(sourceType);
+        dest.writeValue(token);
 
     }
     //endregion
