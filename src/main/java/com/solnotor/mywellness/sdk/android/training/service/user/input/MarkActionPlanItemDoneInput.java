@@ -112,6 +112,9 @@ public class MarkActionPlanItemDoneInput implements Parcelable {
         doneDate = (Date) in.readValue(Date.class.getClassLoader());
         itemIndex = (Integer) in.readValue(Integer.class.getClassLoader());
         comment = (String) in.readValue(String.class.getClassLoader());
+        actionId = (String) in.readValue(String.class.getClassLoader());
+        timesDone = (Integer) in.readValue(Integer.class.getClassLoader());
+        doneOn = (Date) in.readValue(Date.class.getClassLoader());
         
     }
     
@@ -126,6 +129,9 @@ public class MarkActionPlanItemDoneInput implements Parcelable {
         out.writeValue(doneDate);
         out.writeValue(itemIndex);
         out.writeValue(comment);
+        out.writeValue(actionId);
+        out.writeValue(timesDone);
+        out.writeValue(doneOn);
         
     }
 
