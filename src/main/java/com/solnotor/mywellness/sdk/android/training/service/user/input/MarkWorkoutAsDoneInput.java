@@ -109,6 +109,7 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         doneDate = (Date) in.readValue(Date.class.getClassLoader());
         userId = (String) in.readValue(String.class.getClassLoader());
         comment = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
         
     }
     
@@ -123,6 +124,7 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
         out.writeValue(doneDate);
         out.writeValue(userId);
         out.writeValue(comment);
+        out.writeValue(token);
         
     }
 
