@@ -55,8 +55,9 @@ public class MyMovergyInput implements Parcelable {
      * @param in in parcel
      */
     MyMovergyInput(Parcel in){
-        // Reads the single value writeToParcel writes; a null id round-trips as null.
+        // Reads the values writeToParcel writes, in the same order; null values round-trip as null.
         movergyId = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
         
     }
     
@@ -68,6 +69,7 @@ public class MyMovergyInput implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags){
         out.writeValue(movergyId);
+        out.writeValue(token);
         
     }
 
