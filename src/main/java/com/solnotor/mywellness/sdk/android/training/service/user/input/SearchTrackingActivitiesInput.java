@@ -79,8 +79,8 @@ return (0);
 
 /**
  * The order is query, page, pageSize, offset, newActivityTypes, sortBy, maxDuration, category,
- * activityTypes. The lists sit in the middle and at the end, and the constructor must read them at
- * those same positions.
+ * activityTypes, token, facilityId, from, to. The lists sit in the middle and near the end, and the
+ * constructor must read them at those same positions.
  */
 @Override
 public void writeToParcel(Parcel dest, int flags) {
@@ -119,6 +119,14 @@ dest.writeValue(item);
 dest.writeInt((-1));
 }
 
+dest.writeValue(token);
+
+dest.writeValue(facilityId);
+
+dest.writeValue(from);
+
+dest.writeValue(to);
+
 }
 
 SearchTrackingActivitiesInput(Parcel in) {
@@ -148,7 +156,7 @@ maxDuration = ((Integer) in.readValue(Integer.class.getClassLoader()));
 
 category = ((String) in.readValue(String.class.getClassLoader()));
 
-// activityTypes is the last thing in the parcel. A negative size leaves it null.
+// activityTypes is followed by token, facilityId, from and to. A negative size leaves it null.
 int activityTypesSize = in.readInt();
 if (activityTypesSize >= 0) {
 activityTypes = new LinkedList<TrackingActivityTypes>();
@@ -156,6 +164,14 @@ for (int i = 0; i < activityTypesSize; i++) {
 activityTypes.add(((TrackingActivityTypes) in.readValue(TrackingActivityTypes.class.getClassLoader())));
 }
 }
+
+token = ((String) in.readValue(String.class.getClassLoader()));
+
+facilityId = ((String) in.readValue(String.class.getClassLoader()));
+
+from = ((Integer) in.readValue(Integer.class.getClassLoader()));
+
+to = ((Integer) in.readValue(Integer.class.getClassLoader()));
 
 }
 
