@@ -135,6 +135,10 @@ public class SearchUserTrainingProgramByAspirationInput implements Parcelable {
 		dest.writeValue(timesForWeek);
 		dest.writeValue(sessionCount);
 		dest.writeValue(keyword);
+		dest.writeValue(specificGoal);
+		dest.writeValue(facilityId);
+		dest.writeValue(from);
+		dest.writeValue(to);
 	}
 
 	public static final Creator<SearchUserTrainingProgramByAspirationInput> CREATOR = new SearchUserTrainingProgramByAspirationInputCreator();
@@ -158,6 +162,10 @@ public class SearchUserTrainingProgramByAspirationInput implements Parcelable {
 		timesForWeek = (TimesForWeekTypes) parcel.readValue(TimesForWeekTypes.class.getClassLoader());
 		sessionCount = (Integer) parcel.readValue(Integer.class.getClassLoader());
 		keyword = (String) parcel.readValue(String.class.getClassLoader());
+		specificGoal = (SpecificGoalTypes) parcel.readValue(SpecificGoalTypes.class.getClassLoader());
+		facilityId = (String) parcel.readValue(String.class.getClassLoader());
+		from = (Integer) parcel.readValue(Integer.class.getClassLoader());
+		to = (Integer) parcel.readValue(Integer.class.getClassLoader());
 	}
 
 	protected SpecificGoalTypes specificGoal;
