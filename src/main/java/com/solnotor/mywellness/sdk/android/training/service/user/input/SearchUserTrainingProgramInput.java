@@ -136,6 +136,10 @@ public class SearchUserTrainingProgramInput implements Parcelable {
 		dest.writeValue(timesForWeek);
 		dest.writeValue(sessionCount);
 		dest.writeValue(keyword);
+		dest.writeValue(location);
+		dest.writeValue(facilityId);
+		dest.writeValue(from);
+		dest.writeValue(to);
 	}
 
 	public static final Creator<SearchUserTrainingProgramInput> CREATOR = new SearchUserTrainingProgramInputCreator();
@@ -161,6 +165,10 @@ public class SearchUserTrainingProgramInput implements Parcelable {
 		timesForWeek = (TimesForWeekTypes) parcel.readValue(TimesForWeekTypes.class.getClassLoader());
 		sessionCount = (Integer) parcel.readValue(Integer.class.getClassLoader());
 		keyword = (String) parcel.readValue(String.class.getClassLoader());
+		location = (String) parcel.readValue(String.class.getClassLoader());
+		facilityId = (String) parcel.readValue(String.class.getClassLoader());
+		from = (Integer) parcel.readValue(Integer.class.getClassLoader());
+		to = (Integer) parcel.readValue(Integer.class.getClassLoader());
 	}
 
 	protected String location;
