@@ -80,6 +80,9 @@ public class StoreHrSessionInput implements Parcelable {
 			dest.writeInt(-1);
 		}
 		dest.writeValue(sessionId);
+		dest.writeValue(idCr);
+		dest.writeValue(overwrite);
+		dest.writeValue(partitionDate);
 	}
 
 	public static final Creator<StoreHrSessionInput> CREATOR = new StoreHrSessionInputCreator();
@@ -118,7 +121,7 @@ public class StoreHrSessionInput implements Parcelable {
 	StoreHrSessionInput(Parcel parcel) {
 		completed = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
 		// Example: two samples and a null physicalProperties list give completed, 2, sample,
-		// sample, average, max, -1, sessionId. A negative count leaves the list null.
+		// sample, average, max, -1, sessionId, idCr, overwrite, partitionDate. A negative count leaves the list null.
 		int tmpSamples_i = parcel.readInt();
 		if (tmpSamples_i >= 0) {
 			// Lists are always rebuilt as LinkedList, whatever list type was written.
@@ -137,6 +140,9 @@ public class StoreHrSessionInput implements Parcelable {
 			}
 		}
 		sessionId = (String) parcel.readValue(String.class.getClassLoader());
+		idCr = (Integer) parcel.readValue(Integer.class.getClassLoader());
+		overwrite = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+		partitionDate = (Integer) parcel.readValue(Integer.class.getClassLoader());
 	}
 
 	protected Integer idCr;
