@@ -37,7 +37,7 @@ abstract class CellView @JvmOverloads constructor(
 
     open fun bind(item: CellItem) = apply {
         this.item = item
-        val info = buildInfo(item)
+        val info = if (item.i() == null && item.l().isNullOrEmpty()) null else buildInfo(item)
 
         // With no listener, setOnClickListener is not called, so any click handler already on this
         // view stays.

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.ui.core.container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,11 +34,13 @@ public class CollectionViewsTest {
 
     private Activity activity;
     private final List<String> pressed = new ArrayList<>();
+    private final List<String> infos = new ArrayList<>();
 
     private final Cell.CellListener listener = new Cell.CellListener() {
         @Override
         public void onClick(String id, String imageUrl, String title, String subtitle, String info, Object originalObject) {
             pressed.add(id);
+            infos.add(info);
         }
     };
 
@@ -88,6 +91,8 @@ public class CollectionViewsTest {
         findCells(view, cells);
         cells.get(1).performClick();
         assertEquals(Arrays.asList("id2"), pressed);
+        // An item without info hands the listener no info, not the text "null".
+        assertNull(infos.get(0));
     }
 
     private static void findCells(View view, List<View> out) {
