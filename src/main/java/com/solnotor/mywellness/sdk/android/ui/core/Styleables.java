@@ -14,6 +14,7 @@ public final class Styleables {
     public static final int ChallengeUserScoreCellView_cusc_percent_width = R.styleable.ChallengeUserScoreCellView_cusc_percent_width;
     public static final int ChallengeUserScoreCellView_cusc_rank = R.styleable.ChallengeUserScoreCellView_cusc_rank;
     public static final int ChallengeUserScoreCellView_cusc_score_name = R.styleable.ChallengeUserScoreCellView_cusc_score_name;
+    public static final int ChallengeUserScoreCellView_cusc_score_value = R.styleable.ChallengeUserScoreCellView_cusc_score_value;
     public static final int[] SquarePictureInfoCellView = R.styleable.SquarePictureInfoCellView;
     public static final int SquarePictureInfoCellView_spic_id = R.styleable.SquarePictureInfoCellView_spic_id;
     public static final int SquarePictureInfoCellView_spic_image_url = R.styleable.SquarePictureInfoCellView_spic_image_url;

@@ -33,7 +33,7 @@ class ChallengeUserScoreCellView @JvmOverloads constructor(context: Context, att
             val imageUrl = a.getString(Styleables.ChallengeUserScoreCellView_cusc_image_url)
             val rank = a.getInt(Styleables.ChallengeUserScoreCellView_cusc_rank, -1)
             val nickName = a.getString(Styleables.ChallengeUserScoreCellView_cusc_nickname)
-            val energyNumber = a.getString(Styleables.ChallengeUserScoreCellView_cusc_score_name)
+            val energyNumber = a.getString(Styleables.ChallengeUserScoreCellView_cusc_score_value)
             val energyString = a.getString(Styleables.ChallengeUserScoreCellView_cusc_score_name)
             var percentWidth = a.getInt(Styleables.ChallengeUserScoreCellView_cusc_percent_width, -1)
             val color = a.getColor(Styleables.ChallengeUserScoreCellView_cusc_color, ContextCompat.getColor(context, Colors.actionColour))
