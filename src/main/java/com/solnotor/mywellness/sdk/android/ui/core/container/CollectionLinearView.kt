@@ -135,7 +135,7 @@ class CollectionLinearView @JvmOverloads constructor(
                         // With visibleElements set, only the first visibleElements views are
                         // added. For example, with 5 views and visibleElements 3, indices 0 to 2
                         // are added, and only 0 and 1 get spacing.
-                        addCustomView(view, i, visibleElements - 1, orientation, spacing)
+                        addCustomView(view, i, minOf(visibleElements, collection.size) - 1, orientation, spacing)
                     }
                     i++
                 }
