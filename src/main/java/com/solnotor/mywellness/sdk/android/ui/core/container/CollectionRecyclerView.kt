@@ -52,7 +52,10 @@ constructor(
         // is hidden.
         when (size) {
             0 -> gone(this)
-            1 -> gone(scrollBarView)
+            1 -> {
+                visible(this)
+                gone(scrollBarView)
+            }
             else -> {
                 visible(this)
                 visible(scrollBarView)
@@ -174,9 +177,9 @@ constructor(
         setItemDecoration(collectionContainer, spaceDecoration)
 
         setHeaderVisible(false)
-        // Uses the adapter's item count, which is already capped by visibleElements, rather than
-        // the full list size.
-        updateHeader(title, subtitle, visibleElements, collectionContainer.adapter!!.itemCount, seeAllText, listener, forceSeeAllVisibility)
+        // Uses the full list size rather than the adapter's item count, which is already capped by
+        // visibleElements.
+        updateHeader(title, subtitle, visibleElements, collection.size, seeAllText, listener, forceSeeAllVisibility)
         setupVisibility(collection.size)
         return this
     }

@@ -124,8 +124,11 @@ public class CollectionViewsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, view.getHeaderView().findViewById(R.id.section_see_all).getVisibility());
 
+        view.update(new ArrayList<CellItem>());
+        assertEquals(View.GONE, view.getVisibility());
         view.update(items(1));
         ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(View.GONE, view.getHeaderView().findViewById(R.id.section_see_all).getVisibility());
         assertTrue(titles(view).contains("Class 1"));
     }
