@@ -33,6 +33,7 @@ abstract class CollectionView @JvmOverloads constructor(
     protected var mInfinityMargin: Int = 0
     protected var mForceSeeAllVisibility: Boolean = false
     protected var mSeeAllText: String = ""
+    private var mSeeAllListener: SeeAllListener? = null
 
     private val loadingView = ProgressBar(context).apply { visibility = View.GONE }
 
@@ -119,6 +120,7 @@ abstract class CollectionView @JvmOverloads constructor(
         mOrientation = collectionOrientation
         removeAllViews()
         addView(headerView)
+        addView(loadingView)
     }
 
     fun setOrientation(orientation: Orientation) {
@@ -149,6 +151,7 @@ abstract class CollectionView @JvmOverloads constructor(
 
     fun updateHeader(title: String?, subtitle: String?, visibleElements: Int?, size: Int, seeAllText: String,
                      listener: SeeAllListener?, forceSeeAllVisibility: Boolean) {
+        mSeeAllListener = listener
         headerView.setup(title, seeAllText, listener, subtitle)
         headerView.setSeeAllVisibility(isSeeAllVisible(visibleElements, size, forceSeeAllVisibility))
     }
@@ -158,5 +161,5 @@ abstract class CollectionView @JvmOverloads constructor(
         updateHeader(title, subtitle, visibleElements, size, seeAllText, listener, forceSeeAllVisibility)
 
     fun updateHeader(title: String, subtitle: String? = null) =
-        updateHeader(title, subtitle, mVisibleElements, mCollection.size, mSeeAllText, null, mForceSeeAllVisibility)
+        updateHeader(title, subtitle, mVisibleElements, mCollection.size, mSeeAllText, mSeeAllListener, mForceSeeAllVisibility)
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -81,6 +82,12 @@ public class CollectionViewsTest {
         view.setup(items(3), Cell.Type.SQUARE_PICTURE_INFO_CELL, "See all", "Featured classes", null, null,
                 8, 16, Collection.Orientation.HORIZONTAL, null, false, false);
         activity.setContentView(view);
+        view.setLoading(true);
+        boolean spinner = false;
+        for (int i = 0; i < view.getChildCount(); i++) {
+            spinner |= view.getChildAt(i) instanceof ProgressBar && view.getChildAt(i).getVisibility() == View.VISIBLE;
+        }
+        assertTrue(spinner);
 
         assertEquals(Arrays.asList("Class 1", "Class 2", "Class 3"), titles(view));
         assertEquals(View.VISIBLE, view.getHeaderView().getVisibility());
