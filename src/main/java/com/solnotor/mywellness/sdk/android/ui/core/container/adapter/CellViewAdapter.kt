@@ -177,22 +177,25 @@ class CellViewAdapter(
 
         if (cellItem.m() != null) {
             holder.cellSubtitle.text = cellItem.m()
+        } else {
+            holder.cellSubtitle.text = ""
         }
         if (cellItem.d() != null && holder.cellButton != null) {
             holder.cellButton.text = cellItem.d()
         }
 
         // add click listeners
-        if (cellItem.j() != null && holder.cellButton != null) {
+        if (cellItem.j() != null) {
             // ActionCellListener items react only to the button. Other listeners take clicks on
             // the whole cell.
             if (cellItem.j() is Cell.ActionCellListener) {
-                holder.cellButton.setOnClickListener(ActionClickListener(cellItem))
+                holder.cellButton?.setOnClickListener(ActionClickListener(cellItem))
             } else {
                 holder.mView.setOnClickListener(CellClickListener(cellItem))
             }
         }
 
+        holder.cellInfo?.visibility = View.GONE
         if (cellItem.i() != null) {
             // The info text is shown only when l() is null or empty.
             if (cellItem.l().isNullOrEmpty() && holder.cellInfo != null) {
