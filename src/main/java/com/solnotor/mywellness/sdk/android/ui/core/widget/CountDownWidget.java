@@ -112,12 +112,13 @@ public class CountDownWidget extends LinearLayout implements Runnable {
             int width = View.MeasureSpec.getSize(widthMeasureSpec);
             View.MeasureSpec.getMode(widthMeasureSpec);
             int height = View.MeasureSpec.getSize(heightMeasureSpec);
-            View.MeasureSpec.getMode(heightMeasureSpec);
+            int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
 
             // Height is one cell's width (width/8) times 1.66, rounded up and capped at the
-            // offered height. For example, width 480 gives 100.
+            // offered height unless that height is unspecified. For example, width 480 gives 100.
             int desiredHeight = (int) Math.ceil(width / 8.0F * 1.66F);
-            setMeasuredDimension(width, desiredHeight < height ? desiredHeight : height);
+            setMeasuredDimension(width, heightMode == View.MeasureSpec.UNSPECIFIED
+                    || desiredHeight < height ? desiredHeight : height);
         }
     }
 
@@ -148,7 +149,8 @@ public class CountDownWidget extends LinearLayout implements Runnable {
                 setValue(Integer.valueOf(strValue));
             }
 
-            // Later ticks come from run() and step the cells without reading the clock again.
+            // Later ticks come from run() and step the cells, reading the clock again only when
+            // hours, minutes and seconds all show 0.
             postDelayed(this, 1000);
         }
     }
@@ -306,6 +308,16 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     @Override
     public void run() {
+        boolean dayBoundary = true;
+        for (int i = 0; i < 6; i++) {
+            if (cells[i].getCurrentDigit() != 0) {
+                dayBoundary = false;
+            }
+        }
+        if (dayBoundary) {
+            updateCountdown();
+            return;
+        }
         boolean finished = tick();
         if (!finished) {
             postDelayed(this, 1000);
