@@ -433,6 +433,7 @@ public class SocialLogin {
             // nothing.
             DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
             wr.write( postData );
+            wr.close();
             connection.connect();
             // Reading the status sends the request and waits for the reply.
             int responseCode = connection.getResponseCode();
@@ -441,6 +442,7 @@ public class SocialLogin {
             // For other 4xx and 5xx codes, getInputStream throws IOException, which surfaces as a
             // NetworkException.
             String response = SocialLogin.readStream(errorStream != null ? errorStream : connection.getInputStream());
+            connection.disconnect();
             // A body that is not a JSON object throws JSONException, which also becomes a
             // NetworkException.
             JSONObject jsonResult = new JSONObject(response);
@@ -469,6 +471,7 @@ public class SocialLogin {
                 // A non-2xx profile reply throws here. Only other 2xx or 3xx codes reach the check
                 // below and fall through to the final NetworkException.
                 String response2 = SocialLogin.readStream(connection2.getInputStream());
+                connection2.disconnect();
                 JSONObject jsonResult2 = new JSONObject(response2);
 
                 if(responseCode2==HttpURLConnection.HTTP_OK){
