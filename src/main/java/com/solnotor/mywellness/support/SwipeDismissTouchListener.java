@@ -95,6 +95,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             }
 
             // Claims the gesture so that later MOVE and UP events are delivered here.
+            view.onTouchEvent(motionEvent);
             return true;
         }
 
