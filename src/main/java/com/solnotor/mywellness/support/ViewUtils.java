@@ -133,6 +133,7 @@ public class ViewUtils {
         params.setMarginEnd(marginInt);
         params.setMarginStart(marginInt);
         params.setMargins(marginInt, params.topMargin, marginInt, params.bottomMargin);
+        v.setLayoutParams(params);
     }
 
     public static void tintDrawable(ImageView imageView, int color) {
