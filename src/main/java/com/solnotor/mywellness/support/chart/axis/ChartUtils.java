@@ -61,9 +61,9 @@ public class ChartUtils {
         // at y.
         drawOffsetY += -fontMetrics.ascent;
 
-        // Align around center
+        // The offsets below assume left-aligned text
         Paint.Align originalTextAlign = paint.getTextAlign();
-        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextAlign(Paint.Align.LEFT);
 
 
         // Draw the text centered
