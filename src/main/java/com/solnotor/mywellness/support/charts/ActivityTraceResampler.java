@@ -48,11 +48,11 @@ public class ActivityTraceResampler {
         int pointIndex = 0;
         // skip ahead to the first point with a positive value
         try {
-            // Runs at least once because distanceIndex starts at 0, so pointIndex is at least 1
-            // and pointIndex - 1 stays valid below. Each skipped point also moves the axis on by
-            // one step.
-            while (distanceIndex == 0 || lstTrackPoints.get(pointIndex).getSpeed() <= 0.0d) {
-                distanceIndex += distanceStep;
+            // Runs at least once because pointIndex starts at 0, so pointIndex is at least 1
+            // and pointIndex - 1 stays valid below. The axis starts one step in, however many
+            // points are skipped.
+            while (pointIndex == 0 || lstTrackPoints.get(pointIndex).getSpeed() <= 0.0d) {
+                distanceIndex = distanceStep;
                 pointIndex++;
             }
         } catch (IndexOutOfBoundsException e) {
@@ -137,9 +137,12 @@ public class ActivityTraceResampler {
         int timeStep = lstTrackPoints.get(lstTrackPoints.size() - 1).getSequence().intValue() < desiredTimeResolution ? 1 : lstTrackPoints.get(lstTrackPoints.size() - 1).getSequence().intValue() / desiredTimeResolution;
         int pointIndex = 0;
         // skip ahead to the first point with a positive value
-        while (timeIndex == 0 || lstTrackPoints.get(pointIndex).getSpeed() <= 0.0d) {
+        while (pointIndex < lstTrackPoints.size() && (timeIndex == 0 || lstTrackPoints.get(pointIndex).getSpeed() <= 0.0d)) {
             timeIndex += timeStep;
             pointIndex++;
+        }
+        if (pointIndex >= lstTrackPoints.size()) {
+            return trace;
         }
         while (timeIndex <= lstTrackPoints.get(lstTrackPoints.size() - 1).getSequence().intValue()) {
             pointIndex = findIndexAtTime(lstTrackPoints, pointIndex, timeIndex);
