@@ -17,7 +17,9 @@ import com.solnotor.mywellness.sdk.android.training.model.AnaliticsSampleDataDes
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Computes a trace on its own single-thread executor and reports it through ResultListener. The
@@ -32,9 +34,9 @@ public class ActivityTraceTask implements Runnable {
     private ArrayList<DisplayPhysicalPropertyStep> steps;
     private ArrayList<GpsTrackPoint> trackPoints;
     private MeasurementSystemTypes measurementSystem;
-    private ExecutorService executor = Executors.newSingleThreadExecutor();
-    private boolean finished = false;
-    private boolean cancelled = false;
+    private ExecutorService executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+    private volatile boolean finished = false;
+    private volatile boolean cancelled = false;
     private int status = -1;
     private boolean useHeartRate = false;
 
@@ -93,8 +95,8 @@ public class ActivityTraceTask implements Runnable {
             }
             notifyListener();
         } else if (this.activityData != null && this.activityData.getSampleData().size() > 3) {
-            if (this.steps != null) {
-                AnaliticsPhysicalActivityData data = buildActivityData(this.steps);
+            AnaliticsPhysicalActivityData data = this.steps != null ? buildActivityData(this.steps) : null;
+            if (data != null) {
                 // The last sample's rate is the sum of all step durations. The same value is
                 // passed as the resolution for both traces.
                 int duration = data.getSampleData().get(data.getSampleData().size() - 1).getRate();
