@@ -3,8 +3,8 @@ package com.solnotor.mywellness.support.view;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.os.Build;
-import android.support.v4.widget.CompoundButtonCompat;
+import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -150,13 +150,14 @@ public class InfoSwitchView extends FrameLayout {
 
             ColorStateList colorStateList = new ColorStateList(states, switchColors);
 
-            // Below Lollipop the platform tint setter is unavailable, so the compat call applies
-            // it.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                CompoundButtonCompat.setButtonTintList(switchView, colorStateList);
-            } else {
-                switchView.setButtonTintList(colorStateList);
-            }
+            // A switch draws a thumb and a track, so both drawables are tinted through the compat
+            // wrapper, which works on every API level.
+            Drawable thumb = DrawableCompat.wrap(switchView.getThumbDrawable()).mutate();
+            DrawableCompat.setTintList(thumb, colorStateList);
+            switchView.setThumbDrawable(thumb);
+            Drawable track = DrawableCompat.wrap(switchView.getTrackDrawable()).mutate();
+            DrawableCompat.setTintList(track, colorStateList);
+            switchView.setTrackDrawable(track);
         }
 
         content = findViewById(R.id.isv_content);
