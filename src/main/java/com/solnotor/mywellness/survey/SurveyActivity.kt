@@ -81,7 +81,7 @@ class SurveyActivity : BaseActivity(), SurveyJavascript.OnSurveyJavaScriptListen
      * The loading dialog from onSavingAssessment is dismissed whatever the outcome; a response
      * that is neither success nor error shows nothing and keeps the screen open.
      */
-    override fun onSaveAssessmentResult(response: SurveyResponse) {
+    override fun onSaveAssessmentResult(response: SurveyResponse) = runOnUiThread {
         LoadingDialogFragment.dismissIfVisible(this)
         if (response.isSuccess) {
             Toast.makeText(this, R.string.survey_success, Toast.LENGTH_SHORT).show()

@@ -164,7 +164,16 @@ public class ServicesJobsTest {
             assertEquals("04f1acd1-374b-46e9-af4f-b7f562b806d6", shadowOf(web).getLastAdditionalHttpHeaders().get("X-MWAPPS-AUTH-FACILITYID"));
             clickable(area.getView(), "How are we doing?").performClick();
             AppUnderTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent survey = shadowOf(home).peekNextStartedActivity();
             assertEquals(com.solnotor.mywellness.survey.SurveyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            // The page reports the saved survey on the web view's own thread; the screen then closes as saved.
+            Activity page = app.open(survey, 0);
+            Object bridge = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getJavascriptInterface("Android");
+            Thread saved = new Thread(() -> ((com.solnotor.mywellness.survey.SurveyJavascript) bridge).saveAssessmentResult("{\"success\":true}"));
+            saved.start();
+            saved.join();
+            AppUnderTest.waitFor(page::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
             leave(area);
         }
     }
