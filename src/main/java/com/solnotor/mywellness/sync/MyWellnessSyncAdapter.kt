@@ -180,9 +180,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val client = DeviceUserService(context, null, userId, account)
             if (device == null) return true
 
-            // The pending device is cleared before the request. A call that returns errors
-            // therefore yields false, but the device is not pending on the next sync.
-            storage.clearDeviceToRevoke()
+            // The pending device is cleared only after a request without errors. A call that
+            // returns errors yields false, and the device is still pending on the next sync.
             val revokeUserDeviceInput = RevokeUserDeviceInput()
             // The request names only the device type.
             revokeUserDeviceInput.deviceType = DeviceTypes.heartRateMonitor
@@ -892,12 +891,12 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     // In the standard app, for non-promotion facilities, the server tiles are
                     // merged into the defaults and the defaults become the stored list.
-                    if (!isCustomApplication && !FacilityAreaUtils.isPromotionFacility(facilityId)) {
-                        FacilityAreaUtils.mergeTileStates(facilityId, calendarCards, defaultTiles)
+                    if (!isCustomApplication && !FacilityAreaUtils.isPromotionFacility(keyFacility)) {
+                        FacilityAreaUtils.mergeTileStates(keyFacility, calendarCards, defaultTiles)
                         calendarCards = defaultTiles
                     }
                     // remove disable features
-                    FacilityAreaUtils.filterTilesByFeatures(context, facilityId, calendarCards)
+                    FacilityAreaUtils.filterTilesByFeatures(context, keyFacility, calendarCards)
 
                     // Storing the calendar cards state
                     storage.saveFacilityTiles(calendarCards)
