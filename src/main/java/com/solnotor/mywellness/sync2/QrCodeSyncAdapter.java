@@ -116,10 +116,10 @@ public class QrCodeSyncAdapter extends AsyncBundleOperation {
         AccountService client = new ApplicationServiceClient(context, null, context.getString(StringIds.mywellness_app_id), account);
         try {
             LoginByCodeOutput output = client.loginByCode(codeInput);
-            // Three outcomes. A non-null error list with a successful result marks the returned
+            // Three outcomes. A successful result marks the returned
             // token through markAsMine. A failed result gives false plus output_error 0. Anything
             // else hands back the raw response.
-            if (output.getErrors() != null && output.getResult().getActive()) {
+            if (output.getResult() != null && output.getResult().getActive()) {
                 store.markAsMine(output.getResult().getToken());
                 ret.putBoolean("output", true);
             } else if (output.getResult() != null && !output.getResult().getActive()) {
