@@ -268,7 +268,10 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     // Base64.DEFAULT wraps the output with line breaks. Whatever reads the photo
                     // string must accept them.
                     photoStr = Base64.encodeToString(os.toByteArray(), Base64.DEFAULT)
-                } catch (ignore: IOException) {
+                } catch (e: IOException) {
+                    // cannot load or encode the local profile picture
+                    syncResult.stats.numIoExceptions++
+                    return false
                 }
 
                 // The upload must succeed before anything else is sent. A failed upload returns
