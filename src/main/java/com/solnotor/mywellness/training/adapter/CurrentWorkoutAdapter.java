@@ -36,7 +36,7 @@ public class CurrentWorkoutAdapter extends RecyclerView.Adapter<CurrentWorkoutAd
   /**
    * Number of rows before the first activity, so activity i sits at position i + headerCount.
    */
-  private int headerCount = 3;
+  private int headerCount = 2;
   private boolean hrMonitorEnabled;
 
   public CurrentWorkoutAdapter(ActivityListener listener) {
