@@ -91,17 +91,19 @@ public class WorkoutSessionAdapter extends RecyclerView.Adapter<WorkoutSessionAd
 
         if (!PhysicalActivityStatusTypes.toDo.equals(activity.getStatus()))
           holder.videoButton.setVisibility(View.GONE);
-        else if (activity.getVideoUrl() != null) holder.videoButton.setVisibility(View.VISIBLE);
+        else if (activity.getVideoUrl() != null && !activity.getVideoUrl().isEmpty()) holder.videoButton.setVisibility(View.VISIBLE);
 
         if (activity.getTitle() == null) {
           holder.titleView.setVisibility(View.GONE);
         } else {
+          holder.titleView.setVisibility(View.VISIBLE);
           holder.titleView.setText(activity.getTitle());
         }
 
         if (activity.getName() == null) {
           holder.exerciseNameView.setVisibility(View.GONE);
         } else {
+          holder.exerciseNameView.setVisibility(View.VISIBLE);
           holder.exerciseNameView.setText(activity.getName());
         }
         break;
