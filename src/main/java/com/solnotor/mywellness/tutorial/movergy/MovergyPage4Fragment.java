@@ -71,16 +71,16 @@ public class MovergyPage4Fragment extends AnimatedTutorialFragment {
 			progressImage.setVisibility(View.VISIBLE);
 
 
-			// Image and label share a delay: low at 0 ms, moderate at 100 ms, active and very
-			// active both at 200 ms. Each view loads its own Animation instance.
+			// Image and label share a delay: low at 0 ms, moderate at 100 ms, active at 200 ms and
+			// very active at 300 ms. Each view loads its own Animation instance.
 			animateWithDelay(lowActiveImage, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 0);
 			animateWithDelay(lowActiveLabel, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 0);
 			animateWithDelay(modActiveImage, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 100);
 			animateWithDelay(modActiveLabel, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 100);
 			animateWithDelay(activeImage, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 200);
 			animateWithDelay(activeLabel, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 200);
-			animateWithDelay(veryActiveImage, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 200);
-			animateWithDelay(veryActiveLabel, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 200);
+			animateWithDelay(veryActiveImage, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 300);
+			animateWithDelay(veryActiveLabel, AnimationUtils.loadAnimation(getActivity(), R.anim.moves), 300);
 		} else {
 			// On later showings every view is made visible at once, so the page shows its final
 			// state with no animation.
