@@ -202,7 +202,7 @@ class EditProfileActivity : BaseActivity(),
             tmpUserProfile.privacy != oldUserProfile.privacy -> {
                 true
             }
-            tmpUserProfile.mwcMarketingActivities != oldUserProfile.mwcMarketingActivities -> {
+            tmpUserProfile.mwcMarketingActivities != (oldUserProfile.mwcMarketingActivities ?: true) -> {
                 true
             }
             else -> {
@@ -571,10 +571,6 @@ class EditProfileActivity : BaseActivity(),
         findViewById<InfoProfileEditView>(ResourceIds.surname).setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         findViewById<InfoProfileEditView>(ResourceIds.nickname).setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
 
-        LocalBroadcastManager.getInstance(this).registerReceiver(
-            profilePicReceiver,
-            IntentFilter("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED")
-        )
         // Created in onCreate so it exists before onResume and onPause use it.
         helper = WorkHelper(this)
 
@@ -645,6 +641,14 @@ class EditProfileActivity : BaseActivity(),
         // Persists the pending capture path across recreation while the camera app is in front.
         outState.putString("current_photo_path", currentPhotoPath)
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            profilePicReceiver,
+            IntentFilter("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED")
+        )
     }
 
     override fun onStop() {
