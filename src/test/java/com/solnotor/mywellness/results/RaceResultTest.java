@@ -61,6 +61,17 @@ public class RaceResultTest {
     }
 
     @Test
+    public void scrollingToTheEndAddsTheRunnersAfterTheFirstTen() throws Exception {
+        Activity race = app.open(RaceResultActivity.getIntent("race-2", app.app), 0);
+        android.support.v7.widget.RecyclerView list = race.findViewById(R.id.race_list);
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() >= 10);
+        list.scrollToPosition(9);
+        AppUnderTest.waitFor(() -> list.getAdapter().getItemCount() >= 12);
+        // Twelve runners, each once: the second page holds only the 11th and 12th.
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anUnknownRaceClosesWithAnError() throws Exception {
         Activity race = app.open(RaceResultActivity.getIntent("race-404", app.app), 0);
         AppUnderTest.waitFor(race::isFinishing);

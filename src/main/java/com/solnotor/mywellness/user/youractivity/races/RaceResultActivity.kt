@@ -48,7 +48,7 @@ class RaceResultActivity : BaseActivity() {
     internal var hasMore = true
     /**
      * Each request asks for offset more positions than are already shown. With 10 rows shown, it
-     * asks for positions 1 to 20.
+     * asks for positions 11 to 20.
      */
     internal var offset = 10
 
@@ -142,8 +142,8 @@ class RaceResultActivity : BaseActivity() {
     fun downloadLeaderboard(currentLoadedItems: Int) {
         if (!downloading && hasMore) {
             downloading = true
-            // Always fetches from the first position up to offset + the items already shown
-            workHelper.execute(FetchRacesLeaderboard(1, offset + currentLoadedItems, raceId), callback)
+            // Fetches from the position after the items already shown up to offset + those items
+            workHelper.execute(FetchRacesLeaderboard(currentLoadedItems + 1, offset + currentLoadedItems, raceId), callback)
         }
     }
 
