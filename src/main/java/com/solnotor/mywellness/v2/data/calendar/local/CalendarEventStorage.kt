@@ -10,6 +10,7 @@ import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
+import io.realm.annotations.RealmModule
 import java.util.Calendar
 import java.util.Date
 
@@ -19,6 +20,7 @@ import java.util.Date
  */
 class CalendarEventStorage {
 
+    @RealmModule(allClasses = true)
     class CalendarEventStorageRealm
 
     private val realmConfig = RealmConfiguration.Builder().apply {
@@ -93,7 +95,7 @@ class CalendarEventStorage {
         // filters match, which one is returned is not fixed.
         return Realm.getInstance(realmConfig).use { realm ->
             realm.where(CalendarEventFilter::class.java)
-                .contains("_facilitiesId.value", facilityId)
+                .equalTo("_facilitiesId.value", facilityId)
                 .findFirst()
                 ?.let { CalendarEventFilter(it) }
         }
@@ -558,10 +560,12 @@ class CalendarEventStorage {
             val events = realm.where(CalendarEvent::class.java)
                 .equalTo("staffId", calendarEventStaff.id)
                 .findAll()
-            for (event in events) {
-                event.staffName = calendarEventStaff.name
+            realm.executeTransaction {
+                for (event in events) {
+                    event.staffName = calendarEventStaff.name
+                }
+                it.insertOrUpdate(events)
             }
-            realm.executeTransaction { it.insertOrUpdate(events) }
             realm.executeTransaction { it.insertOrUpdate(calendarEventStaff) }
         }
     }

@@ -78,4 +78,15 @@ public class CalendarEventStorageTest {
         assertNull(storage.getCalendarEvent("e1"));
         assertEquals(1, storage.getCalendarEvents("f1", at(12), CLASSES).size());
     }
+
+    @Test
+    public void aFacilitysFilterIsNotTakenFromAnotherFacilityWhoseIdContainsIt() {
+        CalendarEventFilter filter = new CalendarEventFilter();
+        filter.setId("f10");
+        filter.setFacilitiesId(Arrays.asList("f10"));
+        storage.setFilterForFacility(filter);
+
+        assertNull(storage.getFilterForFacility("f1"));
+        assertEquals("f10", storage.getFilterForFacility("f10").getId());
+    }
 }
