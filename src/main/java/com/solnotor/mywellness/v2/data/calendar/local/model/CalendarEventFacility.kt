@@ -93,7 +93,7 @@ open class CalendarEventFacility : RealmObject {
         if (lastUpdate != null) {
             // lastUpdate is a mutable property, so Kotlin cannot smart-cast it after the null
             // check; the local copy takes the checked value once.
-            val lastUpdateDate = lastUpdate!!
+            val lastUpdateDate = Date(lastUpdate!!.time)
             DateUtils2.add(lastUpdateDate, Calendar.MINUTE, 5)
             val currentDate = Calendar.getInstance().time
             mustUpdate = lastUpdateDate.before(currentDate)
