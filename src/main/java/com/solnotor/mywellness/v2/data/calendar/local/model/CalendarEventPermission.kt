@@ -105,7 +105,7 @@ open class CalendarEventPermission : RealmObject {
     fun mustUpdate(): Boolean {
         // With no timestamp, as after the no-argument constructor, an update is always required.
         if (_lastUpdate == null) return true
-        val lastUpdate = _lastUpdate!!
+        val lastUpdate = Date(_lastUpdate!!.time)
         DateUtils2.add(lastUpdate, 11, 1)
         return lastUpdate.before(Calendar.getInstance().time)
     }
