@@ -4,6 +4,7 @@ import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfil
 import com.solnotor.mywellness.v2.data.facility.local.model.SelectedFacility
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import io.realm.annotations.RealmModule
 
 /**
  * FacilityStorage implementation
@@ -106,5 +107,6 @@ class FacilityStorage {
     /**
      * Realm class
      */
+    @RealmModule(allClasses = true)
     class FacilityStorageRealm
 }
