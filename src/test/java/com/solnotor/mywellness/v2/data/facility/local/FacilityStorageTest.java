@@ -3,6 +3,7 @@ package com.solnotor.mywellness.v2.data.facility.local;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile;
 import com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfileExtendedDataMap;
 
@@ -38,11 +39,15 @@ public class FacilityStorageTest {
     @Test
     public void savedProfileIsReadBackAndUpdatedById() {
         storage.setFacilityPublicProfile(profile("f1", "Gym One"));
-        storage.setFacilityPublicProfile(profile("f1", "Gym One Renamed"));
+        FacilityPublicProfile renamed = profile("f1", "Gym One Renamed");
+        renamed.setMeasurementSystemType(MeasurementSystemTypes.US_STANDARD);
+        storage.setFacilityPublicProfile(renamed);
 
         FacilityPublicProfile read = storage.getFacilityPublicProfile("f1");
         assertEquals("Gym One Renamed", read.getName());
         assertEquals("blue", read.getExtendedData().get(0).getValue());
+        // The club's units come back as stored.
+        assertEquals(MeasurementSystemTypes.US_STANDARD, read.getMeasurementSystemType());
         assertNull(storage.getFacilityPublicProfile("f2"));
     }
 

@@ -185,6 +185,8 @@ open class FacilityPublicProfile : RealmObject {
         this.zipCode = copyFrom.zipCode
         this.keyId = copyFrom.keyId
         this.keySecret = copyFrom.keySecret
+        this.lastUpdate = copyFrom.lastUpdate
+        this._measurementSystem = copyFrom._measurementSystem
 
         // Each item is wrapped in a new FacilityPublicProfileExtendedDataMap rather than sharing
         // the source's entries.
@@ -201,7 +203,7 @@ open class FacilityPublicProfile : RealmObject {
             return true
         }
 
-        val dateToCheck = lastUpdate!!
+        val dateToCheck = Date(lastUpdate!!.time)
         DateUtils2.add(dateToCheck, 11, 1)
         val today = Calendar.getInstance().time
 
