@@ -191,9 +191,9 @@ class UserService(private val context: Context) {
 
                 val callApiToByInBetweenUsers = MyLeaderboardInput()
                 callApiToByInBetweenUsers.setChallengeId(facilityId)
-                // Otherwise a window of 10 entries starts 8 before the position. For example,
-                // position 20 gives offset 12 and entries 12 through 21.
-                callApiToByInBetweenUsers.offset = position - 8
+                // Otherwise a window of 10 entries starts 8 before the position, but not below 0.
+                // For example, position 20 gives offset 12 and entries 12 through 21.
+                callApiToByInBetweenUsers.offset = maxOf(0, position - 8)
                 callApiToByInBetweenUsers.setLimit(10)
 
                 api.fetchMyLeaderboard(callApiToByInBetweenUsers)
