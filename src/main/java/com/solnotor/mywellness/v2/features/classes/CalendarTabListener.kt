@@ -15,6 +15,7 @@ class CalendarTabListener(private val activity: CalendarEventsActivity) : TabLay
             activity.selectedTab?.apply {
                 (this.customView as DayView).setDaySelected(false)
             }
+            (tab.customView as DayView).setDaySelected(true)
             activity.selectedTab = tab
         }
     }
