@@ -22,9 +22,9 @@ class FacilitiesLoadRunnable(internal val activity: CalendarEventsActivity) : Ru
                             facilities.add(facility)
                         }
             }
-            // The update runs on the disk IO executor. This runnable is passed as parent to supply
+            // The update runs on the main thread. This runnable is passed as parent to supply
             // the activity.
-            AppExecutors.instance.diskIO().execute(FacilitiesUpdateRunnable(facilities, this))
+            activity.runOnUiThread(FacilitiesUpdateRunnable(facilities, this))
         }
     }
 }
