@@ -79,12 +79,9 @@ open class CalendarEventPerformActionResult(
                         CalendarEventSyncHelper.addEventToCalendar(activity, eventResult!!)
                     }
                 } else {
-                    // Set before the dialog is built, so the prompt is not offered again even if
-                    // the dialog is skipped or throws.
-                    DataStorage.newInstance(activity).setCalendarClassRequested(true)
-                    // When the activity is below CREATED the dialog is skipped. Because the flag
-                    // is already set, it is not offered later.
-                    if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    // When the activity is below STARTED the dialog is skipped. The flag stays
+                    // unset, so the prompt is offered on a later booking.
+                    if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         try {
                             val params = MwAlertDialog.Params()
                             params.setTitle(activity.getString(R.string.class_calendar_sync_title))
@@ -97,6 +94,8 @@ open class CalendarEventPerformActionResult(
                             // in onRequestPermissionsResult.
                             dialog.setListener(CalendarSyncDialogListener(this))
                             dialog.show(activity.supportFragmentManager, "CalendarDialogFragment")
+                            // Set once the dialog is shown, so the prompt is not offered again.
+                            DataStorage.newInstance(activity).setCalendarClassRequested(true)
                         } catch (ignored: Exception) {
                         }
 
