@@ -154,6 +154,9 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
      * place resets the code and disables the action button.
      */
     private fun placeSelected(place: ClassLayoutAdapter.Place?) {
+        if (!this::event.isInitialized) {
+            return
+        }
         this.place = place
         if (place != null) {
             event.selectedStation = place.placeData.code
@@ -174,11 +177,11 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
     override fun onPlaceClicked(place: ClassLayoutAdapter.Place) {
         val data = place.placeData
         if (data != null && data.label.equals("station", ignoreCase = true) && data.occupied!!) {
-            if (place.participant == null) {
-                placeSelected(place)
-                return
-            } else if (place == this.place) {
+            if (place == this.place) {
                 placeSelected(null)
+                return
+            } else if (place.participant == null) {
+                placeSelected(place)
                 return
             } else {
                 return
