@@ -76,6 +76,23 @@ class FeaturedClassActivity : BaseActivity(), CalendarEventView.CalendarEventLis
                 .observe(this, FeaturedClassDataObserver(this, intent.getStringExtra(EXTRA_ID) ?: ""))
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (videoPrepared) {
+            binding.videoView.play()
+        }
+    }
+
+    override fun onPause() {
+        binding.videoView.pause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.videoView.release()
+        super.onDestroy()
+    }
+
     override fun onClickClass(view: CalendarEventView, calendarEvent: CalendarEvent) {
         startActivity(CalendarEventActivity.getIntent(this, calendarEvent))
     }
