@@ -63,14 +63,12 @@ class FindFacilityActivity : BaseActivity(), FindFacilityListFragment.OnFindFaci
             }
 
             override fun failure(facility: FacilityPublicProfile2?) {
-                // While the network is up, a failure just repeats the fetch. Only an offline
-                // failure shows the retry dialog.
-                if (isNetworkAvailable()) {
-                    this@FindFacilityActivity.fetchCustomFacility()
-                } else {
+                // Any failure shows the retry dialog. The connection message is only set while
+                // offline.
+                run {
                     val dialogParams = MwAlertDialog.Params()
                     dialogParams.setTitle(getString(R.string.app_name))
-                    dialogParams.setMessage(getString(R.string.common_failure_connection_unavailable))
+                    if (!isNetworkAvailable()) dialogParams.setMessage(getString(R.string.common_failure_connection_unavailable))
                     dialogParams.setPrimaryButtonText(getString(R.string.common_retry))
                     dialogParams.setPlaceholderIconRes(R.drawable.ic_cloud)
                     val alertDialog = MwAlertDialog.newInstance(dialogParams)
