@@ -144,7 +144,7 @@ class ConfirmationFragment :
         view!!.findViewById<MyWellnessEditText>(R.id.input_gender).setText(UserDataFormatter.genderText(context!!, userModel.male))
 
         // Weight
-        view!!.findViewById<MyWellnessEditText>(R.id.input_weight).setText(userModel.weight?.toInt()?.toString())
+        view!!.findViewById<MyWellnessEditText>(R.id.input_weight).setText(userModel.weight?.let { java.math.BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() })
     }
 
     internal var dateOfBirth: Date? = null

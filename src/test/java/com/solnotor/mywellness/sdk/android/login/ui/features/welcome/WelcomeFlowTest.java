@@ -198,6 +198,22 @@ public class WelcomeFlowTest {
         assertEquals(other == 0 ? MeasurementSystemTypes.METRIC : MeasurementSystemTypes.IMPERIAL, saved.getMeasurementSystem());
     }
 
+    /** A fractional weight is shown whole and saved unchanged when the user confirms the profile. */
+    @Test
+    public void confirmingTheProfileKeepsAFractionalWeight() throws Exception {
+        login("anna@example.com", "secret1");
+
+        AppUnderTest.waitFor(() -> shownFragment() instanceof ConfirmationFragment
+                && ((TextView) shownFragment().getView().findViewById(R.id.input_birth_date)).length() > 0);
+        assertEquals("62.5", text(R.id.input_weight));
+        type(R.id.input_username, "annar");
+        click(R.id.button_continue);
+        AppUnderTest.waitFor(welcome::isFinishing);
+        UserProfileResult saved = AccountClientFactory.getInstance(app.app).createProfileClient(AccountHelper.getSavedAccount(app.app), "u-1001")
+                .getUserProfile(new UserProfileInput(), 1).getProfile();
+        assertEquals(62.5, saved.getWeight(), 0.001);
+    }
+
     @Test
     public void signUpWithAnEmailInUseShowsTheErrorAndSignsNobodyIn() throws Exception {
         signUp("marco@example.com");
