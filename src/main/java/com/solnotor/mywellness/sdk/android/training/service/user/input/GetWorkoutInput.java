@@ -34,12 +34,13 @@ public class GetWorkoutInput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Four strings are written in a fixed order. Because they share a type, a mismatch with
+        // Five strings are written in a fixed order. Because they share a type, a mismatch with
         // the constructor would pass the casts and put values in the wrong fields.
         parcel.writeValue(workoutId);
         parcel.writeValue(userId);
         parcel.writeValue(trainingPlanId);
         parcel.writeValue(language);
+        parcel.writeValue(token);
     }
 
     public GetWorkoutInput() {}
@@ -67,6 +68,7 @@ public class GetWorkoutInput implements Parcelable {
         this.userId = (String) parcel.readValue(String.class.getClassLoader());
         this.trainingPlanId = (String) parcel.readValue(String.class.getClassLoader());
         this.language = (String) parcel.readValue(String.class.getClassLoader());
+        this.token = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<GetWorkoutInput> CREATOR = new GetWorkoutInputCreator();
