@@ -71,6 +71,7 @@ public class GetWorkoutsInput implements Parcelable {
         // filter follows the list, so the reader must consume exactly size items before reading
         // it.
         parcel.writeValue(filter);
+        parcel.writeValue(token);
     }
 
     public GetWorkoutsInput() {}
@@ -96,6 +97,7 @@ public class GetWorkoutsInput implements Parcelable {
                 this.ids.add((String) parcel.readValue(String.class.getClassLoader()));
         }
         this.filter = (String) parcel.readValue(String.class.getClassLoader());
+        this.token = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     /**
