@@ -9,8 +9,7 @@ import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 internal class CellClickListener(private val cellItem: CellItem) : View.OnClickListener {
 
     /**
-     * The !! relies on the adapter attaching this listener only when j() is non-null. A null i()
-     * becomes "null".
+     * The !! relies on the adapter attaching this listener only when j() is non-null.
      */
     override fun onClick(v: View?) {
         cellItem.j()!!.onClick(
@@ -18,7 +17,7 @@ internal class CellClickListener(private val cellItem: CellItem) : View.OnClickL
                 cellItem.h(),
                 cellItem.o(),
                 cellItem.m(),
-                cellItem.i().toString(),
+                cellItem.i(),
                 cellItem.k())
     }
 
