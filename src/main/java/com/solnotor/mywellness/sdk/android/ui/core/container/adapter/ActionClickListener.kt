@@ -11,7 +11,7 @@ internal class ActionClickListener(private val cellItem: CellItem) : View.OnClic
 
     /**
      * The cast holds because the adapter attaches this listener only when j() is an
-     * ActionCellListener. A null i() becomes the text "null".
+     * ActionCellListener.
      */
     override fun onClick(v: View?) {
         (cellItem.j() as Cell.ActionCellListener).onAction(
@@ -19,7 +19,7 @@ internal class ActionClickListener(private val cellItem: CellItem) : View.OnClic
                 cellItem.h(),
                 cellItem.o(),
                 cellItem.m(),
-                cellItem.i().toString())
+                cellItem.i())
     }
 
 }
