@@ -260,10 +260,10 @@ public class CountDownWidget extends LinearLayout implements Runnable {
       int finalWidth = maxWidth;
 
       // Matches one cell's ratio, width / 8 * 1.66 rounded up, e.g. 480 gives 100, capped at the
-      // spec size.
+      // spec size unless that size is unspecified.
       int finalHeight = (int) Math.ceil((float) finalWidth / 8f * 1.66f);
 
-      this.setMeasuredDimension(finalWidth, finalHeight >= maxHeight? maxHeight : finalHeight);
+      this.setMeasuredDimension(finalWidth, heightMode != MeasureSpec.UNSPECIFIED && finalHeight >= maxHeight? maxHeight : finalHeight);
    }
 
    /**
@@ -275,6 +275,13 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
    @Override
    public void run () {
+
+      // At a day boundary (hours, minutes and seconds all 0) the clock is read again, since the
+      // cells would roll the hours to 29.
+      if (cells[0].getCurrentDigit() + cells[1].getCurrentDigit() + cells[2].getCurrentDigit() + cells[3].getCurrentDigit() + cells[4].getCurrentDigit() + cells[5].getCurrentDigit() == 0) {
+         this.startCountdown();
+         return;
+      }
 
       boolean stop = this.tick();
 

@@ -109,6 +109,17 @@ public class ChallengeScreensTest {
     }
 
     @Test
+    public void theCountdownStepsFromOneDayTo23Hours() throws Exception {
+        Activity detail = detail("ch-1");
+        AppUnderTest.waitFor(() -> detail.findViewById(R.id.view_countdown).getVisibility() == View.VISIBLE);
+        com.solnotor.mywellness.widget.CountDownWidget countdown = detail.findViewById(R.id.view_countdown);
+        // As the detail sets it for a challenge that ends in one day: 01 00:00:00, then a second later.
+        countdown.setDigit("" + (System.currentTimeMillis() + 24 * 3600 * 1000L + 900));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(10 * countdown.cells[5].getCurrentDigit() + countdown.cells[4].getCurrentDigit() < 24);
+    }
+
+    @Test
     public void joiningTwiceIsRefusedAndStaysOnTheDetail() throws Exception {
         app.signIn("marco@example.com", "secret2", "u-1002");
         Activity detail = detail("ch-1");
