@@ -61,7 +61,7 @@ open class ServiceDetails() : RealmObject() {
     fun mustUpdate(): Boolean {
         // With no stored time the details count as stale, so the method returns true.
         if (lastUpdate != null) {
-            val tempDate = lastUpdate!!
+            val tempDate = Date(lastUpdate!!.time)
             DateUtils2.add(tempDate, Calendar.HOUR_OF_DAY, 1)
             return tempDate.before(Calendar.getInstance().time)
         }
