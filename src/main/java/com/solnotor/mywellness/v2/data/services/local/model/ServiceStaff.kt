@@ -221,7 +221,7 @@ open class ServiceStaff() : RealmObject() {
     fun mustUpdate(): Boolean {
         var result = true
 
-        val lastUpdate = this.lastUpdate
+        val lastUpdate = this.lastUpdate?.let { Date(it.time) }
 
         if (lastUpdate != null) {
             DateUtils2.add(lastUpdate, Calendar.MINUTE, 10)
