@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.ui.core.container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.solnotor.grader.R;
@@ -33,11 +35,13 @@ public class CollectionViewsTest {
 
     private Activity activity;
     private final List<String> pressed = new ArrayList<>();
+    private final List<String> infos = new ArrayList<>();
 
     private final Cell.CellListener listener = new Cell.CellListener() {
         @Override
         public void onClick(String id, String imageUrl, String title, String subtitle, String info, Object originalObject) {
             pressed.add(id);
+            infos.add(info);
         }
     };
 
@@ -78,6 +82,12 @@ public class CollectionViewsTest {
         view.setup(items(3), Cell.Type.SQUARE_PICTURE_INFO_CELL, "See all", "Featured classes", null, null,
                 8, 16, Collection.Orientation.HORIZONTAL, null, false, false);
         activity.setContentView(view);
+        view.setLoading(true);
+        boolean spinner = false;
+        for (int i = 0; i < view.getChildCount(); i++) {
+            spinner |= view.getChildAt(i) instanceof ProgressBar && view.getChildAt(i).getVisibility() == View.VISIBLE;
+        }
+        assertTrue(spinner);
 
         assertEquals(Arrays.asList("Class 1", "Class 2", "Class 3"), titles(view));
         assertEquals(View.VISIBLE, view.getHeaderView().getVisibility());
@@ -88,6 +98,8 @@ public class CollectionViewsTest {
         findCells(view, cells);
         cells.get(1).performClick();
         assertEquals(Arrays.asList("id2"), pressed);
+        // An item without info hands the listener no info, not the text "null".
+        assertNull(infos.get(0));
     }
 
     private static void findCells(View view, List<View> out) {
@@ -119,8 +131,11 @@ public class CollectionViewsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, view.getHeaderView().findViewById(R.id.section_see_all).getVisibility());
 
+        view.update(new ArrayList<CellItem>());
+        assertEquals(View.GONE, view.getVisibility());
         view.update(items(1));
         ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(View.GONE, view.getHeaderView().findViewById(R.id.section_see_all).getVisibility());
         assertTrue(titles(view).contains("Class 1"));
     }
