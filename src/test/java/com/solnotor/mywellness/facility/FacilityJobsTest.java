@@ -269,6 +269,7 @@ public class FacilityJobsTest {
         Activity privacy = app.open(next, 0);
         ViewGroup rows = privacy.findViewById(R.id.privacy_container);
         AppUnderTest.waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(rows.isShown());
         View joinButton = privacy.findViewById(R.id.join);
         assertTrue(!joinButton.isEnabled());
         rows.getChildAt(0).findViewById(R.id.isv_switch).performClick();

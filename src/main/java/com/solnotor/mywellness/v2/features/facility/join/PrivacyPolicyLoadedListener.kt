@@ -37,7 +37,7 @@ internal class PrivacyPolicyLoadedListener(val activity: JoinFacilityPrivacyActi
                             .setOnClickListener(TermsClickListener(policy, this))
                     // Called only after all rows are added and both legal links are wired.
                     activity.updateJoinButton()
-                    ViewVisibility.hide(activity.findCachedViewById(ResourceIds.content) as LinearLayout)
+                    ViewVisibility.show(activity.findCachedViewById(ResourceIds.content) as LinearLayout)
                 }
             }
         }
