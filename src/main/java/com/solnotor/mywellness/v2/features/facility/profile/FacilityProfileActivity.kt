@@ -87,6 +87,7 @@ class FacilityProfileActivity : BaseActivity(), OnMapReadyCallback, SwipeRefresh
 
         val markerOptions = MarkerOptions().position(latLng)
 
+        this@FacilityProfileActivity.map!!.clear()
         this@FacilityProfileActivity.map!!.addMarker(markerOptions.title(facilityPublicProfile!!.name))
         // This moves the camera without animation.
         this@FacilityProfileActivity.map!!.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
