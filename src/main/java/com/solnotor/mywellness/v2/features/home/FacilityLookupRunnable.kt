@@ -7,9 +7,10 @@ import com.solnotor.mywellness.v2.features.shared.facility.FacilityLocationManag
 class FacilityLookupRunnable(private val list: ArrayList<FacilityItem>, val r: ProfileFacilitiesRunnable) :
     Runnable {
     /**
-     * Runs on a background executor, started from ProfileFacilitiesRunnable.
+     * Started on a background executor from ProfileFacilitiesRunnable; the lookup and its observer
+     * go on the main thread, where LiveData must be observed.
      */
-    override fun run() {
+    override fun run() = r.activity.runOnUiThread {
         val viewModel =
             ViewModelProviders.of(r.activity).get(FacilityLocationManager::class.java)
         val liveData = viewModel.findFacilityByLocation(r.query, list, r.activity.applicationContext)
