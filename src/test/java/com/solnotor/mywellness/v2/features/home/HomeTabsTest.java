@@ -178,6 +178,8 @@ public class HomeTabsTest {
     public void suggestedProgramsTileOpensTheProgram() throws Exception {
         AppCompatActivity home = home();
         View card = withText(shownTab(home).getView(), "Core builder");
+        // The card's subtitle is the program's description.
+        assertTrue(withText(shownTab(home).getView(), "Two short core sessions a week") != null);
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }

@@ -54,7 +54,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
                     item.trainingProgramId,
                     item.imageUrl,
                     item.title,
-                    item.description + " · " + item.imageUrl,
+                    item.description,
                     this,
                     null,
                     null,
