@@ -84,7 +84,7 @@ class DefaultOther : OtherInterface {
                     Locale("fr").language -> "fr"
                     Locale("fi").language -> "fi"
                     Locale("no").language -> "no"
-                    Locale("sw").language -> "sw"
+                    Locale("sv").language -> "sw"
                     else -> "en"
                 }
                 a(homeActivity).apply {
