@@ -18,7 +18,7 @@ class ActionBarTitleListener(
         // The title is switched on once the app bar reaches 80 percent. Nothing here switches it
         // off when scrolling back.
         if (percent >= 0.8f) {
-            activity.actionBar?.setDisplayShowTitleEnabled(true)
+            activity.supportActionBar?.setDisplayShowTitleEnabled(true)
         }
     }
 }
