@@ -136,7 +136,7 @@ class ServiceStaffDetailsActivity : BaseActivity() {
         staff_detail_infos.text = staff.getSkills(" \u2022 ")
 
         val screenWidth = ScreenUtils.getScreenWidth(this)
-        val screenHeight = ScreenUtils.getScreenWidth(this)
+        val screenHeight = resources.displayMetrics.heightPixels
 
         val staff_detail_image = findViewById<FullScreenImageView>(R.id.staff_detail_image)
         // The image and the app bar get the same height, so the picture fills the expanded bar.
