@@ -45,11 +45,12 @@ class CircleImageDrawable(val borderColor: Int, val borderWidth: Int) : Drawable
         AppExecutors.instance.diskIO().execute{
             try {
                 val inputStream = URL(url).content as InputStream
-                val d = Drawable.createFromStream(inputStream, "CircleImageDrawable")
-                mBitmap = getBitmapFromDrawable(d)
-                setup()
-                // invalidateSelf is posted to the main thread because it redraws the hosting view.
+                val d = inputStream.use { Drawable.createFromStream(it, "CircleImageDrawable") }
+                val bitmap = getBitmapFromDrawable(d)
+                // setup and invalidateSelf are posted to the main thread, where bounds and drawing are handled.
                 AppExecutors.instance.mainThread().execute {
+                    mBitmap = bitmap
+                    setup()
                     invalidateSelf()
                 }
             } catch (e: Exception) {
@@ -61,9 +62,10 @@ class CircleImageDrawable(val borderColor: Int, val borderWidth: Int) : Drawable
     constructor(drawable: Drawable, borderColor: Int, borderWidth: Int) : this(borderColor, borderWidth) {
         AppExecutors.instance.diskIO().execute {
             try {
-                mBitmap = getBitmapFromDrawable(drawable)
-                setup()
+                val bitmap = getBitmapFromDrawable(drawable)
                 AppExecutors.instance.mainThread().execute {
+                    mBitmap = bitmap
+                    setup()
                     invalidateSelf()
                 }
             } catch (e: Exception) {
