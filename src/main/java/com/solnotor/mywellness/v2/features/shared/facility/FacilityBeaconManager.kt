@@ -53,8 +53,8 @@ class FacilityBeaconManager : ViewModel() {
 
     fun findFacilityByBeacon(chainId: String, context: Context): LiveData<FacilityPublicProfile> {
         this.chainId = chainId
-        // Repeated calls reuse the existing LiveData, repository and scanner; only chainId and the
-        // timeout are refreshed.
+        // Repeated calls reuse the existing LiveData and repository; chainId and the timeout are
+        // refreshed.
         profileData?.apply {
             // Do Nothing
         } ?: run {
@@ -65,10 +65,12 @@ class FacilityBeaconManager : ViewModel() {
             val facilityService = FacilityService(context)
             val facilityStorage = FacilityStorage()
             repository = FacilityRepository(context, appExecutors, userProfileStorage, dataStorage, facilityService, facilityStorage)
-            val beaconScanner = FacilityBeaconListener(context)
-            beaconScanner.observeForever(beaconObserver)
-            this.beaconScanner = beaconScanner
         }
+        // Each call scans anew: a scanner that already found a beacon would hand that one on again.
+        removeBeaconObserver()
+        val beaconScanner = FacilityBeaconListener(context)
+        beaconScanner.observeForever(beaconObserver)
+        this.beaconScanner = beaconScanner
         // The timeout fires after 10000 ms unless a beacon arrives first and BeaconChangeObserver
         // cancels it.
         handler.postDelayed(timeoutRunnable, 10000)
