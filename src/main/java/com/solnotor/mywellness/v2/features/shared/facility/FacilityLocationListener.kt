@@ -32,6 +32,7 @@ internal class FacilityLocationListener(private val locationManager: FacilityLoc
                 )
             // If repository is null, the result is cleared, no observer is attached and
             // facilityLocation is left untouched.
+            locationManager.findFacilityResult?.removeObserver(locationManager.findFacilityObserver)
             locationManager.findFacilityResult = findFacilityResult
             locationManager.findFacilityResult?.observeForever(locationManager.findFacilityObserver)
         } else {
