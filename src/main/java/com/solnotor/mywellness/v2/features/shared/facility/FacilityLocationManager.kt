@@ -61,6 +61,7 @@ class FacilityLocationManager : ViewModel() {
         }
         // A new location listener is created on every call, unlike the repository and LiveData
         // above.
+        removeUserLocationObserver()
         userLocation = CurrentLocationListener(context)
         userLocation!!.observeForever(userLocationObserver)
         return facilityLocation!!
