@@ -194,6 +194,7 @@ public class ServicesJobsTest {
             }
             assertEquals("Body check", ((TextView) row.findViewById(R.id.service_name)).getText().toString());
             assertEquals("30 MIN", ((TextView) row.findViewById(R.id.service_duration)).getText().toString());
+            assertEquals("Weight, body fat and a short talk.", ((TextView) row.findViewById(R.id.service_description)).getText().toString());
 
             row.performClick();
             Intent details = shadowOf(services).getNextStartedActivity();

@@ -50,7 +50,7 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
 
         override fun bindView(item: ServiceItem, payloads: List<Any>) {
             name.text = item.data.name
-            subtitle.text = item.data.pictureUrl
+            subtitle.text = item.data.description
             // Fills the minutes format with the booking interval, then upper-cases it in the
             // default locale.
             duration.text = String.format(Locale.getDefault(), duration.context.getString(R.string.format_minutes),
