@@ -9,6 +9,7 @@ import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.resources2.loadCenter
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceStaff
+import com.squareup.picasso.Picasso
 
 /**
  * List row for a staff member with its own book button; both clicks are reported to the given
@@ -51,6 +52,9 @@ class ServiceStaffBookItem(
             // The description is used as the image source; when it is blank no load is started.
             if (item.data.description.isNotBlank()) {
                 image.loadCenter(item.data.description)
+            } else {
+                Picasso.with(image.context).cancelRequest(image)
+                image.setImageDrawable(null)
             }
 
             book.setOnClickListener {
