@@ -42,7 +42,11 @@ class ServiceStaffItem(
         val image: ImageView =
             view.findViewById(ResourceIds.staff_image)
 
+        private var pendingLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
         override fun bindView(item: ServiceStaffItem, payloads: MutableList<Any>) {
+            pendingLayoutListener?.let { image.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            pendingLayoutListener = null
             name.text = item.data.firstName
             subtitle.text = item.data.getSkills(", ")
 
@@ -63,6 +67,7 @@ class ServiceStaffItem(
                     }
                 }
                 vto.addOnGlobalLayoutListener(layoutListener)
+                pendingLayoutListener = layoutListener
             } else {
                 // Copies the width from the layout params, which may be a size constant such as
                 // MATCH_PARENT rather than pixels.
@@ -72,6 +77,8 @@ class ServiceStaffItem(
         }
 
         override fun unbindView(item: ServiceStaffItem) {
+            pendingLayoutListener?.let { image.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            pendingLayoutListener = null
         }
     }
 
