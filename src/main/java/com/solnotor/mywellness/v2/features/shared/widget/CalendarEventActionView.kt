@@ -31,6 +31,7 @@ class CalendarEventActionView @JvmOverloads constructor(
         private set
     var listener: OnCalendarEventActionListener? = null
     private var countdown: android.os.CountDownTimer? = null
+    private var permission: CalendarEventPermission? = null
 
     init {
         orientation = VERTICAL
@@ -45,6 +46,7 @@ class CalendarEventActionView @JvmOverloads constructor(
      */
     fun bind(event: CalendarEvent, permission: CalendarEventPermission?, showStatus: Boolean = false) {
         this.event = event
+        this.permission = permission
         val status = event.getStatus()
         updateState(this, event, permission, status)
         updateStatus(this, event, permission, status)
@@ -84,6 +86,21 @@ class CalendarEventActionView @JvmOverloads constructor(
                 view.countdown = EventCountdownTimer(view, event, permission, untilOpen, untilOpen, 1000).start()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val event = event ?: return
+        if (countdown != null) {
+            val status = event.getStatus()
+            updateState(this, event, permission, status)
+            updateStatus(this, event, permission, status)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdown?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setButtonClickListener(listener: OnCalendarEventActionListener) {
