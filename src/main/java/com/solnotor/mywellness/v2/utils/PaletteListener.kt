@@ -14,7 +14,7 @@ internal class PaletteListener(private val owner: BackArrowCallback) : Palette.P
             // because only a strictly greater count replaces it.
             val swatch = swatches.fold<Palette.Swatch, Palette.Swatch?>(null) { result, sw ->
                 if (result == null || sw.getPopulation() > result.getPopulation()) sw else result
-            }!!
+            } ?: run { owner.setDarkBackArrow(false); return }
             val darkGlassWhite = ColorUtils.setAlphaComponent(swatch.getRgb(), 184)
             // Luminance runs from 0 (black) to 1 (white), so below 0.5 reports true.
             val noticeable = ColorUtils.calculateLuminance(darkGlassWhite) < 0.5
