@@ -39,7 +39,9 @@ object ImageLoader {
 
 /** Loads the url resized to width x height (0 keeps the aspect ratio). */
 fun ImageView.load(url: String, width: Int, height: Int) {
-    Picasso.with(context).load(url).resize(width, height).into(this)
+    val request = Picasso.with(context).load(url)
+    if (width > 0 || height > 0) request.resize(width, height)
+    request.into(this)
 }
 
 fun ImageView.loadImage(url: String, width: Int, height: Int) = load(url, width, height)
