@@ -69,6 +69,7 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
       // The swipe helper is bound to the container view, and its dismissal callbacks receive this
       // widget.
       touchHelper = new SwipeDismissTouchListener(containerView, null, new StickyDismissCallbacks(this));
+      containerView.setOnTouchListener(touchHelper);
    }
 
    /**
