@@ -284,11 +284,11 @@ public class TrainingIntensityWidget extends View {
 
 		if (!TextUtils.isEmpty(innerText)) {
 			// Lines wrap at 0.75 * cX, which is 3/8 of the view width.
-			StaticLayout textLayout = new StaticLayout(innerText, this.textPaint, (int) (cX*0.75f), Layout.Alignment.ALIGN_CENTER, 1.5f, 1f, true);
 			canvas.save();
 			textPaint.setColor(innerTextColor);
 			textPaint.setTextSize(innerTextSize);
 			textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+			StaticLayout textLayout = new StaticLayout(innerText, this.textPaint, (int) (cX*0.75f), Layout.Alignment.ALIGN_CENTER, 1.5f, 1f, true);
 			float textCenterY = measureTextHeight(innerText, textPaint);
 			// The layout is centred horizontally. Vertically it is shifted up by half of lineCount
 			// times the glyph height.
@@ -317,9 +317,8 @@ public class TrainingIntensityWidget extends View {
 
 	@Override
 	protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-		setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
-
-		final int width = MeasureSpec.getSize(widthMeasureSpec);
+		final int width = Math.max(getSuggestedMinimumWidth(), MeasureSpec.getSize(widthMeasureSpec));
+		setMeasuredDimension(width, width);
 		// The arc square comes from the width only. It is inset by indicatorRadius so the
 		// indicator circle stays inside the view.
 		arcBounds.set(indicatorRadius, indicatorRadius, width - indicatorRadius, width - indicatorRadius);
@@ -349,6 +348,7 @@ public class TrainingIntensityWidget extends View {
 			unfinishedStrokeColor = bundle.getInt("unfinished_stroke_color");
 			innerText = bundle.getString("inner_text");
 			indicatorRadius = bundle.getFloat("indicator_radius");
+			arcAngle = bundle.getFloat("arc_angle", defaultArcAngle);
 			initPaints();
 			super.onRestoreInstanceState(bundle.getParcelable("saved_instance"));
 			return;
