@@ -231,6 +231,14 @@ public class NewExerciseActivity extends BaseActivity implements OperationListen
         operationManager = new OperationManager(this, savedInstanceState, this);
         facilityId = FacilityHelper2.facilityId;
 
+        if (savedInstanceState != null) {
+            requestId = savedInstanceState.getInt("request_id", -1);
+            physicalActivity = savedInstanceState.getParcelable("physical_activity");
+            constraints = savedInstanceState.getParcelableArrayList("constraints");
+            properties = savedInstanceState.getParcelableArrayList("properties");
+            steps = savedInstanceState.getParcelableArrayList("steps");
+        }
+
         // Fetches the activity template only when nothing is loaded yet and no earlier fetch is
         // still pending.
         if (null == physicalActivity) {
