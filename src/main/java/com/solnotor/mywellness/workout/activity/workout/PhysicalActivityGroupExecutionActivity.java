@@ -185,7 +185,7 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
                 // screen.
                 done = PhysicalActivityStatusTypes.doneAsModified.equals(status)
                         || PhysicalActivityStatusTypes.done.equals(status)
-                        || PhysicalActivityStatusTypes.doneAsModified.equals(status);
+                        || PhysicalActivityStatusTypes.PartiallyDone.equals(status);
             }
 
             if (done) {
