@@ -497,6 +497,23 @@ public class WorkoutFromHomeTest {
         assertEquals(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes.WHOLE_NUMBER, kept.getUnit());
     }
 
+    /**
+     * 10.1: the workout of the day tapped while the server can't be reached: its preview says so,
+     * and no loading dialog is left over it.
+     */
+    @Test
+    public void workoutOpenedWithoutTheServerLeavesNoLoadingDialog() throws Exception {
+        home = (AppCompatActivity) app.launch(1);
+        AppUnderTest.waitFor(() -> withText(home.getWindow().getDecorView(), "Core blast") != null);
+        app.server.close();
+        click(home, "Core blast");
+        AppCompatActivity preview = (AppCompatActivity) app.open(next(home, WorkoutSessionActivity.class), 0);
+        AppUnderTest.waitFor(() -> preview.getSupportFragmentManager().findFragmentByTag("dialog_delete_confirm") != null);
+        AppUnderTest.idle();
+        assertTrue(preview.getSupportFragmentManager().findFragmentByTag("dialog_delete_confirm") != null);
+        assertNull(preview.getSupportFragmentManager().findFragmentByTag(com.solnotor.mywellness.dialogs.ProgressDialogFragment.class.getSimpleName()));
+    }
+
     /** The first shown view of that kind. */
     private static View shown(View view, Class<?> kind) {
         if (kind.isInstance(view) && view.isShown()) {

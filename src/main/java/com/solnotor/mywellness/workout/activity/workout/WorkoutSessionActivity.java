@@ -95,6 +95,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 			// attempt only shows the generic error.
 			if (data == null) {
 				showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
+				runWhenAttached();
 				return;
 			}
 			workout = data.workout;
@@ -631,6 +632,7 @@ public class WorkoutSessionActivity extends BaseActivity implements ActivityList
 			} else {
 				// When the result has neither key, the connection message is shown.
 				Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+				runWhenAttached();
 			}
 		}
 	}
