@@ -102,6 +102,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             binding.setEmpty(false);
             HrWorkoutDialogFragment dialogFragment = new HrWorkoutDialogFragment();
             dialogFragment.show(getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top), "HrWorkout");
+            hrChartShown = false;
         } else {
             binding.setEmpty(true);
             HrWorkoutDialogFragment dialogFragment = (HrWorkoutDialogFragment) getSupportFragmentManager().findFragmentByTag("HrWorkout");
@@ -218,7 +219,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         super.onCreate(savedInstanceState);
         setPageName("exercisedetails");
         hrHelperActive = getIntent().getBooleanExtra("args_hr_helper_active", true);
-        hrHelperActive = HrHelper.isHrTrackingEnabled(this);
+        hrHelperActive = hrHelperActive && HrHelper.isHrTrackingEnabled(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_session_exercises);
         binding.setLoading(hrHelperActive);
@@ -442,8 +443,8 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         pagerAdapter.updateActivities(physicalActivities, path);
         binding.mTabLayout.syncTabsWithAdapter(this);
         //Add a mark above the performed exercises
-        for (int i = 0; i < activities.size(); i++) {
-            PhysicalActivity act = activities.get(i);
+        for (int i = 0; i < physicalActivities.size(); i++) {
+            PhysicalActivity act = physicalActivities.get(i);
             boolean switchOn = false;
             // Only current and performed workouts (types 1 and 3) mark tabs. A single activity is
             // marked when skipped, performed or partially performed. A group is marked when it has
@@ -473,9 +474,9 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         getSupportActionBar().setTitle(name);
         // Opens the requested tab only on the first population and only when it is in range.
         // Setting -1 afterwards stops reloads from jumping back.
-        if (openAtPosition != -1 && openAtPosition < activities.size()) {
+        if (openAtPosition != -1 && openAtPosition < physicalActivities.size()) {
             binding.mTabLayout.navigateToTab(openAtPosition, false);
-            currentActivity = activities.get(openAtPosition);
+            currentActivity = physicalActivities.get(openAtPosition);
             openAtPosition = -1;
         }
 
