@@ -38,9 +38,9 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
      */
     @Override
     public void onActivityResult(int autoStart, int resultCode, Intent data) {
-        // Set for every result, so bindActivity keeps the action button's click listener
-        // afterwards.
-        this.forceTrackManually = true;
+        // Cleared for every result; only a manual-tracking result below sets it again, so
+        // bindActivity keeps the action button's click listener only in that case.
+        this.forceTrackManually = false;
         this.binding.setScanning(false);
         this.binding.setActionEnabled(true);
         if (autoStart != 80) {
