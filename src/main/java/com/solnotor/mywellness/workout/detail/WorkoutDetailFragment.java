@@ -199,7 +199,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         } else {
             // Only grouped activities that have an explicit rest time property get the in-page
             // countdown. Ungrouped ones get the rest timer from the options menu instead.
-            if (hasRestTimeProperty && physicalActivity.isGroup() && binding.getEditable()) {
+            if (hasRestTimeProperty && physicalActivity.isGroup() && Boolean.TRUE.equals(binding.getEditable())) {
                 showExerciseFragment(restTime);
             } else {
                 checkBeforeSave();
@@ -497,8 +497,8 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
 
         handler = new Handler();
 
-        // Arguments are read on each view creation, but onPause clears the bundle. A view created
-        // after a pause therefore reads the defaults: round 0, workout type 0 and all flags false.
+        // Arguments are read on each view creation, but onPause removes the start and first-time
+        // flags. A view created after a pause therefore reads those two flags as false.
         workoutType = getArguments().getInt("args_workout_type");
         workloadsEdited = false;
         forceTrackManually = false;
@@ -552,9 +552,10 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
         presenter.pause();
         loader.onPause();
         stopVideo();
-        // Emptying the arguments makes the start and lock flags apply only to the first view
-        // creation.
-        getArguments().clear();
+        // Removing these arguments makes the start and first-time flags apply only to the first
+        // view creation.
+        getArguments().remove("args_start_immediately");
+        getArguments().remove("args_show_first_time_experience");
     }
 
     @Override
