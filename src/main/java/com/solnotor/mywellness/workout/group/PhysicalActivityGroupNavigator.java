@@ -196,7 +196,7 @@ public class PhysicalActivityGroupNavigator {
             this.roundIndex = indexes.first;
             activityIndex = indexes.second;
 
-            notifyActivityChanged(this.roundIndex, activityIndex);
+            notifyActivityChanged(activityIndex, activityIndex);
         }else{
             finished = true;
             listener.onNoNextActivity();
