@@ -134,6 +134,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                     int groupOffset = 0;
                     int durationOffset = 0;
                     for (PhysicalActivityGroup group : workout.getGroups()) {
+                        durationOffset = 0;
                         List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
                         for (PhysicalActivityGroupItem groupItem : group.getItems()) {
                             List<PhysicalActivity> roundActivities = new PhysicalActivityList();
@@ -189,6 +190,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
                 int groupOffset = 0;
                 int durationOffset = 0;
                 for (PhysicalActivityGroup group : workout.getGroups()) {
+                    durationOffset = 0;
                     List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
                     for (PhysicalActivityGroupItem groupItem : group.getItems()) {
                         List<PhysicalActivity> roundActivities = new PhysicalActivityList();
