@@ -498,6 +498,31 @@ public class WorkoutFromHomeTest {
     }
 
     /**
+     * 10.4: the page of the program workout's exercise adds a set as a copy of the last one, with
+     * its value, which the exercise marked done sends on to the session.
+     */
+    @Test
+    public void addedSetCopiesTheLastSetsValue() throws Exception {
+        AppCompatActivity pager = (AppCompatActivity) app.open(next(sessionOf(R.id.tab_my_movement, "Core"), WorkoutSessionPhysicalActivitiesActivity.class), 0);
+        View[] table = new View[1];
+        AppUnderTest.waitFor(() -> (table[0] = shown(pager.getWindow().getDecorView(), com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise.class)) != null
+                && ResultScreensTest.texts(table[0]).containsAll(java.util.Arrays.asList("10", "8")));
+        shown(pager.getWindow().getDecorView(), R.id.add_step_button).performClick();
+        AppUnderTest.idle();
+        List<String> sets = ResultScreensTest.texts(table[0]);
+        assertEquals(sets.toString(), 2, java.util.Collections.frequency(sets, "8"));
+        shown(pager.getWindow().getDecorView(), R.id.start_workout_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(pager.getWindow().getDecorView(), R.id.button_mark).performClick();
+        AppUnderTest.idle();
+        ((android.app.AlertDialog) dialogOf(pager.getSupportFragmentManager()).getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        runRequestedSync("sync_current_workout_session");
+        assertEquals(8d, DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().get(0)
+                .getSteps().get(2).getProperties().get(0).getValue(), 0);
+    }
+
+    /**
      * 10.1: the workout of the day tapped while the server can't be reached: its preview says so,
      * and no loading dialog is left over it.
      */

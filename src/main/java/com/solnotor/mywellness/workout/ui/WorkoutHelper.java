@@ -157,6 +157,8 @@ public class WorkoutHelper {
             copyProperty.setUnitType(property.getUnitType());
             copyProperty.setHint(property.getHint());
             copyProperty.setMinValue(property.getMinValue());
+            copyProperty.setValue(property.getValue());
+            copyProperty.setUnit(property.getUnit());
             properties.add(copyProperty);
         }
         copy.setProperties(properties);
