@@ -23,6 +23,10 @@ public class MuscleView extends FrameLayout {
 
     private LinearLayout container;
 
+    public MuscleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public MuscleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
