@@ -135,7 +135,9 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
     private void init(Context context, AttributeSet attrs) {
         // Height comes from layout_height, index 3 of the local array, and defaults to
         // WRAP_CONTENT. Width always matches the parent.
-        tabContainer = createTabContainer(context, LayoutParams.MATCH_PARENT, context.obtainStyledAttributes(attrs, new int[]{android.R.attr.id, android.R.attr.background, android.R.attr.layout_width, android.R.attr.layout_height}).getDimensionPixelSize(3, LayoutParams.WRAP_CONTENT));
+        final TypedArray layoutAttributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.id, android.R.attr.background, android.R.attr.layout_width, android.R.attr.layout_height});
+        tabContainer = createTabContainer(context, LayoutParams.MATCH_PARENT, layoutAttributes.getLayoutDimension(3, LayoutParams.WRAP_CONTENT));
+        layoutAttributes.recycle();
 
         final TypedArray attributes = context.obtainStyledAttributes(attrs, ViewStyleables.SolnotorTabLayout);
 
@@ -210,6 +212,8 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
                 return;
             }
 
+            tabs.clear();
+            this.tabContainer.removeAllViews();
             int tabsCount = viewPager.getAdapter().getCount();
             for (int i = 0; i < tabsCount; i++) {
 
@@ -268,7 +272,7 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
     }
 
     public void navigateToTab(int tabIndex, boolean smoothScroll) {
-        if (viewPager == null || viewPager.getAdapter() == null || tabIndex >= viewPager.getAdapter().getCount()) {
+        if (viewPager == null || viewPager.getAdapter() == null || tabIndex >= viewPager.getAdapter().getCount() || tabIndex < 0 || tabIndex >= tabs.size()) {
             return;
         }
         TabTrapezeView tab = tabs.get(tabIndex);
