@@ -73,12 +73,16 @@ public class TrainingProgramInfoWidget extends LinearLayout implements View.OnCl
                 // and otherwise keeps its layout height until clicked.
                 binding.descriptionContainer.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
                 binding.description.setText(this.trainingProgram.getSummary());
+            } else {
+                binding.description.setText("");
             }
             if (hasDescription) {
                 binding.goal.setText(this.trainingProgram.getDescription());
                 if (!hasSummary) {
                     binding.goalContainer.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
                 }
+            } else {
+                binding.goal.setText("");
             }
 
             // For example, 12 workouts gives the label followed by ": 12".
