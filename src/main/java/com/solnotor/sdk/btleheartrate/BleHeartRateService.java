@@ -130,6 +130,12 @@ public class BleHeartRateService extends Service {
     public void onDestroy() {
         Log.i(TAG, TAG + " -> onDestroy()");
         stopForegroundNotification();
+        handler.removeCallbacks(trackingTicker);
+        timeoutHandler.removeCallbacks(timeoutConnectionRunnable);
+        if (bluetoothAdapter != null) {
+            stopScanning();
+        }
+        closeConnection();
 
         if (executor.isShutdown() == false) {
             executor.shutdown();
@@ -325,6 +331,8 @@ public class BleHeartRateService extends Service {
         }
         //get from startTime to now elapsed time
         long elapsedTime = (System.currentTimeMillis() - startTime) - pauseTime;
+        // Zero marks "not paused", so the next START begins a new session.
+        pathPointStore.setPauseTime(0);
 
         // 0: stopped
         pathPointStore.setStatus(0);
@@ -481,7 +489,8 @@ public class BleHeartRateService extends Service {
         Log.d(TAG, "Received heart rate: " + String.valueOf(value));
         // Notification and broadcast happen for every reading, tracking or not. True keeps the
         // notification ongoing.
-        postNotification(getString(R.string.heartrate_service_tracking_title), getString(R.string.heartrate_service_tracking_value, value), "com.solnotor.mywellness.sdk.android.heartrate.tracker.START", true);
+        String notificationAction = PathPointStore.getInstance(getApplicationContext()).getPauseTime() != 0 ? "com.solnotor.mywellness.sdk.android.heartrate.tracker.PAUSE" : "com.solnotor.mywellness.sdk.android.heartrate.tracker.START";
+        postNotification(getString(R.string.heartrate_service_tracking_title), getString(R.string.heartrate_service_tracking_value, value), notificationAction, true);
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.ble.DEVICE_HEART_RATE_MEASURE");
         intent.putExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", value);
