@@ -44,9 +44,9 @@ class GattCallback extends BluetoothGattCallback {
 		// right now.
 		if (chr.getUuid().equals(BleHeartRateService.heartRateMeasurementUuid) || chr.getUuid().equals(BleHeartRateService.trackerCharacteristicUuid)) {
 			// 17 is FORMAT_UINT8 and 18 is FORMAT_UINT16. The width is chosen from bit 0 of
-			// getProperties().
+			// the first byte of the value.
 			int flag = 17;
-			if ((chr.getProperties() & 1) != 0)
+			if ((chr.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) & 1) != 0)
 				flag = 18;
 
 			// al primo valore ricevuto si avvia il ticker che ogni secondo
@@ -57,8 +57,8 @@ class GattCallback extends BluetoothGattCallback {
 				service.handler.postDelayed(service.trackingTicker, 1000);
 			}
 
-			// rate può essere un int/short, quindi gli passo il formato dato da
-			// chr.getProperties()
+			// rate può essere un int/short, quindi gli passo il formato dato dal
+			// primo byte del valore
 			service.lastStatus = chr.getIntValue(flag, 1);
 			Log.d("BleHeartRateService", "onCharacteristicChanged => " + service.lastStatus);
 		}
