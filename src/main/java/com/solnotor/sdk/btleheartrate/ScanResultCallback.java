@@ -19,6 +19,8 @@ class ScanResultCallback extends ScanCallback {
 
 	@Override
 	public void onScanResult(final int callbackType, ScanResult result) {
+		if (result.getScanRecord() == null)
+			return;
 		List<ParcelUuid> uuids = result.getScanRecord().getServiceUuids();
 		// Advertisements without service UUIDs are ignored.
 		if (uuids == null)
