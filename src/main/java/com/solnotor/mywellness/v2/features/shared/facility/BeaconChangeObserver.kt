@@ -10,6 +10,7 @@ internal class BeaconChangeObserver(private val owner: FacilityBeaconManager) : 
         beacon?.apply {
             owner.handler.removeCallbacks(owner.timeoutRunnable)
             owner.removeBeaconObserver()
+            owner.findResult?.removeObserver(owner.findFacilityByBeaconObserver)
             owner.findResult = owner.repository?.findFacilityByBeacon(identifier)?.also {
                 it.observeForever(owner.findFacilityByBeaconObserver)
             }
