@@ -48,7 +48,11 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
             image.setImageResource(R.drawable.placeholder)
         }
 
+        private var layoutListener: PlaceholderLayoutListener? = null
+
         override fun bindView(item: ServiceItem, payloads: List<Any>) {
+            // A listener still waiting from the row's earlier item would load that item's image.
+            layoutListener?.let { image.viewTreeObserver.removeOnGlobalLayoutListener(it) }
             name.text = item.data.name
             subtitle.text = item.data.description
             // Fills the minutes format with the booking interval, then upper-cases it in the
@@ -59,7 +63,8 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
             if (item.data.title.isNotBlank()) {
                 // Defers loading until layout, so the image has a real width to size the request.
                 // A blank title skips loading and shows the placeholder.
-                image.viewTreeObserver.addOnGlobalLayoutListener(PlaceholderLayoutListener(image, this, item))
+                layoutListener = PlaceholderLayoutListener(image, this, item)
+                image.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             } else {
                 setErrorImage()
             }
