@@ -78,6 +78,10 @@ public class TrainingIntensityWidget extends View {
 	private GradientDrawable shadowDrawable;
 	private Bitmap shadowBitmap;
 
+	public TrainingIntensityWidget(final Context context, final AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
 	public TrainingIntensityWidget(final Context context, final AttributeSet attrs, final int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
