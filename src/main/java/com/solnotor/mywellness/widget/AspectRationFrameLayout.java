@@ -15,6 +15,10 @@ public class AspectRationFrameLayout extends FrameLayout {
 
    private float aspectRatio;
 
+   public AspectRationFrameLayout (Context context, AttributeSet attrs) {
+      this(context, attrs, 0);
+   }
+
    public AspectRationFrameLayout (Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
 
