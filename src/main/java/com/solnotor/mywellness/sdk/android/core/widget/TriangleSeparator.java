@@ -22,6 +22,10 @@ public class TriangleSeparator extends View {
     // 0 = upper-left triangle, 1 = lower-left triangle
     private int direction = 1;
 
+    public TriangleSeparator(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public TriangleSeparator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
