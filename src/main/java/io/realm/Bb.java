@@ -173,8 +173,7 @@ public class Bb extends DisplayRecordCategoryRealm implements RealmObjectProxy, 
         sb.append("}");
         sb.append(",");
         sb.append("{rawData:");
-        // The array goes through String.valueOf, which prints its reference rather than its bytes.
-        sb.append(b() != null ? b() : "null");
+        sb.append(b() != null ? "binary(" + b().length + ")" : "null");
         sb.append("}");
         sb.append("]");
         return sb.toString();

@@ -676,8 +676,7 @@ public String toString() {
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{rawData:");
-	// The array is appended as an Object, so the output shows its identity string, not its bytes.
-	stringBuilder.append(b() != null ? b() : "null");
+	stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
 	stringBuilder.append("}");
 	stringBuilder.append("]");
 	return stringBuilder.toString();

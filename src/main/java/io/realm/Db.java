@@ -501,8 +501,7 @@ public class Db extends PersonalRecordRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        // The cast to Object appends the array's default Object string, not its bytes.
-        stringBuilder.append(b() != null ? (Object) b() : "null");
+        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

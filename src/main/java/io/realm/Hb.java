@@ -422,7 +422,6 @@ public class Hb extends StaffRealm implements
     }
 
     @Override
-    @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object returns fixed text without reading any column.
         if (!RealmObject.d(this)) {
@@ -446,9 +445,7 @@ public class Hb extends StaffRealm implements
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        // byte[] goes through append(Object), so this prints the array's type and hash ("[B@" plus
-        // hex), not its bytes. The warning is suppressed for that reason.
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -439,7 +439,7 @@ public class LastMeasurmentRealmProxy extends BiometricsResultRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(getRawData() != null ? getRawData() : "null");
+        stringBuilder.append(getRawData() != null ? "binary(" + getRawData().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -450,9 +450,7 @@ public class Rb extends UserActionPlanRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        // Appending the array as an Object prints its identity string, such as [B@..., not the
-        // bytes.
-        stringBuilder.append(b() != null ? (Object) b() : str);
+        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : str);
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -157,7 +157,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -701,7 +701,7 @@ public class Ya extends CurrentWorkoutEntity
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rawData:");
-    stringBuilder.append(b() != null ? b() : "null");
+    stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -808,7 +808,7 @@ public class ga extends BiometricMeasureRecord
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lang:");

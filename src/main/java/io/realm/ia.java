@@ -121,8 +121,7 @@ public class ia extends BiometricTrendValuesRecord
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        // StringBuilder.append(Object) prints the array's type and identity hash, not its bytes.
-        stringBuilder.append(getRawData() != null ? getRawData() : "null");
+        stringBuilder.append(getRawData() != null ? "binary(" + getRawData().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -816,9 +816,7 @@ public class ka extends BiometricTrendsRecord
         stringBuilder.append(",");
         {
             stringBuilder.append("{rawData:");
-            // A byte array is appended through append(Object), which prints its default Object
-            // string, not its bytes.
-            stringBuilder.append(b() != null ? b() : "null");
+            stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");

@@ -328,8 +328,7 @@ public class tb extends ChallengeRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        // Appending a byte[] as an Object prints the array's identity string, not its bytes.
-        stringBuilder.append(b() != null ? (Object) b() : "null");
+        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -359,7 +359,7 @@ public class xb extends FacilityTrainingProgramRealm
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rawData:");
-    stringBuilder.append(b() != null ? b() : "null");
+    stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
