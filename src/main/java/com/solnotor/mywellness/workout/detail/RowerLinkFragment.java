@@ -79,7 +79,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         // Only activity type 1 whose status changed since view creation is considered.
         if (!(this.physicalActivity == null || this.physicalActivity.getActivityType() != 1 || this.physicalActivity.getWorkoutActivity().getStatus().equals(this.lastStatus))) {
             PhysicalActivityStatusTypes currentStatus = this.physicalActivity.getWorkoutActivity().getStatus();
-            if ((currentStatus.equals(PhysicalActivityStatusTypes.doneAsModified) || currentStatus.equals(PhysicalActivityStatusTypes.done) || currentStatus.equals(PhysicalActivityStatusTypes.done)) && this.listener != null) {
+            if ((currentStatus.equals(PhysicalActivityStatusTypes.doneAsModified) || currentStatus.equals(PhysicalActivityStatusTypes.done) || currentStatus.equals(PhysicalActivityStatusTypes.PartiallyDone)) && this.listener != null) {
                 // On reaching any completed status with a listener present, this fragment runs
                 // again after 1300 ms.
                 this.handler.postDelayed(this, 1300);
