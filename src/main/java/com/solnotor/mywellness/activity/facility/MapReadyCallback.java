@@ -30,6 +30,7 @@ class MapReadyCallback implements OnMapReadyCallback {
 
 			activity.mapView.setVisibility(View.VISIBLE);
 			LatLng coords = new LatLng(activity.profile.getLatitude(), activity.profile.getLongitude());
+			googleMap.clear();
 			googleMap.addMarker(new MarkerOptions()
 					.position(coords)
 					.title(activity.profile.getName()));
