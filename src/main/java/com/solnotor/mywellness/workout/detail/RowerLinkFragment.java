@@ -38,9 +38,9 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
      */
     @Override
     public void onActivityResult(int autoStart, int resultCode, Intent data) {
-        // Set for every result, so bindActivity keeps the action button's click listener
-        // afterwards.
-        this.forceTrackManually = true;
+        // Cleared for every result; only a manual-tracking result below sets it again, so
+        // bindActivity keeps the action button's click listener only in that case.
+        this.forceTrackManually = false;
         this.binding.setScanning(false);
         this.binding.setActionEnabled(true);
         if (autoStart != 80) {
@@ -79,7 +79,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
         // Only activity type 1 whose status changed since view creation is considered.
         if (!(this.physicalActivity == null || this.physicalActivity.getActivityType() != 1 || this.physicalActivity.getWorkoutActivity().getStatus().equals(this.lastStatus))) {
             PhysicalActivityStatusTypes currentStatus = this.physicalActivity.getWorkoutActivity().getStatus();
-            if ((currentStatus.equals(PhysicalActivityStatusTypes.doneAsModified) || currentStatus.equals(PhysicalActivityStatusTypes.done) || currentStatus.equals(PhysicalActivityStatusTypes.done)) && this.listener != null) {
+            if ((currentStatus.equals(PhysicalActivityStatusTypes.doneAsModified) || currentStatus.equals(PhysicalActivityStatusTypes.done) || currentStatus.equals(PhysicalActivityStatusTypes.PartiallyDone)) && this.listener != null) {
                 // On reaching any completed status with a listener present, this fragment runs
                 // again after 1300 ms.
                 this.handler.postDelayed(this, 1300);
