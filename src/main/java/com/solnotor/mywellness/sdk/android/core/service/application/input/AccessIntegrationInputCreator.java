@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds AccessIntegrationInput from a parcel by delegating to its Parcel constructor.
+ * Rebuilds AccessIntegrationInput from a parcel by delegating to its Parcel constructor. newArray
+ * returns an array whose slots are all null until filled.
  */
 final class AccessIntegrationInputCreator implements Parcelable.Creator<AccessIntegrationInput> {
     @Override

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds CaptchaImageInput from a parcel by delegating to its Parcel constructor.
+ * Rebuilds CaptchaImageInput from a parcel by delegating to its Parcel constructor. newArray
+ * returns an array of the requested size with null slots.
  */
 final class CaptchaImageInputCreator implements Parcelable.Creator<CaptchaImageInput> {
     @Override
