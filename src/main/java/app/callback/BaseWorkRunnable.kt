@@ -10,7 +10,7 @@ abstract class BaseWorkRunnable<T : Any> : Runnable {
     protected abstract fun execute(context: Context?, result: WorkResult<T>)
 
     private var controller: WorkHelper.Controller? = null
-    private var callback: ResultCallback2<*>? = null
+    private var callback: WorkResultCallback<*>? = null
     private var result = WorkResult<T>()
     override fun run() {
         execute(context, result)
@@ -21,7 +21,7 @@ abstract class BaseWorkRunnable<T : Any> : Runnable {
         this.controller = controller
     }
 
-    fun setCallback(callback: ResultCallback2<*>) {
+    fun setCallback(callback: WorkResultCallback<*>) {
         this.callback = callback
     }
 
@@ -45,6 +45,6 @@ abstract class BaseWorkRunnable<T : Any> : Runnable {
 
     private fun dispatchResult() {
         // Throws if setCallback was never called; with no controller set, the result is dropped.
-        controller?.onFinishLoad(result as WorkResult<Any>, callback!! as ResultCallback2<Any>)
+        controller?.onFinishLoad(result as WorkResult<Any>, callback!! as WorkResultCallback<Any>)
     }
 }

@@ -10,7 +10,7 @@ open class WorkHelper(context: Context) {
     private val enqueuedTags: HashMap<String, Boolean> =//保存还没有回到主线程分发结果的任务tag
             HashMap()
     private val appContext: Context = context.applicationContext
-    private val dispatchMap = LinkedHashMap<ResultCallback2<Any>, WorkResult<Any>>()
+    private val dispatchMap = LinkedHashMap<WorkResultCallback<Any>, WorkResult<Any>>()
     private var executorService = Executors.newFixedThreadPool(4)
     open fun onPause() {
         paused = true
@@ -25,7 +25,7 @@ open class WorkHelper(context: Context) {
     /**
      * 可以连接多个，
      */
-    fun execute(workRunnable: BaseWorkRunnable<*>, callback: ResultCallback2<*>): WorkHelper {
+    fun execute(workRunnable: BaseWorkRunnable<*>, callback: WorkResultCallback<*>): WorkHelper {
         // Uses an empty tag and no delay, so all such tasks share one tag entry.
         execute(workRunnable, "", 0, callback)
         return this
@@ -34,7 +34,7 @@ open class WorkHelper(context: Context) {
     /**
      * 可以连接多个，
      */
-    fun execute(workRunnable: BaseWorkRunnable<*>, tag: String, delay: Long, callback: ResultCallback2<*>): WorkHelper {
+    fun execute(workRunnable: BaseWorkRunnable<*>, tag: String, delay: Long, callback: WorkResultCallback<*>): WorkHelper {
 //在runnable里面的执行需要appcontext
         workRunnable.setContext(appContext)
         workRunnable.setController(controller)
@@ -48,7 +48,7 @@ open class WorkHelper(context: Context) {
     interface ControllerWork
 
     inner class Controller : ControllerWork {
-        fun onFinishLoad(result: WorkResult<Any>, callback: ResultCallback2<Any>?) {
+        fun onFinishLoad(result: WorkResult<Any>, callback: WorkResultCallback<Any>?) {
             synchronized(this@WorkHelper) {
                 if (callback != null) {
                     dispatchMap.put(callback, result)

@@ -1,7 +1,7 @@
 package app.callback;
 
 /**
- * What a {@link BaseWorkRunnable} hands back to its {@link ResultCallback2}: the value it produced,
+ * What a {@link BaseWorkRunnable} hands back to its {@link WorkResultCallback}: the value it produced,
  * its status (also read as its error) and the tag it was started with.
  */
 public class WorkResult<T> {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.callback.BaseWorkRunnable;
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkHelper;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
@@ -461,7 +461,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    /**
     * Valid only between onCreate and onDestroy, while fragmentHelper is set.
     */
-   public <T> void observe(final BaseWorkRunnable<T> workRunnable, final ResultCallback2<T> listener)
+   public <T> void observe(final BaseWorkRunnable<T> workRunnable, final WorkResultCallback<T> listener)
    {
       fragmentHelper.execute(workRunnable, listener);
    }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 import app.callback.WorkStatus
 import com.solnotor.mywellness.ResourceIds
@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Applies fetched challenge detail to the activity, or shows its errors and hides the content.
  */
-internal class ChallengeDetailCallback(internal val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeDetailFetchData.ChallengeDetailResult> {
+internal class ChallengeDetailCallback(internal val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeDetailFetchData.ChallengeDetailResult> {
     override fun onResult(result: WorkResult<ChallengeDetailFetchData.ChallengeDetailResult>) {
         // Logged for every result, before the status is checked.
         Log.d("MyWellnessApp", "TAG= ${result.tag} Result=${result.data}")

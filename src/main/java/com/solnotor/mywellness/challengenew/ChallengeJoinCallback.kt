@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.challengenew
 
 import android.widget.Toast
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 import app.callback.WorkStatus
 import com.solnotor.grader.R
@@ -10,7 +10,7 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity
 /**
  * Handles the join request result, reaching the activity through the task that started it.
  */
-internal class ChallengeJoinCallback internal constructor(internal val task: JoinChallengeTask) : ResultCallback2<ChallengeBaseResult> {
+internal class ChallengeJoinCallback internal constructor(internal val task: JoinChallengeTask) : WorkResultCallback<ChallengeBaseResult> {
 
     override fun onResult(result: WorkResult<ChallengeBaseResult>) {
         // The loading dialog is hidden first so it goes away on every outcome.

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.challengenew
 
 import android.widget.Toast
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 import app.callback.WorkStatus
 import com.solnotor.grader.R
@@ -10,7 +10,7 @@ import com.solnotor.mywellness.v2.features.home.HomeActivity
 /**
  * Handles the leave request result for the activity.
  */
-internal class ChallengeLeaveCallback internal constructor(internal val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeBaseResult> {
+internal class ChallengeLeaveCallback internal constructor(internal val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeBaseResult> {
 
     override fun onResult(result: WorkResult<ChallengeBaseResult>) {
         // Hidden first so the loading dialog goes away on every outcome.

@@ -5,14 +5,14 @@ import android.widget.Toast;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.v2.features.home.HomeActivity;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkResult;
 import app.callback.WorkStatus;
 
 /**
  * Handles the response to an individual join started from ChallengeStandingsIndividualActivity.
  */
-class JoinIndividualCallback implements ResultCallback2<ChallengeBaseResult> {
+class JoinIndividualCallback implements WorkResultCallback<ChallengeBaseResult> {
 
     final IndividualJoinTask host;
 

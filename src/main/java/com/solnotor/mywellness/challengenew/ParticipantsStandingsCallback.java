@@ -9,11 +9,11 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeTeamStandin
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkResult;
 import app.callback.WorkStatus;
 
-class ParticipantsStandingsCallback implements ResultCallback2<ChallengeTeamParticipantsFetchData.TeamResult> {
+class ParticipantsStandingsCallback implements WorkResultCallback<ChallengeTeamParticipantsFetchData.TeamResult> {
     final ChallengeTeamParticipantsActivityNew activity;
 
     ParticipantsStandingsCallback(ChallengeTeamParticipantsActivityNew activity) {

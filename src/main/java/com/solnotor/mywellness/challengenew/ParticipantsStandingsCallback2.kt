@@ -2,12 +2,12 @@ package com.solnotor.mywellness.challengenew
 
 import android.util.Log
 import app.callback.WorkStatus
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.challengenew.widget.ParticipantsChallengeView
 
-internal class ParticipantsStandingsCallback2(private val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
+internal class ParticipantsStandingsCallback2(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
 
     override fun onResult(result: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
         Log.d("MyWellnessApp", "ChallengeStandings TAG= " + result.tag + " Result=" + result.data)

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.challengenew;
 
 import android.os.Bundle;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkResult;
 import app.callback.WorkStatus;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Turns one page of standings into list items and decides whether scrolling to the end should
  * request another page.
  */
-class StandingsLoaderCallback implements ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
+class StandingsLoaderCallback implements WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
 
     final ChallengeStandingsIndividualActivity activity;
 

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkResult;
 import app.callback.WorkStatus;
 
 /**
  * Appends one page of team standings and decides whether further pages remain.
  */
-class TeamStandingsCallback implements ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
+class TeamStandingsCallback implements WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
 
     final ChallengeStandingsTeamActivity activity;
 

@@ -2,13 +2,13 @@ package com.solnotor.mywellness.challengenew
 
 import android.view.View
 import app.callback.WorkStatus
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.challengenew.widget.TeamChallengeStandingsView
 import java.util.Date
 
-internal class TeamStandingsCallback2(private val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
+internal class TeamStandingsCallback2(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
 
     override fun onResult(workResult: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
         // Errors go to the activity, but unlike the participants callback, progress is not hidden

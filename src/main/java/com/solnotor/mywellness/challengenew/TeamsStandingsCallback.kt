@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.challengenew
 
 import app.callback.WorkStatus
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 
-internal class TeamsStandingsCallback(private val activity: ChallengeBaseDetailActivity) : ResultCallback2<ChallengeStandingsFetchData.StandingsResult> {
+internal class TeamsStandingsCallback(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
     override fun onResult(workResult: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
 
         // Failures and a null result are ignored: no error is shown and showTeams is not called.

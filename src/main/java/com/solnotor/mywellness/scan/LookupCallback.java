@@ -2,14 +2,14 @@ package com.solnotor.mywellness.scan;
 
 import android.widget.Toast;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkResult;
 
 /**
  * Ends the lookup of a scanned activity code: a saved activity is named and the screen closes;
  * otherwise scanning goes on.
  */
-class LookupCallback implements ResultCallback2<ScanPhysicalActivityFetchData.ScanResult> {
+class LookupCallback implements WorkResultCallback<ScanPhysicalActivityFetchData.ScanResult> {
 
     final ScanActivity activity;
 

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkHelper;
 import app.callback.WorkResult;
 import app.callback.WorkStatus;
@@ -173,7 +173,7 @@ public class BackendClientsTest {
 
     private WorkResult<MembershipData> fetchMembership(String facilityId, String token) throws InterruptedException {
         List<WorkResult<MembershipData>> results = new ArrayList<>();
-        ResultCallback2<MembershipData> callback = results::add;
+        WorkResultCallback<MembershipData> callback = results::add;
         new WorkHelper(context).execute(new FetchMembershipData(facilityId, token), callback);
         for (int i = 0; i < 400 && results.isEmpty(); i++) {
             Thread.sleep(50);

@@ -21,7 +21,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import android.os.Bundle;
 
 import app.callback.BaseWorkRunnable;
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkHelper;
 import app.callback.WorkResult;
 
@@ -98,7 +98,7 @@ public class ChallengesJobsTest {
     /** Runs a work as the challenge screens run theirs, and hands back its one result. */
     private <T> WorkResult<T> run(BaseWorkRunnable<T> work) throws InterruptedException {
         List<WorkResult<T>> results = new ArrayList<>();
-        ResultCallback2<T> callback = results::add;
+        WorkResultCallback<T> callback = results::add;
         new WorkHelper(context).execute(work, callback);
         waitFor(() -> !results.isEmpty());
         assertEquals(1, results.size());

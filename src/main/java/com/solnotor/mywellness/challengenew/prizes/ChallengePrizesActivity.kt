@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import app.callback.WorkStatus
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkHelper
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.BaseActivity
@@ -50,7 +50,7 @@ class ChallengePrizesActivity : BaseActivity() {
             val data  = ChallengeStandingsFetchData(mChallenge.id, 1, mPrizes.size)
             // When an id is given, prize items are added only inside this callback. On an error
             // result, a hasError response or null standings, no prizes are listed.
-            mWorkHelper.execute(data, ResultCallback2<ChallengeStandingsFetchData.StandingsResult> { workResult ->
+            mWorkHelper.execute(data, WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> { workResult ->
                 if (workResult.error.type == WorkStatus.NO_ERRORS) {
                     if (!workResult.data!!.hasError()) {
                         val standings = workResult.data!!.standings

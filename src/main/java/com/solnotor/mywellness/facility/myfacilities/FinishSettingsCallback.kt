@@ -2,7 +2,7 @@ package com.solnotor.mywellness.facility.myfacilities
 
 import android.content.Intent
 import android.widget.Toast
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.grader.R
@@ -10,7 +10,7 @@ import com.solnotor.mywellness.dialogs.LoadingDialogFragment
 import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.login.logout.LogoutService
 
-internal class FinishSettingsCallback(private val activity: MyFacilitySettingsActivity) : ResultCallback2<Boolean?> {
+internal class FinishSettingsCallback(private val activity: MyFacilitySettingsActivity) : WorkResultCallback<Boolean?> {
 
     override fun onResult(result: WorkResult<Boolean?>) {
         if (result.status.code !== WorkStatus.NO_ERRORS) {

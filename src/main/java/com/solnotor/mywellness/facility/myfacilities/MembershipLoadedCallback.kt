@@ -3,7 +3,7 @@ package com.solnotor.mywellness.facility.myfacilities
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
@@ -12,7 +12,7 @@ import com.solnotor.mywellness.support.view.InfoProfileView
 import java.text.DateFormat
 import java.util.Locale
 
-internal class MembershipLoadedCallback(private val activity: MyFacilitySettingsActivity) : ResultCallback2<MembershipData?> {
+internal class MembershipLoadedCallback(private val activity: MyFacilitySettingsActivity) : WorkResultCallback<MembershipData?> {
 
     /**
      * Slot 0 of mDataLoaded is set on success and failure alike, so this request never holds back

@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import android.view.View
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkHelper
 import app.callback.WorkResult
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -62,7 +62,7 @@ class MyFacilitiesActivity : BaseActivity(), MyFacilityItem.OnMyFacilityListener
         helper.onResume()
     }
 
-    private inner class FacilitiesLoadedCallback : ResultCallback2<List<FacilityItem>> {
+    private inner class FacilitiesLoadedCallback : WorkResultCallback<List<FacilityItem>> {
         override fun onResult(result: WorkResult<List<FacilityItem>>) {
             findViewById<View>(R.id.loading_view).visibility = View.GONE
             facilities = result.value ?: emptyList()

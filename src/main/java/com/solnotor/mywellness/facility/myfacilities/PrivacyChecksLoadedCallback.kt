@@ -1,12 +1,12 @@
 package com.solnotor.mywellness.facility.myfacilities
 
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
 import com.solnotor.mywellness.support.CollectionUtils
 
-internal class PrivacyChecksLoadedCallback(private val activity: MyFacilitySettingsActivity) : ResultCallback2<FacilityPrivacySettings?> {
+internal class PrivacyChecksLoadedCallback(private val activity: MyFacilitySettingsActivity) : WorkResultCallback<FacilityPrivacySettings?> {
 
     override fun onResult(result: WorkResult<FacilityPrivacySettings?>) {
         if (result.status.code == WorkStatus.NO_ERRORS && result.value != null) {

@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.facility.myfacilities
 
 import android.text.TextUtils
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.support.CollectionUtils
 
-internal class PrivacyPolicyLoadedCallback(private val activity: MyFacilitySettingsActivity) : ResultCallback2<FacilityPrivacyPolicy?> {
+internal class PrivacyPolicyLoadedCallback(private val activity: MyFacilitySettingsActivity) : WorkResultCallback<FacilityPrivacyPolicy?> {
 
     override fun onResult(result: WorkResult<FacilityPrivacyPolicy?>) {
         if (result.status.code == WorkStatus.NO_ERRORS) {

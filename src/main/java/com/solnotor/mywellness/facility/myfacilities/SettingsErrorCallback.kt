@@ -1,12 +1,12 @@
 package com.solnotor.mywellness.facility.myfacilities
 
 import android.widget.Toast
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.grader.R
 
-internal class SettingsErrorCallback(private val activity: MyFacilitySettingsActivity) : ResultCallback2<Boolean?> {
+internal class SettingsErrorCallback(private val activity: MyFacilitySettingsActivity) : WorkResultCallback<Boolean?> {
 
     /**
      * Success needs no action here; only a failed request shows a generic error toast.

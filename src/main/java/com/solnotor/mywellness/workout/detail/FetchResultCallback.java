@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.workout.detail;
 
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkResult;
 
-class FetchResultCallback implements ResultCallback2<WorkoutDetailFragment.FetchData.Result> {
+class FetchResultCallback implements WorkResultCallback<WorkoutDetailFragment.FetchData.Result> {
     final WorkoutDetailFragment owner;
 
     FetchResultCallback(WorkoutDetailFragment workoutDetailFragment) {

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.user.youractivity.races
 
 import android.support.v7.widget.RecyclerView
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.apis.model.leaderboards.ActivityLeade
 /**
  * Applies one leaderboard response to RaceResultActivity.
  */
-class LeaderboardLoadCallback(private val activity: RaceResultActivity) : ResultCallback2<ActivityLeaderboard> {
+class LeaderboardLoadCallback(private val activity: RaceResultActivity) : WorkResultCallback<ActivityLeaderboard> {
 
     override fun onResult(result: WorkResult<ActivityLeaderboard>) {
         // Cleared on success and failure alike, so the spinner footer goes away and scrolling can

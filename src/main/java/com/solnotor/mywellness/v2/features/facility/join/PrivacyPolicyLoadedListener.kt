@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.facility.join
 
 import android.widget.LinearLayout
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkStatus
 import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
@@ -13,7 +13,7 @@ import com.solnotor.mywellness.support.view.InfoSwitchView
 /**
  * A listener that adds all facility privacy info after it is loaded
  */
-internal class PrivacyPolicyLoadedListener(val activity: JoinFacilityPrivacyActivity) : ResultCallback2<FacilityPrivacyPolicy> {
+internal class PrivacyPolicyLoadedListener(val activity: JoinFacilityPrivacyActivity) : WorkResultCallback<FacilityPrivacyPolicy> {
 
     override fun onResult(result: WorkResult<FacilityPrivacyPolicy>?) {
         // result must be non-null. Any status other than NO_ERRORS is dropped without changing the

@@ -10,10 +10,10 @@ import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.survey.SurveyActivity
 import com.solnotor.mywellness.survey.SurveyResultSaver
 import com.solnotor.mywellness.survey.model.SurveyConfig
-import app.callback.ResultCallback2
+import app.callback.WorkResultCallback
 import app.callback.WorkResult
 
-class SurveyLoadCallback(private val fragment: SurveyFragment): ResultCallback2<SurveyConfig> {
+class SurveyLoadCallback(private val fragment: SurveyFragment): WorkResultCallback<SurveyConfig> {
 
     override fun onResult(workResult: WorkResult<SurveyConfig>) {
         // A result that arrives after the fragment is detached is dropped, and the loading dialog
