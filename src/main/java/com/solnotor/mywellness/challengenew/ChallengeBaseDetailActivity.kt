@@ -190,7 +190,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
     }
 
     fun loadIndividualStandings() {
-        mWorkHelper.execute(ChallengeStandingsFetchData(mChallengeId, 1, 5), ParticipantsStandingsCallback2(this))
+        mWorkHelper.execute(ChallengeStandingsFetchData(mChallengeId, 1, 5), DetailParticipantsStandingsCallback(this))
     }
 
     private fun checkJoinChallengeId(): Boolean {
@@ -319,7 +319,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     internal fun loadTeams() {
         mWorkHelper.execute(ChallengeStandingsFetchData(mChallenge!!.id, 1, NUM_PRIZES),
-                TeamStandingsCallback2(this))
+                DetailTeamStandingsCallback(this))
     }
 
     internal fun hideJoinLoading() {

@@ -8,7 +8,7 @@ import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.challengenew.widget.TeamChallengeStandingsView
 import java.util.Date
 
-internal class TeamStandingsCallback2(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
+internal class DetailTeamStandingsCallback(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
 
     override fun onResult(workResult: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
         // Errors go to the activity, but unlike the participants callback, progress is not hidden

@@ -7,7 +7,7 @@ import app.callback.WorkResult
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.challengenew.widget.ParticipantsChallengeView
 
-internal class ParticipantsStandingsCallback2(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
+internal class DetailParticipantsStandingsCallback(private val activity: ChallengeBaseDetailActivity) : WorkResultCallback<ChallengeStandingsFetchData.StandingsResult> {
 
     override fun onResult(result: WorkResult<ChallengeStandingsFetchData.StandingsResult>) {
         Log.d("MyWellnessApp", "ChallengeStandings TAG= " + result.tag + " Result=" + result.data)
