@@ -22,7 +22,7 @@ import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.PersonalDataActivityBinding;
 import com.solnotor.mywellness.facility.loader.FacilityLoader;
-import com.solnotor.mywellness.facility.tile.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilitySelectionTile;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.viewholder.SectionViewHolder;
 import com.solnotor.mywellness.support.decoration.ConditionalSpacingDecoration;
@@ -33,7 +33,7 @@ import com.solnotor.mywellness.workout.widget.WidgetUtils;
  * Lists facilities in sections. A tap starts a facility switch only when the tapped facility
  * differs from FacilityHelper2.facilityId, then returns the pick to the caller.
  */
-public class ChangeFacilitySelectionActivity extends BaseActivity implements SectionViewHolder.ViewHolderListener<FacilityTile2> {
+public class ChangeFacilitySelectionActivity extends BaseActivity implements SectionViewHolder.ViewHolderListener<FacilitySelectionTile> {
     PersonalDataActivityBinding binding;
 
     FacilityAdapter adapter;
@@ -163,7 +163,7 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Sec
     }
 
     @Override
-    public void onItemClicked(SectionItem<FacilityTile2> section, FacilityTile2 item) {
+    public void onItemClicked(SectionItem<FacilitySelectionTile> section, FacilitySelectionTile item) {
 
         // Picking the current facility skips the switch, but the result is still returned.
         if (!FacilityHelper2.facilityId.equals(item.id)) {
@@ -181,7 +181,7 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Sec
     }
 
     @Override
-    public void onSectionClicked(SectionItem<FacilityTile2> section) {
+    public void onSectionClicked(SectionItem<FacilitySelectionTile> section) {
 
     }
 }

@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.databinding.ChangeFacilitySelectionSectionBinding;
 import com.solnotor.mywellness.databinding.FacilitySelectionItemBinding;
-import com.solnotor.mywellness.facility.tile.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilitySelectionTile;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.viewholder.SectionViewHolder;
 import com.solnotor.mywellness.support.CollectionUtils;
@@ -25,18 +25,18 @@ import java.util.List;
  * rows.
  */
 public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
-    private SectionViewHolder.ViewHolderListener<FacilityTile2> listener;
-    private List<SectionItem<FacilityTile2>> items;
+    private SectionViewHolder.ViewHolderListener<FacilitySelectionTile> listener;
+    private List<SectionItem<FacilitySelectionTile>> items;
 
     public FacilityAdapter() {
         items = null;
     }
 
-    public void setListener(SectionViewHolder.ViewHolderListener<FacilityTile2> listener) {
+    public void setListener(SectionViewHolder.ViewHolderListener<FacilitySelectionTile> listener) {
         this.listener = listener;
     }
 
-    public void setItems(List<SectionItem<FacilityTile2>> items) {
+    public void setItems(List<SectionItem<FacilitySelectionTile>> items) {
         this.items = items;
         this.notifyDataSetChanged();
     }
@@ -49,7 +49,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
 
     @Override
     public void onBindViewHolder(SectionViewHolder holder, int position) {
-        SectionItem<FacilityTile2> item = items.get(position);
+        SectionItem<FacilitySelectionTile> item = items.get(position);
         holder.bind(item);
     }
 
@@ -59,18 +59,18 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
         return new GenericClubViewHolder(ChangeFacilitySelectionSectionBinding.inflate(inflater), listener, 56);
     }
 
-    public static class GenericClubViewHolder extends SectionViewHolder<FacilityTile2> {
+    public static class GenericClubViewHolder extends SectionViewHolder<FacilitySelectionTile> {
         private ChangeFacilitySelectionSectionBinding binding;
 
         public GenericClubViewHolder(ChangeFacilitySelectionSectionBinding binding,
-                                     SectionViewHolder.ViewHolderListener<FacilityTile2> listener,
+                                     SectionViewHolder.ViewHolderListener<FacilitySelectionTile> listener,
                                      int pendingFacilityHeight) {
             super(binding.getRoot(), listener);
             this.binding = binding;
         }
 
         @Override
-        public void bind(SectionItem<FacilityTile2> item) {
+        public void bind(SectionItem<FacilitySelectionTile> item) {
             super.bind(item);
 
             binding.title.setText(item.title);
@@ -109,11 +109,11 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
          * Appends one inflated row per facility to headerContainer, and each row gets its own
          * click listener.
          */
-        private void bindItems(ChangeFacilitySelectionSectionBinding headerBinding, SectionItem<FacilityTile2> item, float dim, boolean addNameText) {
+        private void bindItems(ChangeFacilitySelectionSectionBinding headerBinding, SectionItem<FacilitySelectionTile> item, float dim, boolean addNameText) {
             Context ctx = headerBinding.getRoot().getContext();
             LayoutInflater inflater = LayoutInflater.from(ctx);
 
-            for (FacilityTile2 fitem : item.items) {
+            for (FacilitySelectionTile fitem : item.items) {
                 FacilitySelectionItemBinding binding = FacilitySelectionItemBinding.inflate(inflater);
                 binding.root.setOnClickListener(new FacilityClickListener(this, item, fitem));
 

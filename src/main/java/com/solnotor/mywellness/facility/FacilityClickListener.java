@@ -2,7 +2,7 @@ package com.solnotor.mywellness.facility;
 
 import android.view.View;
 
-import com.solnotor.mywellness.facility.tile.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilitySelectionTile;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 
 /**
@@ -11,9 +11,9 @@ import com.solnotor.mywellness.home.shared.model.SectionItem;
 class FacilityClickListener implements View.OnClickListener {
     final FacilityAdapter.GenericClubViewHolder holder;
     final SectionItem section;
-    final FacilityTile2 facility;
+    final FacilitySelectionTile facility;
 
-    FacilityClickListener(FacilityAdapter.GenericClubViewHolder holder, SectionItem section, FacilityTile2 facility) {
+    FacilityClickListener(FacilityAdapter.GenericClubViewHolder holder, SectionItem section, FacilitySelectionTile facility) {
         this.holder = holder;
         this.section = section;
         this.facility = facility;

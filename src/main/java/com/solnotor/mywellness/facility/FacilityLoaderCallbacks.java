@@ -7,7 +7,7 @@ import android.support.v4.content.Loader;
 
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.facility.loader.FacilityLoader;
-import com.solnotor.mywellness.facility.tile.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilitySelectionTile;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.support.CollectionUtils;
 
@@ -28,12 +28,12 @@ class FacilityLoaderCallbacks implements LoaderManager.LoaderCallbacks<FacilityL
     public void onLoadFinished(Loader<FacilityLoader.Data> loader, FacilityLoader.Data data) {
         // Null data leaves the list empty and the progress overlay visible.
         if (null != data) {
-            List<SectionItem<FacilityTile2>> facilitySection = new ArrayList<>();
+            List<SectionItem<FacilitySelectionTile>> facilitySection = new ArrayList<>();
 
             // Sections appear in this order: close to me, my facilities, other clubs. Empty lists
             // drop their section entirely.
             if (CollectionUtils.isNotEmpty(data.allFacilities)) {
-                SectionItem.Builder<FacilityTile2> closeTo = new SectionItem.Builder<>();
+                SectionItem.Builder<FacilitySelectionTile> closeTo = new SectionItem.Builder<>();
                 // Categories 16, 14 and 15 must match the switch in GenericClubViewHolder.bind,
                 // which picks row size and subtitle per category.
                 closeTo.setCategory(16);
@@ -44,7 +44,7 @@ class FacilityLoaderCallbacks implements LoaderManager.LoaderCallbacks<FacilityL
             }
 
             if (CollectionUtils.isNotEmpty(data.memberFacilities)) {
-                SectionItem.Builder<FacilityTile2> myFacilities = new SectionItem.Builder<>();
+                SectionItem.Builder<FacilitySelectionTile> myFacilities = new SectionItem.Builder<>();
                 myFacilities.setCategory(14);
                 myFacilities.setTitle(activity.getString(R.string.my_facilities));
                 myFacilities.setItems(data.memberFacilities);
@@ -53,7 +53,7 @@ class FacilityLoaderCallbacks implements LoaderManager.LoaderCallbacks<FacilityL
             }
 
             if (CollectionUtils.isNotEmpty(data.nonMemberFacilities)) {
-                SectionItem.Builder<FacilityTile2> otherClub = new SectionItem.Builder<>();
+                SectionItem.Builder<FacilitySelectionTile> otherClub = new SectionItem.Builder<>();
                 otherClub.setCategory(15);
                 otherClub.setTitle(activity.getString(R.string.other_clubs));
                 otherClub.setItems(data.nonMemberFacilities);

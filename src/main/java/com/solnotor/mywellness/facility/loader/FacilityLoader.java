@@ -6,7 +6,7 @@ import android.support.v4.content.AsyncTaskLoader;
 
 import com.solnotor.mywellness.facility.FacilityHelper;
 import com.solnotor.mywellness.facility.FacilityHelper2;
-import com.solnotor.mywellness.facility.tile.FacilityTile2;
+import com.solnotor.mywellness.facility.tile.FacilitySelectionTile;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.api.calendarevent.ChainApiClient;
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
@@ -94,7 +94,7 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
                         // A facility counts as a member when its key is present in the permission
                         // map, whatever list that key holds.
                         if (permissionsMap.containsKey(facility.getId())) {
-                            FacilityTile2 tile = buildFacilityTile(facility, distance);
+                            FacilitySelectionTile tile = buildFacilityTile(facility, distance);
                             data.memberFacilities.add(tile);
 
                             if (location != null && distance > 0 && facilityDistance > distance) {
@@ -121,7 +121,7 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
                     for (GeoFacilityItem facility : facilities.getFacilities()) {
 
                         if (permissionsMap.containsKey(facility.getId())) {
-                            FacilityTile2 tile = buildFacilityTile(facility, -1);
+                            FacilitySelectionTile tile = buildFacilityTile(facility, -1);
                             data.memberFacilities.add(tile);
                         } else {
                             data.nonMemberFacilities.add(buildFacilityTile(facility, -1));
@@ -141,8 +141,8 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
         return data;
     }
 
-    private FacilityTile2 buildFacilityTile(GeoFacilityItem facility, int distance) {
-        FacilityTile2.Builder builder = new FacilityTile2.Builder();
+    private FacilitySelectionTile buildFacilityTile(GeoFacilityItem facility, int distance) {
+        FacilitySelectionTile.Builder builder = new FacilitySelectionTile.Builder();
         builder
                 .withFacilityName(facility.getName())
                 .withFacilityAddress(facility.getCity())
@@ -189,15 +189,15 @@ public class FacilityLoader extends AsyncTaskLoader<FacilityLoader.Data> {
      * Result holder; every list starts empty and is never null.
      */
     public static class Data {
-        public List<FacilityTile2> allFacilities = new ArrayList<FacilityTile2>();
-        public List<FacilityTile2> memberFacilities = new ArrayList<FacilityTile2>();
-        public List<FacilityTile2> nonMemberFacilities = new ArrayList<FacilityTile2>();
+        public List<FacilitySelectionTile> allFacilities = new ArrayList<FacilitySelectionTile>();
+        public List<FacilitySelectionTile> memberFacilities = new ArrayList<FacilitySelectionTile>();
+        public List<FacilitySelectionTile> nonMemberFacilities = new ArrayList<FacilitySelectionTile>();
     }
 
-    public static class FacilityTileComparator implements Comparator<FacilityTile2> {
+    public static class FacilityTileComparator implements Comparator<FacilitySelectionTile> {
 
         @Override
-        public int compare(FacilityTile2 lhs, FacilityTile2 rhs) {
+        public int compare(FacilitySelectionTile lhs, FacilitySelectionTile rhs) {
             // Negative when lhs is nearer, giving ascending distance order.
             return lhs.distanceMeters - rhs.distanceMeters;
         }

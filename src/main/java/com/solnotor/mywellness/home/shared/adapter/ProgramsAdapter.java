@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 import com.solnotor.mywellness.home.shared.viewholder.TileViewHolder;
 import com.solnotor.mywellness.support.CollectionUtils;
 
@@ -18,7 +18,7 @@ public class ProgramsAdapter extends RecyclerView.Adapter<TileViewHolder> {
 
     private ProgramsAdapterDelegate delegate;
     private LayoutInflater inflater;
-    private List<Tile2> items;
+    private List<HomeTile> items;
 
     private int itemWidth;
 
@@ -28,11 +28,11 @@ public class ProgramsAdapter extends RecyclerView.Adapter<TileViewHolder> {
     }
 
     @Override public void onBindViewHolder(TileViewHolder holder, int position) {
-        Tile2 tile = items.get(position);
+        HomeTile tile = items.get(position);
         holder.bind(tile, delegate.getBindResources(tile));
     }
 
-    public ProgramsAdapter setItems(List<Tile2> items) {
+    public ProgramsAdapter setItems(List<HomeTile> items) {
         // The list is kept by reference, not copied. Later edits by the caller show up after the
         // next notify.
         this.items = items;
@@ -57,6 +57,6 @@ public class ProgramsAdapter extends RecyclerView.Adapter<TileViewHolder> {
     public interface ProgramsAdapterDelegate {
         TileViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
 
-        List<TileViewHolder.TileBindResource> getBindResources(Tile2 tile2);
+        List<TileViewHolder.TileBindResource> getBindResources(HomeTile tile2);
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.home.shared.model;
 
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Fields are public and mutable, so equals and hashCode change when the item is edited. Don't
  * mutate an instance while it is a hash key or set member.
  */
-public class SectionItem<T extends Tile2> {
+public class SectionItem<T extends HomeTile> {
     public int category;
     public String title;
     public String subtitle;
@@ -84,7 +84,7 @@ public class SectionItem<T extends Tile2> {
      * visible and loading stay true. Built sections therefore get no click listener in
      * SectionViewHolder until loading is cleared.
      */
-    public static final class Builder<T extends Tile2> {
+    public static final class Builder<T extends HomeTile> {
         private int category;
         private String title;
         private String subtitle;

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Calendar tile.
  */
-public class CalendarTile extends Tile2 {
+public class CalendarTile extends HomeTile {
     public String title;
     public String subtitle;
     public String startTime;
@@ -21,7 +21,7 @@ public class CalendarTile extends Tile2 {
     public CalendarEventPermission eventRecord;
 
     /**
-     * Equal only when the runtime classes match, the Tile2 fields match, and all eight tile fields
+     * Equal only when the runtime classes match, the HomeTile fields match, and all eight tile fields
      * are equal null-safely.
      */
     @Override

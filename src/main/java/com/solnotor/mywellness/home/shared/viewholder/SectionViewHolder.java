@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.solnotor.mywellness.home.shared.model.SectionItem;
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 
-public abstract class SectionViewHolder<T extends Tile2> extends RecyclerView.ViewHolder {
+public abstract class SectionViewHolder<T extends HomeTile> extends RecyclerView.ViewHolder {
     public ViewHolderListener<T> listener;
     protected SectionItem<T> section;
 
@@ -25,7 +25,7 @@ public abstract class SectionViewHolder<T extends Tile2> extends RecyclerView.Vi
             itemView.setOnClickListener(null);
     }
 
-    public interface ViewHolderListener<T extends Tile2> {
+    public interface ViewHolderListener<T extends HomeTile> {
         void onSectionClicked(SectionItem<T> section);
 
         void onItemClicked(SectionItem<T> section, T tile);

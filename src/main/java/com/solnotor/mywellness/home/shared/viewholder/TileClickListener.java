@@ -2,16 +2,16 @@ package com.solnotor.mywellness.home.shared.viewholder;
 
 import android.view.View;
 
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 
 /**
  * The listener is read from the holder at click time. With none set, the click is ignored.
  */
 class TileClickListener implements View.OnClickListener {
     final TileViewHolder holder;
-    final Tile2 item;
+    final HomeTile item;
 
-    TileClickListener(TileViewHolder holder, Tile2 item) {
+    TileClickListener(TileViewHolder holder, HomeTile item) {
         this.holder = holder;
         this.item = item;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 import com.solnotor.mywellness.support.CollectionUtils;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class TileViewHolder extends RecyclerView.ViewHolder {
      * The click listener is replaced on every bind so a recycled view reports its current tile.
      * Resources of unknown kind are skipped.
      */
-    public void bind(Tile2 tile, List<TileBindResource> resources) {
+    public void bind(HomeTile tile, List<TileBindResource> resources) {
         itemView.setOnClickListener(new TileClickListener(this, tile));
         for (TileBindResource res : resources) {
             switch (res.kind) {
@@ -42,7 +42,7 @@ public class TileViewHolder extends RecyclerView.ViewHolder {
     }
 
     public interface TileViewHolderListener {
-        void onTileClicked(Tile2 tile, View v);
+        void onTileClicked(HomeTile tile, View v);
     }
 
     public static class TileBindResource {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.home.shared.adapter.ProgramsAdapter;
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 import com.solnotor.mywellness.home.shared.viewholder.TileViewHolder;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.DateUtils2;
@@ -39,10 +39,10 @@ public class WodListActivity extends BaseActivity implements TileViewHolder.Tile
 	private static String titleKey = "title_page";
 
 	RecyclerView recyclerView;
-	List<Tile2> items;
+	List<HomeTile> items;
 
 	@Override
-	public void onTileClicked(Tile2 tile, View view) {
+	public void onTileClicked(HomeTile tile, View view) {
 		// true marks the session as a workout of the day, which keeps the edit action hidden on
 		// the next screen.
 		WorkoutSessionActivity.startWorkout(this, tile.id, true, "facilityarea");
@@ -96,7 +96,7 @@ public class WodListActivity extends BaseActivity implements TileViewHolder.Tile
 	}
 
 	@Override
-	public List<TileViewHolder.TileBindResource> getBindResources(Tile2 tile) {
+	public List<TileViewHolder.TileBindResource> getBindResources(HomeTile tile) {
 		return Arrays.asList(
 			new TileViewHolder.TileBindResource(1, R.id.background_image, tile.iconUrl),
 			new TileViewHolder.TileBindResource(0, com.solnotor.grader.R.id.title, tile.primaryTxt),

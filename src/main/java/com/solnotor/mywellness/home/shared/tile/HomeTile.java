@@ -3,7 +3,7 @@ package com.solnotor.mywellness.home.shared.tile;
 /**
  * Class representing a home tile.
  */
-public class Tile2 {
+public class HomeTile {
     public String id;
     public String primaryTxt;
     public String secondaryTxt;
@@ -12,7 +12,7 @@ public class Tile2 {
     public boolean selected;
 
     /**
-     * Requires the exact same runtime class, so a Tile2 never equals a CalendarTile even when the
+     * Requires the exact same runtime class, so a HomeTile never equals a CalendarTile even when the
      * shared fields match.
      */
     @Override
@@ -24,7 +24,7 @@ public class Tile2 {
             return false;
         }
 
-        Tile2 tile2 = (Tile2) o;
+        HomeTile tile2 = (HomeTile) o;
 
         if (selected != tile2.selected) {
             return false;
@@ -64,14 +64,14 @@ public class Tile2 {
         return "Tile{" + "id='" + id + '\'' + ", primaryTxt='" + primaryTxt + '\'' + ", secondaryTxt='" + secondaryTxt + '\'' + ", iconUrl='" + iconUrl + '\'' + ", videoUrl='" + videoUrl + '\'' + ", selected=" + selected + '}';
     }
 
-    public Tile2() {
+    public HomeTile() {
         super();
     }
 
     /**
      * Copies only the builder's fields; selected keeps its default of false on built tiles.
      */
-    private Tile2(Builder builder) {
+    private HomeTile(Builder builder) {
         id = builder.id;
         primaryTxt = builder.primaryTxt;
         secondaryTxt = builder.secondaryTxt;
@@ -109,8 +109,8 @@ public class Tile2 {
             return this;
         }
 
-        public Tile2 build() {
-            return new Tile2(this);
+        public HomeTile build() {
+            return new HomeTile(this);
         }
     }
 }

@@ -1,23 +1,23 @@
 package com.solnotor.mywellness.facility.tile;
 
-import com.solnotor.mywellness.home.shared.tile.Tile2;
+import com.solnotor.mywellness.home.shared.tile.HomeTile;
 
 /**
- * Equality and hash add distanceMeters to Tile2's own, so the same facility at two distances
+ * Equality and hash add distanceMeters to HomeTile's own, so the same facility at two distances
  * compares unequal.
  */
-public class FacilityTile2 extends Tile2 {
+public class FacilitySelectionTile extends HomeTile {
 
     public int distanceMeters;
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Requires an exact class match, so a subclass instance never equals a FacilityTile2.
+        // Requires an exact class match, so a subclass instance never equals a FacilitySelectionTile.
         if (o == null || getClass() != o.getClass()) return false;
         if (!super.equals(o)) return false;
 
-        FacilityTile2 that = (FacilityTile2) o;
+        FacilitySelectionTile that = (FacilitySelectionTile) o;
 
         return distanceMeters == that.distanceMeters;
 
@@ -33,7 +33,7 @@ public class FacilityTile2 extends Tile2 {
     /**
      * Reachable only through Builder. distanceMeters stays 0 unless withDistance is called.
      */
-    private FacilityTile2(Builder builder) {
+    private FacilitySelectionTile(Builder builder) {
         distanceMeters = builder.distanceMeters;
         id = builder.facilityId;
         primaryTxt = builder.facilityName;
@@ -74,8 +74,8 @@ public class FacilityTile2 extends Tile2 {
             return this;
         }
 
-        public FacilityTile2 build() {
-            return new FacilityTile2(this);
+        public FacilitySelectionTile build() {
+            return new FacilitySelectionTile(this);
         }
     }
 }
