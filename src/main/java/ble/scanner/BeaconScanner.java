@@ -9,7 +9,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Build;
 
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 import ble.scanner.api.BeaconScanListener;
 import ble.scanner.api.BeaconSource;
 import ble.scanner.api.BleScanner;
@@ -34,7 +34,7 @@ import java.util.Set;
  */
 
 @TargetApi(21)
-public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCallback<Beacon2> {
+public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCallback<BeaconScanResult> {
 
     private final BluetoothAccessor bluetooth;
     private final Context context;
@@ -223,7 +223,7 @@ public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCal
         provider.setCallback(this);
     }
     @Override
-    public void onBeaconFound(Beacon2 beacon) {
+    public void onBeaconFound(BeaconScanResult beacon) {
         // Forwards whatever the provider reports, not raw scan results; dropped when no listener
         // is set.
         if(listener!=null) {

@@ -3,7 +3,7 @@ package app.bluetooth.equipment;
 import android.os.Handler;
 import android.os.Message;
 
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 
 class BeaconMessageCallback implements Handler.Callback {
 
@@ -18,7 +18,7 @@ class BeaconMessageCallback implements Handler.Callback {
         // Code 1 is the delayed evaluation BeaconProvider posts; returning true marks it handled
         // even when no beacon qualified.
         if(msg.what==1) {
-            Beacon2 nb=provider.findNearestBeacon();
+            BeaconScanResult nb=provider.findNearestBeacon();
             if(nb!=null && provider.callback!=null) {
                 provider.callback.onBeaconFound(nb);
             }

@@ -6,7 +6,7 @@ import android.os.ParcelUuid;
 import android.util.Log;
 
 import ble.manager.model.SeenBeacon;
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 import ble.scanner.api.BeaconSource;
 
 import java.util.UUID;
@@ -16,8 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Collects qualifying beacons during a scan and, 2 s after the first one, reports the nearest to
  * its callback.
  */
-public class BeaconProvider implements BeaconSource<Beacon2>{
-    ProviderCallback<Beacon2> callback;
+public class BeaconProvider implements BeaconSource<BeaconScanResult>{
+    ProviderCallback<BeaconScanResult> callback;
 
     private Handler handler;
     private ConcurrentHashMap<String,SeenBeacon> otherBeacons;
@@ -26,7 +26,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
     private static final UUID fitnessMachineUuid=UUID.fromString("00001826-0000-1000-8000-00805f9b34fb");
     private Handler.Callback messageCallback=new BeaconMessageCallback(BeaconProvider.this);
 
-    private boolean hasTgService(Beacon2 beacon){
+    private boolean hasTgService(BeaconScanResult beacon){
         if (beacon.getServiceUuids()!=null && beacon.getServiceUuids().size()>0) {
             for (ParcelUuid uuid : beacon.getServiceUuids()) {
                 if (uuid.getUuid().equals(tgServiceUuid)) {
@@ -40,7 +40,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
      * The required signal depends on the advertised tx power: below -50 the rssi must reach -55,
      * otherwise -40. E.g. tx -60, rssi -52 passes; tx -45, rssi -52 fails.
      */
-    private boolean isCloseEnough(Beacon2 beacon){
+    private boolean isCloseEnough(BeaconScanResult beacon){
          int rssi=beacon.getTxPower();
         if (rssi<-50) {
             return (beacon.getRssi() >= -55);
@@ -78,7 +78,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
             handler.removeCallbacksAndMessages(null);
         }
     }
-    private boolean hasFitnessService(Beacon2 beacon){
+    private boolean hasFitnessService(BeaconScanResult beacon){
         if (beacon.getServiceUuids()!=null && beacon.getServiceUuids().size()>0) {
             for (ParcelUuid uuid : beacon.getServiceUuids()) {
                 if (uuid.getUuid().equals(fitnessMachineUuid)) {
@@ -89,7 +89,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
         return false;
     }
     @Override
-    public void setCallback(ProviderCallback<Beacon2> provider) {
+    public void setCallback(ProviderCallback<BeaconScanResult> provider) {
         this.callback=provider;
     }
 
@@ -97,7 +97,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
      * Requires start() first: the maps and handler are created there.
      */
     @Override
-    public void onBeaconFound(Beacon2 beacon) {
+    public void onBeaconFound(BeaconScanResult beacon) {
         // A beacon counts only if close enough and advertising tgServiceUuid; those also
         // advertising fitnessMachineUuid are kept apart.
         if (isCloseEnough(beacon) && hasTgService(beacon)){
@@ -133,7 +133,7 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
             fitnessBeacons.remove(beacon.getDevice().getAddress());
         }
     }
-    final Beacon2 findNearestBeacon(){
+    final BeaconScanResult findNearestBeacon(){
         ConcurrentHashMap<String, SeenBeacon> beacons;
         // Fitness beacons take precedence; the others are considered only when none with the
         // fitness service were seen.
@@ -146,8 +146,8 @@ public class BeaconProvider implements BeaconSource<Beacon2>{
         }
         return findNearestIn(beacons);
     }
-    private Beacon2 findNearestIn(ConcurrentHashMap<String, SeenBeacon> beacons){
-        Beacon2 result=null;
+    private BeaconScanResult findNearestIn(ConcurrentHashMap<String, SeenBeacon> beacons){
+        BeaconScanResult result=null;
         for(SeenBeacon sb:beacons.values()){
             // The first entry is always taken as a start; later ones replace it only with at least
             // 2 hits and stronger rssi. E.g. current -60, candidate -50 with 2 hits wins, with 1

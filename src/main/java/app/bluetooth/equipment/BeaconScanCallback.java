@@ -5,7 +5,7 @@ import android.util.Log;
 import app.bluetooth.equipment.TGManager.TGConnectionsState;
 import app.bluetooth.equipment.TGManager.TGEquipmentConnectionsListener;
 
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 import ble.scanner.api.BeaconScanListener;
 
 import com.solnotor.sdk.btlescanner.model.BleScanError;
@@ -19,7 +19,7 @@ class BeaconScanCallback implements BeaconScanListener {
 	}
 
 	@Override
-	public void onBeaconFound(Beacon2 beacon) {
+	public void onBeaconFound(BeaconScanResult beacon) {
 		Log.d("TGManager", "onBeaconFound");
 		// Every reported beacon leads to a connectTo call.
 		manager.connectTo(beacon.getDevice());

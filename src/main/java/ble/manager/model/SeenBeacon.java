@@ -1,15 +1,15 @@
 package ble.manager.model;
 
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 
 public class SeenBeacon {
-    private final Beacon2 beacon;
+    private final BeaconScanResult beacon;
     private int hitCount;
 
     /**
      * Starts at 1 for this sighting; later sightings only bump the count and keep this beacon.
      */
-    public SeenBeacon(Beacon2 beacon){
+    public SeenBeacon(BeaconScanResult beacon){
         this.beacon=beacon;
         hitCount=1;
     }
@@ -18,7 +18,7 @@ public class SeenBeacon {
         hitCount++;
     }
 
-    public Beacon2 getResult(){
+    public BeaconScanResult getResult(){
         return beacon;
     }
 

@@ -6,7 +6,7 @@ import com.solnotor.sdk.btlescanner.model.BleScanError;
  * Receives the beacons a {@link BleScanner} reports and the reasons a scan cannot run.
  */
 public interface BeaconScanListener {
-    void onBeaconFound(Beacon2 beacon);
+    void onBeaconFound(BeaconScanResult beacon);
 
     void onScanError(BleScanError error);
 }

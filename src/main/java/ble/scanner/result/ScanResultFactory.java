@@ -3,12 +3,12 @@ package ble.scanner.result;
 import android.bluetooth.BluetoothDevice;
 import android.os.ParcelUuid;
 
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 
 import java.util.List;
 
 /**
- * Builds a {@link Beacon2} from a scan result; the tx power comes from the record's
+ * Builds a {@link BeaconScanResult} from a scan result; the tx power comes from the record's
  * "Tx Power Level" field (AD type 0x0A), the identifier from the major number of an iBeacon frame
  * (manufacturer data, AD type 0xFF: company id, 0x02 0x15, 16-byte UUID, major, minor, power).
  */
@@ -19,8 +19,8 @@ public final class ScanResultFactory {
     private ScanResultFactory() {
     }
 
-    public static Beacon2 create(BluetoothDevice device, int rssi, byte[] scanRecord, List<ParcelUuid> serviceUuids) {
-        return new Beacon2(device, rssi, txPower(scanRecord), serviceUuids, major(scanRecord));
+    public static BeaconScanResult create(BluetoothDevice device, int rssi, byte[] scanRecord, List<ParcelUuid> serviceUuids) {
+        return new BeaconScanResult(device, rssi, txPower(scanRecord), serviceUuids, major(scanRecord));
     }
 
     static int txPower(byte[] record) {

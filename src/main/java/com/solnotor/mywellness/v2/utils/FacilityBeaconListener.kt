@@ -8,7 +8,7 @@ import ble.scanner.DefaultBluetoothAccessor
 import ble.scanner.api.BeaconScanListener
 import ble.scanner.api.BeaconSource
 import ble.scanner.api.BleScanner
-import ble.scanner.api.Beacon2 as iBeacon
+import ble.scanner.api.BeaconScanResult as iBeacon
 import com.solnotor.sdk.btlescanner.model.Beacon
 import com.solnotor.sdk.btlescanner.model.BleScanError
 

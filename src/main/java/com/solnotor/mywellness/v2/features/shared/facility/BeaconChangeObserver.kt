@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.v2.features.shared.facility
 
 import android.arch.lifecycle.Observer
-import ble.scanner.api.Beacon2 as iBeacon
+import ble.scanner.api.BeaconScanResult as iBeacon
 
 internal class BeaconChangeObserver(private val owner: FacilityBeaconManager) : Observer<iBeacon> {
     override fun onChanged(beacon: iBeacon?) {

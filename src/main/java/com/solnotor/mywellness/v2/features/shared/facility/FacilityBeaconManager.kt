@@ -17,7 +17,7 @@ import com.solnotor.mywellness.facility.join.FacilityRepository
 import com.solnotor.mywellness.v2.data.facility.local.FacilityStorage
 import com.solnotor.mywellness.facility.remote.FacilityService
 import com.solnotor.mywellness.v2.utils.FacilityBeaconListener
-import ble.scanner.api.Beacon2 as iBeacon
+import ble.scanner.api.BeaconScanResult as iBeacon
 
 class FacilityBeaconManager : ViewModel() {
     private var beaconScanner: FacilityBeaconListener? = null

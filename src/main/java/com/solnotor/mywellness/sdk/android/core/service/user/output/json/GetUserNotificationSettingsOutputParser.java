@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorParser;
-import com.solnotor.mywellness.sdk.android.core.model.json.UserNotificationSettings2;
+import com.solnotor.mywellness.sdk.android.core.model.json.GetUserNotificationSettingsResultParser;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.GetUserNotificationSettingsOutput;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class GetUserNotificationSettingsOutputParser {
                 if (src.peek() == JsonToken.NULL) {
                     src.skipValue();
                 } else {
-                    getUserNotificationSettingsOutput.setResult(UserNotificationSettings2.parse(src));
+                    getUserNotificationSettingsOutput.setResult(GetUserNotificationSettingsResultParser.parse(src));
                 }
             } else if (name.equals("token")) {
                 if (src.peek() == JsonToken.NULL) {

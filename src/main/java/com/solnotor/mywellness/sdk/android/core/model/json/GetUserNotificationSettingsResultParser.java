@@ -12,7 +12,7 @@ import java.util.Map;
  * Reads the "data" object of getUserNotificationSettings: {"notificationsEnabled": bool,
  * "settings": {key: value}}.
  */
-public class UserNotificationSettings2 {
+public class GetUserNotificationSettingsResultParser {
 
     public static GetUserNotificationSettingsResult parse(JsonReader src) throws IOException {
         final GetUserNotificationSettingsResult result = new GetUserNotificationSettingsResult();
