@@ -227,10 +227,10 @@ class ConfirmationFragment :
             val imageFile = File(filePath)
 
             // The local file is shown right away, before loadPicture reports its result to
-            // PictureUrlObserver2.
+            // ConfirmationPictureUrlObserver.
             Picasso.with(context).load(imageFile).into(view!!.findViewById<BezelImageView>(R.id.cell_image))
 
-            viewModel.loadPicture(context!!, filePath).observe(this, PictureUrlObserver2(this))
+            viewModel.loadPicture(context!!, filePath).observe(this, ConfirmationPictureUrlObserver(this))
         }
     }
 }

@@ -11,7 +11,7 @@ class ContinueClickListener(val fragment: RecoverPasswordFragment, private val v
         // Requires an attached fragment, since context!! throws otherwise; the result is observed
         // with the fragment as lifecycle owner.
         with(fragment) { (button as RoundButton).startContinueAnimationWhileLayoutChanges(fieldsToCheck) }
-        fragment.viewModel.forgotPassword(fragment.context!!, view.findViewById<MyWellnessEditText>(R.id.input_email).text.toString()).observe(fragment, ForgotPasswordObserver2(this, button!!))
+        fragment.viewModel.forgotPassword(fragment.context!!, view.findViewById<MyWellnessEditText>(R.id.input_email).text.toString()).observe(fragment, RecoverPasswordObserver(this, button!!))
 
     }
 

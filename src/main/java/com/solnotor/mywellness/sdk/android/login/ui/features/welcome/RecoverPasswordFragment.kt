@@ -13,7 +13,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 /**
  * Password recovery: the e-mail field ([EmailTextWatcher] enables the button for a valid address)
  * and the continue button, whose [ContinueClickListener] asks [WelcomeViewModel] to send a reset
- * e-mail; [ForgotPasswordObserver2] restores the button and says it was sent.
+ * e-mail; [RecoverPasswordObserver] restores the button and says it was sent.
  */
 class RecoverPasswordFragment : AuthBaseFragment() {
 

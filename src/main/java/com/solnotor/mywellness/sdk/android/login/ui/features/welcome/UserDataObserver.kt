@@ -21,7 +21,7 @@ class UserDataObserver internal constructor(private val fragment: ConfirmationFr
     }
 
     /**
-     * userModel is set before the views update, so later observers such as PictureUrlObserver2
+     * userModel is set before the views update, so later observers such as ConfirmationPictureUrlObserver
      * find it non-null.
      */
     override fun success(data: UserModel) {

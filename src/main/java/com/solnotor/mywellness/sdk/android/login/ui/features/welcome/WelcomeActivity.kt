@@ -419,7 +419,7 @@ class WelcomeActivity : AuthBaseActivity(), GuestLoginFactory.WelcomeListener, A
     }
 
     private fun setConfirmationDataObserver() {
-        viewModel.onConfirmedProfile().observe(this, LoginResultObserver2(this))
+        viewModel.onConfirmedProfile().observe(this, ConfirmedProfileResultObserver(this))
     }
 
     private fun setPrivacyPoliciesObserver() {

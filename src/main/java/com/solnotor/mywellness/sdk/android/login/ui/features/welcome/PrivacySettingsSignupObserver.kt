@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.login.action.LoginRepository.SignupActionResult
 import com.solnotor.grader.R
 
-class SignupObserver2(
+class PrivacySettingsSignupObserver(
         private val fragment: PrivacySettingsFragment,
         private val needPrivacyPolicy: Boolean,
         private val needMergeAccount: Boolean

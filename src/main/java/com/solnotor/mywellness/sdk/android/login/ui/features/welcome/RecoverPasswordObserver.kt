@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.login.action.LoginRepository.ForgotPasswordActionResult
 import com.solnotor.grader.R
 
-class ForgotPasswordObserver2(
+class RecoverPasswordObserver(
         private val clickListener: ContinueClickListener,
         private val view: View
 ) : Observer<Resource<ForgotPasswordActionResult>> {

@@ -5,7 +5,7 @@ import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.grader.R
 import com.solnotor.mywellness.login.ui.features.AuthBaseFragment
 
-class LoginResultObserver2(private val activity:WelcomeActivity): Observer<Resource<HashMap<String,Boolean>>?>{
+class ConfirmedProfileResultObserver(private val activity:WelcomeActivity): Observer<Resource<HashMap<String,Boolean>>?>{
     override fun onChanged(t: Resource<HashMap<String,Boolean>>?) {
         // A null resource or null data does nothing.
         t?.let { type ->

@@ -6,7 +6,7 @@ import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 
-class LoginResultObserver3(private val view: EmailEntryView) : Observer<Resource<LoginRepository.LoginActionResult>> {
+class EmailEntryLoginResultObserver(private val view: EmailEntryView) : Observer<Resource<LoginRepository.LoginActionResult>> {
     /**
      * Refreshes the continue button on every emission whatever its status; the result and a null
      * resource are ignored.
