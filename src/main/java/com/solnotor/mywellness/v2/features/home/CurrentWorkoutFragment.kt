@@ -14,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.EmbeddedInfoRowView
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.sdk.android.utils.extensions.animateOnScrollOutOfView
 import com.solnotor.mywellness.sdk.android.view.animation.animateOnScrollIntoView
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity
@@ -34,8 +34,8 @@ class CurrentWorkoutFragment : OfflineAwareFragment(), Cell.ActionCellListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // infoRowView is lateinit, so touching it before this line throws.
         infoRowView = EmbeddedInfoRowView(context!!)
-        infoRowView.setBackgroundColor(DimensionUtils2.getColor(this, R.color.backgroundColour))
-        infoRowView.setPadding(DimensionUtils2.getDimensionPixelSize(this, R.dimen.element_spacing), DimensionUtils2.getDimensionPixelSize(this, R.dimen.element_spacing_8dp), DimensionUtils2.getDimensionPixelSize(this, R.dimen.element_spacing), DimensionUtils2.getDimensionPixelSize(this, R.dimen.element_spacing_8dp))
+        infoRowView.setBackgroundColor(FragmentDimensionUtils.getColor(this, R.color.backgroundColour))
+        infoRowView.setPadding(FragmentDimensionUtils.getDimensionPixelSize(this, R.dimen.element_spacing), FragmentDimensionUtils.getDimensionPixelSize(this, R.dimen.element_spacing_8dp), FragmentDimensionUtils.getDimensionPixelSize(this, R.dimen.element_spacing), FragmentDimensionUtils.getDimensionPixelSize(this, R.dimen.element_spacing_8dp))
         return infoRowView
     }
 
@@ -70,7 +70,7 @@ class CurrentWorkoutFragment : OfflineAwareFragment(), Cell.ActionCellListener {
 
             // The elevation setter exists only from API 21, so older devices skip it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                infoRowView.elevation = DimensionUtils2.getDimensionPixelSize(this, R.dimen.element_spacing).toFloat()
+                infoRowView.elevation = FragmentDimensionUtils.getDimensionPixelSize(this, R.dimen.element_spacing).toFloat()
             }
 
             animateOnScrollIntoView(infoRowView)

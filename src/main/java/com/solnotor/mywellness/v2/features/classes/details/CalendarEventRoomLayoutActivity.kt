@@ -217,7 +217,7 @@ class CalendarEventRoomLayoutActivity : BaseActivity(), ClassLayoutAdapter.Liste
         this.participants = null
         this.layout = null
         this.viewModel.loadRoomLayout(calendarEventId, partitionDateV2).observe(this, RoomLayoutObserver3(this))
-        this.viewModel.loadParticipants(calendarEventId, partitionDateV2).observe(this, ParticipantsObserver2(this))
+        this.viewModel.loadParticipants(calendarEventId, partitionDateV2).observe(this, RoomLayoutParticipantsObserver(this))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.solnotor.grader.R
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
-import com.solnotor.mywellness.util.date.DimensionUtils2 as DimensionUtils
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils as DimensionUtils
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.sdk.android.training.model.Class
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.facility.FacilityAreaWebViewActivity
 import com.solnotor.mywellness.facility.FacilityHelper2
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.component.TitledView
@@ -99,7 +99,7 @@ class LinkFragment : FacilityAreaBaseFragment<Void>(), Cell.CellListener {
         val linkCell = CellItem(id, image, title, content, this, info = url, ratio = PictureInfoCardView.AspectRatio.FULL)
 
         val linkTiledView = TitledView(context!!)
-                .setup(linkCell, Cell.Type.PICTURE_INFO_CARD, header, infinityMargin = DimensionUtils2.getPixelSize(this, R.dimen.element_spacing))
+                .setup(linkCell, Cell.Type.PICTURE_INFO_CARD, header, infinityMargin = FragmentDimensionUtils.getPixelSize(this, R.dimen.element_spacing))
 
         if (addPaddingTop) {
             setPadding(linkTiledView)

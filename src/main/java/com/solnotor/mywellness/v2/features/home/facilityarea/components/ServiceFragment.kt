@@ -8,7 +8,7 @@ import com.solnotor.mywellness.facility.FacilityUtils
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.component.PictureInfoCardView
 import com.solnotor.mywellness.sdk.android.ui.core.component.TitledView
-import com.solnotor.mywellness.util.date.DimensionUtils2 as DimensionUtils
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils as DimensionUtils
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
 import com.solnotor.mywellness.v2.features.services.ServiceListActivity

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.ui.core.container.Collection
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionLinearView
 import com.solnotor.mywellness.sdk.android.ui.core.container.CollectionView
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.v2.features.home.facilityarea.shared.FacilityAreaBaseFragment
 
@@ -58,8 +58,8 @@ class SuggestedChallengesFragment : FacilityAreaBaseFragment<List<ChallengeItem>
             getString(R.string.mymovement_challenges),
             null,
             null,
-            DimensionUtils2.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
-            DimensionUtils2.getDimensionSize(this, R.dimen.element_spacing),
+            FragmentDimensionUtils.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
+            FragmentDimensionUtils.getDimensionSize(this, R.dimen.element_spacing),
             orientation = Collection.Orientation.HORIZONTAL
         ) as CollectionLinearView
         if (addPaddingTop) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.solnotor.grader.R
 import com.solnotor.mywellness.activity.tp.LibraryTrainingProgramDetailActivity
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.util.date.ViewVisibility
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
@@ -78,8 +78,8 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
             getString(R.string.featured_programs),
             null,
             null,
-            DimensionUtils2.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
-            DimensionUtils2.getDimensionSize(this, R.dimen.element_spacing),
+            FragmentDimensionUtils.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
+            FragmentDimensionUtils.getDimensionSize(this, R.dimen.element_spacing),
             orientation = Collection.Orientation.HORIZONTAL
         ) as CollectionLinearView
 

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.v2.features.home.facilityarea.shared
 import android.os.Bundle
 import android.view.View
 import com.solnotor.grader.R
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.reflection.ReflectionFactory
 import com.solnotor.mywellness.v2.features.home.facilityarea.data.FacilityAreaInterface
 import com.solnotor.mywellness.v2.features.home.shared.HomeBaseFragment
@@ -23,7 +23,7 @@ abstract class FacilityAreaBaseFragment<T> : HomeBaseFragment<T>() {
     protected fun setPadding(view: View) {
         view.setPadding(
             0,
-            DimensionUtils2.getDimension(this, R.dimen.v2_facilityarea_bottom_space_s),
+            FragmentDimensionUtils.getDimension(this, R.dimen.v2_facilityarea_bottom_space_s),
             0,
             0
         )

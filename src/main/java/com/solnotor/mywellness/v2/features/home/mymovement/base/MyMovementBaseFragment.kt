@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.solnotor.grader.R
 import com.solnotor.mywellness.reflection.ReflectionFactory
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.v2.features.home.shared.HomeBaseFragment
 import com.solnotor.mywellness.v2.features.home.mymovement.data.MyMovementInterface
 
@@ -14,7 +14,7 @@ abstract class MyMovementBaseFragment<T> : HomeBaseFragment<T>(){
 
     protected fun applyBottomPadding(view: View) {
         // Only the top padding is set; left, right and bottom are reset to 0.
-        view.setPadding(0, DimensionUtils2.dimenToPx(this, R.dimen.v2_facilityarea_bottom_space_s), 0, 0)
+        view.setPadding(0, FragmentDimensionUtils.dimenToPx(this, R.dimen.v2_facilityarea_bottom_space_s), 0, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

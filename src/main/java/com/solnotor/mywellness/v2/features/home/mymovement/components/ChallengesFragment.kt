@@ -12,7 +12,7 @@ import com.solnotor.mywellness.home.shared.model.tiles.MyChallengeTile
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
-import com.solnotor.mywellness.util.date.DimensionUtils2 as DimensionUtils
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils as DimensionUtils
 import com.solnotor.mywellness.sdk.android.ui.core.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.item.CellItem
 import com.solnotor.mywellness.resources2.gone

@@ -7,7 +7,7 @@ data class MenuSection(
     val id: String,
     val style: CardStyle,
     val title: String,
-    val items: List<MenuItem2>
+    val items: List<OtherMenuItem>
 )
 
 /**

@@ -15,11 +15,11 @@ class OtherMenuLoader(private val context: Context,
                       private val lifecycleOwner: MutableLiveData<Resource<List<MenuSection>>>) : Runnable {
     override fun run() {
         val sections = mutableListOf<MenuSection>()
-        var items = mutableListOf<MenuItem2>()
+        var items = mutableListOf<OtherMenuItem>()
         val storage = DataStorage.create(context)
         // The feedback card is shown only while the "feedback" preference is not set
         if (!storage.getPreferenceBoolean("feedback")) {
-            items.add(MenuItem2("feedback",
+            items.add(OtherMenuItem("feedback",
                     R.drawable.lamp,
                     context.getString(R.string.menu_feedback),
                     context.getString(R.string.menu_feedbackCard_message),
@@ -32,31 +32,31 @@ class OtherMenuLoader(private val context: Context,
         // A new list is assigned instead of clearing the old one, because the header section still
         // holds the previous list.
         items = mutableListOf()
-        items.add(MenuItem2("thirdparties",
+        items.add(OtherMenuItem("thirdparties",
                 R.drawable.other_connect_apps, context.getString(R.string.menu_connect_thirdparties)))
-        items.add(MenuItem2("hr",
+        items.add(OtherMenuItem("hr",
                 R.drawable.other_hr,
                 context.getString(R.string.hrmonitor_title)))
-        items.add(MenuItem2("outdoor",
+        items.add(OtherMenuItem("outdoor",
                 R.drawable.ic_outdoor_settings,
                 context.getString(R.string.menu_outdoor)))
-        items.add(MenuItem2("music",
+        items.add(OtherMenuItem("music",
                 R.drawable.music,
                 context.getString(R.string.unity_music_text)))
         // Only one of "membership" or "location" is ever added. "membership" appears only when
         // chains are enabled and no chain is set.
         if (FacilityHelper2.chainEnabled && !FacilityHelper2.hasChain()) {
-            items.add(MenuItem2("membership",
+            items.add(OtherMenuItem("membership",
                     R.drawable.ic_membership,
                     context.getString(R.string.profile_membership_title)))
         } else {
-            items.add(MenuItem2("location",
+            items.add(OtherMenuItem("location",
                     R.drawable.other_location,
                     context.getString(R.string.menu_my_facilities)))
         }
-        items.add(MenuItem2("calendar",
+        items.add(OtherMenuItem("calendar",
                 R.drawable.ic_calendar_small_grey, context.getString(R.string.class_calendar)))
-        items.add(MenuItem2("notifications",
+        items.add(OtherMenuItem("notifications",
                 R.drawable.ic_notification_other,
                 context.getString(R.string.settings_section_second_title)))
         sections.add(MenuSection("settings",
@@ -64,18 +64,18 @@ class OtherMenuLoader(private val context: Context,
                 context.getString(R.string.menu_settings),
                 items))
         items = mutableListOf(
-                MenuItem2("moves", R.drawable.other_moves, context.getString(R.string.menu_tutorial_move)),
-                MenuItem2("movergy", R.drawable.other_movergy, context.getString(R.string.menu_tutorial_movergy)),
-                MenuItem2("faq", R.drawable.ic_question, context.getString(R.string.menu_faq)),
-                MenuItem2("leave_feeback", R.drawable.other_feedback, context.getString(R.string.menu_feedback)),
-                MenuItem2("info", R.drawable.other_about, context.getString(R.string.menu_about))
+                OtherMenuItem("moves", R.drawable.other_moves, context.getString(R.string.menu_tutorial_move)),
+                OtherMenuItem("movergy", R.drawable.other_movergy, context.getString(R.string.menu_tutorial_movergy)),
+                OtherMenuItem("faq", R.drawable.ic_question, context.getString(R.string.menu_faq)),
+                OtherMenuItem("leave_feeback", R.drawable.other_feedback, context.getString(R.string.menu_feedback)),
+                OtherMenuItem("info", R.drawable.other_about, context.getString(R.string.menu_about))
         )
         sections.add(MenuSection("more",
                 HomeCardStyle.SQUARE,
                 context.getString(R.string.read_more),
                 items))
 
-        items = mutableListOf(MenuItem2("exit",
+        items = mutableListOf(OtherMenuItem("exit",
                 R.drawable.other_logout,
                 context.getString(R.string.menu_logout)))
         sections.add(MenuSection("exit", HomeCardStyle.SQUARE, "", items))

@@ -5,7 +5,7 @@ import android.view.View
 import com.solnotor.grader.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile
-import com.solnotor.mywellness.util.date.DimensionUtils2
+import com.solnotor.mywellness.util.date.FragmentDimensionUtils
 import com.solnotor.mywellness.v2.features.shared.drawable.CircleImageDrawable
 import com.solnotor.mywellness.v2.features.shared.widget.MyWellnessToolbar
 
@@ -16,7 +16,7 @@ internal class ProfilePictureObserver<T>(private val fragment: HomeFragment, pri
         if (userProfile != null) {
             val imageUrl = userProfile.pictureUrl
             if (!imageUrl.isNullOrBlank()) {
-                val grayColor = DimensionUtils2.getColor(fragment, R.color.white)
+                val grayColor = FragmentDimensionUtils.getColor(fragment, R.color.white)
                 val picture = CircleImageDrawable(imageUrl, grayColor, 2)
                 // Registered under view_profile, so a tap reaches ProfileToolbarListener and opens
                 // profile editing.

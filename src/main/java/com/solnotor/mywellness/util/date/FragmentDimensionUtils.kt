@@ -15,10 +15,10 @@ fun Fragment.getDimen(@DimenRes id: Int): Int {
 }
 
 /**
- * The fragment helpers above called as DimensionUtils2.getColor(fragment, id) and so on; every
+ * The fragment helpers above called as FragmentDimensionUtils.getColor(fragment, id) and so on; every
  * dimension is returned in whole pixels.
  */
-object DimensionUtils2 {
+object FragmentDimensionUtils {
 
     @JvmStatic
     fun getColor(fragment: Fragment, @ColorRes id: Int): Int = fragment.getColor(id)

@@ -6,7 +6,7 @@ import android.support.annotation.DrawableRes
  * One entry of the Other tab. The id is the value DefaultOther.onOtherItemClicked routes by; a
  * card entry also carries a message and a call-to-action label.
  */
-data class MenuItem2(
+data class OtherMenuItem(
     val id: String,
     @DrawableRes val icon: Int,
     val title: String,

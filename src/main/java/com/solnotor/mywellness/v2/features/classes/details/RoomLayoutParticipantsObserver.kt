@@ -3,7 +3,7 @@ package com.solnotor.mywellness.v2.features.classes.details
 import com.solnotor.mywellness.sdk.android.arch.core.ResourceObserver
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult
 
-class ParticipantsObserver2(private val activity: CalendarEventRoomLayoutActivity) : ResourceObserver<CalendarEventParticipantsResult>() {
+class RoomLayoutParticipantsObserver(private val activity: CalendarEventRoomLayoutActivity) : ResourceObserver<CalendarEventParticipantsResult>() {
     /**
      * Loading and failure fall to ResourceObserver's handling.
      */
