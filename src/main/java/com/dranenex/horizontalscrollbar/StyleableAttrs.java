@@ -3,7 +3,7 @@ package com.dranenex.horizontalscrollbar;
 import com.solnotor.grader.R;
 
 /**
- * The attributes of HorizontalScrollBarView (attrs_p10.xml).
+ * The attributes of HorizontalScrollBarView (attrs_widgets.xml).
  */
 final class StyleableAttrs {
     static final int[] HorizontalScrollBarView = R.styleable.HorizontalScrollBarView;

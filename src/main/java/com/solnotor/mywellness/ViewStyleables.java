@@ -3,7 +3,7 @@ package com.solnotor.mywellness;
 import com.solnotor.grader.R;
 
 /**
- * The styleables of the app's own views, declared in res/values/attrs_views_p10.xml. The views read
+ * The styleables of the app's own views, declared in res/values/attrs_views.xml. The views read
  * their attributes by index, in the order the attributes are declared there.
  */
 public final class ViewStyleables {

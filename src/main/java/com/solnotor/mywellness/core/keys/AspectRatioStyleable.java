@@ -3,7 +3,7 @@ package com.solnotor.mywellness.core.keys;
 import com.solnotor.grader.R;
 
 /**
- * The styleables of the aspect-ratio, tintable and triangle views, as declared in attrs_p10.xml.
+ * The styleables of the aspect-ratio, tintable and triangle views, as declared in attrs_widgets.xml.
  */
 public final class AspectRatioStyleable {
     public static final int[] AspectRatioView = R.styleable.AspectRatioView;

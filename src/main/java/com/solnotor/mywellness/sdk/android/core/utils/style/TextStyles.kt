@@ -5,7 +5,7 @@ import com.solnotor.mywellness.v2.utils.StyleItem
 /**
  * The app's text styles: a text size (a dimension resource) and a font weight for each
  * [StyleValue]. The StyleValue ordinals are the values of the mywellness_style and
- * mywellness_style_font attributes (attrs_p10.xml).
+ * mywellness_style_font attributes (attrs_widgets.xml).
  */
 interface TextStyles {
 
