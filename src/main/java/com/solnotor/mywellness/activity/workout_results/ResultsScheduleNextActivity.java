@@ -50,7 +50,7 @@ public class ResultsScheduleNextActivity extends BaseActivity implements View.On
             try {
                 startActivity(event);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, R.string.results_no_calendar_s3h3, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.results_no_calendar, Toast.LENGTH_SHORT).show();
             }
         } else {
             finish();
