@@ -51,24 +51,24 @@ public class ApplicationStartTest {
     public void applicationStartSetsUpTheApp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(Application.class, app.getClass());
-        // 1.1: the REST clients' configuration, from the resources.
+        // The REST clients' configuration, from the resources.
         assertEquals(app.getString(R.string.mywellness_app_id), BaseClient.appId);
         assertEquals(app.getString(R.string.mywellness_client), BaseClient.clientName);
         assertTrue(BaseClient.clientVersion.startsWith("4.12.3.4016,"));
         assertArrayEquals(new int[]{6000, 8000, 10000}, BaseClient.retryTimeouts);
-        // 1.2 and 1.4: the SDK's and the app's named operations.
+        // The SDK's and the app's named operations.
         Map<?, ?> operations = (Map<?, ?>) field(AsyncOperationRegistry.with(app), AsyncOperationRegistry.class, "operations");
         assertTrue(operations.containsKey("com.solnotor.mywellness.sdk.LOGIN_REQUEST"));
         assertTrue(operations.containsKey("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM"));
-        // 1.3: a query handler for each data area.
+        // A query handler for each data area.
         assertEquals(10, ((Map<?, ?>) field(null, QueryHandlerRegistry.class, "handlers")).size());
-        // 1.5: push starts with the app's open handler, and shows pushes as notifications in the foreground.
+        // Push starts with the app's open handler, and shows pushes as notifications in the foreground.
         Object push = field(null, OneSignal.class, "current");
         assertTrue(field(push, OneSignal.Builder.class, "openedHandler") instanceof NotificationOpenHandler);
         assertEquals(OneSignal.OSInFocusDisplayOption.Notification, field(push, OneSignal.Builder.class, "displayOption"));
-        // 1.6: Realm's default configuration is the app's.
+        // Realm's default configuration is the app's.
         assertSame(Application.realmConfiguration, Realm.getDefaultConfiguration());
-        // 1.7 to 1.9: the in-process receivers.
+        // The in-process receivers.
         Map<?, ?> actions = (Map<?, ?>) field(LocalBroadcastManager.getInstance(app), LocalBroadcastManager.class, "mActions");
         for (String action : new String[] {"com.solnotor.mywellness.ACTION_ON_LOGOUT_SYNC", "com.solnotor.mywellness.ACTION_LOGOUT_SUCCESS_SYNC",
                 "com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED", "com.solnotor.mywellness.sdk.android.tts.END_SPEAK",
@@ -76,16 +76,16 @@ public class ApplicationStartTest {
                 "com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_SESSION_STARTED"}) {
             assertTrue(action, actions.containsKey(action));
         }
-        // 1.10: crash reporting and analytics.
+        // Crash reporting and analytics.
         assertTrue(Fabric.isInitialized());
         assertNotNull(AnalyticsTracker.getInstance());
-        // 1.11: the notification channel, named after the app's title.
+        // The notification channel, named after the app's title.
         String channel = NotificationUtils.getToolbarTitle(app);
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(channel));
-        // 1.12: the Bluetooth state receiver the system calls.
+        // The Bluetooth state receiver the system calls.
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
                 .anyMatch(wrapper -> wrapper.intentFilter.hasAction(BluetoothAdapter.ACTION_STATE_CHANGED)));
-        // 1.13: the leaderboards, social and assessment clients.
+        // The leaderboards, social and assessment clients.
         assertNotNull(LeaderboardsClient.Companion.getInstance());
         assertNotNull(SocialClient.Companion.getInstance());
         assertNotNull(AssessmentClient.getInstance());

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start (jobs 2.1 to 2.7): the launcher checks the account, the policy and the saved
+ * The app's start: the launcher checks the account, the policy and the saved
  * login, then opens home (setting the app's shortcuts) for a signed-in user with a chosen facility,
  * the permission step for one without, the failure dialog with no network, and the welcome screen
  * for no one signed in.
@@ -78,7 +78,7 @@ public class SplashStartTest {
             downtown.setName("Downtown Club");
             new FacilityStorage().setSelectedFacility(downtown, null);
             assertEquals("com.solnotor.mywellness.v2.features.home.HomeActivity", routedFrom(app));
-            // On the way home the launcher's quick actions are set (job 2.6).
+            // On the way home the launcher's quick actions are set.
             List<String> shortcuts = new ArrayList<>();
             List<ShortcutInfo> set = new ArrayList<>(app.app.getSystemService(ShortcutManager.class).getDynamicShortcuts());
             set.sort(Comparator.comparingInt(ShortcutInfo::getRank));
@@ -99,7 +99,7 @@ public class SplashStartTest {
     public void signedInWithPolicyToAcceptAsksForIt() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
             app.signIn("anna@example.com", "secret1", "u-1001");
-            // The policy screen stores this when the user leaves it without accepting (job 2.2).
+            // The policy screen stores this when the user leaves it without accepting.
             DataStorage.create(app.app).saveBooleanAsync("MustAcceptPolicy", true);
             assertEquals("com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity", routedFrom(app));
         }
@@ -126,7 +126,7 @@ public class SplashStartTest {
     }
 
     /**
-     * 2.8: with the older login, the splash hands the tour the device's accounts (none here); its
+     * With the older login, the splash hands the tour the device's accounts (none here); its
      * Continue opens the sign-in screen with its sign-up, which the app's facility allows.
      */
     @Test

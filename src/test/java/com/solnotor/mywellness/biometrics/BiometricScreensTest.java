@@ -62,7 +62,7 @@ public class BiometricScreensTest {
     }
 
     /**
-     * 15.2 and 15.5: the tab's chart shows the weight's history, oldest first; the older point
+     * The tab's chart shows the weight's history, oldest first; the older point
      * may only be deleted, which takes it off the chart and off the server.
      */
     @Test
@@ -100,7 +100,7 @@ public class BiometricScreensTest {
         assertTrue(ResultScreensTest.rows(ResultScreensTest.recycler(form)).contains("63.0"));
     }
 
-    /** 15.6: a long press on a card marks it favourite; the biometrics then open on the favourites. */
+    /** A long press on a card marks it favourite; the biometrics then open on the favourites. */
     @Test
     public void aLongPressedCardBecomesAFavourite() throws Exception {
         Activity biometrics = app.open(new Intent(app.app, BiometricActivity.class).putExtra("args_path", "results"), 0);

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The class and calendar jobs (area 7), signed in as Anna with Downtown Club selected, against
+ * The class and calendar jobs, signed in as Anna with Downtown Club selected, against
  * the timetable the backend stand-in seeds (Morning Yoga and Spinning tomorrow, Pilates the day
  * after); each starts from the intent its screen's caller builds.
  */
@@ -77,7 +77,7 @@ public class ClassJobsTest {
         return list;
     }
 
-    /** 7.2: the Facility Area's timetable tile, on the home of a member of Downtown Club, opens the club's class timetable. */
+    /** The Facility Area's timetable tile, on the home of a member of Downtown Club, opens the club's class timetable. */
     @Test
     public void timetableTileOpensTheTimetable() throws Exception {
         com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile downtown = new com.solnotor.mywellness.v2.data.facility.local.model.FacilityPublicProfile();
@@ -102,7 +102,7 @@ public class ClassJobsTest {
         return null;
     }
 
-    /** 7.13: a timetable filter's classes are picked from the club's classes and handed back. */
+    /** A timetable filter's classes are picked from the club's classes and handed back. */
     @Test
     public void filterValuesArePickedFromTheClubsClasses() throws Exception {
         Activity picker = app.open(SelectCalendarEventFilterItemActivity.Companion.getIntent(app.app, "classes", new String[0], new String[0]), 0);
@@ -122,7 +122,7 @@ public class ClassJobsTest {
         assertArrayEquals(new String[] {"Spinning"}, shadowOf(picker).getResultIntent().getStringArrayExtra("result"));
     }
 
-    /** 7.13: from the timetable's filters the member adds one, named, with Spinning picked and the evening on; it is stored. */
+    /** From the timetable's filters the member adds one, named, with Spinning picked and the evening on; it is stored. */
     @Test
     public void aNewFilterIsSavedFromTheTimetable() throws Exception {
         CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
@@ -135,7 +135,7 @@ public class ClassJobsTest {
         editor.findViewById(R.id.filter_classes).performClick();
         android.content.Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals("classes", picker.getStringExtra("type"));
-        // The picker hands back the classes picked, as 7.13's picker test shows it does.
+        // The picker hands back the classes picked, as the picker test shows it does.
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().putExtra("type", "classes").putExtra("result", new String[] {"Spinning"}));
         editor.findViewById(R.id.filter_evening).performClick();
         assertTrue(editor.findViewById(R.id.filter_evening).isSelected());
@@ -149,7 +149,7 @@ public class ClassJobsTest {
         assertTrue(saved.hasTime(com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventFilter.Time.Evening));
     }
 
-    /** 7.13: a filter saved with Morning Yoga and applied from the panel shows that class on tomorrow's page, and no other. */
+    /** A filter saved with Morning Yoga and applied from the panel shows that class on tomorrow's page, and no other. */
     @Test
     public void aSavedFilterAppliedFromThePanelShowsItsClass() throws Exception {
         CalendarEventsActivity timetable = (CalendarEventsActivity) app.open(CalendarEventsActivity.createIntent(app.app, "facilityArea"), 0);
@@ -214,7 +214,7 @@ public class ClassJobsTest {
         assertTrue(new CalendarEventStorage().getFiltersEditable().isEmpty());
     }
 
-    /** 7.12: the booking rules show the member's penalty status: Marco has a strike for a missed class. */
+    /** The booking rules show the member's penalty status: Marco has a strike for a missed class. */
     @Test
     public void bookingRulesShowTheMembersStrikes() throws Exception {
         app.signIn("marco@example.com", "secret2", "u-1002");
@@ -258,7 +258,7 @@ public class ClassJobsTest {
     }
 
     /**
-     * 7.1: on the home's timetable each row's button offers what its class does: Book on tomorrow's
+     * On the home's timetable each row's button offers what its class does: Book on tomorrow's
      * Morning Yoga, Cancel booking on Spinning once its Book is tapped and on the Pilates the member
      * booked, Mark as done on yesterday's Evening Yoga.
      */
@@ -284,7 +284,7 @@ public class ClassJobsTest {
         return ((TextView) row(pager, name).findViewById(R.id.class_book)).getText().toString();
     }
 
-    /** 7.4: tapping Book on tomorrow's Spinning books the member the free place; the app stores her as a participant. */
+    /** Tapping Book on tomorrow's Spinning books the member the free place; the app stores her as a participant. */
     @Test
     public void bookingFromTheTimetableTakesAPlace() throws Exception {
         row(tomorrowsPage(), "Spinning").findViewById(R.id.class_book).performClick();
@@ -298,7 +298,7 @@ public class ClassJobsTest {
         assertEquals("f-downtown", new CalendarEventStorage().getCalendarEvent(id).getFacilityId());
     }
 
-    /** 7.5: once booked on tomorrow's Spinning, the member taps its button again and leaves the class. */
+    /** Once booked on tomorrow's Spinning, the member taps its button again and leaves the class. */
     @Test
     public void cancellingFromTheTimetableFreesThePlace() throws Exception {
         ViewPager pager = tomorrowsPage();
@@ -310,7 +310,7 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_unbook_successfully), ShadowToast.getTextOfLatestToast());
     }
 
-    /** 7.6: tomorrow's Zumba is full, so its button puts the member on the waiting list; tapped again, it takes her off. */
+    /** Tomorrow's Zumba is full, so its button puts the member on the waiting list; tapped again, it takes her off. */
     @Test
     public void aFullClassOffersTheWaitingListAndLeavesIt() throws Exception {
         ViewPager pager = tomorrowsPage();
@@ -323,7 +323,7 @@ public class ClassJobsTest {
         assertEquals(app.app.getString(R.string.class_unjoin_waitinglist_successfully), ShadowToast.getTextOfLatestToast());
     }
 
-    /** 7.16: the class-calendar setting, opened as the Other tab opens it, stores the member's choice to copy classes to the phone calendar. */
+    /** The class-calendar setting, opened as the Other tab opens it, stores the member's choice to copy classes to the phone calendar. */
     @Test
     public void calendarSettingStoresTheChoice() throws Exception {
         Activity settings = app.open(com.solnotor.mywellness.common.CommonActivity.createIntent(3, app.app), 0);
@@ -333,7 +333,7 @@ public class ClassJobsTest {
         assertTrue(com.solnotor.mywellness.storage.DataStorage.create(app.app).isCalendarClassEnabled());
     }
 
-    /** 7.7: on yesterday's Stretching, which the member has done, the button turns the class's reminder on. */
+    /** On yesterday's Stretching, which the member has done, the button turns the class's reminder on. */
     @Test
     public void aDoneClassTurnsItsReminderOn() throws Exception {
         ViewPager pager = tomorrowsPage();
@@ -345,9 +345,9 @@ public class ClassJobsTest {
     }
 
     /**
-     * 7.8: from the home's timetable, yesterday's Evening Yoga, not yet marked, is saved as the
+     * From the home's timetable, yesterday's Evening Yoga, not yet marked, is saved as the
      * member's yoga result from its button; tapped again, the done class turns its reminder on
-     * (7.7) and saves no second result; the snackbar's Cancel deletes that result, and the class is
+     * and saves no second result; the snackbar's Cancel deletes that result, and the class is
      * no longer done and offers Mark as done again.
      */
     @Test
@@ -396,7 +396,7 @@ public class ClassJobsTest {
                 .anyMatch(item -> "Evening Yoga".equals(item.getName()) && Boolean.TRUE.equals(item.getCheckedIn()));
     }
 
-    /** 7.9: the first booking asks once whether classes go to the phone calendar; yes, with the permission granted, turns it on. */
+    /** The first booking asks once whether classes go to the phone calendar; yes, with the permission granted, turns it on. */
     @Test
     public void theFirstBookingOffersThePhoneCalendar() throws Exception {
         ViewPager pager = tomorrowsPage();
@@ -411,7 +411,7 @@ public class ClassJobsTest {
         assertTrue(com.solnotor.mywellness.storage.DataStorage.create(app.app).isCalendarClassEnabled());
     }
 
-    /** 7.3: tapping tomorrow's Spinning opens its detail page with its instructor and room. */
+    /** Tapping tomorrow's Spinning opens its detail page with its instructor and room. */
     @Test
     public void tappingAClassOpensItsDetails() throws Exception {
         ViewPager pager = tomorrowsPage();
@@ -422,7 +422,7 @@ public class ClassJobsTest {
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Spinning", "Paolo Conti", "Bike Room")));
     }
 
-    /** 7.10: on tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it; Zumba's list Giulia. */
+    /** On tomorrow's Morning Yoga the participants open from the class's page and list Marco, who booked it; Zumba's list Giulia. */
     @Test
     public void aClassListsItsParticipants() throws Exception {
         ViewPager pager = tomorrowsPage(timetableFromHome());
@@ -443,7 +443,7 @@ public class ClassJobsTest {
         return list(list.getWindow().getDecorView(), R.id.recycler_view);
     }
 
-    /** 7.11: tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 hers and B1 Marco's; booked, she picks B3 and the action moves her there. */
+    /** Tomorrow's Spinning is held in the Bike Room's layout; from its page the member picks the free station B2 and books it, and the layout then shows B2 hers and B1 Marco's; booked, she picks B3 and the action moves her there. */
     @Test
     public void aStationIsPickedOnTheRoomLayoutBookedAndChanged() throws Exception {
         ViewPager pager = tomorrowsPage(timetableFromHome());

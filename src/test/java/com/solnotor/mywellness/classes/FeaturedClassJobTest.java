@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 7.14: the Facility Area's featured classes and a featured class's page, signed in as Anna at Downtown Club. */
+/** The Facility Area's featured classes and a featured class's page, signed in as Anna at Downtown Club. */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturedClassJobTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The facility jobs (area 5), signed in as Anna, a member of Downtown Club, with her profile
+ * The facility jobs, signed in as Anna, a member of Downtown Club, with her profile
  * synced from the backend stand-in; each starts from the intent its screen's caller builds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class FacilityJobsTest {
         return list;
     }
 
-    /** 5.8: the facility profile shows the club's name, opening times and website from its public profile. */
+    /** The facility profile shows the club's name, opening times and website from its public profile. */
     @Test
     public void facilityProfileShowsTheClub() throws Exception {
         Activity profile = app.open(new Intent(app.app, FacilityProfileActivity.class), 0);
@@ -99,7 +99,7 @@ public class FacilityJobsTest {
         assertTrue(shown, shown.contains("Mon-Fri") && shown.contains("07:00-22:00") && shown.contains("www.downtown-club.example"));
     }
 
-    /** 5.12: my facilities lists the clubs Anna belongs to; the actions button opens that club's settings. */
+    /** My facilities lists the clubs Anna belongs to; the actions button opens that club's settings. */
     @Test
     public void myFacilitiesListsTheMembersClubs() throws Exception {
         Activity facilities = app.open(MyFacilitiesActivity.Companion.getIntent(app.app), 0);
@@ -132,7 +132,7 @@ public class FacilityJobsTest {
         throw new AssertionError("no row " + key);
     }
 
-    /** 5.11: the settings show the membership; a privacy switch turned on is kept by the backend. */
+    /** The settings show the membership; a privacy switch turned on is kept by the backend. */
     @Test
     public void membershipShownAndPrivacyChoiceKept() throws Exception {
         Activity settings = settings();
@@ -147,7 +147,7 @@ public class FacilityJobsTest {
         assertTrue(kept.isChecked());
     }
 
-    /** 5.11: leaving the club through the dialog returns the club's id to the caller. */
+    /** Leaving the club through the dialog returns the club's id to the caller. */
     @Test
     public void leavingTheClubReturnsItsId() throws Exception {
         Activity settings = settings();
@@ -179,7 +179,7 @@ public class FacilityJobsTest {
     }
 
     /**
-     * 5.6 and 5.7: the chain's clubs are listed, Anna's own first; the club tapped is handed back
+     * The chain's clubs are listed, Anna's own first; the club tapped is handed back
      * and the switch worker makes it the selected facility.
      */
     @Test
@@ -210,7 +210,7 @@ public class FacilityJobsTest {
         new com.solnotor.mywellness.v2.data.facility.local.FacilityStorage().setSelectedFacility(club, null);
     }
 
-    /** 5.9: the loader-based public profile of the selected club shows its name and address. */
+    /** The loader-based public profile of the selected club shows its name and address. */
     @Test
     public void publicProfileShowsTheSelectedClub() throws Exception {
         selectDowntown();
@@ -221,7 +221,7 @@ public class FacilityJobsTest {
         assertEquals("Via Roma 1\nCesena", ((TextView) profile.findViewById(R.id.facility_public_profile_contactinfo_description)).getText().toString());
     }
 
-    /** 5.13: a facility-area link opens its page signed with the member's id and club. */
+    /** A facility-area link opens its page signed with the member's id and club. */
     @Test
     public void facilityAreaLinkOpensThePageWithTheMembersHeaders() throws Exception {
         selectDowntown();
@@ -242,7 +242,7 @@ public class FacilityJobsTest {
         assertEquals("https://portal.example/guests", shadowOf(other).getLastLoadedUrl());
     }
 
-    /** 5.10: the terms link of the settings opens the club's policy text. */
+    /** The terms link of the settings opens the club's policy text. */
     @Test
     public void termsLinkShowsTheClubsPolicyText() throws Exception {
         Activity settings = settings();
@@ -254,7 +254,7 @@ public class FacilityJobsTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Downtown Club keeps your training data"));
     }
 
-    /** 5.3 to 5.5: the join screen shows the club; with its required privacy setting accepted the member joins it, and home opens on it. */
+    /** The join screen shows the club; with its required privacy setting accepted the member joins it, and home opens on it. */
     @Test
     public void joiningAnotherClub() throws Exception {
         Activity join = app.open(com.solnotor.mywellness.v2.features.facility.join.JoinFacilityActivity.Companion.getIntent(app.app, "f-seaside", 0, false), 0);
@@ -265,7 +265,7 @@ public class FacilityJobsTest {
         Intent next = shadowOf(join).getNextStartedActivity();
         assertEquals(com.solnotor.mywellness.v2.features.facility.join.JoinFacilityPrivacyActivity.class.getName(), next.getComponent().getClassName());
 
-        // 5.4: the club's privacy settings are shown; joining waits for the required one.
+        // The club's privacy settings are shown; joining waits for the required one.
         Activity privacy = app.open(next, 0);
         ViewGroup rows = privacy.findViewById(R.id.privacy_container);
         AppUnderTest.waitFor(() -> rows.getChildCount() == 1);
@@ -279,7 +279,7 @@ public class FacilityJobsTest {
         assertEquals(com.solnotor.mywellness.v2.features.home.HomeActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
         assertEquals("f-seaside", FacilityHelper2.facilityId);
 
-        // 5.1: with two clubs, finding a facility lists both; tapping one opens its join page.
+        // With two clubs, finding a facility lists both; tapping one opens its join page.
         Activity find = app.open(com.solnotor.mywellness.v2.features.facility.find.FindFacilityActivity.getIntent(app.app, false), 0);
         RecyclerView clubs = list(find);
         List<String> shown = texts(clubs);
@@ -312,7 +312,7 @@ public class FacilityJobsTest {
     }
 
     /**
-     * 5.1 and 5.3: finding a facility for Anna, whose one club is Downtown Club, goes straight to
+     * Finding a facility for Anna, whose one club is Downtown Club, goes straight to
      * joining it; as she is a member there, Continue opens home on it.
      */
     @Test

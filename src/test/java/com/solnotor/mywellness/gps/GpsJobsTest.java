@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class GpsJobsTest {
 
-    /** 12.1–12.5: home's Track outdoor, Start, the countdown, the run's fixes, Pause and Stop: the result shows the run's moves and calories. */
+    /** Home's Track outdoor, Start, the countdown, the run's fixes, Pause and Stop: the result shows the run's moves and calories. */
     @Test
     public void runStartedFromHomeEndsInItsResult() throws Exception {
         new FacilityStorage().clear();

@@ -61,7 +61,7 @@ public class GpsScreensTest {
         app.close();
     }
 
-    /** 12.1: with location allowed, the start button starts the countdown of the chosen activity, also after the screen turns. */
+    /** With location allowed, the start button starts the countdown of the chosen activity, also after the screen turns. */
     @Test
     public void startButtonStartsTheCountdown() throws Exception {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -97,7 +97,7 @@ public class GpsScreensTest {
         return names;
     }
 
-    /** 12.4: the live screen of a started run offers pause; pausing leaves resume and stop. */
+    /** The live screen of a started run offers pause; pausing leaves resume and stop. */
     @Test
     public void liveScreenPausesTheRunningTracking() throws Exception {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -132,7 +132,7 @@ public class GpsScreensTest {
         return intent;
     }
 
-    /** 12.9: the Other tab's outdoor settings row opens the voice feedback switch, which the tracker then reads. */
+    /** The Other tab's outdoor settings row opens the voice feedback switch, which the tracker then reads. */
     @Test
     public void voiceFeedbackSwitchIsStored() throws Exception {
         DataStorage.getInstance(app.app).setGpsVoiceEnabled(false);

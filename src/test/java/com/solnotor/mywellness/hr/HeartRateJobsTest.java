@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateJobsTest {
 
-    /** 13.5: the connection alarm, with no sensor connected, tells the screens the sensor could not be reached. */
+    /** The connection alarm, with no sensor connected, tells the screens the sensor could not be reached. */
     @Test
     public void connectionTimeoutWithoutASensorIsReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

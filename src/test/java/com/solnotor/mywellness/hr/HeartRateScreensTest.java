@@ -48,7 +48,7 @@ public class HeartRateScreensTest {
         app.close();
     }
 
-    /** 13.3: the paired sensor stored on the profile is shown, and removing it takes it off the profile. */
+    /** The paired sensor stored on the profile is shown, and removing it takes it off the profile. */
     @Test
     public void pairedSensorIsShownAndRemovedFromTheProfile() throws Exception {
         TGUserProfile profile = new TGUserProfile();
@@ -69,7 +69,7 @@ public class HeartRateScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** 13.2: a sensor found by the scan and picked in the list is stored on the profile once it connects. */
+    /** A sensor found by the scan and picked in the list is stored on the profile once it connects. */
     @Test
     public void pickedSensorIsStoredOnTheProfileWhenConnected() throws Exception {
         TGUserProfile profile = new TGUserProfile();
@@ -94,7 +94,7 @@ public class HeartRateScreensTest {
         assertTrue(scanner.isFinishing());
     }
 
-    /** 13.7: the results' chart info opens the zones explanation under its toolbar, whose up arrow closes it. */
+    /** The results' chart info opens the zones explanation under its toolbar, whose up arrow closes it. */
     @Test
     public void zonesExplanationOpensAndItsUpArrowClosesIt() throws Exception {
         Activity zones = app.open(new Intent(app.app, HrZonesDetailActivity.class), 0);

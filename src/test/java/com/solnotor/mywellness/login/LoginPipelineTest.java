@@ -145,7 +145,7 @@ public class LoginPipelineTest {
             assertTrue(access.isFinishing());
             assertTrue(!DataStorage.create(app.app).isPermissionRequired());
 
-            // The next start's login imports from the chosen Google Fit (4.3).
+            // The next start's login imports from the chosen Google Fit.
             shadowOf(app.app).clearStartedServices();
             app.launch(0);
             AppUnderTest.waitFor(() -> app.startedService(com.solnotor.mywellness.integrations.GoogleFitService.class) != null);

@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** What the post-login pipeline (LoginService) schedules: the data syncs (22.5) and the token refresh job (22.6). */
+/** What the post-login pipeline (LoginService) schedules: the data syncs and the token refresh job. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSchedulingTest {
 

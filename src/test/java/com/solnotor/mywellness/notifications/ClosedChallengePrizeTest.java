@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import io.realm.Realm;
 
-/** 16.10: the prize of a challenge Anna won, claimed from its notification, signed in as Anna. */
+/** The prize of a challenge Anna won, claimed from its notification, signed in as Anna. */
 @RunWith(RobolectricTestRunner.class)
 public class ClosedChallengePrizeTest {
 

@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The notification jobs (area 18), signed in as Anna against the backend stand-in: pushes as
+ * The notification jobs, signed in as Anna against the backend stand-in: pushes as
  * OneSignal's stand-in hands them to the push handler, the notification list screen, and the
  * notification jobs as JobScheduler runs them.
  */
@@ -145,7 +145,7 @@ public class NotificationJobsTest {
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** 18.1 and 18.2: a system push is announced to the app, and the equipment login is passed on to the workout screens. */
+    /** A system push is announced to the app, and the equipment login is passed on to the workout screens. */
     @Test
     public void systemPushIsPassedOnToTheApp() throws Exception {
         storeProfileAndClub();
@@ -169,7 +169,7 @@ public class NotificationJobsTest {
     }
 
     /**
-     * 18.3: a cancelled class only has its calendar synced again; an updated one is also shown with
+     * A cancelled class only has its calendar synced again; an updated one is also shown with
      * the push's text, and opens the class.
      */
     @Test
@@ -190,7 +190,7 @@ public class NotificationJobsTest {
         assertEquals(20260305, sync.getInt("partition_date"));
     }
 
-    /** 18.1: the coach's reply is shown, and opens the coach screen. */
+    /** The coach's reply is shown, and opens the coach screen. */
     @Test
     public void coachPushOpensTheCoachScreen() throws Exception {
         storeProfileAndClub();
@@ -205,7 +205,7 @@ public class NotificationJobsTest {
         assertEquals(MyCoachActivity.class.getName(), opened[opened.length - 1].getComponent().getClassName());
     }
 
-    /** 18.4: a tap on a push opens the home screen over the task. */
+    /** A tap on a push opens the home screen over the task. */
     @Test
     public void tapOnAPushOpensHome() {
         OneSignal.handleNotificationOpen(new OSNotificationOpenResult());
@@ -215,7 +215,7 @@ public class NotificationJobsTest {
     }
 
     /**
-     * 18.5, 18.6, 18.8 and 18.12: the list screen fetches the notifications; a tap marks one read
+     * The list screen fetches the notifications; a tap marks one read
      * and opens its screen (the coach's, the class's); a push makes the list sync again, which sends the read mark.
      */
     @Test
@@ -256,7 +256,7 @@ public class NotificationJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** 18.5 and 18.8: a notification swiped away leaves the list, and the next sync deletes it on the server. */
+    /** A notification swiped away leaves the list, and the next sync deletes it on the server. */
     @Test
     public void swipedNotificationIsDeleted() throws Exception {
         Activity panel = app.open(new Intent(app.app, NotificationPanelActivity.class), 0);
@@ -281,7 +281,7 @@ public class NotificationJobsTest {
         assertEquals(1, unreadCount());
     }
 
-    /** 18.7: the count job, as the My Movement tab schedules it, stores the unread count. */
+    /** The count job, as the My Movement tab schedules it, stores the unread count. */
     @Test
     public void countJobStoresTheUnreadCount() throws Exception {
         NotificationJobScheduler.scheduleCountSync(app.app, 0, 0);
@@ -291,7 +291,7 @@ public class NotificationJobsTest {
     }
 
     /**
-     * 18.11, 18.10 and 18.9: a push switch of the notification settings is saved to the profile by
+     * A push switch of the notification settings is saved to the profile by
      * the save job, and the settings job, as after a login, brings it back; neither replaces the other.
      */
     @Test

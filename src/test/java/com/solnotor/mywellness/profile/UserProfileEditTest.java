@@ -64,7 +64,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.GregorianCalendar;
 
-/** 19.6: the fragment-based profile editor, opened by its intent on the stored profile. */
+/** The fragment-based profile editor, opened by its intent on the stored profile. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileEditTest {
 

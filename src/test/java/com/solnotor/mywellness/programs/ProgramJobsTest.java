@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Training programs and workouts of the day (areas 9 and 10) as Anna, a member of the Downtown
+ * Training programs and workouts of the day as Anna, a member of the Downtown
  * Club, reaches them from the home's Facility Area.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class ProgramJobsTest {
     }
 
     /**
-     * 9.2: the wizard tile opens the program wizard, whose questions are the club's search filters
+     * The wizard tile opens the program wizard, whose questions are the club's search filters
      * (as the login's full sync stores them); Anna's finished aspiration map lets her see the
      * restricted goals too, and her answers find the programs of her aspirations, one of which
      * she opens.
@@ -147,7 +147,7 @@ public class ProgramJobsTest {
     }
 
     /**
-     * 9.3, 9.4: a suggested program's page lists the program's workouts, a tap on one opens its
+     * A suggested program's page lists the program's workouts, a tap on one opens its
      * preview from the library, with its exercises; the page takes the program, which the facility
      * program sync then stores as Anna's.
      */
@@ -173,7 +173,7 @@ public class ProgramJobsTest {
         assertEquals("Core builder", DataStorageTgWorkoutEngine.create(app.app).getUserTrainingProgram().getName());
     }
 
-    /** 10.16: the Facility Area's workouts-of-the-day tile shows the club's workout of the day; a tap opens it as one. */
+    /** The Facility Area's workouts-of-the-day tile shows the club's workout of the day; a tap opens it as one. */
     @Test
     public void wodTileOpensTheClubsWorkoutOfTheDay() throws Exception {
         facilityArea();

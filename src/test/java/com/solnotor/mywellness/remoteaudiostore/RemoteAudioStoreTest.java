@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowBluetoothServerSocket;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * 21.5: the equipment's music link, switched on from the Other tab's music setting: the equipment
+ * The equipment's music link, switched on from the Other tab's music setting: the equipment
  * (a Bluetooth RFCOMM client, played by the test) asks for the phone's songs.
  */
 @RunWith(RobolectricTestRunner.class)

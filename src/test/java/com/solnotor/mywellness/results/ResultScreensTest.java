@@ -238,7 +238,7 @@ public class ResultScreensTest {
     }
 
     /**
-     * 14.9 and 14.10: a day's logbook opens a GPS run's summary, and the day's lifestyle movement
+     * A day's logbook opens a GPS run's summary, and the day's lifestyle movement
      * with its source, which Anna shares.
      */
     @Test
@@ -295,7 +295,7 @@ public class ResultScreensTest {
         return -1;
     }
 
-    /** 14.15: the Results tab's header shows the movergy index that the sync it asks for brings. */
+    /** The Results tab's header shows the movergy index that the sync it asks for brings. */
     @Test
     public void theResultsHeaderShowsTheMovergyIndex() throws Exception {
         android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
@@ -307,7 +307,7 @@ public class ResultScreensTest {
         assertEquals("74", movergy.getText().toString());
     }
 
-    /** 14.16: the sync the full sync after login asks for keeps the activities Anna added results of, newest first. */
+    /** The sync the full sync after login asks for keeps the activities Anna added results of, newest first. */
     @Test
     public void theRecentlyAddedSyncKeepsTheActivitiesAddedLast() throws Exception {
         Bundle extras = new Bundle();

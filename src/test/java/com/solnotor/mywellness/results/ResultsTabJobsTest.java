@@ -141,7 +141,7 @@ public class ResultsTabJobsTest {
         return logbook;
     }
 
-    /** 14.1: the chart's range tabs change its span, and a drag back to yesterday brings that day's logbook. */
+    /** The chart's range tabs change its span, and a drag back to yesterday brings that day's logbook. */
     @Test
     public void theChartsRangesAndADragToYesterday() throws Exception {
         CombinedChart chart = chart();
@@ -160,7 +160,7 @@ public class ResultsTabJobsTest {
         RecyclerView logbook = logbookWith("Park run");
         assertTrue(ResultScreensTest.rows(logbook).containsAll(Arrays.asList("Park run", "Daily movement", "Upper body")));
 
-        // 14.6: yesterday's workout opens its result, which the details sync it asks for brings.
+        // Yesterday's workout opens its result, which the details sync it asks for brings.
         for (int i = 0; i < logbook.getAdapter().getItemCount(); i++) {
             if (ResultScreensTest.texts(logbook.findViewHolderForAdapterPosition(i).itemView).contains("Upper body")) {
                 logbook.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -188,7 +188,7 @@ public class ResultsTabJobsTest {
         return result;
     }
 
-    /** 14.2 and 14.11: yesterday's logbook rows tell when; the run's result is deleted with the shown Delete button. */
+    /** Yesterday's logbook rows tell when; the run's result is deleted with the shown Delete button. */
     @Test
     public void yesterdaysRunIsDeletedFromItsResult() throws Exception {
         dragRight(chart());
@@ -209,7 +209,7 @@ public class ResultsTabJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
     }
 
-    /** 14.9 and 14.10: yesterday's GPS run shows its kilometres; the day's movement is shared on Facebook. */
+    /** Yesterday's GPS run shows its kilometres; the day's movement is shared on Facebook. */
     @Test
     public void yesterdaysRunAndMovementFromTheLogbook() throws Exception {
         dragRight(chart());
@@ -233,7 +233,7 @@ public class ResultsTabJobsTest {
     }
 
     /**
-     * 15.1 and 15.2: the body measurements button opens the biometrics; the last measurements sync
+     * The body measurements button opens the biometrics; the last measurements sync
      * the screen asks for fills the category's tab and the weight's trend line.
      */
     @Test
@@ -273,7 +273,7 @@ public class ResultsTabJobsTest {
         AppUnderTest.waitFor(() -> tabs.getTabCount() > 0);
     }
 
-    /** 15.1 as Marco, who has no measurements: the tabs' chart shows, with no trend. */
+    /** As Marco, who has no measurements: the tabs' chart shows, with no trend. */
     @Test
     public void marcosBodyMeasurementsShowNoTrend() throws Exception {
         openBiometrics();
@@ -292,7 +292,7 @@ public class ResultsTabJobsTest {
         AppUnderTest.idle();
     }
 
-    /** 15.3 and 15.4: a weight added from the menu, then the standing one edited, both reach the trend. */
+    /** A weight added from the menu, then the standing one edited, both reach the trend. */
     @Test
     public void aWeightIsAddedAndTheStandingOneEdited() throws Exception {
         CombinedChart trend = weightTrend(2);
@@ -323,7 +323,7 @@ public class ResultsTabJobsTest {
         assertEquals(61.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
     }
 
-    /** 14.13 and 14.14: the toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
+    /** The toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
     @Test
     public void aYogaResultIsAddedFromTheToolbarIcon() throws Exception {
         home.findViewById(R.id.action_add_activities).performClick();

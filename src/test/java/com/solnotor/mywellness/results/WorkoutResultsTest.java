@@ -112,7 +112,7 @@ public class WorkoutResultsTest {
         return found[0] == null ? new Bundle() : found[0];
     }
 
-    /** 14.1: the Results tab's chart, from the profile's day, shows the moves the sync it asks for brings. */
+    /** The Results tab's chart, from the profile's day, shows the moves the sync it asks for brings. */
     @Test
     @Config(shadows = RecordingContentResolver.class)
     public void theResultsChartShowsTheMovesOfTheSeededDays() throws Exception {
@@ -165,7 +165,7 @@ public class WorkoutResultsTest {
         new ExerciseSyncService(app.app, true).onPerformSync(anna, ResultScreensTest.requestedSync(anna, R.string.tg_workout_engine_authority_cloud_sync, flag), authority, null, new SyncResult());
     }
 
-    /** 14.6: the logbook's workout opens its result, which the details sync it asks for brings. */
+    /** The logbook's workout opens its result, which the details sync it asks for brings. */
     @Test
     public void aPerformedWorkoutOpensFromTheLogbookWithItsResults() throws Exception {
         RecyclerView logbook = logbookOfLegDay();
@@ -177,7 +177,7 @@ public class WorkoutResultsTest {
     }
 
     /**
-     * 14.7: the workout result's details list the session's exercises; one opens its results, and
+     * The workout result's details list the session's exercises; one opens its results, and
      * a long press deletes one, on the server and from the list.
      */
     @Test

@@ -116,7 +116,7 @@ public class ScanJobsTest {
                 || ((FragmentActivity) scan).getSupportFragmentManager().findFragmentByTag(ScanActivity.DIALOG_QR_NOT_VALID) != null);
     }
 
-    /** 11.1, 11.2: an equipment's code logs the user in on it by the server, and its connect screen opens. */
+    /** An equipment's code logs the user in on it by the server, and its connect screen opens. */
     @Test
     public void scannedEquipmentCodeLogsInAndOpensItsConnectScreen() throws Exception {
         read("http://s.vendor.example/e/RUN4711");
@@ -127,7 +127,7 @@ public class ScanJobsTest {
     }
 
     /**
-     * 11.2, 10.13: from the home's scan icon, equipment the server says is not connectable goes back
+     * From the home's scan icon, equipment the server says is not connectable goes back
      * to the home as the scanned equipment, whose exercises the home lists; one picked opens its page.
      */
     @Test
@@ -151,7 +151,7 @@ public class ScanJobsTest {
         assertTrue(ResultScreensTest.texts(exercise.getWindow().getDecorView()).contains("Hill ride"));
     }
 
-    /** 11.2: a code the server knows no equipment for shows the invalid-code warning. */
+    /** A code the server knows no equipment for shows the invalid-code warning. */
     @Test
     public void unknownCodeShowsTheInvalidCodeWarning() throws Exception {
         read("http://s.vendor.example/e/NONE");
@@ -159,7 +159,7 @@ public class ScanJobsTest {
     }
 
     /**
-     * 11.4: a tag of equipment not yet connected, read while the scan screen is on top, gets the
+     * A tag of equipment not yet connected, read while the scan screen is on top, gets the
      * user's activity request written back and hands the equipment's exercise code to the caller.
      */
     @Test
@@ -201,7 +201,7 @@ public class ScanJobsTest {
     }
 
     /**
-     * 11.6, 11.7: the nearest equipment beacon seen by the BLE scan is connected, the user's login
+     * The nearest equipment beacon seen by the BLE scan is connected, the user's login
      * data written to it, and the equipment's connect screen opened with the attribute it answers.
      */
     @Test
@@ -256,7 +256,7 @@ public class ScanJobsTest {
         assertEquals(EquipmentConnectActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** 11.1: the camera refused, the scan screen asks for it once, not again each time it comes back. */
+    /** The camera refused, the scan screen asks for it once, not again each time it comes back. */
     @Test
     public void aRefusedCameraIsNotAskedForAgainOnReturn() throws Exception {
         shadowOf(app.app).denyPermissions(Manifest.permission.CAMERA);
@@ -273,7 +273,7 @@ public class ScanJobsTest {
         org.junit.Assert.assertSame(asked, shadowOf(again.get()).getLastRequestedPermission());
     }
 
-    /** 11.3: a workout-wall link of a facility the user is not in opens that facility's join screen. */
+    /** A workout-wall link of a facility the user is not in opens that facility's join screen. */
     @Test
     public void workoutWallOfAnotherFacilityOpensItsJoinScreen() throws Exception {
         read("http://vendor.example/t/ltp/tp-41?f=hillstudio");
@@ -281,7 +281,7 @@ public class ScanJobsTest {
         assertEquals(JoinFacilityActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** 11.1: the scan screen's help icon shows the equipment help; its close icon leaves the screen. */
+    /** The scan screen's help icon shows the equipment help; its close icon leaves the screen. */
     @Test
     public void helpIconShowsTheHelpAndCloseIconLeaves() throws Exception {
         scan.findViewById(R.id.info).performClick();
@@ -294,7 +294,7 @@ public class ScanJobsTest {
         assertTrue(scan.isFinishing());
     }
 
-    /** 11.3: a workout-wall link naming a club the server does not know shows the server's error. */
+    /** A workout-wall link naming a club the server does not know shows the server's error. */
     @Test
     public void workoutWallOfAnUnknownClubShowsTheError() throws Exception {
         read("http://vendor.example/t/ltp/tp-41?f=nowhereclub");
@@ -302,7 +302,7 @@ public class ScanJobsTest {
         assertNotNull(((FragmentActivity) scan).getSupportFragmentManager().findFragmentByTag("dialog_error"));
     }
 
-    /** 11.3: from the home's scan icon, a workout-wall link of the user's own club opens the program it names. */
+    /** From the home's scan icon, a workout-wall link of the user's own club opens the program it names. */
     @Test
     public void workoutWallOfTheOwnClubOpensItsProgramFromTheHome() throws Exception {
         Activity home = scanFromHome();

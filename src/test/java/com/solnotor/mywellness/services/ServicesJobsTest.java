@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The services jobs (area 8), signed in as Anna with Downtown as the selected facility, against
+ * The services jobs, signed in as Anna with Downtown as the selected facility, against
  * the backend stand-in. Each starts from the real intent the service tile of the facility area
  * builds (the tile itself is in the home part, still out of the build).
  */
@@ -88,7 +88,7 @@ public class ServicesJobsTest {
     }
 
     /**
-     * 8.1, 8.3, 8.4, 8.6, 8.8 and 8.9 from the home: the Services tile lists the club's two services;
+     * From the home: the Services tile lists the club's two services;
      * the massage's page and "See all" list Riverside's two staff members, whose free slots "Check
      * availability" shows; Elena's first slot tomorrow is booked, and the booking then cancelled.
      */
@@ -144,7 +144,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 5.13, 5.14 and 7.14: the club's home also shows its member-portal link, its survey and its featured class, each opening its page. */
+    /** The club's home also shows its member-portal link, its survey and its featured class, each opening its page. */
     @Test
     public void theClubsLinkSurveyAndFeaturedClassTilesOpenTheirPages() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -178,7 +178,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.2 and 8.3: the facility's services are listed, and a tap opens that service's details with its staff. */
+    /** The facility's services are listed, and a tap opens that service's details with its staff. */
     @Test
     public void serviceListOpensTheTappedServiceWithItsStaff() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -210,7 +210,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.8 and 8.9: a free slot tapped in the staff member's calendar is booked; the button then opens the booked appointment, which it cancels. */
+    /** A free slot tapped in the staff member's calendar is booked; the button then opens the booked appointment, which it cancels. */
     @Test
     public void aFreeSlotIsBookedAndOpensTheAppointment() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -236,7 +236,7 @@ public class ServicesJobsTest {
             Intent next = shadowOf(booking).getNextStartedActivity();
             assertEquals(ServiceBookedActivity.class.getName(), next.getComponent().getClassName());
 
-            // 8.9: the booked appointment shows the service, and its button cancels it.
+            // The booked appointment shows the service, and its button cancels it.
             Activity booked = app.open(next, 0);
             TextView name = booked.findViewById(R.id.service_name);
             AppUnderTest.waitFor(() -> "Body check".equals(name.getText().toString()));
@@ -250,7 +250,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.4: "Check availability" on a service opens its calendar, where today's page lists the staff with free slots. */
+    /** "Check availability" on a service opens its calendar, where today's page lists the staff with free slots. */
     @Test
     public void checkAvailabilityListsTheStaffFreeToday() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -269,7 +269,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.7: "Check availability" on a staff member's page opens her calendar, where tomorrow shows her free Body check slots. */
+    /** "Check availability" on a staff member's page opens her calendar, where tomorrow shows her free Body check slots. */
     @Test
     public void aStaffMembersCalendarShowsHerFreeSlots() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -292,7 +292,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.10: an appointment pushed as created offers to go to the phone's calendar, and "add" puts it there. */
+    /** An appointment pushed as created offers to go to the phone's calendar, and "add" puts it there. */
     @Test
     public void aPushedAppointmentIsAddedToThePhoneCalendar() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -340,7 +340,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** 8.3: a staff member tapped on the service's page opens that member's details. */
+    /** A staff member tapped on the service's page opens that member's details. */
     @Test
     public void aStaffMemberOfTheServiceOpensTheirDetails() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {

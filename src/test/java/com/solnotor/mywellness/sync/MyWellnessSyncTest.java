@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * The MyWellness sync adapter, run by the sync framework through the service the manifest registers,
- * for the syncs the app requests: my classes (22.1), the upload of a recorded GPS activity (22.7) and of
- * a session's heart rate (13.8).
+ * for the syncs the app requests: my classes, the upload of a recorded GPS activity and of
+ * a session's heart rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWellnessSyncTest {
@@ -64,7 +64,7 @@ public class MyWellnessSyncTest {
     }
 
     /**
-     * 13.8: the heart-rate points recorded during a session, uploaded by the sync that the end of
+     * The heart-rate points recorded during a session, uploaded by the sync that the end of
      * heart-rate tracking requests, are stored by the server and read back as the session's points.
      */
     @Test

@@ -50,7 +50,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * The profile's settings (area 19) as the edit-profile screen, opened from the home's Results tab, picks them: its row opens the chooser,
+ * The profile's settings as the edit-profile screen, opened from the home's Results tab, picks them: its row opens the chooser,
  * whose answer the screen stores, marked for the profile sync, when the user leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class ProfileSettingsJobsTest {
         app.close();
     }
 
-    /** 19.1 after a login: the screen opens on the profile the sync fetched, whose email lets the first save through. */
+    /** After a login: the screen opens on the profile the sync fetched, whose email lets the first save through. */
     @Test
     public void theFetchedProfileIsSavedWithoutRetypingTheEmail() throws Exception {
         edit.finish();
@@ -105,7 +105,7 @@ public class ProfileSettingsJobsTest {
     }
 
     /**
-     * 19.1 / 22.2: a new first name, username and language, on the profile the login's sync fetched, go to the backend with the
+     * A new first name, username and language, on the profile the login's sync fetched, go to the backend with the
      * next profile sync, and the profile the backend answers with, which the sync stores, keeps them.
      */
     @Test
@@ -127,7 +127,7 @@ public class ProfileSettingsJobsTest {
         assertEquals(2, synced.getLanguageId());
     }
 
-    /** 19.3: none stored, the chooser has the sync fetch the languages; the one tapped is kept. */
+    /** None stored, the chooser has the sync fetch the languages; the one tapped is kept. */
     @Test
     public void languageIsPickedFromTheFetchedList() throws Exception {
         Activity pick = pickFromList(ResourceIds.language, "Italiano");
@@ -135,7 +135,7 @@ public class ProfileSettingsJobsTest {
         assertEquals(2, saved().getLanguageId());
     }
 
-    /** 19.4: the time zone the same way, from the list the same sync pass fetched; the chooser keys a zone by its UTC offset. */
+    /** The time zone the same way, from the list the same sync pass fetched; the chooser keys a zone by its UTC offset. */
     @Test
     public void timeZoneIsPickedFromTheFetchedList() throws Exception {
         Activity pick = pickFromList(ResourceIds.timezone, "(UTC+01:00) Rome");
@@ -143,7 +143,7 @@ public class ProfileSettingsJobsTest {
         assertEquals(Integer.valueOf(60), saved().getTimeZoneId());
     }
 
-    /** 19.5: the private choice goes back when the chooser is left through home. */
+    /** The private choice goes back when the chooser is left through home. */
     @Test
     public void privacyIsPickedAndKeptOnHome() throws Exception {
         Activity pick = open(ResourceIds.privacy);
@@ -151,13 +151,13 @@ public class ProfileSettingsJobsTest {
         shadowOf(pick).clickMenuItem(android.R.id.home);
         returnTo(pick);
         assertEquals("notvisible", saved().getPrivacy());
-        // 19.1: the profile sync sends the edit before it fetches the profile again.
+        // The profile sync sends the edit before it fetches the profile again.
         runRequestedSync("sync_user_profile");
         assertEquals("notvisible", UserProfileStorage.create(app.app).getUserProfile().getPrivacy());
     }
 
     /**
-     * 19.2: a picture picked from the gallery goes to cropping; the cropped one is the profile's photo,
+     * A picture picked from the gallery goes to cropping; the cropped one is the profile's photo,
      * which the profile sync uploads when the user leaves the screen, and the backend gives back.
      */
     @Test
@@ -197,7 +197,7 @@ public class ProfileSettingsJobsTest {
         assertEquals(400, circledPhoto().getWidth());
     }
 
-    /** 19.2, the camera: the photo is taken into the app's pictures through its file provider, then goes to cropping. */
+    /** The camera: the photo is taken into the app's pictures through its file provider, then goes to cropping. */
     @Test
     public void photoFromTheCameraGoesToCropping() throws Exception {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);

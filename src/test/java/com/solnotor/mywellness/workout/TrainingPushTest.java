@@ -61,7 +61,7 @@ public class TrainingPushTest {
         Robolectric.buildService(BackgroundNotificationsReceiver.class, push).create().startCommand(0, 1);
     }
 
-    /** 9.7: an UpdateTrainingProgram push asks the workout engine to sync the facility's program, which that sync stores. */
+    /** An UpdateTrainingProgram push asks the workout engine to sync the facility's program, which that sync stores. */
     @Test
     public void programUpdatePushSyncsTheFacilityProgram() throws Exception {
         String authority = app.app.getString(R.string.tg_workout_engine_authority_cloud_sync);
@@ -73,7 +73,7 @@ public class TrainingPushTest {
         assertEquals("Strength base", DataStorageTgWorkoutEngine.create(app.app).getUserTrainingProgram().getName());
     }
 
-    /** 11.8: a LoginDoneOnEquipment push tells the open screens that the equipment login is done. */
+    /** A LoginDoneOnEquipment push tells the open screens that the equipment login is done. */
     @Test
     public void equipmentLoginPushIsBroadcastToTheScreens() throws Exception {
         boolean[] told = new boolean[1];

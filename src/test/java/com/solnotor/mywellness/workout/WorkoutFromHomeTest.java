@@ -166,7 +166,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 11.14: the treadmill run's page shows the heart rate of its cardio log; the log has no zone
+     * The treadmill run's page shows the heart rate of its cardio log; the log has no zone
      * times, so each zone row reads no time and no share.
      */
     @Test
@@ -178,7 +178,7 @@ public class WorkoutFromHomeTest {
         assertFalse(shown.toString(), shown.toString().contains("NaN") || shown.toString().contains("AM"));
     }
 
-    /** 11.14: a cardio exercise done on its equipment shows, on its page, the cardio log the server keeps for it. */
+    /** A cardio exercise done on its equipment shows, on its page, the cardio log the server keeps for it. */
     @Test
     public void doneCardioExerciseShowsItsCardioLog() throws Exception {
         AppCompatActivity pager = (AppCompatActivity) app.open(exercisePagerOf("Treadmill log"), 0);
@@ -193,7 +193,7 @@ public class WorkoutFromHomeTest {
         assertEquals(Integer.valueOf(900), page[0].cardioLog.getAnalyticsData().getDuration());
     }
 
-    /** 10.15: turning the phone to landscape on the exercise's page plays the exercise's video. */
+    /** Turning the phone to landscape on the exercise's page plays the exercise's video. */
     @Test
     public void landscapeOnTheExercisePagePlaysItsVideo() throws Exception {
         ActivityController<WorkoutSessionPhysicalActivitiesActivity> pager =
@@ -206,7 +206,7 @@ public class WorkoutFromHomeTest {
         assertEquals("http://localhost:8089/media/treadmill.mp4", player.getStringExtra("args_video_path"));
     }
 
-    /** 10.11: the session's add-exercise row, Cardio, a kind of equipment: the exercises done on it. */
+    /** The session's add-exercise row, Cardio, a kind of equipment: the exercises done on it. */
     @Test
     public void cardioEquipmentTypeListsItsExercises() throws Exception {
         Activity session = sessionOf("Core blast");
@@ -224,7 +224,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.9 / 10.14: My Movement's free workout tile, an exercise picked by its kind of equipment:
+     * My Movement's free workout tile, an exercise picked by its kind of equipment:
      * Add starts a free session with it, which the home then resumes, the exercise listed by name.
      */
     @Test
@@ -257,7 +257,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.14: the session of the program's Core workout, its add-exercise row, an exercise it lacks:
+     * The session of the program's Core workout, its add-exercise row, an exercise it lacks:
      * Add, and yes to adding it to the program's workout too, puts it in the session, which lists
      * it once the sync the app asks for has run, and in the workout.
      */
@@ -290,7 +290,7 @@ public class WorkoutFromHomeTest {
         assertEquals("Uphill walk", core.getActivities().get(1).getName());
     }
 
-    /** 10.7: the circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
+    /** The circuit of the day's session, its circuit done exercise by exercise as each page offers: the last one done ends the circuit's run. */
     @Test
     public void circuitRunToItsEndReturnsToTheCircuit() throws Exception {
         Activity execution = app.open(circuitExecution(), 0);
@@ -318,7 +318,7 @@ public class WorkoutFromHomeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
     }
 
-    /** 10.7 / 10.15: turning the phone to landscape on the circuit's exercise plays the exercise's video. */
+    /** Turning the phone to landscape on the circuit's exercise plays the exercise's video. */
     @Test
     public void landscapeOnTheCircuitsExercisePlaysItsVideo() throws Exception {
         ActivityController<com.solnotor.mywellness.workout.activity.workout.PhysicalActivityGroupExecutionActivity> execution = Robolectric.buildActivity(
@@ -371,7 +371,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.8: My Movement's program tile lists the program's workouts; one opens its preview, whose
+     * My Movement's program tile lists the program's workouts; one opens its preview, whose
      * Edit opens its exercises; one removed there leaves the list once the server has it, and the
      * workout's next session goes without it.
      */
@@ -416,7 +416,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.2 / 10.4: the program's Arms session lists its curl, whose row opens its page; its sets
+     * The program's Arms session lists its curl, whose row opens its page; its sets
      * show each weight beside the repetitions, and a set opens a picker for each, titled with its unit,
      * in 2.5 kg steps; the session is Automatic, so the weight picked travels with the mark done, and
      * the server keeps it for the session's next sync.
@@ -460,7 +460,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.4: the second set of the page of the program workout's exercise opens its number picker; the value turned to shows in the
+     * The second set of the page of the program workout's exercise opens its number picker; the value turned to shows in the
      * sets, and once the exercise is done and its edited sets are saved, the session's exercise on
      * the server keeps it.
      */
@@ -498,7 +498,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.4: the page of the program workout's exercise adds a set as a copy of the last one, with
+     * The page of the program workout's exercise adds a set as a copy of the last one, with
      * its value, which the exercise marked done sends on to the session.
      */
     @Test
@@ -523,7 +523,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.1: the workout of the day tapped while the server can't be reached: its preview says so,
+     * The workout of the day tapped while the server can't be reached: its preview says so,
      * and no loading dialog is left over it.
      */
     @Test
@@ -553,7 +553,7 @@ public class WorkoutFromHomeTest {
         return null;
     }
 
-    /** 10.3: the session's pager opens at its first exercise; its page's start marks it done on the server, as the session's next sync finds. */
+    /** The session's pager opens at its first exercise; its page's start marks it done on the server, as the session's next sync finds. */
     @Test
     public void exerciseStartedOnItsPageIsMarkedDone() throws Exception {
         Activity pager = app.open(exercisePagerOf("Core blast"), 0);
@@ -569,7 +569,7 @@ public class WorkoutFromHomeTest {
                 DataStorageTgWorkoutEngine.create(app.app).getCurrentWorkout().getActivities().get(0).getStatus());
     }
 
-    /** 10.5: an interval exercise started on its page counts its first interval down, a second a tick. */
+    /** An interval exercise started on its page counts its first interval down, a second a tick. */
     @Test
     public void intervalExerciseCountsItsIntervalDown() throws Exception {
         Activity pager = app.open(exercisePagerOf("Sprint intervals"), 0);
@@ -583,7 +583,7 @@ public class WorkoutFromHomeTest {
     }
 
     /**
-     * 10.2, 10.19, 10.18: the session of the program's Core workout (it has a code, whose image
+     * The session of the program's Core workout (it has a code, whose image
      * the notices load) is shown in an ongoing notice; the session screen's stop button, its close
      * dialog and the rating's skip close it on the server, and a summary takes the notice's place.
      */

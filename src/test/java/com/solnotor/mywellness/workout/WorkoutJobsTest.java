@@ -66,7 +66,7 @@ public class WorkoutJobsTest {
         app.close();
     }
 
-    /** 9.1: My Movement's training program tile runs this loader on the disk executor (its repository is not in the build yet). */
+    /** My Movement's training program tile runs this loader on the disk executor (its repository is not in the build yet). */
     @Test
     public void trainingProgramTileGetsTheUsersProgramInTheSelectedFacility() throws Exception {
         FacilityHelper2.facilityId = "f-downtown";
@@ -76,7 +76,7 @@ public class WorkoutJobsTest {
         assertEquals("Strength base", program.getValue().data.getName());
     }
 
-    /** 9.3: the library program screen's GET_LIBRARY_USER_TRAINING_PROGRAM, then its ASSIGN_TRAINING_PROGRAM, then the program tile's sync. */
+    /** The library program screen's GET_LIBRARY_USER_TRAINING_PROGRAM, then its ASSIGN_TRAINING_PROGRAM, then the program tile's sync. */
     @Test
     public void assignedLibraryProgramBecomesTheUsersProgramInTheFacility() throws Exception {
         FacilityHelper2.facilityId = "f-downtown";
@@ -90,7 +90,7 @@ public class WorkoutJobsTest {
         assertEquals("Core builder", storage.getUserTrainingProgram().getName());
     }
 
-    /** 10.1: the workout preview's START_WORKOUT_SESSION_REQUEST. */
+    /** The workout preview's START_WORKOUT_SESSION_REQUEST. */
     @Test
     public void startedWorkoutIsTheStoredCurrentSessionWithItsExercises() throws Exception {
         Bundle output = start("w-legs");
@@ -100,7 +100,7 @@ public class WorkoutJobsTest {
         assertEquals(PhysicalActivityStatusTypes.toDo, activity(301).getStatus());
     }
 
-    /** 10.2: the current session screen's MARK_PHYSICAL_ACTIVITIES_AS_DONE and DELETE_PHYSICAL_ACTIVITIES, then the session refresh they ask for. */
+    /** The current session screen's MARK_PHYSICAL_ACTIVITIES_AS_DONE and DELETE_PHYSICAL_ACTIVITIES, then the session refresh they ask for. */
     @Test
     public void exerciseMarkedDoneIsDoneAndDeletedOneIsGoneInTheStoredSession() throws Exception {
         start("w-legs");
@@ -118,7 +118,7 @@ public class WorkoutJobsTest {
         assertEquals(1, storage.getCurrentWorkout().getActivities().size());
     }
 
-    /** 10.14: the exercise detail's ADD_PHYSICAL_ACTIVITY into the open session. */
+    /** The exercise detail's ADD_PHYSICAL_ACTIVITY into the open session. */
     @Test
     public void addedExerciseJoinsTheOpenSession() throws Exception {
         start("w-core");
@@ -135,7 +135,7 @@ public class WorkoutJobsTest {
         assertEquals("Extra set", added.getNotes());
     }
 
-    /** 10.19: the rating screen's RATE_WORKOUT_SESSION sends the rating and, through the close sync it asks for, ends the stored session. */
+    /** The rating screen's RATE_WORKOUT_SESSION sends the rating and, through the close sync it asks for, ends the stored session. */
     @Test
     public void ratedSessionIsSentAndEnded() throws Exception {
         start("w-legs");

@@ -75,7 +75,7 @@ public class WorkoutScreensTest {
         return shadowOf(caller).getNextStartedActivity();
     }
 
-    /** 10.1: the workout preview shows the workout the server gives; its start button opens the session it stores. */
+    /** The workout preview shows the workout the server gives; its start button opens the session it stores. */
     @Test
     public void previewedWorkoutStartsAsTheCurrentSession() throws Exception {
         Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-legs", false, "mymovement")), 0);
@@ -88,7 +88,7 @@ public class WorkoutScreensTest {
         assertEquals("Leg day", storage.getCurrentWorkout().getName());
     }
 
-    /** 10.6: the preview's circuit row opens the circuit, its first round open on its first exercise. */
+    /** The preview's circuit row opens the circuit, its first round open on its first exercise. */
     @Test
     public void circuitRowOpensTheCircuitWithItsExercises() throws Exception {
         Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-circuit", false, "mymovement")), 0);
@@ -101,7 +101,7 @@ public class WorkoutScreensTest {
         assertTrue(shown.contains("Circuit round 1") && shown.contains("Jumping jack"));
     }
 
-    /** 10.7: an exercise of the circuit's round opens the circuit's execution at that exercise. */
+    /** An exercise of the circuit's round opens the circuit's execution at that exercise. */
     @Test
     public void circuitExerciseOpensTheCircuitExecution() throws Exception {
         Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-circuit", false, "mymovement")), 0);
@@ -144,7 +144,7 @@ public class WorkoutScreensTest {
         return texts;
     }
 
-    /** 10.12: a flexibility category lists the exercises of its equipment; free stretching those of its macro group. */
+    /** A flexibility category lists the exercises of its equipment; free stretching those of its macro group. */
     @Test
     public void stretchingCategoriesOpenTheirExerciseLists() throws Exception {
         Activity categories = app.open(sent(caller -> StretchingCategoriesActivity.start(caller, new AddExerciseActivity.Request())), 0);
@@ -157,7 +157,7 @@ public class WorkoutScreensTest {
         assertEquals(PhysicalActivityMacroGroupTypes.freeStretching, shadowOf(categories).getNextStartedActivity().getParcelableExtra("macro_group"));
     }
 
-    /** 10.9: a search on the add-exercise screen's first tab lists the catalog's exercises whose name holds the words, by name. */
+    /** A search on the add-exercise screen's first tab lists the catalog's exercises whose name holds the words, by name. */
     @Test
     public void addExerciseSearchListsMatchingExercisesByName() throws Exception {
         Activity add = app.open(sent(caller -> AddExerciseActivity.start(caller, new AddExerciseActivity.Request())), 0);
@@ -173,7 +173,7 @@ public class WorkoutScreensTest {
         assertTrue(!shown.contains("Lunge"));
     }
 
-    /** 10.9: a search typed on the categories tab is handed to the search tab, which lists each match once. */
+    /** A search typed on the categories tab is handed to the search tab, which lists each match once. */
     @Test
     public void searchFromTheCategoriesTabListsEachMatchOnce() throws Exception {
         AppCompatActivity add = (AppCompatActivity) app.open(sent(caller -> AddExerciseActivity.start(caller, new AddExerciseActivity.Request())), 0);
@@ -197,7 +197,7 @@ public class WorkoutScreensTest {
         assertEquals(1, java.util.Collections.frequency(texts(list), "Squat"));
     }
 
-    /** 10.9: inside a running session, a search result the session already holds offers to go on with it. */
+    /** Inside a running session, a search result the session already holds offers to go on with it. */
     @Test
     public void searchResultAlreadyInTheSessionOffersToContinueIt() throws Exception {
         Activity preview = app.open(sent(caller -> WorkoutSessionActivity.startWorkout(caller, "w-legs", false, "mymovement")), 0);
@@ -244,7 +244,7 @@ public class WorkoutScreensTest {
         return null;
     }
 
-    /** 10.10, 10.13: lower body, then body weight, lists the exercises of that body part and macro group. */
+    /** Lower body, then body weight, lists the exercises of that body part and macro group. */
     @Test
     public void bodyPartAndMacroGroupListTheirExercises() throws Exception {
         Activity bodyParts = app.open(sent(caller -> BodyPartCategoriesActivity.startBodyPartCategories(caller, new AddExerciseActivity.Request())), 0);
@@ -260,7 +260,7 @@ public class WorkoutScreensTest {
         assertTrue(!texts(list).contains("Push-up") && !texts(list).contains("Split squat"));
     }
 
-    /** 10.11, 10.13: lower body's strength equipment lists the facility's machines for it; a machine lists its exercises. */
+    /** Lower body's strength equipment lists the facility's machines for it; a machine lists its exercises. */
     @Test
     public void strengthEquipmentListsItsMachinesAndTheirExercises() throws Exception {
         Activity bodyParts = app.open(sent(caller -> BodyPartCategoriesActivity.startBodyPartCategories(caller, new AddExerciseActivity.Request())), 0);
@@ -279,7 +279,7 @@ public class WorkoutScreensTest {
         assertTrue(texts(list).contains("Leg press") && !texts(list).contains("Chest press"));
     }
 
-    /** 10.15: the exercise video plays full screen from its start and the player closes with result 4 when it ends. */
+    /** The exercise video plays full screen from its start and the player closes with result 4 when it ends. */
     @Test
     public void exerciseVideoPlaysAndClosesWhenItEnds() throws Exception {
         Activity player = app.open(sent(caller -> VideoPlayerActivity.startVideo(caller, "https://media.example/squat.mp4")), 0);

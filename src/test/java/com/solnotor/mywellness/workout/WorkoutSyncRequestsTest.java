@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 10.17, 10.18: the workout sync requests, as the framework hands their flags to the workout engine's
+ * The workout sync requests, as the framework hands their flags to the workout engine's
  * sync adapter, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class WorkoutSyncRequestsTest {
         new ExerciseSyncService(app.app, true).onPerformSync(account, extras, authority, null, new SyncResult());
     }
 
-    /** 10.17: a requested free session becomes the stored current session; a requested close ends it, as the next session sync finds. */
+    /** A requested free session becomes the stored current session; a requested close ends it, as the next session sync finds. */
     @Test
     public void requestedFreeSessionIsStoredAndRequestedCloseEndsIt() throws Exception {
         WorkoutSyncRequests.requestStartFreeWorkoutSync(app.app, "f-downtown");
@@ -82,7 +82,7 @@ public class WorkoutSyncRequestsTest {
         assertNull(storage.getCurrentSessionWorkoutId());
     }
 
-    /** 10.18: a started session is shown in an ongoing notification that opens the current session. */
+    /** A started session is shown in an ongoing notification that opens the current session. */
     @Test
     public void startedSessionIsShownInAnOngoingNotification() throws Exception {
         boolean[] done = new boolean[1];
@@ -98,7 +98,7 @@ public class WorkoutSyncRequestsTest {
         assertEquals(CurrentWorkoutSessionActivity.class, controller.getClass());
     }
 
-    /** 10.18: a session that a requested close ends is summed up to the user in a notification: the moves and calories of its done exercises. */
+    /** A session that a requested close ends is summed up to the user in a notification: the moves and calories of its done exercises. */
     @Test
     public void closedSessionIsSummedUpInANotification() throws Exception {
         boolean[] done = new boolean[2];

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13.1: the heart-rate service connects to the belt it is given and reports its readings. */
+/** The heart-rate service connects to the belt it is given and reports its readings. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateServiceTest {
 
@@ -65,7 +65,7 @@ public class HeartRateServiceTest {
         assertEquals(72, (int) readings.get(0));
     }
 
-    /** 13.1: a session stopped while paused is over, so the next start records a new one without its readings. */
+    /** A session stopped while paused is over, so the next start records a new one without its readings. */
     @Test
     public void aSessionStoppedWhilePausedIsNotResumedByTheNextStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -91,8 +91,8 @@ public class HeartRateWorkoutTest {
     }
 
     /**
-     * 13.4: the workout preview connects to the paired belt with a 30 s timeout, which the
-     * connection cancels; 13.6: in the exercise pager the live heart rate opens, on a tap, the
+     * The workout preview connects to the paired belt with a 30 s timeout, which the
+     * connection cancels; in the exercise pager the live heart rate opens, on a tap, the
      * dialog that shows it, also after the app was in the background.
      */
     @Test

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The coach jobs (area 17), signed in as Anna, whose coach is Paolo, against the backend stand-in:
+ * The coach jobs, signed in as Anna, whose coach is Paolo, against the backend stand-in:
  * the coach tile of My Movement, then the coach screen it opens, with the weekly targets and the
  * chats with the coach.
  */
@@ -90,7 +90,7 @@ public class CoachJobsTest {
         return null;
     }
 
-    /** 17.1: the coach tile shows Anna's coach, and a tap on it opens the coach screen. */
+    /** The coach tile shows Anna's coach, and a tap on it opens the coach screen. */
     @Test
     public void coachTileShowsTheCoachAndOpensTheCoachScreen() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -106,7 +106,7 @@ public class CoachJobsTest {
         }
     }
 
-    /** 17.2 and 17.3: the coach screen shows the coach, today's targets and the chats; a tap on a target marks it done. */
+    /** The coach screen shows the coach, today's targets and the chats; a tap on a target marks it done. */
     @Test
     public void coachScreenShowsThePlanAndATargetIsMarkedDone() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -122,7 +122,7 @@ public class CoachJobsTest {
         }
     }
 
-    /** 17.2: the targets header's right arrow shows the next day (from a day whose next one is in the loaded week). */
+    /** The targets header's right arrow shows the next day (from a day whose next one is in the loaded week). */
     @Test
     public void theNextArrowShowsTheNextDaysTargets() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -140,7 +140,7 @@ public class CoachJobsTest {
         }
     }
 
-    /** 17.4 and 17.5: a new chat goes to the top of the list; a tap opens its thread, where a reply is added. */
+    /** A new chat goes to the top of the list; a tap opens its thread, where a reply is added. */
     @Test
     public void aNewChatIsStartedAndRepliedTo() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {
@@ -164,7 +164,7 @@ public class CoachJobsTest {
         }
     }
 
-    /** 17.5: the thread's rows show each message's text; a reply the backend refuses shows its error. */
+    /** The thread's rows show each message's text; a reply the backend refuses shows its error. */
     @Test
     public void theThreadShowsTheMessagesAndARefusedReplyItsError() throws Exception {
         try (AppUnderTest app = AppUnderTest.start()) {

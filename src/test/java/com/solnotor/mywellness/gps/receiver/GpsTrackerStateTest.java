@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Job 12.7: the tracker's states are spoken and start or stop the music. */
+/** The tracker's states are spoken and start or stop the music. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTrackerStateTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Job 12.6: tracker updates are spoken over lowered music when the user has voice feedback on. */
+/** Tracker updates are spoken over lowered music when the user has voice feedback on. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceFeedbackTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12.2: the countdown counts 3, 2, 1, go and then starts heart-rate and GPS tracking for the user. */
+/** The countdown counts 3, 2, 1, go and then starts heart-rate and GPS tracking for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class CountDownTest {
 

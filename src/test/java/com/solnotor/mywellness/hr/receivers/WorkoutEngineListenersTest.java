@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** The Application's listeners of the workout engine's broadcasts (22.9). */
+/** The Application's listeners of the workout engine's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutEngineListenersTest {
 

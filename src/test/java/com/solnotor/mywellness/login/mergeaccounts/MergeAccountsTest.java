@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** The legacy merge cards (3.11), opened as home's MatchingUsersObserver opens them when show_new_login is off. */
+/** The legacy merge cards, opened as home's MatchingUsersObserver opens them when show_new_login is off. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeAccountsTest {
 

@@ -93,7 +93,7 @@ public class LegacyLoginScreensTest {
         assertTrue(loginServiceStarted());
     }
 
-    /** 3.7 / 2.2: a user who has not accepted the policies accepts them first; the login pipeline starts after. */
+    /** A user who has not accepted the policies accepts them first; the login pipeline starts after. */
     @Test
     public void emailLoginAsksAUserWhoHasNotAcceptedThePoliciesToAcceptThem() throws Exception {
         openEmailForm();

@@ -52,7 +52,7 @@ public class SkillmillContentsTest {
         app.close();
     }
 
-    /** 11.9: the Skillmill's routines and exercises are listed from the server's application contents. */
+    /** The Skillmill's routines and exercises are listed from the server's application contents. */
     @Test
     public void routinesAndExercisesAreListed() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -67,7 +67,7 @@ public class SkillmillContentsTest {
     }
 
     /**
-     * 11.10: a category's routine, played to its end and marked as done, is added to a free session
+     * A category's routine, played to its end and marked as done, is added to a free session
      * started for it, and the home opens.
      */
     @Test

@@ -55,7 +55,7 @@ public class RowerLinkTest {
     }
 
     /**
-     * 11.11: a rower exercise not linked to a rower, started from its page, opens the equipment
+     * A rower exercise not linked to a rower, started from its page, opens the equipment
      * scan, which hands back that the user tracks it by hand.
      */
     @Test
@@ -70,7 +70,7 @@ public class RowerLinkTest {
     }
 
     /**
-     * 11.11: a rower exercise linked to the rower, started from its page, opens the rower link; when
+     * A rower exercise linked to the rower, started from its page, opens the rower link; when
      * no rower takes it (result 15), its page turns the action into marking it done by hand.
      */
     @Test

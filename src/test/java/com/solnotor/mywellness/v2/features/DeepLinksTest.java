@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Deep links (job 2.9): a VIEW intent whose path carries the ids, after a first segment the
+ * Deep links: a VIEW intent whose path carries the ids, after a first segment the
  * screens skip, opens the class, service or staff member it names, against the backend stand-in.
  * The code names no scheme or host, so any will do and the manifest declares no filter; the link
  * is addressed to its screen.
@@ -64,7 +64,7 @@ public class DeepLinksTest {
         return app.open(link, 0);
     }
 
-    /** 7.3 by link: facility, class and day open that class's detail page. */
+    /** By link: facility, class and day open that class's detail page. */
     @Test
     public void aClassLinkOpensTheClass() throws Exception {
         Calendar tomorrow = Calendar.getInstance();
@@ -80,7 +80,7 @@ public class DeepLinksTest {
         assertEquals("Spinning", ((TextView) detail.findViewById(R.id.event_name)).getText().toString());
     }
 
-    /** 8.3 by link: facility and service open the service with its staff. */
+    /** By link: facility and service open the service with its staff. */
     @Test
     public void aServiceLinkOpensTheServiceWithItsStaff() throws Exception {
         Activity service = open(ServiceDetailsActivity.class, "/service/f-downtown/sv-personal");
@@ -89,7 +89,7 @@ public class DeepLinksTest {
         assertEquals(2, staff.getAdapter().getItemCount());
     }
 
-    /** 8.5 by link: facility, service and staff member open that member's details, loaded and kept under those ids. */
+    /** By link: facility, service and staff member open that member's details, loaded and kept under those ids. */
     @Test
     public void aStaffLinkOpensTheMember() throws Exception {
         Activity member = open(ServiceStaffDetailsActivity.class, "/staff/f-downtown/sv-check/st-laura");
@@ -98,7 +98,7 @@ public class DeepLinksTest {
         assertEquals("u-2001", new ServiceStorage().getServiceStaff("f-downtown", "sv-check", "st-laura").getUserId());
     }
 
-    /** 8.9 by link: facility, booked appointment and day open the member's appointment. */
+    /** By link: facility, booked appointment and day open the member's appointment. */
     @Test
     public void aBookedServiceLinkOpensTheAppointment() throws Exception {
         Calendar tomorrow = Calendar.getInstance();

@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 21.1 to 21.3: choosing the music source, an album from the device's library, and playing it. */
+/** Choosing the music source, an album from the device's library, and playing it. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicSourceTest {
 

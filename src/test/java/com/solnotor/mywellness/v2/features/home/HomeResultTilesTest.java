@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home's result tiles (area 16) as Marco, a member of the Downtown Club who takes part in two
+ * The home's result tiles as Marco, a member of the Downtown Club who takes part in two
  * of its challenges, reaches them: from the launcher, on the tab that shows them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class HomeResultTilesTest {
         return found;
     }
 
-    /** 16.1 and 16.2: My Movement's challenges tile lists the challenges Marco takes part in, and opens each. */
+    /** My Movement's challenges tile lists the challenges Marco takes part in, and opens each. */
     @Test
     public void challengesTileListsMyChallenges() throws Exception {
         DataStorage.create(app.app).saveBoolean(DataStorage.KEY_MY_MOVEMENT, true);
@@ -125,7 +125,7 @@ public class HomeResultTilesTest {
         android.content.Intent detail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals("com.solnotor.mywellness.challengenew.ChallengeBaseDetailActivity", detail.getComponent().getClassName());
 
-        // 16.2: the joined challenge's rank row tells the days left until its end.
+        // The joined challenge's rank row tells the days left until its end.
         View rank = app.open(detail, 0).findViewById(R.id.item_ranking);
         AppUnderTest.waitFor(rank::isShown);
         assertTrue(texts(rank).toString(), ((TextView) rank.findViewById(R.id.time_left)).getText().toString().matches("\\d+"));

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The home screen (area 6) as a signed-in member of the Downtown Club reaches it: from the launcher,
+ * The home screen as a signed-in member of the Downtown Club reaches it: from the launcher,
  * through the splash's checks, with the tabs switched on the bottom bar and the tiles clicked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +141,7 @@ public class HomeTabsTest {
         return seen.contains(screen);
     }
 
-    /** 6.1 and 6.4: the home opens on the club's Facility Area; the bottom bar switches the tabs. */
+    /** The home opens on the club's Facility Area; the bottom bar switches the tabs. */
     @Test
     public void homeOpensOnTheFacilityAreaAndSwitchesTabs() throws Exception {
         AppCompatActivity home = home();
@@ -151,7 +151,7 @@ public class HomeTabsTest {
         assertEquals("OtherFragment", tab(home, R.id.tab_other).getClass().getSimpleName());
     }
 
-    /** 6.2: My Movement's tiles, among them the free workout and add-result ones. */
+    /** My Movement's tiles, among them the free workout and add-result ones. */
     @Test
     public void myMovementShowsItsTiles() throws Exception {
         List<String> shown = tiles(shownTab(myMovement()));
@@ -159,7 +159,7 @@ public class HomeTabsTest {
     }
 
     /**
-     * 6.3: the Facility Area's tiles are the club's, as the backend customizes them and its features
+     * The Facility Area's tiles are the club's, as the backend customizes them and its features
      * allow: the club's workout of the day shows; Anna may view the club's class calendar, so its timetable and its featured classes show, and may get training
      * programs (tp_wizard), so the club's suggested programs and the program wizard show, and may
      * view its challenges (view_challenge), so the suggested challenges and the leaderboard show.
@@ -173,7 +173,7 @@ public class HomeTabsTest {
         assertEquals(clubs, tiles(area));
     }
 
-    /** 9.4: the suggested programs tile shows the club's suggestions; a card opens its program. */
+    /** The suggested programs tile shows the club's suggestions; a card opens its program. */
     @Test
     public void suggestedProgramsTileOpensTheProgram() throws Exception {
         AppCompatActivity home = home();
@@ -206,7 +206,7 @@ public class HomeTabsTest {
     }
 
     /**
-     * 7.15: Anna books tomorrow's Spinning on the timetable of her home's Facility Area; My
+     * Anna books tomorrow's Spinning on the timetable of her home's Facility Area; My
      * Movement's next-classes tile then shows it, and opens My next classes, which lists it beside
      * her Pilates; from the list she opens it and cancels the booking, and the list lets it go.
      */
@@ -277,7 +277,7 @@ public class HomeTabsTest {
         return withText(list, text);
     }
 
-    /** 6.5: the Other tab's menu; its About entry opens the about screen. */
+    /** The Other tab's menu; its About entry opens the about screen. */
     @Test
     public void otherTabOpensItsEntries() throws Exception {
         AppCompatActivity home = home();
@@ -292,7 +292,7 @@ public class HomeTabsTest {
         assertTrue(started(home, "AboutActivity"));
     }
 
-    /** 6.6: an open workout session shows in the bar over the tabs, with its count of exercises done; the bar resumes it. */
+    /** An open workout session shows in the bar over the tabs, with its count of exercises done; the bar resumes it. */
     @Test
     public void currentWorkoutBarResumesTheOpenSession() throws Exception {
         Bundle[] output = new Bundle[1];
@@ -312,7 +312,7 @@ public class HomeTabsTest {
     }
 
     /**
-     * 6.7: the free workout tile first checks the membership at the club the profile sync stored:
+     * The free workout tile first checks the membership at the club the profile sync stored:
      * Anna, a member of the Downtown Club, goes on to pick the exercises of her free workout.
      */
     @Test
@@ -322,7 +322,7 @@ public class HomeTabsTest {
         assertTrue(started(home, "AddExerciseActivity"));
     }
 
-    /** 6.8: the add-result tile checks the membership the same way before the add-result screen. */
+    /** The add-result tile checks the membership the same way before the add-result screen. */
     @Test
     public void addResultTileOpensTheAddResultScreenForAMember() throws Exception {
         AppCompatActivity home = myMovement();
@@ -330,7 +330,7 @@ public class HomeTabsTest {
         assertTrue(started(home, "AddActivityActivity"));
     }
 
-    /** 6.7 and 6.8: at a club where Anna holds no membership, the tiles offer the upgrade instead. */
+    /** At a club where Anna holds no membership, the tiles offer the upgrade instead. */
     @Test
     public void tilesOfferTheUpgradeWithoutAMembership() throws Exception {
         FacilityPublicProfile seaside = new FacilityPublicProfile();
@@ -346,7 +346,7 @@ public class HomeTabsTest {
         }
     }
 
-    /** 6.9: the Facility Area's info tiles: outdoor opens the GPS tracking; a dismissed tutorial tile stays away. */
+    /** The Facility Area's info tiles: outdoor opens the GPS tracking; a dismissed tutorial tile stays away. */
     @Test
     public void facilityInfoTilesOpenTheirScreensAndDismiss() throws Exception {
         AppCompatActivity home = home();
@@ -359,7 +359,7 @@ public class HomeTabsTest {
                 "InfoFragment:ThirdParties", "LeaderboardFragment"), tiles(area));
     }
 
-    /** 16.12: the Facility Area's leaderboard tile shows the club's top three; a tap opens the leaderboard. */
+    /** The Facility Area's leaderboard tile shows the club's top three; a tap opens the leaderboard. */
     @Test
     public void leaderboardTileShowsTheTopThreeAndOpensTheLeaderboard() throws Exception {
         AppCompatActivity home = home();
@@ -375,14 +375,14 @@ public class HomeTabsTest {
             }
             return opened[0] != null;
         });
-        // 16.11: the leaderboard names the club's members, as the tile does.
+        // The leaderboard names the club's members, as the tile does.
         Activity leaderboard = app.open(opened[0], 0);
         android.support.v7.widget.RecyclerView list = ResultScreensTest.recycler(leaderboard.getWindow().getDecorView());
         AppUnderTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertTrue(ResultScreensTest.rows(list).containsAll(Arrays.asList("Luca Verdi", "Marco Bianchi", "Anna Rossi")));
     }
 
-    /** 16.2 and 16.3: the suggested challenges tile opens a challenge, which Anna, a member who may join, joins. */
+    /** The suggested challenges tile opens a challenge, which Anna, a member who may join, joins. */
     @Test
     public void aSuggestedChallengeIsJoined() throws Exception {
         AppCompatActivity home = home();
@@ -414,7 +414,7 @@ public class HomeTabsTest {
         return null;
     }
 
-    /** 6.10: My Movement's bell shows the unread notifications the count job stores. */
+    /** My Movement's bell shows the unread notifications the count job stores. */
     @Test
     public void notificationBadgeShowsTheUnreadCount() throws Exception {
         View tab = shownTab(myMovement()).getView();

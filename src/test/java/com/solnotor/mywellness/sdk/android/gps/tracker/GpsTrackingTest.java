@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 12.3: the tracking service records the fixes it is sent and hands the finished activity on. */
+/** The tracking service records the fixes it is sent and hands the finished activity on. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTrackingTest {
 

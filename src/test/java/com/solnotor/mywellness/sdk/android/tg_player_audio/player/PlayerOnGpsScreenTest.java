@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * 21.4 (with 12.10): the player's state broadcasts, as the playback service sends them, reach the
+ * The player's state broadcasts, as the playback service sends them, reach the
  * compact player of the outdoor live screen.
  */
 @RunWith(RobolectricTestRunner.class)

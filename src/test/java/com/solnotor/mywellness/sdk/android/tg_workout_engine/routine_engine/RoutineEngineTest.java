@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 22.8: the routine engine, driven by its service's action intents as the manifest registers it,
+ * The routine engine, driven by its service's action intents as the manifest registers it,
  * tells its listeners each exercise, the rest that follows one and the end of the routine.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ public class ThirdPartiesTest {
             assertEquals(8, shown.stream().filter("Connect"::equals).count());
             assertFalse("MyZone is listed only for its tablets", shown.contains("MyZone"));
 
-            // The linked row's button disconnects through the partner's page, which returns to an address of the website (20.2).
+            // The linked row's button disconnects through the partner's page, which returns to an address of the website.
             find(list.getWindow().getDecorView(), "Connected").performClick();
             Intent page = shadowOf(list).getNextStartedActivity();
             assertEquals(ThirdPartsWebViewActivity.class.getName(), page.getComponent().getClassName());

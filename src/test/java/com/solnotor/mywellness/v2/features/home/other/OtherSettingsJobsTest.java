@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** The Other tab's settings rows (area 19), as a signed-in member of the Downtown Club taps them. */
+/** The Other tab's settings rows, as a signed-in member of the Downtown Club taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherSettingsJobsTest {
 
@@ -96,7 +96,7 @@ public class OtherSettingsJobsTest {
         return null;
     }
 
-    /** 19.9: the FAQ row opens the FAQ page in the member's language (English here). */
+    /** The FAQ row opens the FAQ page in the member's language (English here). */
     @Test
     public void faqOpensTheFaqPage() throws Exception {
         tapRow(R.string.menu_faq);
@@ -106,7 +106,7 @@ public class OtherSettingsJobsTest {
     }
 
     /**
-     * 19.11: the music row opens the Bluetooth music setting; turned on without the storage permission
+     * The music row opens the Bluetooth music setting; turned on without the storage permission
      * it asks for it and stays off, and once the permission is granted it is on and kept on.
      */
     @Test
@@ -127,7 +127,7 @@ public class OtherSettingsJobsTest {
         assertTrue(DataStorage.create(app.app).getPreferenceBoolean("unity_music_connect_enable"));
     }
 
-    /** 19.12: the logout row asks first; confirmed, it starts the logout. */
+    /** The logout row asks first; confirmed, it starts the logout. */
     @Test
     public void logoutIsConfirmedThenStarted() throws Exception {
         tapRow(R.string.menu_logout);

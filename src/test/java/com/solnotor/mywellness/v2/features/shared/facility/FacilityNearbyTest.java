@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-/** The facility found where the member is (area 4): by a club's beacon, or by the device's location. */
+/** The facility found where the member is: by a club's beacon, or by the device's location. */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityNearbyTest {
 
@@ -93,7 +93,7 @@ public class FacilityNearbyTest {
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** 4.6: the beacon of another club of her chain that Anna's phone picks up at home makes it her selected club. */
+    /** The beacon of another club of her chain that Anna's phone picks up at home makes it her selected club. */
     @Test
     public void aClubsBeaconMakesItTheSelectedClub() throws Exception {
         app.signIn("anna@example.com", "secret1", "u-1001");
@@ -125,7 +125,7 @@ public class FacilityNearbyTest {
     }
 
     /**
-     * 4.7: a member whose only facility is the app's placeholder one is shown the search by position,
+     * A member whose only facility is the app's placeholder one is shown the search by position,
      * which offers to join the open club nearest to him.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11.5: the phone answers an equipment reader as an NDEF tag carrying the user's advertise id. */
+/** The phone answers an equipment reader as an NDEF tag carrying the user's advertise id. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAsTagTest {
 

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The home screen's login-status check (3.17) offers a signed-in member the profiles a facility holds
- * for the same person, and the merge cards (3.10) merge the one she says is hers.
+ * The home screen's login-status check offers a signed-in member the profiles a facility holds
+ * for the same person, and the merge cards merge the one she says is hers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MergeFromHomeTest {

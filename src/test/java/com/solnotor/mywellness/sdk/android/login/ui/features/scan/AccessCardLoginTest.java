@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The access-card login (3.9), from the launcher's Welcome screen and its QR sign-in: the scanner
+ * The access-card login, from the launcher's Welcome screen and its QR sign-in: the scanner
  * reads the card's barcode (the test stands in for the camera's QR reader), the holder confirms
  * surname and birth date, the facility's card service answers, and the Welcome screen goes on.
  */

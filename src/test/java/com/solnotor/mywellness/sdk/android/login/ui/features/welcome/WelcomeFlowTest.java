@@ -106,7 +106,7 @@ public class WelcomeFlowTest {
         assertEquals("+39 0541 555 0102", saved.getPhone());
     }
 
-    /** 2.2 / 3.7: a user who has not accepted the policies confirms the profile, then accepts them. */
+    /** A user who has not accepted the policies confirms the profile, then accepts them. */
     @Test
     public void loginAsksAUserWhoHasNotAcceptedThePoliciesToAcceptThem() throws Exception {
         login("sara@example.com", "secret6");
