@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The services jobs, signed in as Anna with Downtown as the selected facility, against
  * the backend stand-in. Each starts from the real intent the service tile of the facility area
- * builds (the tile itself is in the home part, still out of the build).
+ * builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
