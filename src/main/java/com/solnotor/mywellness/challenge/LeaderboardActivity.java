@@ -157,7 +157,7 @@ public class LeaderboardActivity extends BaseActivity implements OperationListen
     /**
      * Left empty, so only completed results in onOperationResult update the screen.
      */
-    public void a(int workCode, String requestClass) {
+    public void onOperationStarted(int workCode, String requestClass) {
 
     }
 }
