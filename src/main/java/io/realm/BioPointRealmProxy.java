@@ -21,7 +21,7 @@ import java.util.Map;
  * icon to rawData.
  */
 public class BioPointRealmProxy extends BioPointRecord
-	implements RealmObjectProxy, ba {
+	implements RealmObjectProxy, BioPointRecordRealmProxyInterface {
 
 /**
  * Holds one column index per field of BioPointRealm, looked up by column name, so the accessors
@@ -372,7 +372,7 @@ public static BioPointRecord copyOrUpdate(Realm realm, BioPointRecord object, bo
 	if (canUpdate) {
 		Table table = realm.b(com.solnotor.mywellness.biometric.model.BioPointRecord.class);
 		long pkColumnIndex = ((BioPointRealmColumnInfo) realm.s().a(com.solnotor.mywellness.biometric.model.BioPointRecord.class)).userMeasurementIdIndex;
-		String value = ((ba) object).ab();
+		String value = ((BioPointRecordRealmProxyInterface) object).ab();
 		// A null title is looked up through its own call because the string lookup takes the key
 		// value itself.
 		long rowIndex = value == null ? table.b(pkColumnIndex) : table.a(pkColumnIndex, value);
@@ -405,11 +405,11 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord copy(Realm 
 	}
 	// The row is created together with its title as primary key. ya (the title setter) cannot be used
 	// afterwards because it throws on a managed proxy.
-	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((ba) newObject).ab(), false, Collections.<String>emptyList());
+	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((BioPointRecordRealmProxyInterface) newObject).ab(), false, Collections.<String>emptyList());
 	// Cached before the fields are copied, for the same reason as in copyOrUpdate.
 	cache.put(newObject, (RealmObjectProxy) realmObject);
-	ba realmObjectSource = (ba) newObject;
-	ba realmObjectCopy = (ba) realmObject;
+	BioPointRecordRealmProxyInterface realmObjectSource = (BioPointRecordRealmProxyInterface) newObject;
+	BioPointRecordRealmProxyInterface realmObjectCopy = (BioPointRecordRealmProxyInterface) realmObject;
 
 	// Every field except the title is copied through the proxy setters, null included.
 	realmObjectCopy.d(realmObjectSource.d());
@@ -432,7 +432,7 @@ public static long insertOrUpdate(Realm realm, BioPointRecord object, Map<RealmM
 	long tableNativePtr = table.getNativePtr();
 	BioPointRealmColumnInfo columnInfo = (BioPointRealmColumnInfo) realm.s().a(BioPointRecord.class);
 	long pkColumnIndex = columnInfo.userMeasurementIdIndex;
-	String primaryKeyValue = ((ba) object).ab();
+	String primaryKeyValue = ((BioPointRecordRealmProxyInterface) object).ab();
 	long rowIndex;
 	if (primaryKeyValue == null) {
 		rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -446,43 +446,43 @@ public static long insertOrUpdate(Realm realm, BioPointRecord object, Map<RealmM
 	cache.put(object, rowIndex);
 	// Every column is written on each call, null included. An existing row is therefore
 	// overwritten completely, not merged with the new values.
-	Double valueScore = ((ba) object).d();
+	Double valueScore = ((BioPointRecordRealmProxyInterface) object).d();
 	if (valueScore != null) {
 		Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueScore, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
 	}
-	Boolean valueEnabled = ((ba) object).pb();
+	Boolean valueEnabled = ((BioPointRecordRealmProxyInterface) object).pb();
 	if (valueEnabled != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, valueEnabled, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
 	}
-	Long valueCreatedAt = ((ba) object).r();
+	Long valueCreatedAt = ((BioPointRecordRealmProxyInterface) object).r();
 	if (valueCreatedAt != null) {
 		Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, valueCreatedAt.longValue(), false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
 	}
-	Boolean valueActive = ((ba) object).Ca();
+	Boolean valueActive = ((BioPointRecordRealmProxyInterface) object).Ca();
 	if (valueActive != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, valueActive, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
 	}
-	Boolean valueVisible = ((ba) object).nc();
+	Boolean valueVisible = ((BioPointRecordRealmProxyInterface) object).nc();
 	if (valueVisible != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, valueVisible, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
 	}
-	String valueSubtitle = ((ba) object).V();
+	String valueSubtitle = ((BioPointRecordRealmProxyInterface) object).V();
 	if (valueSubtitle != null) {
 		Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, valueSubtitle, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
 	}
-	byte[] valueIcon = ((ba) object).b();
+	byte[] valueIcon = ((BioPointRecordRealmProxyInterface) object).b();
 	if (valueIcon != null) {
 		Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, valueIcon, false);
 	} else {
@@ -508,7 +508,7 @@ public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel
 				cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
 				continue;
 			}
-			String primaryKeyValue = ((ba) object).ab();
+			String primaryKeyValue = ((BioPointRecordRealmProxyInterface) object).ab();
 			long rowIndex;
 			if (primaryKeyValue == null) {
 				rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -519,43 +519,43 @@ public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel
 				rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
 			}
 			cache.put(object, rowIndex);
-			Double valueScore = ((ba) object).d();
+			Double valueScore = ((BioPointRecordRealmProxyInterface) object).d();
 			if (valueScore != null) {
 				Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueScore, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
 			}
-			Boolean valueEnabled = ((ba) object).pb();
+			Boolean valueEnabled = ((BioPointRecordRealmProxyInterface) object).pb();
 			if (valueEnabled != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, valueEnabled, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
 			}
-			Long valueCreatedAt = ((ba) object).r();
+			Long valueCreatedAt = ((BioPointRecordRealmProxyInterface) object).r();
 			if (valueCreatedAt != null) {
 				Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, valueCreatedAt.longValue(), false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
 			}
-			Boolean valueActive = ((ba) object).Ca();
+			Boolean valueActive = ((BioPointRecordRealmProxyInterface) object).Ca();
 			if (valueActive != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, valueActive, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
 			}
-			Boolean valueVisible = ((ba) object).nc();
+			Boolean valueVisible = ((BioPointRecordRealmProxyInterface) object).nc();
 			if (valueVisible != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, valueVisible, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
 			}
-			String valueSubtitle = ((ba) object).V();
+			String valueSubtitle = ((BioPointRecordRealmProxyInterface) object).V();
 			if (valueSubtitle != null) {
 				Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, valueSubtitle, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
 			}
-			byte[] valueIcon = ((ba) object).b();
+			byte[] valueIcon = ((BioPointRecordRealmProxyInterface) object).b();
 			if (valueIcon != null) {
 				Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, valueIcon, false);
 			} else {
@@ -585,8 +585,8 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord createDetac
 			cachedObject.a = currentDepth;
 		}
 	}
-	ba standaloneObjectProxy = (ba) standaloneObject;
-	ba realmObjectProxy = (ba) realmObject;
+	BioPointRecordRealmProxyInterface standaloneObjectProxy = (BioPointRecordRealmProxyInterface) standaloneObject;
+	BioPointRecordRealmProxyInterface realmObjectProxy = (BioPointRecordRealmProxyInterface) realmObject;
 	// standaloneObject is a plain BioPointRecord created at 521, so this setTitle is not the
 	// primary-key guard of this proxy.
 	standaloneObjectProxy.ya(realmObjectProxy.ab());
@@ -601,8 +601,8 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord createDetac
 }
 
 static BioPointRecord update(Realm realm, BioPointRecord realmObject, BioPointRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
-	ba realmObjectCopy = (ba) realmObject;
-	ba realmObjectSource = (ba) newObject;
+	BioPointRecordRealmProxyInterface realmObjectCopy = (BioPointRecordRealmProxyInterface) realmObject;
+	BioPointRecordRealmProxyInterface realmObjectSource = (BioPointRecordRealmProxyInterface) newObject;
 	// The title is not copied because it is the key that located this row. The cache is not used
 	// here.
 	realmObjectCopy.d(realmObjectSource.d());

@@ -34,12 +34,12 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
     // A new map is built on each call, so a caller may change it without affecting later calls.
     java.util.Map<Class<? extends io.realm.RealmModel>, io.realm.internal.OsObjectSchemaInfo> map = new java.util.HashMap<Class<? extends io.realm.RealmModel>, io.realm.internal.OsObjectSchemaInfo>(7);
     map.put(com.solnotor.mywellness.biometric.model.BioPointRecord.class, io.realm.BioPointRealmProxy.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class, io.realm.ia.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class, io.realm.ca.pd());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class, io.realm.ga.pd());
-    map.put(com.solnotor.mywellness.biometric.model.StringValueRecord.class, io.realm.ea.getExpectedObjectSchemaInfo());
-    map.put(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class, io.realm.Nb.pd());
-    map.put(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class, io.realm.ka.pd());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class, io.realm.BiometricTrendValuesRecordRealmProxy.getExpectedObjectSchemaInfo());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class, io.realm.BiometricCategoryRecordRealmProxy.pd());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class, io.realm.BiometricMeasureRecordRealmProxy.pd());
+    map.put(com.solnotor.mywellness.biometric.model.StringValueRecord.class, io.realm.StringValueRecordRealmProxy.getExpectedObjectSchemaInfo());
+    map.put(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class, io.realm.TrackingResultRealmRealmProxy.pd());
+    map.put(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class, io.realm.BiometricTrendsRecordRealmProxy.pd());
     return map;
   }
 
@@ -83,17 +83,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
     if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
       return io.realm.BioPointRealmProxy.createColumnInfo(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-      return io.realm.ia.createColumnInfo(schemaInfo);
+      return io.realm.BiometricTrendValuesRecordRealmProxy.createColumnInfo(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-      return io.realm.ca.a(schemaInfo);
+      return io.realm.BiometricCategoryRecordRealmProxy.a(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-      return io.realm.ga.a(schemaInfo);
+      return io.realm.BiometricMeasureRecordRealmProxy.a(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-      return io.realm.ea.createColumnInfo(schemaInfo);
+      return io.realm.StringValueRecordRealmProxy.createColumnInfo(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-      return io.realm.Nb.a(schemaInfo);
+      return io.realm.TrackingResultRealmRealmProxy.a(schemaInfo);
     } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-      return io.realm.ka.a(schemaInfo);
+      return io.realm.BiometricTrendsRecordRealmProxy.a(schemaInfo);
     } else {
       throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
     }
@@ -114,17 +114,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
         return clazz.cast(new io.realm.BioPointRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-        return clazz.cast(new io.realm.ia());
+        return clazz.cast(new io.realm.BiometricTrendValuesRecordRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-        return clazz.cast(new io.realm.ca());
+        return clazz.cast(new io.realm.BiometricCategoryRecordRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-        return clazz.cast(new io.realm.ga());
+        return clazz.cast(new io.realm.BiometricMeasureRecordRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-        return clazz.cast(new io.realm.ea());
+        return clazz.cast(new io.realm.StringValueRecordRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-        return clazz.cast(new io.realm.Nb());
+        return clazz.cast(new io.realm.TrackingResultRealmRealmProxy());
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-        return clazz.cast(new io.realm.ka());
+        return clazz.cast(new io.realm.BiometricTrendsRecordRealmProxy());
       } else {
         throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
       }
@@ -145,17 +145,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
           return (E) clazz.cast(io.realm.BioPointRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-          return (E) clazz.cast(io.realm.ia.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.BiometricTrendValuesRecordRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-          return (E) clazz.cast(io.realm.ca.b(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.BiometricCategoryRecordRealmProxy.b(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-          return (E) clazz.cast(io.realm.ga.b(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.BiometricMeasureRecordRealmProxy.b(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-          return (E) clazz.cast(io.realm.ea.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.StringValueRecordRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-          return (E) clazz.cast(io.realm.Nb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) obj, update, cache));
+          return (E) clazz.cast(io.realm.TrackingResultRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) obj, update, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-          return (E) clazz.cast(io.realm.ka.b(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) obj, update, cache));
+          return (E) clazz.cast(io.realm.BiometricTrendsRecordRealmProxy.b(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) obj, update, cache));
       } else {
           throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
       }
@@ -171,17 +171,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
           BioPointRealmProxy.insertOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-          ia.insert(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) object, cache);
+          BiometricTrendValuesRecordRealmProxy.insert(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-          ca.a(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) object, cache);
+          BiometricCategoryRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-          ga.a(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) object, cache);
+          BiometricMeasureRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-          ea.a(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) object, cache);
+          StringValueRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-          Nb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) object, cache);
+          TrackingResultRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) object, cache);
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-          ka.a(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) object, cache);
+          BiometricTrendsRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) object, cache);
       } else {
           throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
       }
@@ -205,17 +205,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
           if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
               BioPointRealmProxy.insertOrUpdate(realm, (com.solnotor.mywellness.biometric.model.BioPointRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-              ia.insert(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) firstObject, cache);
+              BiometricTrendValuesRecordRealmProxy.insert(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-              ca.a(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) firstObject, cache);
+              BiometricCategoryRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-              ga.a(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) firstObject, cache);
+              BiometricMeasureRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-              ea.a(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) firstObject, cache);
+              StringValueRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.StringValueRecord) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-              Nb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) firstObject, cache);
+              TrackingResultRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) firstObject, cache);
           } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-              ka.a(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) firstObject, cache);
+              BiometricTrendsRecordRealmProxy.a(realm, (com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) firstObject, cache);
           } else {
               throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
           }
@@ -224,17 +224,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
               if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
                   BioPointRealmProxy.insertOrUpdateList(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-                  ia.insertList(realm, iterator, cache);
+                  BiometricTrendValuesRecordRealmProxy.insertList(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-                  ca.a(realm, iterator, cache);
+                  BiometricCategoryRecordRealmProxy.a(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-                  ga.a(realm, iterator, cache);
+                  BiometricMeasureRecordRealmProxy.a(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-                  ea.a(realm, iterator, cache);
+                  StringValueRecordRealmProxy.a(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-                  Nb.a(realm, iterator, cache);
+                  TrackingResultRealmRealmProxy.a(realm, iterator, cache);
               } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-                  ka.a(realm, iterator, cache);
+                  BiometricTrendsRecordRealmProxy.a(realm, iterator, cache);
               } else {
                   throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
               }
@@ -256,17 +256,17 @@ class BiometricModuleRealmMediator extends io.realm.internal.RealmProxyMediator 
       if (clazz.equals(com.solnotor.mywellness.biometric.model.BioPointRecord.class)) {
           return (E) clazz.cast(BioPointRealmProxy.createDetachedCopy((com.solnotor.mywellness.biometric.model.BioPointRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord.class)) {
-          return (E) clazz.cast(ia.createDetachedCopy((com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(BiometricTrendValuesRecordRealmProxy.createDetachedCopy((com.solnotor.mywellness.biometric.model.BiometricTrendValuesRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricCategoryRecord.class)) {
-          return (E) clazz.cast(ca.a((com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(BiometricCategoryRecordRealmProxy.a((com.solnotor.mywellness.biometric.model.BiometricCategoryRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricMeasureRecord.class)) {
-          return (E) clazz.cast(ga.a((com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(BiometricMeasureRecordRealmProxy.a((com.solnotor.mywellness.biometric.model.BiometricMeasureRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.StringValueRecord.class)) {
-          return (E) clazz.cast(ea.createDetachedCopy((com.solnotor.mywellness.biometric.model.StringValueRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(StringValueRecordRealmProxy.createDetachedCopy((com.solnotor.mywellness.biometric.model.StringValueRecord) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm.class)) {
-          return (E) clazz.cast(Nb.a((com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(TrackingResultRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.TrackingResultRealm) realmObject, 0, maxDepth, cache));
       } else if (clazz.equals(com.solnotor.mywellness.biometric.model.BiometricTrendsRecord.class)) {
-          return (E) clazz.cast(ka.a((com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) realmObject, 0, maxDepth, cache));
+          return (E) clazz.cast(BiometricTrendsRecordRealmProxy.a((com.solnotor.mywellness.biometric.model.BiometricTrendsRecord) realmObject, 0, maxDepth, cache));
       } else {
           throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
       }

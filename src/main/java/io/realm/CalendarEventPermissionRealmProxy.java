@@ -464,7 +464,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                 // by several lists is therefore inserted once.
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
-                    cacheItemIndexitems = cc.a(realm, itemsItem, cache);
+                    cacheItemIndexitems = CalendarEventRealmIntegerRealmProxy.a(realm, itemsItem, cache);
                 }
                 itemsOsList.d(i, cacheItemIndexitems);
             }
@@ -474,7 +474,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                 for (CalendarEventRealmInteger itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
-                        cacheItemIndexitems = cc.a(realm, itemsItem, cache);
+                        cacheItemIndexitems = CalendarEventRealmIntegerRealmProxy.a(realm, itemsItem, cache);
                     }
                     itemsOsList.b(cacheItemIndexitems);
                 }
@@ -540,7 +540,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                     CalendarEventRealmInteger itemsItem = itemsList.get(i);
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
-                        cacheItemIndexitems = cc.a(realm, itemsItem, cache);
+                        cacheItemIndexitems = CalendarEventRealmIntegerRealmProxy.a(realm, itemsItem, cache);
                     }
                     itemsOsList.d(i, cacheItemIndexitems);
                 }
@@ -550,7 +550,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                     for (CalendarEventRealmInteger itemsItem : itemsList) {
                         Long cacheItemIndexitems = cache.get(itemsItem);
                         if (cacheItemIndexitems == null) {
-                            cacheItemIndexitems = cc.a(realm, itemsItem, cache);
+                            cacheItemIndexitems = CalendarEventRealmIntegerRealmProxy.a(realm, itemsItem, cache);
                         }
                         itemsOsList.b(cacheItemIndexitems);
                     }
@@ -705,7 +705,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
             int nextDepth = currentDepth + 1;
             int size = managedlistitems.size();
             for (int i = 0; i < size; i++) {
-                CalendarEventRealmInteger item = cc.a(managedlistitems.get(i), nextDepth, maxDepth, cache);
+                CalendarEventRealmInteger item = CalendarEventRealmIntegerRealmProxy.a(managedlistitems.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistitems.add(item);
             }
         }
@@ -809,7 +809,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                 } else {
                     // Items not yet copied go through copyOrUpdate with the caller's update flag,
                     // so an item may update an existing row.
-                    itemsRealmList.add(cc.b(realm, itemsItem, update, cache));
+                    itemsRealmList.add(CalendarEventRealmIntegerRealmProxy.b(realm, itemsItem, update, cache));
                 }
             }
         }
@@ -849,7 +849,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                 } else {
                     // Items are always copied with update set to true, so existing rows with the
                     // same key are updated.
-                    itemsRealmList.set(i, cc.b(realm, itemsItem, true, cache));
+                    itemsRealmList.set(i, CalendarEventRealmIntegerRealmProxy.b(realm, itemsItem, true, cache));
                 }
             }
         } else {
@@ -861,7 +861,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
                     if (cacheitems != null) {
                         itemsRealmList.add(cacheitems);
                     } else {
-                        itemsRealmList.add(cc.b(realm, itemsItem, true, cache));
+                        itemsRealmList.add(CalendarEventRealmIntegerRealmProxy.b(realm, itemsItem, true, cache));
                     }
                 }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class DayPointRealmProxy extends DayPointRealm
-    implements RealmObjectProxy, La {
+    implements RealmObjectProxy, DayPointRealmRealmProxyInterface {
 
     /**
      * Holds the column index of each of the ten fields; every getter and setter below reads its
@@ -373,7 +373,7 @@ public class DayPointRealmProxy extends DayPointRealm
         if (canUpdate) {
             Table table = realm.b(DayPointRealm.class);
             long pkColumnIndex = ((DayPointRealmColumnInfo) realm.s().a(DayPointRealm.class)).idIndex;
-            La pkValue = (La) object;
+            DayPointRealmRealmProxyInterface pkValue = (DayPointRealmRealmProxyInterface) object;
             long rowIndex = table.a(pkColumnIndex, pkValue.a());
             // No row has this id, so the call falls back to creating one even though update was
             // requested.
@@ -405,14 +405,14 @@ public class DayPointRealmProxy extends DayPointRealm
 
         // The id is passed when the row is created; setId is not called later, since on the new
         // object it would throw outside the f() branch.
-        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((La) newObject).a(), false, Collections.<String>emptyList());
+        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((DayPointRealmRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so a second encounter of the same source
         // returns this copy.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
-        La realmObjectSource = (La) newObject;
-        La realmObjectCopySource = (La) realmObjectCopy;
+        DayPointRealmRealmProxyInterface realmObjectSource = (DayPointRealmRealmProxyInterface) newObject;
+        DayPointRealmRealmProxyInterface realmObjectCopySource = (DayPointRealmRealmProxyInterface) realmObjectCopy;
 
-        La La = realmObjectSource;
+        DayPointRealmRealmProxyInterface La = realmObjectSource;
         realmObjectCopySource.x(La.Ec());
         realmObjectCopySource.a(La.f());
         realmObjectCopySource.b(La.d());
@@ -440,7 +440,7 @@ public class DayPointRealmProxy extends DayPointRealm
         long tableNativePtr = table.getNativePtr();
         DayPointRealmColumnInfo columnInfo = (DayPointRealmColumnInfo) realm.s().a(DayPointRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        La La = (La) object;
+        DayPointRealmRealmProxyInterface La = (DayPointRealmRealmProxyInterface) object;
         // a() returns an int, so this boxed value is never null and the lookup below always
         // runs.
         Object primaryKeyValue = La.a();
@@ -499,7 +499,7 @@ public class DayPointRealmProxy extends DayPointRealm
                 cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                 continue;
             }
-            La La = (La) object;
+            DayPointRealmRealmProxyInterface La = (DayPointRealmRealmProxyInterface) object;
             Object primaryKeyValue = La.a();
             long rowIndex = -1L;
 
@@ -551,8 +551,8 @@ public class DayPointRealmProxy extends DayPointRealm
                 cachedObject.a = currentDepth;
             }
         }
-        La unmanagedDayPointRealmModelInterface = (La) unmanagedObject;
-        La realmDayPointRealmModelInterface = (La) realmObject;
+        DayPointRealmRealmProxyInterface unmanagedDayPointRealmModelInterface = (DayPointRealmRealmProxyInterface) unmanagedObject;
+        DayPointRealmRealmProxyInterface realmDayPointRealmModelInterface = (DayPointRealmRealmProxyInterface) realmObject;
         // unmanagedObject is a plain DayPointRealm, not this proxy, so setId here does not go
         // through the proxy's throwing setter.
         unmanagedDayPointRealmModelInterface.c(realmDayPointRealmModelInterface.a());
@@ -574,9 +574,9 @@ public class DayPointRealmProxy extends DayPointRealm
      * was found by id; a null unitOfMeasure clears the column.
      */
     static DayPointRealm update(Realm realm, DayPointRealm realmObject, DayPointRealm newObj, Map<RealmModel, RealmObjectProxy> cache) {
-        La realmObjectTarget = (La) realmObject;
-        La realmObjectSource = (La) newObj;
-        La La = realmObjectSource;
+        DayPointRealmRealmProxyInterface realmObjectTarget = (DayPointRealmRealmProxyInterface) realmObject;
+        DayPointRealmRealmProxyInterface realmObjectSource = (DayPointRealmRealmProxyInterface) newObj;
+        DayPointRealmRealmProxyInterface La = realmObjectSource;
         realmObjectTarget.x(La.Ec());
         realmObjectTarget.a(La.f());
         realmObjectTarget.b(La.d());

@@ -17,7 +17,7 @@ import java.util.Map;
  * Managed proxy of FacilityItemRealm that reads and writes its fields through the underlying table row.
  */
 public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm
-        implements RealmObjectProxy, io.realm.Na {
+        implements RealmObjectProxy, io.realm.FacilityItemRealmRealmProxyInterface {
 
     /**
      * Column positions of FacilityItemRealm, looked up by property name in the schema. Each index
@@ -367,7 +367,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 Table table = realm.b(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class);
                 long pkColumnIndex = ((FacilityItemRealmColumnInfo) realm.s().a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class)).idIndex;
                 long rowIndex;
-                String value = ((Na) object).a();
+                String value = ((FacilityItemRealmRealmProxyInterface) object).a();
                 // A null id is a valid key here: it is looked up as the row whose id cell is null.
                 if (value == null) {
                     rowIndex = table.b(pkColumnIndex);
@@ -410,12 +410,12 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         } else {
             // The id goes in at creation because setId always throws on a managed proxy outside
             // the f() branch.
-            com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((Na) newObject).a(), false, Collections.<String>emptyList());
+            com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((FacilityItemRealmRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
             // The cache entry is added before fields are copied, so a lookup during the copy finds
             // this object instead of making a second row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            Na realmObjectSource = (Na) newObject;
-            Na realmObjectCopy = (Na) realmObject;
+            FacilityItemRealmRealmProxyInterface realmObjectSource = (FacilityItemRealmRealmProxyInterface) newObject;
+            FacilityItemRealmRealmProxyInterface realmObjectCopy = (FacilityItemRealmRealmProxyInterface) realmObject;
 
             realmObjectCopy.b(realmObjectSource.c());
             realmObjectCopy.f(realmObjectSource.j());
@@ -443,7 +443,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         long tableNativePtr = table.getNativePtr();
         FacilityItemRealmColumnInfo columnInfo = (FacilityItemRealmColumnInfo) realm.s().a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((Na) object).a();
+        String primaryKeyValue = ((FacilityItemRealmRealmProxyInterface) object).a();
         long rowIndex;
         // Same null-key rule as copyOrUpdate: a null id matches the row whose id cell is null.
         if (primaryKeyValue == null) {
@@ -459,43 +459,43 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         // All seven non-key columns are then written. A null field clears its cell, so an upsert
         // overwrites every value, null ones too.
         cache.put(object, rowIndex);
-        String realmGet$url = ((Na) object).c();
+        String realmGet$url = ((FacilityItemRealmRealmProxyInterface) object).c();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        String realmGet$name = ((Na) object).j();
+        String realmGet$name = ((FacilityItemRealmRealmProxyInterface) object).j();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$companyName = ((Na) object).T();
+        String realmGet$companyName = ((FacilityItemRealmRealmProxyInterface) object).T();
         if (realmGet$companyName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
         }
-        String realmGet$chainFacilityId = ((Na) object).E();
+        String realmGet$chainFacilityId = ((FacilityItemRealmRealmProxyInterface) object).E();
         if (realmGet$chainFacilityId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, realmGet$chainFacilityId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, false);
         }
-        String realmGet$chainName = ((Na) object).ea();
+        String realmGet$chainName = ((FacilityItemRealmRealmProxyInterface) object).ea();
         if (realmGet$chainName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.chainNameIndex, rowIndex, realmGet$chainName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chainNameIndex, rowIndex, false);
         }
-        Boolean realmGet$isChain = ((Na) object).D();
+        Boolean realmGet$isChain = ((FacilityItemRealmRealmProxyInterface) object).D();
         if (realmGet$isChain != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isChainIndex, rowIndex, realmGet$isChain, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isChainIndex, rowIndex, false);
         }
-        String realmGet$rawData = ((Na) object).b();
+        String realmGet$rawData = ((FacilityItemRealmRealmProxyInterface) object).b();
         if (realmGet$rawData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -528,7 +528,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((Na) object).a();
+            String primaryKeyValue = ((FacilityItemRealmRealmProxyInterface) object).a();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -539,43 +539,43 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$url = ((Na) object).c();
+            String realmGet$url = ((FacilityItemRealmRealmProxyInterface) object).c();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
-            String realmGet$name = ((Na) object).j();
+            String realmGet$name = ((FacilityItemRealmRealmProxyInterface) object).j();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$companyName = ((Na) object).T();
+            String realmGet$companyName = ((FacilityItemRealmRealmProxyInterface) object).T();
             if (realmGet$companyName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
             }
-            String realmGet$chainFacilityId = ((Na) object).E();
+            String realmGet$chainFacilityId = ((FacilityItemRealmRealmProxyInterface) object).E();
             if (realmGet$chainFacilityId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, realmGet$chainFacilityId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, false);
             }
-            String realmGet$chainName = ((Na) object).ea();
+            String realmGet$chainName = ((FacilityItemRealmRealmProxyInterface) object).ea();
             if (realmGet$chainName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.chainNameIndex, rowIndex, realmGet$chainName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.chainNameIndex, rowIndex, false);
             }
-            Boolean realmGet$isChain = ((Na) object).D();
+            Boolean realmGet$isChain = ((FacilityItemRealmRealmProxyInterface) object).D();
             if (realmGet$isChain != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isChainIndex, rowIndex, realmGet$isChain, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.isChainIndex, rowIndex, false);
             }
-            String realmGet$rawData = ((Na) object).b();
+            String realmGet$rawData = ((FacilityItemRealmRealmProxyInterface) object).b();
             if (realmGet$rawData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -609,8 +609,8 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 cachedObject.a = currentDepth;
             }
         }
-        Na unmanagedCopy = (Na) unmanagedObject;
-        Na realmSource = (Na) realmObject;
+        FacilityItemRealmRealmProxyInterface unmanagedCopy = (FacilityItemRealmRealmProxyInterface) unmanagedObject;
+        FacilityItemRealmRealmProxyInterface realmSource = (FacilityItemRealmRealmProxyInterface) realmObject;
         // setId is called on the plain unmanaged object, not on a proxy, so the primary key rule
         // above does not apply here.
         unmanagedCopy.a(realmSource.a());
@@ -630,8 +630,8 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
      * the id is left as is. The cache argument is not used here.
      */
     static com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm update(Realm realm, com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject, com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        Na realmObjectTarget = (Na) realmObject;
-        Na realmObjectSource = (Na) newObject;
+        FacilityItemRealmRealmProxyInterface realmObjectTarget = (FacilityItemRealmRealmProxyInterface) realmObject;
+        FacilityItemRealmRealmProxyInterface realmObjectSource = (FacilityItemRealmRealmProxyInterface) newObject;
         realmObjectTarget.b(realmObjectSource.c());
         realmObjectTarget.f(realmObjectSource.j());
         realmObjectTarget.E(realmObjectSource.T());

@@ -41,7 +41,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(3);
         infoMap.put(FacilityPublicProfile2.class, mc.Id());
-        infoMap.put(SelectedFacility.class, oc.qd());
+        infoMap.put(SelectedFacility.class, SelectedFacilityRealmProxy.qd());
         infoMap.put(FacilityPublicProfileExtendedDataMap.class, kc.qd());
         return infoMap;
     }
@@ -82,7 +82,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
         if (clazz.equals(FacilityPublicProfile2.class)) {
             return mc.a(osSchemaInfo);
         } else if (clazz.equals(SelectedFacility.class)) {
-            return oc.a(osSchemaInfo);
+            return SelectedFacilityRealmProxy.a(osSchemaInfo);
         } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
             return kc.a(osSchemaInfo);
         }
@@ -104,7 +104,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
             if (clazz.equals(FacilityPublicProfile2.class)) {
                 return clazz.cast(new mc());
             } else if (clazz.equals(SelectedFacility.class)) {
-                return clazz.cast(new oc());
+                return clazz.cast(new SelectedFacilityRealmProxy());
             } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
                 return clazz.cast(new kc());
             }
@@ -124,7 +124,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
         if (clazz.equals(FacilityPublicProfile2.class)) {
             return (E) clazz.cast(mc.b(realm, (FacilityPublicProfile2) obj, update, cache));
         } else if (clazz.equals(SelectedFacility.class)) {
-            return (E) clazz.cast(oc.b(realm, (SelectedFacility) obj, update, cache));
+            return (E) clazz.cast(SelectedFacilityRealmProxy.b(realm, (SelectedFacility) obj, update, cache));
         } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
             return (E) clazz.cast(kc.b(realm, (FacilityPublicProfileExtendedDataMap) obj, update, cache));
         }
@@ -138,7 +138,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
         if (clazz.equals(FacilityPublicProfile2.class)) {
             mc.a(realm, (FacilityPublicProfile2) object, cache);
         } else if (clazz.equals(SelectedFacility.class)) {
-            oc.a(realm, (SelectedFacility) object, cache);
+            SelectedFacilityRealmProxy.a(realm, (SelectedFacility) object, cache);
         } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
             kc.a(realm, (FacilityPublicProfileExtendedDataMap) object, cache);
         } else {
@@ -161,7 +161,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
             if (clazz.equals(FacilityPublicProfile2.class)) {
                 mc.a(realm, (FacilityPublicProfile2) firstObj, cache);
             } else if (clazz.equals(SelectedFacility.class)) {
-                oc.a(realm, (SelectedFacility) firstObj, cache);
+                SelectedFacilityRealmProxy.a(realm, (SelectedFacility) firstObj, cache);
             } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
                 kc.a(realm, (FacilityPublicProfileExtendedDataMap) firstObj, cache);
             } else {
@@ -174,7 +174,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
                 if (clazz.equals(FacilityPublicProfile2.class)) {
                     mc.a(realm, object, cache);
                 } else if (clazz.equals(SelectedFacility.class)) {
-                    oc.a(realm, object, cache);
+                    SelectedFacilityRealmProxy.a(realm, object, cache);
                 } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
                     kc.a(realm, object, cache);
                 } else {
@@ -195,7 +195,7 @@ class FacilityStorageRealmMediator extends RealmProxyMediator {
             // Copying starts at depth 0.
             return clazz.cast(mc.a((FacilityPublicProfile2)realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SelectedFacility.class)) {
-            return clazz.cast(oc.a((SelectedFacility)realmObject, 0, maxDepth, cache));
+            return clazz.cast(SelectedFacilityRealmProxy.a((SelectedFacility)realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FacilityPublicProfileExtendedDataMap.class)) {
             return clazz.cast(kc.a((FacilityPublicProfileExtendedDataMap)realmObject, 0, maxDepth, cache));
         }

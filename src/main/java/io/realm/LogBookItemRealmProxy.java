@@ -19,7 +19,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class LogBookItemRealmProxy extends UserProfileRealm
-    implements RealmObjectProxy, Ra {
+    implements RealmObjectProxy, UserProfileRealmRealmProxyInterface {
 
     static final class LogBookItemRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -447,7 +447,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         if (update) {
             Table table = realm.b(UserProfileRealm.class);
             long pkColumnIndex = ((LogBookItemRealmColumnInfo) realm.s().a(UserProfileRealm.class)).idIndex;
-            String value = ((Ra) object).a();
+            String value = ((UserProfileRealmRealmProxyInterface) object).a();
             long rowIndex;
             // A null id is looked up with b(), which is separate from the string lookup. When no
             // row matches (-1), the object is copied into a new row instead of updated.
@@ -497,7 +497,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         }
 
         Class cls = UserProfileRealm.class;
-        Ra realmObjectSource = (Ra) newObject;
+        UserProfileRealmRealmProxyInterface realmObjectSource = (UserProfileRealmRealmProxyInterface) newObject;
         String primaryKey = realmObjectSource.a();
         List excludeFields = Collections.emptyList();
         UserProfileRealm realmObject = (UserProfileRealm) realm.a(cls, primaryKey, false, excludeFields);
@@ -505,7 +505,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         // this object instead of creating a second row with the same key.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        Ra realmObjectCopy = (Ra) realmObject;
+        UserProfileRealmRealmProxyInterface realmObjectCopy = (UserProfileRealmRealmProxyInterface) realmObject;
         realmObjectCopy.X(realmObjectSource.qb());
         realmObjectCopy.a(realmObjectSource.r());
         realmObjectCopy.ta(realmObjectSource.Cc());
@@ -527,7 +527,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 if (cacheTypeKeys != null) {
                     typeKeysRealmList.add(cacheTypeKeys);
                 } else {
-                    typeKeysRealmList.add(Sa.b(realm, typeKeysItem, update, cache));
+                    typeKeysRealmList.add(DayPointValueRealmRealmProxy.b(realm, typeKeysItem, update, cache));
                 }
             }
         }
@@ -550,7 +550,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         long tableNativePtr = table.getNativePtr();
         LogBookItemRealmColumnInfo columnInfo = (LogBookItemRealmColumnInfo) realm.s().a(UserProfileRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Ra source = (Ra) object;
+        UserProfileRealmRealmProxyInterface source = (UserProfileRealmRealmProxyInterface) object;
         String primaryKeyValue = source.a();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -614,7 +614,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 DayPointValueRealm typeKeysItem = typeKeysList.get(i);
                 Long cacheItemIndex = cache.get(typeKeysItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
+                    cacheItemIndex = DayPointValueRealmRealmProxy.a(realm, typeKeysItem, cache);
                 }
                 typeKeysOsList.d(i, cacheItemIndex.longValue());
             }
@@ -624,7 +624,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 for (DayPointValueRealm typeKeysItem : typeKeysList) {
                     Long cacheItemIndex = cache.get(typeKeysItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
+                        cacheItemIndex = DayPointValueRealmRealmProxy.a(realm, typeKeysItem, cache);
                     }
                     typeKeysOsList.b(cacheItemIndex.longValue());
                 }
@@ -658,7 +658,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     continue;
                 }
             }
-            Ra source = (Ra) object;
+            UserProfileRealmRealmProxyInterface source = (UserProfileRealmRealmProxyInterface) object;
             String primaryKeyValue = source.a();
             long rowIndex;
             if (primaryKeyValue == null) {
@@ -714,7 +714,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     DayPointValueRealm typeKeysItem = typeKeysList.get(i);
                     Long cacheItemIndex = cache.get(typeKeysItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
+                        cacheItemIndex = DayPointValueRealmRealmProxy.a(realm, typeKeysItem, cache);
                     }
                     typeKeysOsList.d(i, cacheItemIndex.longValue());
                 }
@@ -724,7 +724,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     for (DayPointValueRealm typeKeysItem : typeKeysList) {
                         Long cacheItemIndex = cache.get(typeKeysItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = Sa.a(realm, typeKeysItem, cache);
+                            cacheItemIndex = DayPointValueRealmRealmProxy.a(realm, typeKeysItem, cache);
                         }
                         typeKeysOsList.b(cacheItemIndex.longValue());
                     }
@@ -758,8 +758,8 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             unmanagedObject = (UserProfileRealm) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Ra unmanagedCopy = (Ra) unmanagedObject;
-        Ra realmSource = (Ra) realmObject;
+        UserProfileRealmRealmProxyInterface unmanagedCopy = (UserProfileRealmRealmProxyInterface) unmanagedObject;
+        UserProfileRealmRealmProxyInterface realmSource = (UserProfileRealmRealmProxyInterface) realmObject;
         // unmanagedCopy is a plain UserProfileRealm, so these setters are the model's own, not the
         // proxy setters above.
         unmanagedCopy.a(realmSource.a());
@@ -782,7 +782,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             int nextDepth = currentDepth + 1;
             int size = managedTypeKeysList.size();
             for (int i = 0; i < size; i++) {
-                DayPointValueRealm item = Sa.a(managedTypeKeysList.get(i),
+                DayPointValueRealm item = DayPointValueRealmRealmProxy.a(managedTypeKeysList.get(i),
                         nextDepth, maxDepth, cache);
                 unmanagedTypeKeysList.add(item);
             }
@@ -795,8 +795,8 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      */
     static UserProfileRealm update(Realm realm, UserProfileRealm realmObject, UserProfileRealm newObject,
             Map<RealmModel, RealmObjectProxy> cache) {
-        Ra realmObjectTarget = (Ra) realmObject;
-        Ra realmObjectSource = (Ra) newObject;
+        UserProfileRealmRealmProxyInterface realmObjectTarget = (UserProfileRealmRealmProxyInterface) realmObject;
+        UserProfileRealmRealmProxyInterface realmObjectSource = (UserProfileRealmRealmProxyInterface) newObject;
         realmObjectTarget.X(realmObjectSource.qb());
         realmObjectTarget.a(realmObjectSource.r());
         realmObjectTarget.ta(realmObjectSource.Cc());
@@ -818,7 +818,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 if (cacheTypeKeys != null) {
                     typeKeysRealmList.set(i, cacheTypeKeys);
                 } else {
-                    typeKeysRealmList.set(i, Sa.b(realm, typeKeysItem, true, cache));
+                    typeKeysRealmList.set(i, DayPointValueRealmRealmProxy.b(realm, typeKeysItem, true, cache));
                 }
             }
         } else {
@@ -830,7 +830,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                     if (cacheTypeKeys != null) {
                         typeKeysRealmList.add(cacheTypeKeys);
                     } else {
-                        typeKeysRealmList.add(Sa.b(realm, typeKeysItem, true, cache));
+                        typeKeysRealmList.add(DayPointValueRealmRealmProxy.b(realm, typeKeysItem, true, cache));
                     }
                 }
             }

@@ -70,28 +70,28 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         // affecting later calls. Capacity 22 follows the same arithmetic as MODEL_CLASSES: 32
         // buckets, threshold 24.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(22);
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class, io.realm.tb.pd());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class, io.realm.ChallengeRealmRealmProxy.pd());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class, io.realm.zb.od());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class, io.realm.Hb.pd());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class, io.realm.StaffRealmRealmProxy.pd());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class, io.realm.pb.pd());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.TextValueRealm.class, io.realm.rb.od());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.UserChallengeRealm.class, io.realm.Tb.pd());
         infoMap.put(com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity.class, io.realm.sa.pd());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class, io.realm.Bb.pd());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class, io.realm.Db.qd());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class, io.realm.DisplayRecordCategoryRealmRealmProxy.pd());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class, io.realm.PersonalRecordRealmRealmProxy.qd());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class, io.realm.vb.pd());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm.class, io.realm.Vb.rd());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class, io.realm.Jb.od());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class, io.realm.CompositeKeyRealmRealmProxy.od());
         infoMap.put(com.solnotor.mywellness.calendar.ClassEntity.class, io.realm.ma.pd());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class, io.realm.xb.pd());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class, io.realm.FacilityTrainingProgramRealmRealmProxy.pd());
         infoMap.put(com.solnotor.mywellness.model.CalendarEventRealm.class, io.realm.wa.pd());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class, io.realm.Rb.pd());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class, io.realm.UserActionPlanRealmRealmProxy.pd());
         infoMap.put(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class, io.realm.oa.pd());
         infoMap.put(com.solnotor.mywellness.hr.model.HrZoneStorage.class, io.realm.ua.pd());
         infoMap.put(com.solnotor.mywellness.facility.storage.FacilityProfileRecord.class, io.realm.qa.od());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.LabelValueRealm.class, io.realm.Fb.od());
         infoMap.put(com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm.class, io.realm.Pb.qd());
-        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class, io.realm.Lb.od());
+        infoMap.put(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class, io.realm.MeasurementRealmRealmProxy.od());
         return infoMap;
     }
 
@@ -198,13 +198,13 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
-            return tb.a(schemaInfo);
+            return ChallengeRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
             return zb.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-            return Hb.a(schemaInfo);
+            return StaffRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
             return pb.a(schemaInfo);
@@ -219,10 +219,10 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return sa.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-            return Bb.a(schemaInfo);
+            return DisplayRecordCategoryRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-            return Db.a(schemaInfo);
+            return PersonalRecordRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
             return vb.a(schemaInfo);
@@ -231,19 +231,19 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return Vb.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-            return Jb.a(schemaInfo);
+            return CompositeKeyRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
             return ma.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-            return xb.a(schemaInfo);
+            return FacilityTrainingProgramRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
             return wa.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-            return Rb.a(schemaInfo);
+            return UserActionPlanRealmRealmProxy.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
             return oa.a(schemaInfo);
@@ -261,7 +261,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return Pb.a(schemaInfo);
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-            return Lb.a(schemaInfo);
+            return MeasurementRealmRealmProxy.a(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -286,13 +286,13 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             checkClass(clazz);
 
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
-                return clazz.cast(new tb());
+                return clazz.cast(new ChallengeRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
                 return clazz.cast(new zb());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-                return clazz.cast(new Hb());
+                return clazz.cast(new StaffRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
                 return clazz.cast(new pb());
@@ -307,10 +307,10 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 return clazz.cast(new sa());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-                return clazz.cast(new Bb());
+                return clazz.cast(new DisplayRecordCategoryRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-                return clazz.cast(new Db());
+                return clazz.cast(new PersonalRecordRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
                 return clazz.cast(new vb());
@@ -319,19 +319,19 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 return clazz.cast(new Vb());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-                return clazz.cast(new Jb());
+                return clazz.cast(new CompositeKeyRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
                 return clazz.cast(new ma());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-                return clazz.cast(new xb());
+                return clazz.cast(new FacilityTrainingProgramRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
                 return clazz.cast(new wa());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-                return clazz.cast(new Rb());
+                return clazz.cast(new UserActionPlanRealmRealmProxy());
             }
             if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
                 return clazz.cast(new oa());
@@ -349,7 +349,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 return clazz.cast(new Pb());
             }
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-                return clazz.cast(new Lb());
+                return clazz.cast(new MeasurementRealmRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
@@ -375,13 +375,13 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
             // The result goes through clazz.cast, so a helper returning some other type fails
             // right here with ClassCastException rather than at the caller.
-            return clazz.cast(tb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) obj, update, cache));
+            return clazz.cast(ChallengeRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
             return clazz.cast(zb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-            return clazz.cast(Hb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.StaffRealm) obj, update, cache));
+            return clazz.cast(StaffRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.StaffRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
             return clazz.cast(pb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm) obj, update, cache));
@@ -396,10 +396,10 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return clazz.cast(sa.b(realm, (com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-            return clazz.cast(Bb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) obj, update, cache));
+            return clazz.cast(DisplayRecordCategoryRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-            return clazz.cast(Db.b(realm, (com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) obj, update, cache));
+            return clazz.cast(PersonalRecordRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
             return clazz.cast(vb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm) obj, update, cache));
@@ -408,19 +408,19 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return clazz.cast(Vb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-            return clazz.cast(Jb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) obj, update, cache));
+            return clazz.cast(CompositeKeyRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
             return clazz.cast(ma.b(realm, (com.solnotor.mywellness.calendar.ClassEntity) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-            return clazz.cast(xb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) obj, update, cache));
+            return clazz.cast(FacilityTrainingProgramRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
             return clazz.cast(wa.b(realm, (com.solnotor.mywellness.model.CalendarEventRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-            return clazz.cast(Rb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) obj, update, cache));
+            return clazz.cast(UserActionPlanRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
             return clazz.cast(oa.b(realm, (com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking) obj, update, cache));
@@ -438,7 +438,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return clazz.cast(Pb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm) obj, update, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-            return clazz.cast(Lb.b(realm, (com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) obj, update, cache));
+            return clazz.cast(MeasurementRealmRealmProxy.b(realm, (com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) obj, update, cache));
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -457,11 +457,11 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         // An else-if chain, so exactly one helper runs for each call, and an unlisted class
         // reaches the throw without any write.
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
-            tb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) object, cache);
+            ChallengeRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
             zb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-            Hb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.StaffRealm) object, cache);
+            StaffRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.StaffRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
             pb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TextValueRealm.class)) {
@@ -471,23 +471,23 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity.class)) {
             sa.a(realm, (com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-            Bb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) object, cache);
+            DisplayRecordCategoryRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-            Db.a(realm, (com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) object, cache);
+            PersonalRecordRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
             vb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm.class)) {
             Vb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-            Jb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) object, cache);
+            CompositeKeyRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
             ma.a(realm, (com.solnotor.mywellness.calendar.ClassEntity) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-            xb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) object, cache);
+            FacilityTrainingProgramRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
             wa.a(realm, (com.solnotor.mywellness.model.CalendarEventRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-            Rb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) object, cache);
+            UserActionPlanRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
             oa.a(realm, (com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.hr.model.HrZoneStorage.class)) {
@@ -499,7 +499,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm.class)) {
             Pb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-            Lb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) object, cache);
+            MeasurementRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -530,11 +530,11 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
-                tb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) object, cache);
+                ChallengeRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
                 zb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-                Hb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.StaffRealm) object, cache);
+                StaffRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.StaffRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
                 pb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TextValueRealm.class)) {
@@ -544,23 +544,23 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity.class)) {
                 sa.a(realm, (com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-                Bb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) object, cache);
+                DisplayRecordCategoryRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-                Db.a(realm, (com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) object, cache);
+                PersonalRecordRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
                 vb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm.class)) {
                 Vb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-                Jb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) object, cache);
+                CompositeKeyRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
                 ma.a(realm, (com.solnotor.mywellness.calendar.ClassEntity) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-                xb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) object, cache);
+                FacilityTrainingProgramRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
                 wa.a(realm, (com.solnotor.mywellness.model.CalendarEventRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-                Rb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) object, cache);
+                UserActionPlanRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
                 oa.a(realm, (com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.hr.model.HrZoneStorage.class)) {
@@ -572,7 +572,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm.class)) {
                 Pb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-                Lb.a(realm, (com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) object, cache);
+                MeasurementRealmRealmProxy.a(realm, (com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) object, cache);
             } else {
                 // An unlisted first element throws before any element of the collection has been
                 // written.
@@ -582,11 +582,11 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             // entirely by the call above.
             if (iterator.hasNext()) {
                 if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
-                    tb.a(realm, iterator, cache);
+                    ChallengeRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
                     zb.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-                    Hb.a(realm, iterator, cache);
+                    StaffRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
                     pb.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TextValueRealm.class)) {
@@ -596,23 +596,23 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity.class)) {
                     sa.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-                    Bb.a(realm, iterator, cache);
+                    DisplayRecordCategoryRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-                    Db.a(realm, iterator, cache);
+                    PersonalRecordRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
                     vb.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm.class)) {
                     Vb.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-                    Jb.a(realm, iterator, cache);
+                    CompositeKeyRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
                     ma.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-                    xb.a(realm, iterator, cache);
+                    FacilityTrainingProgramRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
                     wa.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-                    Rb.a(realm, iterator, cache);
+                    UserActionPlanRealmRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
                     oa.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.hr.model.HrZoneStorage.class)) {
@@ -624,7 +624,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm.class)) {
                     Pb.a(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-                    Lb.a(realm, iterator, cache);
+                    MeasurementRealmRealmProxy.a(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -647,13 +647,13 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm.class)) {
             // Every branch starts the copy at depth 0 and hands on the caller's maxDepth and cache
             // map unchanged; no new cache is created here.
-            return clazz.cast(tb.a((com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ChallengeRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.ChallengeRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm.class)) {
             return clazz.cast(zb.a((com.solnotor.mywellness.storage.realm.challenges.BiometricsResultRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.StaffRealm.class)) {
-            return clazz.cast(Hb.a((com.solnotor.mywellness.storage.realm.challenges.StaffRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(StaffRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.StaffRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm.class)) {
             return clazz.cast(pb.a((com.solnotor.mywellness.storage.realm.challenges.CalendarEventRealm) realmObject, 0, maxDepth, cache));
@@ -668,10 +668,10 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return clazz.cast(sa.a((com.solnotor.mywellness.facilityarea.storage.FacilityTileEntity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm.class)) {
-            return clazz.cast(Bb.a((com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DisplayRecordCategoryRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm.class)) {
-            return clazz.cast(Db.a((com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PersonalRecordRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.PersonalRecordRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm.class)) {
             return clazz.cast(vb.a((com.solnotor.mywellness.storage.realm.challenges.FacilityProfileRealm) realmObject, 0, maxDepth, cache));
@@ -680,19 +680,19 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return clazz.cast(Vb.a((com.solnotor.mywellness.storage.realm.challenges.UserClosedChallengeRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm.class)) {
-            return clazz.cast(Jb.a((com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CompositeKeyRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.CompositeKeyRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.calendar.ClassEntity.class)) {
             return clazz.cast(ma.a((com.solnotor.mywellness.calendar.ClassEntity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)) {
-            return clazz.cast(xb.a((com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FacilityTrainingProgramRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.model.CalendarEventRealm.class)) {
             return clazz.cast(wa.a((com.solnotor.mywellness.model.CalendarEventRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm.class)) {
-            return clazz.cast(Rb.a((com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(UserActionPlanRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.UserActionPlanRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking.class)) {
             return clazz.cast(oa.a((com.solnotor.mywellness.classes.mynextclasses.cache.CachedBooking) realmObject, 0, maxDepth, cache));
@@ -710,7 +710,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             return clazz.cast(Pb.a((com.solnotor.mywellness.storage.realm.challenges.TrainingFiltersRealm) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm.class)) {
-            return clazz.cast(Lb.a((com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MeasurementRealmRealmProxy.a((com.solnotor.mywellness.storage.realm.challenges.MeasurementRealm) realmObject, 0, maxDepth, cache));
         }
         throw getMissingProxyClassException(clazz);
     }

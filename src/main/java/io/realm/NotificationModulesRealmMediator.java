@@ -41,9 +41,9 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(3);
-        map.put(AppointmentRecord.class, ya.pd());
-        map.put(NotificationEntity.class, Ca.vd());
-        map.put(NotificationCounter.class, Aa.pd());
+        map.put(AppointmentRecord.class, AppointmentRecordRealmProxy.pd());
+        map.put(NotificationEntity.class, NotificationEntityRealmProxy.vd());
+        map.put(NotificationCounter.class, NotificationCounterRealmProxy.pd());
         return map;
     }
 
@@ -51,13 +51,13 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
     public ColumnInfo a(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo) {
         RealmProxyMediator.a(clazz);
         if (clazz.equals(AppointmentRecord.class)) {
-            return ya.a(osSchemaInfo);
+            return AppointmentRecordRealmProxy.a(osSchemaInfo);
         }
         if (clazz.equals(NotificationEntity.class)) {
-            return Ca.a(osSchemaInfo);
+            return NotificationEntityRealmProxy.a(osSchemaInfo);
         }
         if (clazz.equals(NotificationCounter.class)) {
-            return Aa.a(osSchemaInfo);
+            return NotificationCounterRealmProxy.a(osSchemaInfo);
         }
         // Any class outside the three listed ends in the exception from b(clazz).
         throw RealmProxyMediator.b(clazz);
@@ -101,13 +101,13 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             realmObjectContext.a((BaseRealm) baseRealm, row, columnInfo, z, list);
             RealmProxyMediator.a(clazz);
             if (clazz.equals(AppointmentRecord.class)) {
-                return clazz.cast(new ya());
+                return clazz.cast(new AppointmentRecordRealmProxy());
             }
             if (clazz.equals(NotificationEntity.class)) {
-                return clazz.cast(new Ca());
+                return clazz.cast(new NotificationEntityRealmProxy());
             }
             if (clazz.equals(NotificationCounter.class)) {
-                return clazz.cast(new Aa());
+                return clazz.cast(new NotificationCounterRealmProxy());
             }
             throw RealmProxyMediator.b(clazz);
         } finally {
@@ -126,13 +126,13 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             cls = e.getClass();
         }
         if (cls.equals(AppointmentRecord.class)) {
-            return (E) cls.cast(ya.b(realm, (AppointmentRecord) e, z, map));
+            return (E) cls.cast(AppointmentRecordRealmProxy.b(realm, (AppointmentRecord) e, z, map));
         }
         if (cls.equals(NotificationEntity.class)) {
-            return (E) cls.cast(Ca.b(realm, (NotificationEntity) e, z, map));
+            return (E) cls.cast(NotificationEntityRealmProxy.b(realm, (NotificationEntity) e, z, map));
         }
         if (cls.equals(NotificationCounter.class)) {
-            return (E) cls.cast(Aa.b(realm, (NotificationCounter) e, z, map));
+            return (E) cls.cast(NotificationCounterRealmProxy.b(realm, (NotificationCounter) e, z, map));
         }
         throw RealmProxyMediator.b(cls);
     }
@@ -143,13 +143,13 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         // with i as the maximum depth.
         Class superclass = e.getClass().getSuperclass();
         if (superclass.equals(AppointmentRecord.class)) {
-            return (E) superclass.cast(ya.a((AppointmentRecord) e, 0, i, map));
+            return (E) superclass.cast(AppointmentRecordRealmProxy.a((AppointmentRecord) e, 0, i, map));
         }
         if (superclass.equals(NotificationEntity.class)) {
-            return (E) superclass.cast(Ca.a((NotificationEntity) e, 0, i, map));
+            return (E) superclass.cast(NotificationEntityRealmProxy.a((NotificationEntity) e, 0, i, map));
         }
         if (superclass.equals(NotificationCounter.class)) {
-            return (E) superclass.cast(Aa.a((NotificationCounter) e, 0, i, map));
+            return (E) superclass.cast(NotificationCounterRealmProxy.a((NotificationCounter) e, 0, i, map));
         }
         throw RealmProxyMediator.b(superclass);
     }
@@ -163,11 +163,11 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             cls = e.getClass();
         }
         if (cls.equals(AppointmentRecord.class)) {
-            ya.a(realm, (AppointmentRecord) e, map);
+            AppointmentRecordRealmProxy.a(realm, (AppointmentRecord) e, map);
         } else if (cls.equals(NotificationEntity.class)) {
-            Ca.a(realm, (NotificationEntity) e, map);
+            NotificationEntityRealmProxy.a(realm, (NotificationEntity) e, map);
         } else if (cls.equals(NotificationCounter.class)) {
-            Aa.a(realm, (NotificationCounter) e, map);
+            NotificationCounterRealmProxy.a(realm, (NotificationCounter) e, map);
         } else {
             throw RealmProxyMediator.b(cls);
         }
@@ -185,21 +185,21 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             RealmModel next = it.next();
             Class cls = next instanceof RealmObjectProxy ? next.getClass().getSuperclass() : next.getClass();
             if (cls.equals(AppointmentRecord.class)) {
-                ya.a(realm, (AppointmentRecord) next, hashMap);
+                AppointmentRecordRealmProxy.a(realm, (AppointmentRecord) next, hashMap);
             } else if (cls.equals(NotificationEntity.class)) {
-                Ca.a(realm, (NotificationEntity) next, hashMap);
+                NotificationEntityRealmProxy.a(realm, (NotificationEntity) next, hashMap);
             } else if (cls.equals(NotificationCounter.class)) {
-                Aa.a(realm, (NotificationCounter) next, hashMap);
+                NotificationCounterRealmProxy.a(realm, (NotificationCounter) next, hashMap);
             } else {
                 throw RealmProxyMediator.b(cls);
             }
             if (it.hasNext()) {
                 if (cls.equals(AppointmentRecord.class)) {
-                    ya.a(realm, it, hashMap);
+                    AppointmentRecordRealmProxy.a(realm, it, hashMap);
                 } else if (cls.equals(NotificationEntity.class)) {
-                    Ca.a(realm, it, hashMap);
+                    NotificationEntityRealmProxy.a(realm, it, hashMap);
                 } else if (cls.equals(NotificationCounter.class)) {
-                    Aa.a(realm, it, hashMap);
+                    NotificationCounterRealmProxy.a(realm, it, hashMap);
                 } else {
                     throw RealmProxyMediator.b(cls);
                 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * proxyState instead of fields.
  */
 public class UserChallengeRealmProxy extends UserChallengeRealm
-    implements RealmObjectProxy, Ub {
+    implements RealmObjectProxy, UserChallengeRealmRealmProxyInterface {
 
     /**
      * Holds the column indexes of the two fields, looked up by name in the "UserChallengeRealm"
@@ -236,7 +236,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             Table table = realm.b(UserChallengeRealm.class);
             long pkColumnIndex = ((UserChallengeRealmColumnInfo) realm.s().a(UserChallengeRealm.class)).idColumnIndex;
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = ((Ub)object).a();
+            String primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).a();
             // A null id takes the null lookup instead of the string lookup.
             if (primaryKeyValue == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -271,7 +271,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             return (UserChallengeRealm) cachedRealmObject;
         }
 
-        Ub realmObjectSource = (Ub) newObject;
+        UserChallengeRealmRealmProxyInterface realmObjectSource = (UserChallengeRealmRealmProxyInterface) newObject;
         // The row is created with the source's id first, and rawData is set afterwards through the
         // copy's setter.
         UserChallengeRealm realmObjectCopy = realm.a(UserChallengeRealm.class, realmObjectSource.a(), false, Collections.emptyList());
@@ -279,7 +279,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         // finds it on a repeat visit.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
 
-        Ub realmObjectCopyAccessor = (Ub) realmObjectCopy;
+        UserChallengeRealmRealmProxyInterface realmObjectCopyAccessor = (UserChallengeRealmRealmProxyInterface) realmObjectCopy;
         
         realmObjectCopyAccessor.a(realmObjectSource.b());
 
@@ -287,8 +287,8 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
     }
 
     public static UserChallengeRealm update(Realm realm, UserChallengeRealm realmObject, UserChallengeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        Ub realmObjectTarget = (Ub) realmObject;
-        Ub realmObjectSource = (Ub) newObject;
+        UserChallengeRealmRealmProxyInterface realmObjectTarget = (UserChallengeRealmRealmProxyInterface) realmObject;
+        UserChallengeRealmRealmProxyInterface realmObjectSource = (UserChallengeRealmRealmProxyInterface) newObject;
         realmObjectTarget.a(realmObjectSource.b());
         return realmObject;
     }
@@ -305,7 +305,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         UserChallengeRealmColumnInfo columnInfo = (UserChallengeRealmColumnInfo) realm.s().a(UserChallengeRealm.class);
         pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = ((Ub)object).a();
+        String primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).a();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -317,7 +317,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] bytesValue = ((Ub)object).b();
+        byte[] bytesValue = ((UserChallengeRealmRealmProxyInterface)object).b();
         if (bytesValue != null) {
             // Every insert overwrites the stored bytes; a null array writes null instead.
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, bytesValue, false);
@@ -351,7 +351,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
                 continue;
             }
             rowIndex = Table.NO_MATCH;
-            primaryKeyValue = ((Ub)object).a();
+            primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).a();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -361,7 +361,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] bytesValue = ((Ub)object).b();
+            byte[] bytesValue = ((UserChallengeRealmRealmProxyInterface)object).b();
             if (bytesValue != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, bytesValue, false);
             } else {
@@ -391,8 +391,8 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             cachedObject.a = currentDepth;
         }
 
-        Ub realmObjectCopyAccessor = (Ub) realmObjectCopy;
-        Ub realmObjectAccessor = (Ub) realmObject;
+        UserChallengeRealmRealmProxyInterface realmObjectCopyAccessor = (UserChallengeRealmRealmProxyInterface) realmObjectCopy;
+        UserChallengeRealmRealmProxyInterface realmObjectAccessor = (UserChallengeRealmRealmProxyInterface) realmObject;
 
         realmObjectCopyAccessor.a(realmObjectAccessor.a());
         realmObjectCopyAccessor.a(realmObjectAccessor.b());

@@ -22,7 +22,7 @@ import java.util.Map;
  * column.
  */
 public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
-        implements RealmObjectProxy, mb {
+        implements RealmObjectProxy, StoredTrainingProgramRealmProxyInterface {
 
     static final class UserTrainingProgramDetailsRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -193,7 +193,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         if (canUpdate) {
             Table table = realm.b(StoredTrainingProgram.class);
             long pkColumnIndex = ((UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class)).idIndex;
-            String value = ((mb) object).a();
+            String value = ((StoredTrainingProgramRealmProxyInterface) object).a();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -273,7 +273,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         // The row is created with the source's id as its primary key.
         StoredTrainingProgram realmObject = (StoredTrainingProgram) realm.a(
                 StoredTrainingProgram.class,
-                ((mb) newObject).a(),
+                ((StoredTrainingProgramRealmProxyInterface) newObject).a(),
                 false,
                 excludeFields);
 
@@ -281,7 +281,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         // same source reuses this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        ((mb) realmObject).a(((mb) newObject).b());
+        ((StoredTrainingProgramRealmProxyInterface) realmObject).a(((StoredTrainingProgramRealmProxyInterface) newObject).b());
         return realmObject;
     }
 
@@ -296,7 +296,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         UserTrainingProgramDetailsRealmColumnInfo columnInfo = (UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class);
         long pkColumnIndex = columnInfo.idIndex;
         StoredTrainingProgram aUserTrainingProgramDetailsRealmObject = (StoredTrainingProgram) object;
-        String primaryKeyValue = ((mb) aUserTrainingProgramDetailsRealmObject).a();
+        String primaryKeyValue = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).a();
         long rowIndex;
         // This is an upsert by primary key. It reuses the first row with this id, or a null id,
         // and creates a row only if none is found.
@@ -309,7 +309,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] rawDataArray = ((mb) aUserTrainingProgramDetailsRealmObject).b();
+        byte[] rawDataArray = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).b();
         // rawData is always overwritten. A null array stores null and does not keep the old bytes.
         if (rawDataArray != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
@@ -338,7 +338,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
                 cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                 continue;
             }
-            mb aUserTrainingProgramDetailsRealmObject = (mb) object;
+            StoredTrainingProgramRealmProxyInterface aUserTrainingProgramDetailsRealmObject = (StoredTrainingProgramRealmProxyInterface) object;
             long rowIndex;
             String primaryKeyValue = aUserTrainingProgramDetailsRealmObject.a();
             if (primaryKeyValue == null) {
@@ -379,8 +379,8 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
                 cachedObject.a = currentDepth;
             }
         }
-        mb unmanagedCopy = (mb) unmanagedObject;
-        mb realmSource = (mb) realmObject;
+        StoredTrainingProgramRealmProxyInterface unmanagedCopy = (StoredTrainingProgramRealmProxyInterface) unmanagedObject;
+        StoredTrainingProgramRealmProxyInterface realmSource = (StoredTrainingProgramRealmProxyInterface) realmObject;
         // The detached copy takes both fields directly from the managed source.
         unmanagedCopy.a(realmSource.a());
         unmanagedCopy.a(realmSource.b());
@@ -388,8 +388,8 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     static StoredTrainingProgram copyRawDataFrom(Realm realm, StoredTrainingProgram realmObject, StoredTrainingProgram newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        mb realmObjectCopy = (mb) realmObject;
-        mb newObjectCopy = (mb) newObject;
+        StoredTrainingProgramRealmProxyInterface realmObjectCopy = (StoredTrainingProgramRealmProxyInterface) realmObject;
+        StoredTrainingProgramRealmProxyInterface newObjectCopy = (StoredTrainingProgramRealmProxyInterface) newObject;
         // Only rawData is copied. The id of the existing row stays as it is.
         realmObjectCopy.a(newObjectCopy.b());
         return realmObject;

@@ -34,7 +34,7 @@ public class NotificationProxyTest {
             realm.beginTransaction();
             NotificationEntity managed = realm.a(entity);
             realm.commitTransaction();
-            assertTrue(managed instanceof Ca);
+            assertTrue(managed instanceof NotificationEntityRealmProxy);
 
             long row = ((RealmObjectProxy) managed).M().d().getIndex();
             NotificationEntity read = realm.get(NotificationEntity.class, row, false, Collections.<String>emptyList());

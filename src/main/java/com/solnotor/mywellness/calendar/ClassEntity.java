@@ -6,13 +6,13 @@ import com.solnotor.mywellness.storage.JsonPayload;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.na;
+import io.realm.ClassEntityRealmProxyInterface;
 
 /**
  * Realm model for a class. Fields are read and written only through the one- and two-letter
  * accessors below.
  */
-public class ClassEntity extends RealmObject implements JsonPayload<Class>, na {
+public class ClassEntity extends RealmObject implements JsonPayload<Class>, ClassEntityRealmProxyInterface {
 
     private String id;
     private String instructor;

@@ -5,14 +5,14 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.storage.TypedMarker;
 
 import io.realm.RealmObject;
-import io.realm.ba;
+import io.realm.BioPointRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity that keeps selected BioPoint fields as columns plus the whole point marshalled in
  * payload.
  */
-public class BioPointRecord extends RealmObject implements TypedMarker<BioPoint>, ba {
+public class BioPointRecord extends RealmObject implements TypedMarker<BioPoint>, BioPointRecordRealmProxyInterface {
 
     public String note;
     public Double score;

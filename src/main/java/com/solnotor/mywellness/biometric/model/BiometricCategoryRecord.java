@@ -5,14 +5,14 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
-import io.realm.da;
+import io.realm.BiometricCategoryRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity for a category. The public setters only forward to the interface methods, so both
  * paths write the same fields.
  */
-public class BiometricCategoryRecord extends RealmObject implements da {
+public class BiometricCategoryRecord extends RealmObject implements BiometricCategoryRecordRealmProxyInterface {
 
     @RealmField("id")
     @PrimaryKey

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ha;
+import io.realm.BiometricMeasureRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -16,7 +16,7 @@ import java.util.Date;
  * Realm entity for a measure. toMeasure rebuilds the measure from payload alone, so the other
  * fields act only as queryable copies.
  */
-public class BiometricMeasureRecord extends RealmObject implements ByteStorable<BiometricMeasure>, ha {
+public class BiometricMeasureRecord extends RealmObject implements ByteStorable<BiometricMeasure>, BiometricMeasureRecordRealmProxyInterface {
 
     @RealmField("id")
     @PrimaryKey

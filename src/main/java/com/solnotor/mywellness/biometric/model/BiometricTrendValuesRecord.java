@@ -6,12 +6,12 @@ import com.solnotor.mywellness.storage.TypedMarker;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ja;
+import io.realm.BiometricTrendValuesRecordRealmProxyInterface;
 
 /**
  * Realm entity for trend values. toValues rebuilds them from payload alone.
  */
-public class BiometricTrendValuesRecord extends RealmObject implements TypedMarker<BiometricTrendValues>, ja {
+public class BiometricTrendValuesRecord extends RealmObject implements TypedMarker<BiometricTrendValues>, BiometricTrendValuesRecordRealmProxyInterface {
 
     public String valuesType;
     public String valuesKey;

@@ -10,7 +10,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.la;
+import io.realm.BiometricTrendsRecordRealmProxyInterface;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  * Realm entity for a trends result. It keeps range columns, per-point child records and the full
  * result in payload.
  */
-public class BiometricTrendsRecord extends RealmObject implements TypedMarker<BiometricTrendsNEWResult>, la {
+public class BiometricTrendsRecord extends RealmObject implements TypedMarker<BiometricTrendsNEWResult>, BiometricTrendsRecordRealmProxyInterface {
 
     @RealmField("biometricDescriptorId")
     @PrimaryKey

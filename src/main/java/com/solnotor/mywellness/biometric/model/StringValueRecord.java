@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.biometric.model;
 
 import io.realm.RealmObject;
-import io.realm.fa;
+import io.realm.StringValueRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm object wrapping one string; a(String) writes it and a() returns it, null included.
  */
-public class StringValueRecord extends RealmObject implements fa {
+public class StringValueRecord extends RealmObject implements StringValueRecordRealmProxyInterface {
 
     private String value;
 

@@ -6,14 +6,14 @@ import com.solnotor.mywellness.home.facility_area.model.FacilityTile;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ta;
+import io.realm.FacilityTileEntityRealmProxyInterface;
 
 import java.util.Arrays;
 
 /**
  * Realm entity for a FacilityTile. Every field is read and written through the accessors below.
  */
-public class FacilityTileEntity  extends RealmObject implements ta{
+public class FacilityTileEntity  extends RealmObject implements FacilityTileEntityRealmProxyInterface{
 
     public String type;
     public int sortOrder;

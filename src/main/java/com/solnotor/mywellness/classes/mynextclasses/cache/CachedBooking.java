@@ -6,14 +6,14 @@ import com.solnotor.mywellness.storage.JsonPayload;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.pa;
+import io.realm.CachedBookingRealmProxyInterface;
 
 import java.util.UUID;
 
 /**
  * Realm object holding one booking as JSON text, together with a composite key and a random id.
  */
-public class CachedBooking extends RealmObject implements JsonPayload<CalendarEventBookingItem>, pa {
+public class CachedBooking extends RealmObject implements JsonPayload<CalendarEventBookingItem>, CachedBookingRealmProxyInterface {
 
     private String compositeKey;
     private String uuid;

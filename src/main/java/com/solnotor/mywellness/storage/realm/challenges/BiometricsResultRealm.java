@@ -3,7 +3,7 @@ package com.solnotor.mywellness.storage.realm.challenges;
 import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricsMeasurementsResult;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
-import io.realm.Ab;
+import io.realm.BiometricsResultRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * of its own, so callers fill the payload through a(byte[]).
  */
 public class BiometricsResultRealm extends RealmObject
-        implements ByteStorable<LastBiometricsMeasurementsResult>, Ab {
+        implements ByteStorable<LastBiometricsMeasurementsResult>, BiometricsResultRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     private byte[] payload;

@@ -6,7 +6,7 @@ import com.solnotor.mywellness.storage.JsonPayload;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.qb;
+import io.realm.CalendarEventRealmRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import java.util.UUID;
  * of writing the field directly.
  */
 public class CalendarEventRealm extends RealmObject
-        implements JsonPayload<CalendarEventItem>, qb {
+        implements JsonPayload<CalendarEventItem>, CalendarEventRealmRealmProxyInterface {
     private String id;
     private String subtitle;
     private String title;

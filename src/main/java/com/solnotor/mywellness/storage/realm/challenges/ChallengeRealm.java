@@ -8,13 +8,13 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ub;
+import io.realm.ChallengeRealmRealmProxyInterface;
 
 /**
  * Stores a ChallengeItem as parcel bytes under a string key.
  */
 public class ChallengeRealm extends RealmObject
-        implements ByteStorable<ChallengeItem>, ub {
+        implements ByteStorable<ChallengeItem>, ChallengeRealmRealmProxyInterface {
     @RealmField("id")
     @PrimaryKey
     private String key;

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.storage.realm.challenges;
 
-import io.realm.Kb;
+import io.realm.CompositeKeyRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Row keyed by a label and a count joined with an underscore.
  */
 public class CompositeKeyRealm extends RealmObject
-        implements Kb {
+        implements CompositeKeyRealmRealmProxyInterface {
     @RealmField("id")
     @PrimaryKey
     private String key;

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategor
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
 
-import io.realm.Cb;
+import io.realm.DisplayRecordCategoryRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * encoding and decoding must stay on the same codec.
  */
 public class DisplayRecordCategoryRealm extends RealmObject
-        implements ByteStorable<DisplayRecordCategory>, Cb {
+        implements ByteStorable<DisplayRecordCategory>, DisplayRecordCategoryRealmRealmProxyInterface {
     private String key;
     private byte[] payload;
 

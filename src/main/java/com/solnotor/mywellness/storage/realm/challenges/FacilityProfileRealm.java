@@ -7,7 +7,7 @@ import com.solnotor.mywellness.storage.JsonPayload;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.wb;
+import io.realm.FacilityProfileRealmRealmProxyInterface;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ import java.util.Date;
  * reads and c() writes.
  */
 public class FacilityProfileRealm extends RealmObject
-        implements JsonPayload<FacilityPublicProfile>, wb {
+        implements JsonPayload<FacilityPublicProfile>, FacilityProfileRealmRealmProxyInterface {
     @PrimaryKey
     public String facilityId;
 

@@ -8,13 +8,13 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.yb;
+import io.realm.FacilityTrainingProgramRealmRealmProxyInterface;
 
 /**
  * Stores a FacilityTrainingProgramItem as parcel bytes under a string key.
  */
 public class FacilityTrainingProgramRealm extends RealmObject
-        implements ByteStorable<FacilityTrainingProgramItem>, yb {
+        implements ByteStorable<FacilityTrainingProgramItem>, FacilityTrainingProgramRealmRealmProxyInterface {
     @RealmField("id")
     @PrimaryKey
     private String key;

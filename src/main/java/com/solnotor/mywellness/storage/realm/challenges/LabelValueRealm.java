@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.storage.realm.challenges;
 
-import io.realm.Gb;
+import io.realm.LabelValueRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class LabelValueRealm extends RealmObject implements Gb {
+public class LabelValueRealm extends RealmObject implements LabelValueRealmRealmProxyInterface {
     private String label;
 
     public LabelValueRealm() {

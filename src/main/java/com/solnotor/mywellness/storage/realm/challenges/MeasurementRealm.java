@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.storage.realm.challenges;
 
-import io.realm.Mb;
+import io.realm.MeasurementRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * setters, so every write goes through the overridden accessors.
  */
 public class MeasurementRealm
-        extends RealmObject implements Mb {
+        extends RealmObject implements MeasurementRealmRealmProxyInterface {
     @RealmField("performedDateMillis")
     private long timestamp;
     @RealmField("mets")

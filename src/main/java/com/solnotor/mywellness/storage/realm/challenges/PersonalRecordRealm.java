@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecor
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
 
-import io.realm.Eb;
+import io.realm.PersonalRecordRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * separately; none is derived from the payload.
  */
 public class PersonalRecordRealm extends RealmObject
-        implements ByteStorable<DisplayPersonalRecord>, Eb {
+        implements ByteStorable<DisplayPersonalRecord>, PersonalRecordRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     private String key;

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
-import io.realm.Ib;
+import io.realm.StaffRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * from it.
  */
 public class StaffRealm extends RealmObject
-        implements ByteStorable<StaffItem>, Ib {
+        implements ByteStorable<StaffItem>, StaffRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     private byte[] payload;

@@ -2,14 +2,14 @@ package com.solnotor.mywellness.storage.realm.challenges;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.sb;
+import io.realm.TextValueRealmRealmProxyInterface;
 
 /**
  * Wraps one string value. toString returns it as stored, so it is null until assignValue or m has
  * run.
  */
 public class TextValueRealm
-        extends RealmObject implements sb {
+        extends RealmObject implements TextValueRealmRealmProxyInterface {
     private String value;
 
     public TextValueRealm() {

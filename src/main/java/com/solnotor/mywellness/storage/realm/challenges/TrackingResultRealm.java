@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult;
 
-import io.realm.Ob;
+import io.realm.TrackingResultRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class TrackingResultRealm
         extends RealmObject implements ByteStorable<DisplayTrackingActivityResult>,
-        Ob {
+        TrackingResultRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     @RealmField("rawData")

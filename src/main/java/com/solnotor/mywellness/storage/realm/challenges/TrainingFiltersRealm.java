@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
 
-import io.realm.Qb;
+import io.realm.TrainingFiltersRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class TrainingFiltersRealm
         extends RealmObject implements ByteStorable<TrainingPlanSearchFiltersResult>,
-        Qb {
+        TrainingFiltersRealmRealmProxyInterface {
     private String key;
     private byte[] payload;
 

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
-import io.realm.Sb;
+import io.realm.UserActionPlanRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -17,7 +17,7 @@ import java.util.Date;
  * fields.
  */
 public class UserActionPlanRealm extends RealmObject
-        implements ByteStorable<UserActionPlanItem>, Sb {
+        implements ByteStorable<UserActionPlanItem>, UserActionPlanRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     @RealmField("weekEndDate")

@@ -5,14 +5,14 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
 import io.realm.RealmObject;
-import io.realm.Ub;
+import io.realm.UserChallengeRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stores a UserChallengeItem as parcel bytes under an id.
  */
 public class UserChallengeRealm extends RealmObject
-        implements ByteStorable<UserChallengeItem>, Ub {
+        implements ByteStorable<UserChallengeItem>, UserChallengeRealmRealmProxyInterface {
     private String id;
     private byte[] payload;
 

@@ -1,14 +1,14 @@
 package com.solnotor.mywellness.notifications.data.local.model;
 
-import io.realm.Ba;
+import io.realm.NotificationCounterRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 
 /**
- * Counter stored in Realm; its public accessors route through the Ba methods.
+ * Counter stored in Realm; its public accessors route through the NotificationCounterRealmProxyInterface methods.
  */
 @SuppressWarnings("unused")
-public class NotificationCounter extends RealmObject implements Ba {
+public class NotificationCounter extends RealmObject implements NotificationCounterRealmProxyInterface {
 
     @RealmField("id")
     private String counterKey;

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.notifications.data.local.model;
 import com.google.gson.Gson;
 import com.solnotor.mywellness.sdk.android.apis.model.notifications.Notification;
 
-import io.realm.Da;
+import io.realm.NotificationEntityRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 
@@ -11,10 +11,10 @@ import java.util.Date;
 
 /**
  * Realm copy of a Notification plus the local dismissed and pending flags. The public getters and
- * setters go through the Da methods so a managed Realm subclass can supply the stored values.
+ * setters go through the NotificationEntityRealmProxyInterface methods so a managed Realm subclass can supply the stored values.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public class NotificationEntity extends RealmObject implements Da {
+public class NotificationEntity extends RealmObject implements NotificationEntityRealmProxyInterface {
 
     private String id;
     private String title;

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DayPoint;
 import com.solnotor.mywellness.sdk.android.training.model.DistanceDayPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
-import io.realm.La;
+import io.realm.DayPointRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmField;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Calendar;
 
 public class DayPointRealm extends RealmObject
-        implements La {
+        implements DayPointRealmRealmProxyInterface {
 
     @Override
     public long C() {

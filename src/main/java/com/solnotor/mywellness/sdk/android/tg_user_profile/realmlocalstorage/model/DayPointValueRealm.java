@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
 import io.realm.RealmObject;
-import io.realm.Ta;
+import io.realm.DayPointValueRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class DayPointValueRealm extends RealmObject implements Ta {
+public class DayPointValueRealm extends RealmObject implements DayPointValueRealmRealmProxyInterface {
 
     public DayPointValueRealm() {
         if (this instanceof RealmObjectProxy) {

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.ModelMapper;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
-import io.realm.Na;
+import io.realm.FacilityItemRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class FacilityItemRealm extends RealmObject
         implements ModelMapper<FacilityItem>,
-        Na {
+        FacilityItemRealmRealmProxyInterface {
 
     @Override
     public Boolean D() {

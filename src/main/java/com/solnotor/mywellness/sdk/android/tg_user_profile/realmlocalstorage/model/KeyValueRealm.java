@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
-import io.realm.Ja;
+import io.realm.KeyValueRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * assignKey and assignValue go through T and c because Realm's generated proxy overrides
  * accessors. Only writes made through them reach the database.
  */
-public class KeyValueRealm extends RealmObject implements Ja {
+public class KeyValueRealm extends RealmObject implements KeyValueRealmRealmProxyInterface {
 
     @Override
     public void T(String key) {

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.Language;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.ModelMapper;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
-import io.realm.Pa;
+import io.realm.LanguageRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class LanguageRealm extends RealmObject
         implements ModelMapper<Language>,
-        Pa {
+        LanguageRealmRealmProxyInterface {
 
     @Override
     public int a() {

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
-import io.realm.Va;
+import io.realm.TimeZoneRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class TimeZoneRealm extends RealmObject
         implements ModelMapper<TimeZone>,
-        Va {
+        TimeZoneRealmRealmProxyInterface {
 
     public TimeZoneRealm() {
         if (this instanceof RealmObjectProxy) {

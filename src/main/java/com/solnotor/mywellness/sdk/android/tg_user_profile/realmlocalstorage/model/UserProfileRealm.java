@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
-import io.realm.Ra;
+import io.realm.UserProfileRealmRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
-public class UserProfileRealm extends RealmObject implements Ra {
+public class UserProfileRealm extends RealmObject implements UserProfileRealmRealmProxyInterface {
     public UserProfileRealm() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).aa();

@@ -4,13 +4,13 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ob;
+import io.realm.StoredRoutineStatsRealmProxyInterface;
 
 /**
  * Realm entity for a text, a count and a timestamp. The timestamp has no update method and is
  * written only through a(long).
  */
-public class StoredRoutineStats extends RealmObject implements ob {
+public class StoredRoutineStats extends RealmObject implements StoredRoutineStatsRealmProxyInterface {
 
 	@RealmField("rawData")
 	private String text;

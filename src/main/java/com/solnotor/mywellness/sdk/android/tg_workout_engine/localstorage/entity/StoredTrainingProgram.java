@@ -7,12 +7,12 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.mb;
+import io.realm.StoredTrainingProgramRealmProxyInterface;
 
 /**
  * Realm entity holding a program name and the program as parceled bytes.
  */
-public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, mb {
+public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, StoredTrainingProgramRealmProxyInterface {
 
 	@RealmField("id")
 	@PrimaryKey

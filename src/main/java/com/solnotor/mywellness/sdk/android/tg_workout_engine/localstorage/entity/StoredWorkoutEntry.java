@@ -4,14 +4,14 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kb;
+import io.realm.StoredWorkoutEntryRealmProxyInterface;
 
 /**
  * Realm entity for one workout entry. The update methods call the overridden accessors instead of
  * writing the fields, because a managed Realm proxy overrides those accessors to read and write
  * the database.
  */
-public class StoredWorkoutEntry extends RealmObject implements kb {
+public class StoredWorkoutEntry extends RealmObject implements StoredWorkoutEntryRealmProxyInterface {
 
 	@RealmField("target")
 	@PrimaryKey

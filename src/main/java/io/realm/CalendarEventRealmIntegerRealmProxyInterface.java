@@ -1,0 +1,6 @@
+package io.realm;
+
+public interface CalendarEventRealmIntegerRealmProxyInterface {
+    void b(int position);
+    int d();
+}

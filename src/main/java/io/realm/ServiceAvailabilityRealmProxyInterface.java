@@ -1,0 +1,21 @@
+package io.realm;
+
+import java.util.Date;
+
+/**
+ * Accessors of the persisted fields of ServiceAvailability, as its proxy qc implements them.
+ */
+public interface ServiceAvailabilityRealmProxyInterface {
+
+    String realmGet$id();
+
+    void realmSet$id(String value);
+
+    Date realmGet$date();
+
+    void realmSet$date(Date value);
+
+    int realmGet$partitionDate();
+
+    void realmSet$partitionDate(int value);
+}

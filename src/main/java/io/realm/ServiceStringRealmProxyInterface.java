@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Accessors of the persisted fields of ServiceString, as its proxy yc implements them.
+ */
+public interface ServiceStringRealmProxyInterface {
+
+    String d();
+
+    void v(String value);
+}

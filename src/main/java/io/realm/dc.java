@@ -1,6 +1,0 @@
-package io.realm;
-
-public interface dc {
-    void b(int position);
-    int d();
-}

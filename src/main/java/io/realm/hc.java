@@ -1,9 +1,0 @@
-package io.realm;
-
-/**
- * Accessors for the "value" field: d() reads it, v(String) writes it.
- */
-public interface hc {
-    String d();
-    void v(String value);
-}
