@@ -106,7 +106,7 @@ public ProxyState<?> M() {
 
 @Override
 @SuppressWarnings("cast")
-public String ab() {
+public String realmGet$pointId() {
 	this.proxyState.c().k();
 	// The title is stored in the userMeasurementId column, which is the primary key.
 	return proxyState.d().n(columnInfo.userMeasurementIdIndex);
@@ -114,7 +114,7 @@ public String ab() {
 
 @Override
 @SuppressWarnings("unused")
-public void ya(String value) {
+public void realmSet$pointId(String value) {
 	// In the f() branch the value is dropped silently. In every other case the call throws, so a
 	// managed object's key can only be set when its row is created.
 	if (proxyState.f()) {
@@ -127,7 +127,7 @@ public void ya(String value) {
 
 @Override
 @SuppressWarnings("cast")
-public Double d() {
+public Double realmGet$score() {
 	this.proxyState.c().k();
 	// The getter returns a boxed Double, so a null stored in the column comes back as null rather
 	// than 0.0.
@@ -136,7 +136,7 @@ public Double d() {
 
 @Override
 @SuppressWarnings("unused")
-public void d(Double value) {
+public void realmSet$score(Double value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -161,14 +161,14 @@ public void d(Double value) {
 
 @Override
 @SuppressWarnings("cast")
-public Boolean pb() {
+public Boolean realmGet$selected() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.isRealValueIndex)) ? proxyState.d().g(columnInfo.isRealValueIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void b(Boolean value) {
+public void realmSet$selected(Boolean value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -191,14 +191,14 @@ public void b(Boolean value) {
 
 @Override
 @SuppressWarnings("cast")
-public Long r() {
+public Long realmGet$timestamp() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.timeStampIndex)) ? proxyState.d().h(columnInfo.timeStampIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void a(Long value) {
+public void realmSet$timestamp(Long value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -221,14 +221,14 @@ public void a(Long value) {
 
 @Override
 @SuppressWarnings("cast")
-public Boolean Ca() {
+public Boolean realmGet$flagged() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.canDeleteIndex)) ? proxyState.d().g(columnInfo.canDeleteIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void a(Boolean value) {
+public void realmSet$flagged(Boolean value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -251,14 +251,14 @@ public void a(Boolean value) {
 
 @Override
 @SuppressWarnings("cast")
-public Boolean nc() {
+public Boolean realmGet$valid() {
 	this.proxyState.c().k();
 	return (!proxyState.d().a(columnInfo.canModifyIndex)) ? proxyState.d().g(columnInfo.canModifyIndex) : null;
 }
 
 @Override
 @SuppressWarnings("unused")
-public void d(Boolean value) {
+public void realmSet$valid(Boolean value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -281,14 +281,14 @@ public void d(Boolean value) {
 
 @Override
 @SuppressWarnings("cast")
-public String V() {
+public String realmGet$note() {
 	this.proxyState.c().k();
 	return proxyState.d().n(columnInfo.displayValueIndex);
 }
 
 @Override
 @SuppressWarnings("unused")
-public void B(String value) {
+public void realmSet$note(String value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -311,14 +311,14 @@ public void B(String value) {
 
 @Override
 @SuppressWarnings("cast")
-public byte[] b() {
+public byte[] realmGet$payload() {
 	this.proxyState.c().k();
 	return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
 }
 
 @Override
 @SuppressWarnings("unused")
-public void a(byte[] value) {
+public void realmSet$payload(byte[] value) {
 	if (proxyState.f()) {
 		if (!proxyState.a()) {
 			return;
@@ -372,7 +372,7 @@ public static BioPointRecord copyOrUpdate(Realm realm, BioPointRecord object, bo
 	if (canUpdate) {
 		Table table = realm.b(com.solnotor.mywellness.biometric.model.BioPointRecord.class);
 		long pkColumnIndex = ((BioPointRealmColumnInfo) realm.s().a(com.solnotor.mywellness.biometric.model.BioPointRecord.class)).userMeasurementIdIndex;
-		String value = ((BioPointRecordRealmProxyInterface) object).ab();
+		String value = ((BioPointRecordRealmProxyInterface) object).realmGet$pointId();
 		// A null title is looked up through its own call because the string lookup takes the key
 		// value itself.
 		long rowIndex = value == null ? table.b(pkColumnIndex) : table.a(pkColumnIndex, value);
@@ -405,20 +405,20 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord copy(Realm 
 	}
 	// The row is created together with its title as primary key. ya (the title setter) cannot be used
 	// afterwards because it throws on a managed proxy.
-	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((BioPointRecordRealmProxyInterface) newObject).ab(), false, Collections.<String>emptyList());
+	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((BioPointRecordRealmProxyInterface) newObject).realmGet$pointId(), false, Collections.<String>emptyList());
 	// Cached before the fields are copied, for the same reason as in copyOrUpdate.
 	cache.put(newObject, (RealmObjectProxy) realmObject);
 	BioPointRecordRealmProxyInterface realmObjectSource = (BioPointRecordRealmProxyInterface) newObject;
 	BioPointRecordRealmProxyInterface realmObjectCopy = (BioPointRecordRealmProxyInterface) realmObject;
 
 	// Every field except the title is copied through the proxy setters, null included.
-	realmObjectCopy.d(realmObjectSource.d());
-	realmObjectCopy.b(realmObjectSource.pb());
-	realmObjectCopy.a(realmObjectSource.r());
-	realmObjectCopy.a(realmObjectSource.Ca());
-	realmObjectCopy.d(realmObjectSource.nc());
-	realmObjectCopy.B(realmObjectSource.V());
-	realmObjectCopy.a(realmObjectSource.b());
+	realmObjectCopy.realmSet$score(realmObjectSource.realmGet$score());
+	realmObjectCopy.realmSet$selected(realmObjectSource.realmGet$selected());
+	realmObjectCopy.realmSet$timestamp(realmObjectSource.realmGet$timestamp());
+	realmObjectCopy.realmSet$flagged(realmObjectSource.realmGet$flagged());
+	realmObjectCopy.realmSet$valid(realmObjectSource.realmGet$valid());
+	realmObjectCopy.realmSet$note(realmObjectSource.realmGet$note());
+	realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
 	return realmObject;
 }
 
@@ -432,7 +432,7 @@ public static long insertOrUpdate(Realm realm, BioPointRecord object, Map<RealmM
 	long tableNativePtr = table.getNativePtr();
 	BioPointRealmColumnInfo columnInfo = (BioPointRealmColumnInfo) realm.s().a(BioPointRecord.class);
 	long pkColumnIndex = columnInfo.userMeasurementIdIndex;
-	String primaryKeyValue = ((BioPointRecordRealmProxyInterface) object).ab();
+	String primaryKeyValue = ((BioPointRecordRealmProxyInterface) object).realmGet$pointId();
 	long rowIndex;
 	if (primaryKeyValue == null) {
 		rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -446,43 +446,43 @@ public static long insertOrUpdate(Realm realm, BioPointRecord object, Map<RealmM
 	cache.put(object, rowIndex);
 	// Every column is written on each call, null included. An existing row is therefore
 	// overwritten completely, not merged with the new values.
-	Double valueScore = ((BioPointRecordRealmProxyInterface) object).d();
+	Double valueScore = ((BioPointRecordRealmProxyInterface) object).realmGet$score();
 	if (valueScore != null) {
 		Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueScore, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
 	}
-	Boolean valueEnabled = ((BioPointRecordRealmProxyInterface) object).pb();
+	Boolean valueEnabled = ((BioPointRecordRealmProxyInterface) object).realmGet$selected();
 	if (valueEnabled != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, valueEnabled, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
 	}
-	Long valueCreatedAt = ((BioPointRecordRealmProxyInterface) object).r();
+	Long valueCreatedAt = ((BioPointRecordRealmProxyInterface) object).realmGet$timestamp();
 	if (valueCreatedAt != null) {
 		Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, valueCreatedAt.longValue(), false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
 	}
-	Boolean valueActive = ((BioPointRecordRealmProxyInterface) object).Ca();
+	Boolean valueActive = ((BioPointRecordRealmProxyInterface) object).realmGet$flagged();
 	if (valueActive != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, valueActive, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
 	}
-	Boolean valueVisible = ((BioPointRecordRealmProxyInterface) object).nc();
+	Boolean valueVisible = ((BioPointRecordRealmProxyInterface) object).realmGet$valid();
 	if (valueVisible != null) {
 		Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, valueVisible, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
 	}
-	String valueSubtitle = ((BioPointRecordRealmProxyInterface) object).V();
+	String valueSubtitle = ((BioPointRecordRealmProxyInterface) object).realmGet$note();
 	if (valueSubtitle != null) {
 		Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, valueSubtitle, false);
 	} else {
 		Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
 	}
-	byte[] valueIcon = ((BioPointRecordRealmProxyInterface) object).b();
+	byte[] valueIcon = ((BioPointRecordRealmProxyInterface) object).realmGet$payload();
 	if (valueIcon != null) {
 		Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, valueIcon, false);
 	} else {
@@ -508,7 +508,7 @@ public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel
 				cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
 				continue;
 			}
-			String primaryKeyValue = ((BioPointRecordRealmProxyInterface) object).ab();
+			String primaryKeyValue = ((BioPointRecordRealmProxyInterface) object).realmGet$pointId();
 			long rowIndex;
 			if (primaryKeyValue == null) {
 				rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -519,43 +519,43 @@ public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel
 				rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
 			}
 			cache.put(object, rowIndex);
-			Double valueScore = ((BioPointRecordRealmProxyInterface) object).d();
+			Double valueScore = ((BioPointRecordRealmProxyInterface) object).realmGet$score();
 			if (valueScore != null) {
 				Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueScore, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
 			}
-			Boolean valueEnabled = ((BioPointRecordRealmProxyInterface) object).pb();
+			Boolean valueEnabled = ((BioPointRecordRealmProxyInterface) object).realmGet$selected();
 			if (valueEnabled != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, valueEnabled, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
 			}
-			Long valueCreatedAt = ((BioPointRecordRealmProxyInterface) object).r();
+			Long valueCreatedAt = ((BioPointRecordRealmProxyInterface) object).realmGet$timestamp();
 			if (valueCreatedAt != null) {
 				Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, valueCreatedAt.longValue(), false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
 			}
-			Boolean valueActive = ((BioPointRecordRealmProxyInterface) object).Ca();
+			Boolean valueActive = ((BioPointRecordRealmProxyInterface) object).realmGet$flagged();
 			if (valueActive != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, valueActive, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
 			}
-			Boolean valueVisible = ((BioPointRecordRealmProxyInterface) object).nc();
+			Boolean valueVisible = ((BioPointRecordRealmProxyInterface) object).realmGet$valid();
 			if (valueVisible != null) {
 				Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, valueVisible, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
 			}
-			String valueSubtitle = ((BioPointRecordRealmProxyInterface) object).V();
+			String valueSubtitle = ((BioPointRecordRealmProxyInterface) object).realmGet$note();
 			if (valueSubtitle != null) {
 				Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, valueSubtitle, false);
 			} else {
 				Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
 			}
-			byte[] valueIcon = ((BioPointRecordRealmProxyInterface) object).b();
+			byte[] valueIcon = ((BioPointRecordRealmProxyInterface) object).realmGet$payload();
 			if (valueIcon != null) {
 				Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, valueIcon, false);
 			} else {
@@ -589,14 +589,14 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord createDetac
 	BioPointRecordRealmProxyInterface realmObjectProxy = (BioPointRecordRealmProxyInterface) realmObject;
 	// standaloneObject is a plain BioPointRecord created at 521, so this setTitle is not the
 	// primary-key guard of this proxy.
-	standaloneObjectProxy.ya(realmObjectProxy.ab());
-	standaloneObjectProxy.d(realmObjectProxy.d());
-	standaloneObjectProxy.b(realmObjectProxy.pb());
-	standaloneObjectProxy.a(realmObjectProxy.r());
-	standaloneObjectProxy.a(realmObjectProxy.Ca());
-	standaloneObjectProxy.d(realmObjectProxy.nc());
-	standaloneObjectProxy.B(realmObjectProxy.V());
-	standaloneObjectProxy.a(realmObjectProxy.b());
+	standaloneObjectProxy.realmSet$pointId(realmObjectProxy.realmGet$pointId());
+	standaloneObjectProxy.realmSet$score(realmObjectProxy.realmGet$score());
+	standaloneObjectProxy.realmSet$selected(realmObjectProxy.realmGet$selected());
+	standaloneObjectProxy.realmSet$timestamp(realmObjectProxy.realmGet$timestamp());
+	standaloneObjectProxy.realmSet$flagged(realmObjectProxy.realmGet$flagged());
+	standaloneObjectProxy.realmSet$valid(realmObjectProxy.realmGet$valid());
+	standaloneObjectProxy.realmSet$note(realmObjectProxy.realmGet$note());
+	standaloneObjectProxy.realmSet$payload(realmObjectProxy.realmGet$payload());
 	return standaloneObject;
 }
 
@@ -605,13 +605,13 @@ static BioPointRecord update(Realm realm, BioPointRecord realmObject, BioPointRe
 	BioPointRecordRealmProxyInterface realmObjectSource = (BioPointRecordRealmProxyInterface) newObject;
 	// The title is not copied because it is the key that located this row. The cache is not used
 	// here.
-	realmObjectCopy.d(realmObjectSource.d());
-	realmObjectCopy.b(realmObjectSource.pb());
-	realmObjectCopy.a(realmObjectSource.r());
-	realmObjectCopy.a(realmObjectSource.Ca());
-	realmObjectCopy.d(realmObjectSource.nc());
-	realmObjectCopy.B(realmObjectSource.V());
-	realmObjectCopy.a(realmObjectSource.b());
+	realmObjectCopy.realmSet$score(realmObjectSource.realmGet$score());
+	realmObjectCopy.realmSet$selected(realmObjectSource.realmGet$selected());
+	realmObjectCopy.realmSet$timestamp(realmObjectSource.realmGet$timestamp());
+	realmObjectCopy.realmSet$flagged(realmObjectSource.realmGet$flagged());
+	realmObjectCopy.realmSet$valid(realmObjectSource.realmGet$valid());
+	realmObjectCopy.realmSet$note(realmObjectSource.realmGet$note());
+	realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
 	return realmObject;
 }
 
@@ -648,35 +648,35 @@ public String toString() {
 	// Labels use the column names, not the Java accessor names.
 	StringBuilder stringBuilder = new StringBuilder("BioPointRealm = proxy[");
 	stringBuilder.append("{userMeasurementId:");
-	stringBuilder.append(ab() != null ? ab() : "null");
+	stringBuilder.append(realmGet$pointId() != null ? realmGet$pointId() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{value:");
-	stringBuilder.append(d() != null ? d() : "null");
+	stringBuilder.append(realmGet$score() != null ? realmGet$score() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{isRealValue:");
-	stringBuilder.append(pb() != null ? pb() : "null");
+	stringBuilder.append(realmGet$selected() != null ? realmGet$selected() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{timeStamp:");
-	stringBuilder.append(r() != null ? r() : "null");
+	stringBuilder.append(realmGet$timestamp() != null ? realmGet$timestamp() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{canDelete:");
-	stringBuilder.append(Ca() != null ? Ca() : "null");
+	stringBuilder.append(realmGet$flagged() != null ? realmGet$flagged() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{canModify:");
-	stringBuilder.append(nc() != null ? nc() : "null");
+	stringBuilder.append(realmGet$valid() != null ? realmGet$valid() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{displayValue:");
-	stringBuilder.append(V() != null ? V() : "null");
+	stringBuilder.append(realmGet$note() != null ? realmGet$note() : "null");
 	stringBuilder.append("}");
 	stringBuilder.append(",");
 	stringBuilder.append("{rawData:");
-	stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+	stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
 	stringBuilder.append("}");
 	stringBuilder.append("]");
 	return stringBuilder.toString();

@@ -1,20 +1,20 @@
 package io.realm;
 
 public interface BioPointRecordRealmProxyInterface {
-    void B(String subtitle);
-    Boolean Ca();
-    String V();
-    void a(Boolean active);
-    void a(Long createdAt);
-    void a(byte[] icon);
-    String ab();
-    void b(Boolean enabled);
-    byte[] b();
-    Double d();
-    void d(Boolean visible);
-    void d(Double score);
-    Boolean nc();
-    Boolean pb();
-    Long r();
-    void ya(String title);
+    void realmSet$note(String subtitle);
+    Boolean realmGet$flagged();
+    String realmGet$note();
+    void realmSet$flagged(Boolean active);
+    void realmSet$timestamp(Long createdAt);
+    void realmSet$payload(byte[] icon);
+    String realmGet$pointId();
+    void realmSet$selected(Boolean enabled);
+    byte[] realmGet$payload();
+    Double realmGet$score();
+    void realmSet$valid(Boolean visible);
+    void realmSet$score(Double score);
+    Boolean realmGet$valid();
+    Boolean realmGet$selected();
+    Long realmGet$timestamp();
+    void realmSet$pointId(String title);
 }

@@ -91,7 +91,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
 
   @SuppressWarnings("cast")
   @Override
-  public String a() {
+  public String realmGet$type() {
     g.c().k();
     return (java.lang.String) g.d().n(f.d);
   }
@@ -101,7 +101,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
    * throws, so an existing object's key can never change.
    */
   @Override
-  public void a(String value) {
+  public void realmSet$type(String value) {
     if (g.f()) {
       // primary key is read only and it has already been set during object construction -> do nothing
       return;
@@ -113,7 +113,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
 
   @SuppressWarnings("cast")
   @Override
-  public String c() {
+  public String realmGet$unit() {
     g.c().k();
     return (java.lang.String) g.d().n(f.e);
   }
@@ -124,7 +124,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
    * null clears the column on both paths.
    */
   @Override
-  public void b(String value) {
+  public void realmSet$unit(String value) {
     if (g.f()) {
       if (!g.a()) {
         return;
@@ -148,13 +148,13 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
 
   @SuppressWarnings("cast")
   @Override
-  public String A() {
+  public String realmGet$label() {
     g.c().k();
     return (java.lang.String) g.d().n(f.f);
   }
 
   @Override
-  public void q(String value) {
+  public void realmSet$label(String value) {
     if (g.f()) {
       if (!g.a()) {
         return;
@@ -182,7 +182,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
    */
   @SuppressWarnings("cast")
   @Override
-  public Integer vb() {
+  public Integer realmGet$sortOrder() {
     g.c().k();
     if (g.d().a(f.g)) {
       return null;
@@ -191,7 +191,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
   }
 
   @Override
-  public void a(Integer value) {
+  public void realmSet$sortOrder(Integer value) {
     if (g.f()) {
       if (!g.a()) {
         return;
@@ -270,7 +270,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
       Table table = realm.b(BiometricCategoryRecord.class);
       BiometricCategoryRealmColumnInfo columnInfo = (BiometricCategoryRealmColumnInfo) realm.s().a(BiometricCategoryRecord.class);
       long pkColumnIndex = columnInfo.d;
-      String value = ((BiometricCategoryRecordRealmProxyInterface) object).a();
+      String value = ((BiometricCategoryRecordRealmProxyInterface) object).realmGet$type();
       long rowIndex;
       if (value == null) {
         rowIndex = table.b(pkColumnIndex);
@@ -311,15 +311,15 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
       return (BiometricCategoryRecord) realmObject;
     }
 
-    BiometricCategoryRecord realmObject_ = realm.a(BiometricCategoryRecord.class, ((BiometricCategoryRecordRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+    BiometricCategoryRecord realmObject_ = realm.a(BiometricCategoryRecord.class, ((BiometricCategoryRecordRealmProxyInterface) newObject).realmGet$type(), false, Collections.<String>emptyList());
     cache.put(newObject, (RealmObjectProxy) realmObject_);
 
     BiometricCategoryRecordRealmProxyInterface realmObjectSource = (BiometricCategoryRecordRealmProxyInterface) newObject;
     BiometricCategoryRecordRealmProxyInterface realmObjectCopy = (BiometricCategoryRecordRealmProxyInterface) realmObject_;
 
-    realmObjectCopy.b(realmObjectSource.c());
-    realmObjectCopy.q(realmObjectSource.A());
-    realmObjectCopy.a(realmObjectSource.vb());
+    realmObjectCopy.realmSet$unit(realmObjectSource.realmGet$unit());
+    realmObjectCopy.realmSet$label(realmObjectSource.realmGet$label());
+    realmObjectCopy.realmSet$sortOrder(realmObjectSource.realmGet$sortOrder());
     return realmObject_;
   }
 
@@ -336,7 +336,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
     long tableNativePtr = table.getNativePtr();
     BiometricCategoryRealmColumnInfo columnInfo = (BiometricCategoryRealmColumnInfo) realm.s().a(BiometricCategoryRecord.class);
     long pkColumnIndex = columnInfo.d;
-    String value = ((BiometricCategoryRecordRealmProxyInterface) object).a();
+    String value = ((BiometricCategoryRecordRealmProxyInterface) object).realmGet$type();
     long rowIndex;
     if (value == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -347,19 +347,19 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
     }
     cache.put(object, rowIndex);
-    String realmGet$name = ((BiometricCategoryRecordRealmProxyInterface)object).c();
+    String realmGet$name = ((BiometricCategoryRecordRealmProxyInterface)object).realmGet$unit();
     if (realmGet$name != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
     }
-    String realmGet$lang = ((BiometricCategoryRecordRealmProxyInterface)object).A();
+    String realmGet$lang = ((BiometricCategoryRecordRealmProxyInterface)object).realmGet$label();
     if (realmGet$lang != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$lang, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
     }
-    Number realmGet$pos = ((BiometricCategoryRecordRealmProxyInterface)object).vb();
+    Number realmGet$pos = ((BiometricCategoryRecordRealmProxyInterface)object).realmGet$sortOrder();
     if (realmGet$pos != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$pos.longValue(), false);
     } else {
@@ -385,7 +385,7 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
           cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
           continue;
         }
-        String value = ((BiometricCategoryRecordRealmProxyInterface) object).a();
+        String value = ((BiometricCategoryRecordRealmProxyInterface) object).realmGet$type();
         long rowIndex;
         if (value == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -396,19 +396,19 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((BiometricCategoryRecordRealmProxyInterface)object).c();
+        String realmGet$name = ((BiometricCategoryRecordRealmProxyInterface)object).realmGet$unit();
         if (realmGet$name != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String realmGet$lang = ((BiometricCategoryRecordRealmProxyInterface)object).A();
+        String realmGet$lang = ((BiometricCategoryRecordRealmProxyInterface)object).realmGet$label();
         if (realmGet$lang != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$lang, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Number realmGet$pos = ((BiometricCategoryRecordRealmProxyInterface)object).vb();
+        Number realmGet$pos = ((BiometricCategoryRecordRealmProxyInterface)object).realmGet$sortOrder();
         if (realmGet$pos != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$pos.longValue(), false);
         } else {
@@ -444,10 +444,10 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
     BiometricCategoryRecordRealmProxyInterface realmSource = (BiometricCategoryRecordRealmProxyInterface) realmObject;
     // unmanagedCopy is a plain BiometricCategoryRecord, so this id write does not reach the
     // throwing setter above.
-    unmanagedCopy.a(realmSource.a());
-    unmanagedCopy.b(realmSource.c());
-    unmanagedCopy.q(realmSource.A());
-    unmanagedCopy.a(realmSource.vb());
+    unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+    unmanagedCopy.realmSet$unit(realmSource.realmGet$unit());
+    unmanagedCopy.realmSet$label(realmSource.realmGet$label());
+    unmanagedCopy.realmSet$sortOrder(realmSource.realmGet$sortOrder());
 
     return unmanagedObject;
   }
@@ -459,9 +459,9 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
   static BiometricCategoryRecord a(Realm realm, BiometricCategoryRecord realmObject, BiometricCategoryRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
     BiometricCategoryRecordRealmProxyInterface realmObjectTarget = (BiometricCategoryRecordRealmProxyInterface) realmObject;
     BiometricCategoryRecordRealmProxyInterface realmObjectSource = (BiometricCategoryRecordRealmProxyInterface) newObject;
-    realmObjectTarget.b(realmObjectSource.c());
-    realmObjectTarget.q(realmObjectSource.A());
-    realmObjectTarget.a(realmObjectSource.vb());
+    realmObjectTarget.realmSet$unit(realmObjectSource.realmGet$unit());
+    realmObjectTarget.realmSet$label(realmObjectSource.realmGet$label());
+    realmObjectTarget.realmSet$sortOrder(realmObjectSource.realmGet$sortOrder());
     return realmObject;
   }
 
@@ -476,19 +476,19 @@ public class BiometricCategoryRecordRealmProxy extends BiometricCategoryRecord
     }
     StringBuilder stringBuilder = new StringBuilder("BiometricCategoryRealm = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(a() != null ? a() : "null");
+    stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
-    stringBuilder.append(c() != null ? c() : "null");
+    stringBuilder.append(realmGet$unit() != null ? realmGet$unit() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lang:");
-    stringBuilder.append(A() != null ? A() : "null");
+    stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{pos:");
-    stringBuilder.append(vb() != null ? vb() : "null");
+    stringBuilder.append(realmGet$sortOrder() != null ? realmGet$sortOrder() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -5,12 +5,12 @@ package io.realm;
  */
 public interface BiometricCategoryRecordRealmProxyInterface {
 
-    public String A();
-    public String a();
-    public void a(Integer value);
-    public void a(String value);
-    public void b(String value);
-    public String c();
-    public void q(String value);
-    public Integer vb();
+    public String realmGet$label();
+    public String realmGet$type();
+    public void realmSet$sortOrder(Integer value);
+    public void realmSet$type(String value);
+    public void realmSet$unit(String value);
+    public String realmGet$unit();
+    public void realmSet$label(String value);
+    public Integer realmGet$sortOrder();
 }

@@ -116,7 +116,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public String a() {
+    public String realmGet$measureType() {
         m.c().k();
         return m.d().n(l.d);
     }
@@ -126,7 +126,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * it, the value is dropped, so id is only ever written when the row is created with that key.
      */
     @Override
-    public void a(String value) {
+    public void realmSet$measureType(String value) {
         if (!m.f()) {
             m.c().k();
             // Primary Key
@@ -136,7 +136,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public String s() {
+    public String realmGet$measureId() {
         m.c().k();
         return m.d().n(l.e);
     }
@@ -148,7 +148,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * the cell through b() instead of storing a value.
      */
     @Override
-    public void l(String value) {
+    public void realmSet$measureId(String value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -170,7 +170,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public String V() {
+    public String realmGet$measureKey() {
         m.c().k();
         return m.d().n(l.f);
     }
@@ -179,7 +179,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * Same write rules as l(String), applied to userMeasurementId.
      */
     @Override
-    public void B(String value) {
+    public void realmSet$measureKey(String value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -201,7 +201,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public String n() {
+    public String realmGet$unitName() {
         m.c().k();
         return m.d().n(l.g);
     }
@@ -210,7 +210,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * Same write rules as l(String), applied to category.
      */
     @Override
-    public void m(String value) {
+    public void realmSet$unitName(String value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -236,7 +236,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * below follows the same order.
      */
     @Override
-    public Date jc() {
+    public Date realmGet$createdDate() {
         m.c().k();
         if (m.d().a(l.h)) {
             return null;
@@ -248,7 +248,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * Same write rules as l(String). A null Date clears the cell.
      */
     @Override
-    public void i(Date value) {
+    public void realmSet$createdDate(Date value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -270,7 +270,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public Date hb() {
+    public Date realmGet$measuredDate() {
         m.c().k();
         if (m.d().a(l.i)) {
             return null;
@@ -279,7 +279,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public void f(Date value) {
+    public void realmSet$measuredDate(Date value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -301,7 +301,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         m.c().k();
         return (byte[]) m.d().c(l.j);
     }
@@ -310,7 +310,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * Same write rules as l(String). A null array clears the cell.
      */
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -332,13 +332,13 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public String A() {
+    public String realmGet$label() {
         m.c().k();
         return m.d().n(l.k);
     }
 
     @Override
-    public void q(String value) {
+    public void realmSet$label(String value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -360,7 +360,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public boolean Sa() {
+    public boolean realmGet$synced() {
         m.c().k();
         return m.d().g(l.l);
     }
@@ -370,7 +370,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * m.a() gating still applies.
      */
     @Override
-    public void D(boolean value) {
+    public void realmSet$synced(boolean value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -384,7 +384,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     @Override
-    public String k() {
+    public String realmGet$notes() {
         m.c().k();
         return m.d().n(l.m);
     }
@@ -393,7 +393,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
      * Same write rules as l(String), applied to type.
      */
     @Override
-    public void r(String value) {
+    public void realmSet$notes(String value) {
         if (m.f()) {
             if (!m.a()) {
                 return;
@@ -478,7 +478,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
             Table table = realm.b(BiometricMeasureRecord.class);
             final long pkColumnIndex = ((BiometricMeasureRealmColumnInfo) realm.s().a(BiometricMeasureRecord.class)).d;
             final BiometricMeasureRecordRealmProxyInterface biometricMeasureRealmProxyInterface = (BiometricMeasureRecordRealmProxyInterface) object;
-            String id = biometricMeasureRealmProxyInterface.a();
+            String id = biometricMeasureRealmProxyInterface.realmGet$measureType();
             
             final long rowIndex;
             // A null id is looked up as a null primary key cell, not as a string.
@@ -519,22 +519,22 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
             return (BiometricMeasureRecord) realmObjectProxy;
         }
         
-        BiometricMeasureRecord realmObject = realm.a(BiometricMeasureRecord.class, ((BiometricMeasureRecordRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+        BiometricMeasureRecord realmObject = realm.a(BiometricMeasureRecord.class, ((BiometricMeasureRecordRealmProxyInterface) newObject).realmGet$measureType(), false, Collections.<String>emptyList());
         // The proxy is cached before any field is copied, so a lookup of newObject during the copy
         // finds this row instead of creating another.
         cache.put(newObject, (RealmObjectProxy) realmObject);
             final BiometricMeasureRecordRealmProxyInterface realmObjectSource = (BiometricMeasureRecordRealmProxyInterface) newObject;
             final BiometricMeasureRecordRealmProxyInterface realmObjectCopy = (BiometricMeasureRecordRealmProxyInterface) realmObject;
 
-            realmObjectCopy.l(realmObjectSource.s());
-            realmObjectCopy.B(realmObjectSource.V());
-            realmObjectCopy.m(realmObjectSource.n());
-            realmObjectCopy.i(realmObjectSource.jc());
-            realmObjectCopy.f(realmObjectSource.hb());
-            realmObjectCopy.a(realmObjectSource.b());
-            realmObjectCopy.q(realmObjectSource.A());
-            realmObjectCopy.D(realmObjectSource.Sa());
-            realmObjectCopy.r(realmObjectSource.k());
+            realmObjectCopy.realmSet$measureId(realmObjectSource.realmGet$measureId());
+            realmObjectCopy.realmSet$measureKey(realmObjectSource.realmGet$measureKey());
+            realmObjectCopy.realmSet$unitName(realmObjectSource.realmGet$unitName());
+            realmObjectCopy.realmSet$createdDate(realmObjectSource.realmGet$createdDate());
+            realmObjectCopy.realmSet$measuredDate(realmObjectSource.realmGet$measuredDate());
+            realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
+            realmObjectCopy.realmSet$label(realmObjectSource.realmGet$label());
+            realmObjectCopy.realmSet$synced(realmObjectSource.realmGet$synced());
+            realmObjectCopy.realmSet$notes(realmObjectSource.realmGet$notes());
         return realmObject;
     }
 
@@ -554,7 +554,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
         BiometricMeasureRealmColumnInfo columnInfo = (BiometricMeasureRealmColumnInfo) realm.s().a(BiometricMeasureRecord.class);
         long pkColumnIndex = columnInfo.d;
         BiometricMeasureRecordRealmProxyInterface biometricMeasureRealmProxyInterface = (BiometricMeasureRecordRealmProxyInterface) object;
-        String id = biometricMeasureRealmProxyInterface.a();
+        String id = biometricMeasureRealmProxyInterface.realmGet$measureType();
         long rowIndex;
         if (id == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -569,19 +569,19 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
         // The row is recorded before the fields are written, so later lookups of this object in
         // cache reuse the index.
         cache.put(object, rowIndex);
-        String realmGet$biometricDescriptorId = biometricMeasureRealmProxyInterface.s();
+        String realmGet$biometricDescriptorId = biometricMeasureRealmProxyInterface.realmGet$measureId();
         if (realmGet$biometricDescriptorId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$biometricDescriptorId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String realmGet$userMeasurementId = biometricMeasureRealmProxyInterface.V();
+        String realmGet$userMeasurementId = biometricMeasureRealmProxyInterface.realmGet$measureKey();
         if (realmGet$userMeasurementId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$userMeasurementId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$category = biometricMeasureRealmProxyInterface.n();
+        String realmGet$category = biometricMeasureRealmProxyInterface.realmGet$unitName();
         if (realmGet$category != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$category, false);
         } else {
@@ -589,33 +589,33 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
         }
         // Dates are stored as epoch milliseconds from getTime(). For example, new Date(1500) is
         // stored as 1500.
-        java.util.Date realmGet$saveDate = biometricMeasureRealmProxyInterface.jc();
+        java.util.Date realmGet$saveDate = biometricMeasureRealmProxyInterface.realmGet$createdDate();
         if (realmGet$saveDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$saveDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        java.util.Date realmGet$measuredOn = biometricMeasureRealmProxyInterface.hb();
+        java.util.Date realmGet$measuredOn = biometricMeasureRealmProxyInterface.realmGet$measuredDate();
         if (realmGet$measuredOn != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.i, rowIndex, realmGet$measuredOn.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        byte[] realmGet$rawData = biometricMeasureRealmProxyInterface.b();
+        byte[] realmGet$rawData = biometricMeasureRealmProxyInterface.realmGet$payload();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.j, rowIndex, realmGet$rawData, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$lang = biometricMeasureRealmProxyInterface.A();
+        String realmGet$lang = biometricMeasureRealmProxyInterface.realmGet$label();
         if (realmGet$lang != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$lang, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
         // Written unconditionally, because a primitive boolean has no null case.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, biometricMeasureRealmProxyInterface.Sa(), false);
-        String realmGet$type = biometricMeasureRealmProxyInterface.k();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, biometricMeasureRealmProxyInterface.realmGet$synced(), false);
+        String realmGet$type = biometricMeasureRealmProxyInterface.realmGet$notes();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$type, false);
         } else {
@@ -649,7 +649,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
                 continue;
             }
             BiometricMeasureRecordRealmProxyInterface biometricMeasureRealmProxyInterface = (BiometricMeasureRecordRealmProxyInterface) object;
-            String id = biometricMeasureRealmProxyInterface.a();
+            String id = biometricMeasureRealmProxyInterface.realmGet$measureType();
             long rowIndex;
             if (id == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -660,50 +660,50 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, id);
             }
             cache.put(object, rowIndex);
-            String realmGet$biometricDescriptorId = biometricMeasureRealmProxyInterface.s();
+            String realmGet$biometricDescriptorId = biometricMeasureRealmProxyInterface.realmGet$measureId();
             if (realmGet$biometricDescriptorId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$biometricDescriptorId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            String realmGet$userMeasurementId = biometricMeasureRealmProxyInterface.V();
+            String realmGet$userMeasurementId = biometricMeasureRealmProxyInterface.realmGet$measureKey();
             if (realmGet$userMeasurementId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$userMeasurementId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$category = biometricMeasureRealmProxyInterface.n();
+            String realmGet$category = biometricMeasureRealmProxyInterface.realmGet$unitName();
             if (realmGet$category != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$category, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            java.util.Date realmGet$saveDate = biometricMeasureRealmProxyInterface.jc();
+            java.util.Date realmGet$saveDate = biometricMeasureRealmProxyInterface.realmGet$createdDate();
             if (realmGet$saveDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$saveDate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
             }
-            java.util.Date realmGet$measuredOn = biometricMeasureRealmProxyInterface.hb();
+            java.util.Date realmGet$measuredOn = biometricMeasureRealmProxyInterface.realmGet$measuredDate();
             if (realmGet$measuredOn != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.i, rowIndex, realmGet$measuredOn.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            byte[] realmGet$rawData = biometricMeasureRealmProxyInterface.b();
+            byte[] realmGet$rawData = biometricMeasureRealmProxyInterface.realmGet$payload();
             if (realmGet$rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.j, rowIndex, realmGet$rawData, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            String realmGet$lang = biometricMeasureRealmProxyInterface.A();
+            String realmGet$lang = biometricMeasureRealmProxyInterface.realmGet$label();
             if (realmGet$lang != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$lang, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, biometricMeasureRealmProxyInterface.Sa(), false);
-            String realmGet$type = biometricMeasureRealmProxyInterface.k();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, biometricMeasureRealmProxyInterface.realmGet$synced(), false);
+            String realmGet$type = biometricMeasureRealmProxyInterface.realmGet$notes();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$type, false);
             } else {
@@ -739,16 +739,16 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
         final BiometricMeasureRecordRealmProxyInterface unmanagedCopy = (BiometricMeasureRecordRealmProxyInterface) unmanagedObject;
         final BiometricMeasureRecordRealmProxyInterface realmSource = (BiometricMeasureRecordRealmProxyInterface) realmObject;
         // Unlike the managed copy paths, the unmanaged copy also receives id.
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.l(realmSource.s());
-        unmanagedCopy.B(realmSource.V());
-        unmanagedCopy.m(realmSource.n());
-        unmanagedCopy.i(realmSource.jc());
-        unmanagedCopy.f(realmSource.hb());
-        unmanagedCopy.a(realmSource.b());
-        unmanagedCopy.q(realmSource.A());
-        unmanagedCopy.D(realmSource.Sa());
-        unmanagedCopy.r(realmSource.k());
+        unmanagedCopy.realmSet$measureType(realmSource.realmGet$measureType());
+        unmanagedCopy.realmSet$measureId(realmSource.realmGet$measureId());
+        unmanagedCopy.realmSet$measureKey(realmSource.realmGet$measureKey());
+        unmanagedCopy.realmSet$unitName(realmSource.realmGet$unitName());
+        unmanagedCopy.realmSet$createdDate(realmSource.realmGet$createdDate());
+        unmanagedCopy.realmSet$measuredDate(realmSource.realmGet$measuredDate());
+        unmanagedCopy.realmSet$payload(realmSource.realmGet$payload());
+        unmanagedCopy.realmSet$label(realmSource.realmGet$label());
+        unmanagedCopy.realmSet$synced(realmSource.realmGet$synced());
+        unmanagedCopy.realmSet$notes(realmSource.realmGet$notes());
 
         return unmanagedObject;
     }
@@ -760,15 +760,15 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     static BiometricMeasureRecord a(Realm realm, BiometricMeasureRecord realmObject, BiometricMeasureRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
         final BiometricMeasureRecordRealmProxyInterface realmObjectTarget = (BiometricMeasureRecordRealmProxyInterface) realmObject;
         final BiometricMeasureRecordRealmProxyInterface realmObjectSource = (BiometricMeasureRecordRealmProxyInterface) newObject;
-        realmObjectTarget.l(realmObjectSource.s());
-        realmObjectTarget.B(realmObjectSource.V());
-        realmObjectTarget.m(realmObjectSource.n());
-        realmObjectTarget.i(realmObjectSource.jc());
-        realmObjectTarget.f(realmObjectSource.hb());
-        realmObjectTarget.a(realmObjectSource.b());
-        realmObjectTarget.q(realmObjectSource.A());
-        realmObjectTarget.D(realmObjectSource.Sa());
-        realmObjectTarget.r(realmObjectSource.k());
+        realmObjectTarget.realmSet$measureId(realmObjectSource.realmGet$measureId());
+        realmObjectTarget.realmSet$measureKey(realmObjectSource.realmGet$measureKey());
+        realmObjectTarget.realmSet$unitName(realmObjectSource.realmGet$unitName());
+        realmObjectTarget.realmSet$createdDate(realmObjectSource.realmGet$createdDate());
+        realmObjectTarget.realmSet$measuredDate(realmObjectSource.realmGet$measuredDate());
+        realmObjectTarget.realmSet$payload(realmObjectSource.realmGet$payload());
+        realmObjectTarget.realmSet$label(realmObjectSource.realmGet$label());
+        realmObjectTarget.realmSet$synced(realmObjectSource.realmGet$synced());
+        realmObjectTarget.realmSet$notes(realmObjectSource.realmGet$notes());
         return realmObject;
     }
 
@@ -784,43 +784,43 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
         StringBuilder stringBuilder = new StringBuilder("BiometricMeasureRealm = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$measureType() != null ? realmGet$measureType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{biometricDescriptorId:");
-        stringBuilder.append(s() != null ? s() : "null");
+        stringBuilder.append(realmGet$measureId() != null ? realmGet$measureId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{userMeasurementId:");
-        stringBuilder.append(V() != null ? V() : "null");
+        stringBuilder.append(realmGet$measureKey() != null ? realmGet$measureKey() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{category:");
-        stringBuilder.append(n() != null ? n() : "null");
+        stringBuilder.append(realmGet$unitName() != null ? realmGet$unitName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{saveDate:");
-        stringBuilder.append(jc() != null ? jc() : "null");
+        stringBuilder.append(realmGet$createdDate() != null ? realmGet$createdDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{measuredOn:");
-        stringBuilder.append(hb() != null ? hb() : "null");
+        stringBuilder.append(realmGet$measuredDate() != null ? realmGet$measuredDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lang:");
-        stringBuilder.append(A() != null ? A() : "null");
+        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isFavorite:");
-        stringBuilder.append(Sa());
+        stringBuilder.append(realmGet$synced());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(k() != null ? k() : "null");
+        stringBuilder.append(realmGet$notes() != null ? realmGet$notes() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -6,34 +6,34 @@ import java.util.Date;
  * Getter and setter pairs for a model with String, boolean, byte array and Date fields.
  */
 public interface BiometricMeasureRecordRealmProxyInterface {
-    String A();
-    void B(String value);
+    String realmGet$label();
+    void realmSet$measureKey(String value);
 
 
-    void D(boolean value);
-    boolean Sa();
+    void realmSet$synced(boolean value);
+    boolean realmGet$synced();
 
-    String V();
+    String realmGet$measureKey();
 
-    String a();
-    void a(String value);
+    String realmGet$measureType();
+    void realmSet$measureType(String value);
 
-    void a(byte[] value);
-    byte[] b();
-    void f(Date value);
-    Date hb();
-    void i(Date value);
-    Date jc();
+    void realmSet$payload(byte[] value);
+    byte[] realmGet$payload();
+    void realmSet$measuredDate(Date value);
+    Date realmGet$measuredDate();
+    void realmSet$createdDate(Date value);
+    Date realmGet$createdDate();
 
-    String k();
-    void l(String value);
+    String realmGet$notes();
+    void realmSet$measureId(String value);
 
-    void m(String value);
-    String n();
+    void realmSet$unitName(String value);
+    String realmGet$unitName();
 
-    void q(String value);
+    void realmSet$label(String value);
 
-    void r(String value);
+    void realmSet$notes(String value);
 
-    String s();
+    String realmGet$measureId();
 }

@@ -49,7 +49,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     }
 
     @Override
-    public String getLang() {
+    public String realmGet$valuesKey() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.langIndex);
     }
@@ -60,7 +60,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     }
 
     @Override
-    public void setRawData(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         // Both branches store a null array as a null column value, not as an empty byte array.
         if (!proxyState.f()) {
             proxyState.c().k();
@@ -99,7 +99,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     }
 
     @Override
-    public byte[] getRawData() {
+    public byte[] realmGet$payload() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
@@ -113,15 +113,15 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
         }
         StringBuilder stringBuilder = new StringBuilder("BiometricTrendValuesRealm = proxy[");
         stringBuilder.append("{biometricDescriptorId:");
-        stringBuilder.append(getBiometricDescriptorId() != null ? getBiometricDescriptorId() : "null");
+        stringBuilder.append(realmGet$valuesType() != null ? realmGet$valuesType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lang:");
-        stringBuilder.append(getLang() != null ? getLang() : "null");
+        stringBuilder.append(realmGet$valuesKey() != null ? realmGet$valuesKey() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(getRawData() != null ? "binary(" + getRawData().length + ")" : "null");
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -160,7 +160,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
             Table table = realm.b(BiometricTrendValuesRecord.class);
             long pkColumnIndex = ((BiometricTrendValuesRealmColumnInfo) realm.s().a(BiometricTrendValuesRecord.class)).biometricDescriptorIdIndex;
             long rowIndex;
-            Object primaryKeyValue = ((BiometricTrendValuesRecordRealmProxyInterface) object).getBiometricDescriptorId();
+            Object primaryKeyValue = ((BiometricTrendValuesRecordRealmProxyInterface) object).realmGet$valuesType();
             if (primaryKeyValue == null) {
                 rowIndex = table.b(pkColumnIndex);
             } else {
@@ -198,7 +198,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
             return (BiometricTrendValuesRecord) cachedRealmObject;
         }
 
-        BiometricTrendValuesRecord realmObject = realm.a(BiometricTrendValuesRecord.class, ((BiometricTrendValuesRecordRealmProxyInterface) newObject).getBiometricDescriptorId(), false, Collections.<String>emptyList());
+        BiometricTrendValuesRecord realmObject = realm.a(BiometricTrendValuesRecord.class, ((BiometricTrendValuesRecordRealmProxyInterface) newObject).realmGet$valuesType(), false, Collections.<String>emptyList());
         // Cached before the fields are set, so a repeat lookup of the same source returns this
         // object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -206,8 +206,8 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
         BiometricTrendValuesRecordRealmProxyInterface realmObjectSource = (BiometricTrendValuesRecordRealmProxyInterface) newObject;
         BiometricTrendValuesRecordRealmProxyInterface realmObjectCopy = (BiometricTrendValuesRecordRealmProxyInterface) realmObject;
 
-        realmObjectCopy.setLang(realmObjectSource.getLang());
-        realmObjectCopy.setRawData(realmObjectSource.getRawData());
+        realmObjectCopy.realmSet$valuesKey(realmObjectSource.realmGet$valuesKey());
+        realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -224,7 +224,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
         BiometricTrendValuesRealmColumnInfo columnInfo = (BiometricTrendValuesRealmColumnInfo) realm.s().a(BiometricTrendValuesRecord.class);
         long pkColumnIndex = columnInfo.biometricDescriptorIdIndex;
         long rowIndex;
-        Object primaryKeyValue = ((BiometricTrendValuesRecordRealmProxyInterface) object).getBiometricDescriptorId();
+        Object primaryKeyValue = ((BiometricTrendValuesRecordRealmProxyInterface) object).realmGet$valuesType();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -235,13 +235,13 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$lang = ((BiometricTrendValuesRecordRealmProxyInterface)object).getLang();
+        String realmGet$lang = ((BiometricTrendValuesRecordRealmProxyInterface)object).realmGet$valuesKey();
         if (realmGet$lang != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.langIndex, rowIndex, realmGet$lang, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.langIndex, rowIndex, false);
         }
-        byte[] realmGet$rawData = ((BiometricTrendValuesRecordRealmProxyInterface)object).getRawData();
+        byte[] realmGet$rawData = ((BiometricTrendValuesRecordRealmProxyInterface)object).realmGet$payload();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -270,7 +270,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
                 continue;
             }
             long rowIndex;
-            Object primaryKeyValue = ((BiometricTrendValuesRecordRealmProxyInterface) object).getBiometricDescriptorId();
+            Object primaryKeyValue = ((BiometricTrendValuesRecordRealmProxyInterface) object).realmGet$valuesType();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -280,13 +280,13 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$lang = ((BiometricTrendValuesRecordRealmProxyInterface)object).getLang();
+            String realmGet$lang = ((BiometricTrendValuesRecordRealmProxyInterface)object).realmGet$valuesKey();
             if (realmGet$lang != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.langIndex, rowIndex, realmGet$lang, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.langIndex, rowIndex, false);
             }
-            byte[] realmGet$rawData = ((BiometricTrendValuesRecordRealmProxyInterface)object).getRawData();
+            byte[] realmGet$rawData = ((BiometricTrendValuesRecordRealmProxyInterface)object).realmGet$payload();
             if (realmGet$rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -321,9 +321,9 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
         BiometricTrendValuesRecordRealmProxyInterface unmanagedCopy = (BiometricTrendValuesRecordRealmProxyInterface) unmanagedObject;
         BiometricTrendValuesRecordRealmProxyInterface realmSource = (BiometricTrendValuesRecordRealmProxyInterface) realmObject;
         // Unlike copy and update, the key is copied here through its setter.
-        unmanagedCopy.setBiometricDescriptorId(realmSource.getBiometricDescriptorId());
-        unmanagedCopy.setLang(realmSource.getLang());
-        unmanagedCopy.setRawData(realmSource.getRawData());
+        unmanagedCopy.realmSet$valuesType(realmSource.realmGet$valuesType());
+        unmanagedCopy.realmSet$valuesKey(realmSource.realmGet$valuesKey());
+        unmanagedCopy.realmSet$payload(realmSource.realmGet$payload());
 
         return unmanagedObject;
     }
@@ -334,8 +334,8 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     static BiometricTrendValuesRecord update(Realm realm, BiometricTrendValuesRecord realmObject, BiometricTrendValuesRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
         BiometricTrendValuesRecordRealmProxyInterface realmObjectTarget = (BiometricTrendValuesRecordRealmProxyInterface) realmObject;
         BiometricTrendValuesRecordRealmProxyInterface realmObjectSource = (BiometricTrendValuesRecordRealmProxyInterface) newObject;
-        realmObjectTarget.setLang(realmObjectSource.getLang());
-        realmObjectTarget.setRawData(realmObjectSource.getRawData());
+        realmObjectTarget.realmSet$valuesKey(realmObjectSource.realmGet$valuesKey());
+        realmObjectTarget.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -383,7 +383,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
      * the key is never changed through this setter.
      */
     @Override
-    public void setBiometricDescriptorId(String value) {
+    public void realmSet$valuesType(String value) {
         if (proxyState.f()) {
             return;
         }
@@ -392,7 +392,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     }
 
     @Override
-    public void setLang(String value) {
+    public void realmSet$valuesKey(String value) {
         if (!proxyState.f()) {
             proxyState.c().k();
             if (value == null) {
@@ -411,7 +411,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     }
 
     @Override
-    public String getBiometricDescriptorId() {
+    public String realmGet$valuesType() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.biometricDescriptorIdIndex);
     }

@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface BiometricTrendValuesRecordRealmProxyInterface {
 
-    void setLang(String lang);
+    void realmSet$valuesKey(String lang);
 
-    String getLang();
+    String realmGet$valuesKey();
 
-    void setRawData(byte[] rawData);
+    void realmSet$payload(byte[] rawData);
 
-    void setBiometricDescriptorId(String value);
+    void realmSet$valuesType(String value);
 
-    byte[] getRawData();
+    byte[] realmGet$payload();
 
-    String getBiometricDescriptorId();
+    String realmGet$valuesType();
 }

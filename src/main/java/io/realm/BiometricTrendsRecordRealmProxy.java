@@ -96,7 +96,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public Double ka() {
+    public Double realmGet$minValue() {
         j.c().k();
         if (j.d().a(i.e)) {
             return null;
@@ -105,7 +105,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     }
 
     @Override
-    public void e(Double value) {
+    public void realmSet$minValue(Double value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -128,7 +128,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public Double Xa() {
+    public Double realmGet$maxValue() {
         j.c().k();
         if (j.d().a(i.f)) {
             return null;
@@ -137,7 +137,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     }
 
     @Override
-    public void f(Double value) {
+    public void realmSet$maxValue(Double value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -160,7 +160,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public Date za() {
+    public Date realmGet$startDate() {
         j.c().k();
         if (j.d().a(i.g)) {
             return null;
@@ -169,7 +169,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     }
 
     @Override
-    public void l(Date value) {
+    public void realmSet$startDate(Date value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -192,7 +192,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public Date vc() {
+    public Date realmGet$endDate() {
         j.c().k();
         if (j.d().a(i.h)) {
             return null;
@@ -201,7 +201,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     }
 
     @Override
-    public void g(Date value) {
+    public void realmSet$endDate(Date value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -224,13 +224,13 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public String s() {
+    public String realmGet$resultType() {
         j.c().k();
         return (java.lang.String) j.d().n(i.d);
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$resultType(String value) {
         if (j.f()) {
             // Primary Key
             return;
@@ -242,7 +242,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<BioPointRecord> sa() {
+    public RealmList<BioPointRecord> realmGet$points() {
         j.c().k();
         // use the cached value if available
         if (k != null) {
@@ -255,7 +255,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     }
 
     @Override
-    public void g(RealmList value) {
+    public void realmSet$points(RealmList value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -310,13 +310,13 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         j.c().k();
         return (byte[]) j.d().c(i.j);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         if (j.f()) {
             if (!j.a()) {
                 return;
@@ -390,7 +390,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         if (canUpdate) {
             Table table = realm.b(BiometricTrendsRecord.class);
             long pkColumnIndex = ((BiometricTrendsNEWResultRealmColumnInfo) realm.s().a(BiometricTrendsRecord.class)).d;
-            String value = ((BiometricTrendsRecordRealmProxyInterface) object).s();
+            String value = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$resultType();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -432,22 +432,22 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             return (BiometricTrendsRecord) cachedObject;
         }
 
-        BiometricTrendsRecord realmObject = (BiometricTrendsRecord) realm.a(BiometricTrendsRecord.class, ((BiometricTrendsRecordRealmProxyInterface) newObject).s(), false, Collections.<String>emptyList());
+        BiometricTrendsRecord realmObject = (BiometricTrendsRecord) realm.a(BiometricTrendsRecord.class, ((BiometricTrendsRecordRealmProxyInterface) newObject).realmGet$resultType(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         BiometricTrendsRecordRealmProxyInterface realmObjectSource = (BiometricTrendsRecordRealmProxyInterface) newObject;
         BiometricTrendsRecordRealmProxyInterface realmObjectCopy = (BiometricTrendsRecordRealmProxyInterface) realmObject;
 
-        realmObjectCopy.e(realmObjectSource.ka());
-        realmObjectCopy.f(realmObjectSource.Xa());
-        realmObjectCopy.l(realmObjectSource.za());
-        realmObjectCopy.g(realmObjectSource.vc());
+        realmObjectCopy.realmSet$minValue(realmObjectSource.realmGet$minValue());
+        realmObjectCopy.realmSet$maxValue(realmObjectSource.realmGet$maxValue());
+        realmObjectCopy.realmSet$startDate(realmObjectSource.realmGet$startDate());
+        realmObjectCopy.realmSet$endDate(realmObjectSource.realmGet$endDate());
 
-        RealmList<BioPointRecord> pointsList = realmObjectSource.sa();
+        RealmList<BioPointRecord> pointsList = realmObjectSource.realmGet$points();
         // A null source list leaves the new row's list as created. Otherwise the target is cleared
         // and refilled in order, reusing cached items and copying the rest with the caller's
         // update flag.
         if (pointsList != null) {
-            RealmList<BioPointRecord> pointsRealmList = realmObjectCopy.sa();
+            RealmList<BioPointRecord> pointsRealmList = realmObjectCopy.realmGet$points();
             pointsRealmList.clear();
 
             for (int i = 0; i < pointsList.size(); i++) {
@@ -461,7 +461,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             }
         }
 
-        realmObjectCopy.a(realmObjectSource.b());
+        realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -481,7 +481,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         BiometricTrendsNEWResultRealmColumnInfo columnInfo = (BiometricTrendsNEWResultRealmColumnInfo) realm.s().a(BiometricTrendsRecord.class);
         long pkColumnIndex = columnInfo.d;
         long rowIndex;
-        String primaryKeyValue = ((BiometricTrendsRecordRealmProxyInterface) object).s();
+        String primaryKeyValue = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$resultType();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -495,7 +495,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         // Recorded before the points are written, so items that refer back here find this row
         // index.
         cache.put(object, rowIndex);
-        Double realmGet$minValue = ((BiometricTrendsRecordRealmProxyInterface) object).ka();
+        Double realmGet$minValue = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$minValue();
         // Nulls are written explicitly, so an existing row drops old values that the object no
         // longer holds.
         if (realmGet$minValue != null) {
@@ -503,7 +503,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Double realmGet$maxValue = ((BiometricTrendsRecordRealmProxyInterface) object).Xa();
+        Double realmGet$maxValue = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$maxValue();
         if (realmGet$maxValue != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, realmGet$maxValue, false);
         } else {
@@ -512,13 +512,13 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         // Whatever the local names say, za() goes to column g (minDateValue) and vc() to column h
         // (maxDateValue). Dates are stored as getTime() milliseconds, e.g. 1000 for new
         // Date(1000).
-        Date realmGet$endDate = ((BiometricTrendsRecordRealmProxyInterface) object).za();
+        Date realmGet$endDate = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$startDate();
         if (realmGet$endDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, rowIndex, realmGet$endDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Date realmGet$startDate = ((BiometricTrendsRecordRealmProxyInterface) object).vc();
+        Date realmGet$startDate = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$endDate();
         if (realmGet$startDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$startDate.getTime(), false);
         } else {
@@ -526,7 +526,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         }
 
         OsList osListsamples = new OsList(table.g(rowIndex), columnInfo.i);
-        RealmList<BioPointRecord> pointsList = ((BiometricTrendsRecordRealmProxyInterface) object).sa();
+        RealmList<BioPointRecord> pointsList = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$points();
         // Same list rule as g(RealmList): equal sizes rewrite each slot with d(i, ...); otherwise
         // the list goes through e() and gets one b() per item. A null source list leaves it after
         // e().
@@ -553,7 +553,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             }
         }
 
-        byte[] realmGet$payload = ((BiometricTrendsRecordRealmProxyInterface) object).b();
+        byte[] realmGet$payload = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$payload();
         if (realmGet$payload != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.j, rowIndex, realmGet$payload, false);
         } else {
@@ -584,7 +584,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
                     }
                 }
                 long rowIndex;
-                String primaryKeyValue = ((BiometricTrendsRecordRealmProxyInterface) object).s();
+                String primaryKeyValue = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$resultType();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -594,25 +594,25 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Double realmGet$minValue = ((BiometricTrendsRecordRealmProxyInterface) object).ka();
+                Double realmGet$minValue = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$minValue();
                 if (realmGet$minValue != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.e, rowIndex, realmGet$minValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
-                Double realmGet$maxValue = ((BiometricTrendsRecordRealmProxyInterface) object).Xa();
+                Double realmGet$maxValue = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$maxValue();
                 if (realmGet$maxValue != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, realmGet$maxValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                Date realmGet$endDate = ((BiometricTrendsRecordRealmProxyInterface) object).za();
+                Date realmGet$endDate = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$startDate();
                 if (realmGet$endDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, rowIndex, realmGet$endDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                Date realmGet$startDate = ((BiometricTrendsRecordRealmProxyInterface) object).vc();
+                Date realmGet$startDate = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$endDate();
                 if (realmGet$startDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$startDate.getTime(), false);
                 } else {
@@ -620,7 +620,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
                 }
 
                 OsList osListsamples = new OsList(table.g(rowIndex), columnInfo.i);
-                RealmList<BioPointRecord> pointsList = ((BiometricTrendsRecordRealmProxyInterface) object).sa();
+                RealmList<BioPointRecord> pointsList = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$points();
                 if (pointsList != null && pointsList.size() == osListsamples.f()) {
                     int objectsCount = pointsList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -644,7 +644,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
                     }
                 }
 
-                byte[] realmGet$payload = ((BiometricTrendsRecordRealmProxyInterface) object).b();
+                byte[] realmGet$payload = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$payload();
                 if (realmGet$payload != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.j, rowIndex, realmGet$payload, false);
                 } else {
@@ -683,28 +683,28 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         BiometricTrendsRecordRealmProxyInterface realmSource = (BiometricTrendsRecordRealmProxyInterface) realmObject;
 
         // Deep copy of biometricDescriptorId
-        unmanagedCopy.l(realmSource.s());
+        unmanagedCopy.realmSet$resultType(realmSource.realmGet$resultType());
 
         // Deep copy of minPointValue
-        unmanagedCopy.e(realmSource.ka());
+        unmanagedCopy.realmSet$minValue(realmSource.realmGet$minValue());
 
         // Deep copy of maxPointValue
-        unmanagedCopy.f(realmSource.Xa());
+        unmanagedCopy.realmSet$maxValue(realmSource.realmGet$maxValue());
 
         // Deep copy of minDateValue
-        unmanagedCopy.l(realmSource.za());
+        unmanagedCopy.realmSet$startDate(realmSource.realmGet$startDate());
 
         // Deep copy of maxDateValue
-        unmanagedCopy.g(realmSource.vc());
+        unmanagedCopy.realmSet$endDate(realmSource.realmGet$endDate());
 
         // Deep copy of points
         if (currentDepth == maxDepth) {
             // The cast selects g(RealmList) over g(Date). At maxDepth the list is null, not empty.
-            unmanagedCopy.g((RealmList<BioPointRecord>) null);
+            unmanagedCopy.realmSet$points((RealmList<BioPointRecord>) null);
         } else {
-            RealmList<BioPointRecord> managedsamplesList = realmSource.sa();
+            RealmList<BioPointRecord> managedsamplesList = realmSource.realmGet$points();
             RealmList<BioPointRecord> unmanagedsamplesList = new RealmList<BioPointRecord>();
-            unmanagedCopy.g(unmanagedsamplesList);
+            unmanagedCopy.realmSet$points(unmanagedsamplesList);
             int nextDepth = currentDepth + 1;
             int size = managedsamplesList.size();
             for (int i = 0; i < size; i++) {
@@ -714,7 +714,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         }
 
         // Deep copy of rawData
-        unmanagedCopy.a(realmSource.b());
+        unmanagedCopy.realmSet$payload(realmSource.realmGet$payload());
 
         return unmanagedObject;
     }
@@ -726,12 +726,12 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     static BiometricTrendsRecord a(Realm realm, BiometricTrendsRecord realmObject, BiometricTrendsRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
         BiometricTrendsRecordRealmProxyInterface realmObjectTarget = (BiometricTrendsRecordRealmProxyInterface) realmObject;
         BiometricTrendsRecordRealmProxyInterface realmObjectSource = (BiometricTrendsRecordRealmProxyInterface) newObject;
-        realmObjectTarget.e(realmObjectSource.ka());
-        realmObjectTarget.f(realmObjectSource.Xa());
-        realmObjectTarget.l(realmObjectSource.za());
-        realmObjectTarget.g(realmObjectSource.vc());
-        RealmList<BioPointRecord> pointsList = realmObjectSource.sa();
-        RealmList<BioPointRecord> pointsRealmList = realmObjectTarget.sa();
+        realmObjectTarget.realmSet$minValue(realmObjectSource.realmGet$minValue());
+        realmObjectTarget.realmSet$maxValue(realmObjectSource.realmGet$maxValue());
+        realmObjectTarget.realmSet$startDate(realmObjectSource.realmGet$startDate());
+        realmObjectTarget.realmSet$endDate(realmObjectSource.realmGet$endDate());
+        RealmList<BioPointRecord> pointsList = realmObjectSource.realmGet$points();
+        RealmList<BioPointRecord> pointsRealmList = realmObjectTarget.realmGet$points();
         if (pointsList != null && pointsList.size() == pointsRealmList.size()) {
             // For lists of equal lengths, set each element directly.
             int objects = pointsList.size();
@@ -761,7 +761,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             }
         }
 
-        realmObjectTarget.a(realmObjectSource.b());
+        realmObjectTarget.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -779,44 +779,44 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         StringBuilder stringBuilder = new StringBuilder("BiometricTrendsNEWResultRealm = proxy[");
         {
             stringBuilder.append("{biometricDescriptorId:");
-            stringBuilder.append(s() != null ? s() : "null");
+            stringBuilder.append(realmGet$resultType() != null ? realmGet$resultType() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{minPointValue:");
-            stringBuilder.append(ka() != null ? ka() : "null");
+            stringBuilder.append(realmGet$minValue() != null ? realmGet$minValue() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{maxPointValue:");
-            stringBuilder.append(Xa() != null ? Xa() : "null");
+            stringBuilder.append(realmGet$maxValue() != null ? realmGet$maxValue() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{minDateValue:");
-            stringBuilder.append(za() != null ? za() : "null");
+            stringBuilder.append(realmGet$startDate() != null ? realmGet$startDate() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{maxDateValue:");
-            stringBuilder.append(vc() != null ? vc() : "null");
+            stringBuilder.append(realmGet$endDate() != null ? realmGet$endDate() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{points:");
             // Only the number of points is printed, not the items.
-            stringBuilder.append("RealmList<BioPointRealm>[").append(sa().size()).append("]");
+            stringBuilder.append("RealmList<BioPointRealm>[").append(realmGet$points().size()).append("]");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{rawData:");
-            stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+            stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");

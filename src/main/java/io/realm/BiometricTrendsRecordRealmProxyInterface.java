@@ -7,31 +7,31 @@ import java.util.Date;
  */
 public interface BiometricTrendsRecordRealmProxyInterface {
 
-    void a(byte[] serialize);
+    void realmSet$payload(byte[] serialize);
 
-    void l(Date from);
+    void realmSet$startDate(Date from);
 
-    void g(RealmList samples);
+    void realmSet$points(RealmList samples);
 
-    void g(Date to);
+    void realmSet$endDate(Date to);
 
-    void e(Double minValue);
+    void realmSet$minValue(Double minValue);
 
-    byte[] b();
+    byte[] realmGet$payload();
 
-    RealmList sa();
+    RealmList realmGet$points();
 
-    void l(String name);
+    void realmSet$resultType(String name);
 
-    Double ka();
+    Double realmGet$minValue();
 
-    Date vc();
+    Date realmGet$endDate();
 
-    Date za();
+    Date realmGet$startDate();
 
-    void f(Double maxValue);
+    void realmSet$maxValue(Double maxValue);
 
-    Double Xa();
+    Double realmGet$maxValue();
 
-    String s();
+    String realmGet$resultType();
 }

@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface BiometricsResultRealmRealmProxyInterface {
 
-    String a();
+    String realmGet$id();
 
-    void a(String id);
+    void realmSet$id(String id);
 
-    void a(byte[] value);
+    void realmSet$payload(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$payload();
 
-    void fa(String value);
+    void realmSet$unit(String value);
 
-    void l(String value);
+    void realmSet$source(String value);
 
-    String qa();
+    String realmGet$unit();
 
-    String s();
+    String realmGet$source();
 }

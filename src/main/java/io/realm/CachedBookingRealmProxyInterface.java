@@ -4,15 +4,15 @@ package io.realm;
  * Implementers must supply three String getters and three String setters.
  */
 public interface CachedBookingRealmProxyInterface {
-    void G(String value);
+    void realmSet$uuid(String value);
 
-    String R();
+    String realmGet$uuid();
 
-    String a();
+    String realmGet$compositeKey();
 
-    void a(String value);
+    void realmSet$compositeKey(String value);
 
-    String b();
+    String realmGet$remoteKey();
 
-    void c(String value);
+    void realmSet$remoteKey(String value);
 }

@@ -73,13 +73,13 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         e.c().k();
         return e.d().n(d.d);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$key(String value) {
         // When e.f() is false, the method always throws.
         if (e.f()) {
             // While the object is being constructed the primary key is set elsewhere, so the value is ignored.
@@ -92,13 +92,13 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         e.c().k();
         return (byte[]) e.d().c(d.e);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         // During the e.f() phase, nothing is written unless e.a() is true.
         if (e.f()) {
             if (!e.a()) {
@@ -165,7 +165,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
         if (canUpdate) {
             Table table = realm.b(ChallengeRealm.class);
             long pkColumnIndex = ((ChallengeRealmColumnInfo) realm.s().a(ChallengeRealm.class)).d;
-            String value = ((ChallengeRealmRealmProxyInterface)object).a();
+            String value = ((ChallengeRealmRealmProxyInterface)object).realmGet$key();
             long rowIndex;
             // A null id is looked up with the null-specific search instead of the string search.
             if (value == null) {
@@ -201,10 +201,10 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
 
         // The id is given at creation, because a(String) throws on an object that is not being
         // constructed. The cache entry is added before rawData is copied.
-        ChallengeRealm realmObject = realm.a(ChallengeRealm.class, ((ChallengeRealmRealmProxyInterface) newObject).a(), false, Collections.<String> emptyList());
+        ChallengeRealm realmObject = realm.a(ChallengeRealm.class, ((ChallengeRealmRealmProxyInterface) newObject).realmGet$key(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        ((ChallengeRealmRealmProxyInterface) realmObject).a(((ChallengeRealmRealmProxyInterface) newObject).b());
+        ((ChallengeRealmRealmProxyInterface) realmObject).realmSet$payload(((ChallengeRealmRealmProxyInterface) newObject).realmGet$payload());
         return realmObject;
     }
 
@@ -221,7 +221,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
         long tableNativePtr = table.getNativePtr();
         ChallengeRealmColumnInfo columnInfo = (ChallengeRealmColumnInfo) realm.s().a(ChallengeRealm.class);
         long pkColumnIndex = columnInfo.d;
-        String primaryKeyValue = ((ChallengeRealmRealmProxyInterface) object).a();
+        String primaryKeyValue = ((ChallengeRealmRealmProxyInterface) object).realmGet$key();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -232,7 +232,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] rawDataValue = ((ChallengeRealmRealmProxyInterface) object).b();
+        byte[] rawDataValue = ((ChallengeRealmRealmProxyInterface) object).realmGet$payload();
         // A null rawData is written as null, so an old value on a reused row is cleared.
         if (rawDataValue != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.e, rowIndex, rawDataValue, false);
@@ -261,7 +261,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
                 cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((ChallengeRealmRealmProxyInterface) object).a();
+            String primaryKeyValue = ((ChallengeRealmRealmProxyInterface) object).realmGet$key();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -272,7 +272,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] rawDataValue = ((ChallengeRealmRealmProxyInterface) object).b();
+            byte[] rawDataValue = ((ChallengeRealmRealmProxyInterface) object).realmGet$payload();
             if (rawDataValue != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.e, rowIndex, rawDataValue, false);
             } else {
@@ -303,8 +303,8 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
             unmanagedObject = (ChallengeRealm) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((ChallengeRealmRealmProxyInterface) unmanagedObject).a(((ChallengeRealmRealmProxyInterface) realmObject).a());
-        ((ChallengeRealmRealmProxyInterface) unmanagedObject).a(((ChallengeRealmRealmProxyInterface) realmObject).b());
+        ((ChallengeRealmRealmProxyInterface) unmanagedObject).realmSet$key(((ChallengeRealmRealmProxyInterface) realmObject).realmGet$key());
+        ((ChallengeRealmRealmProxyInterface) unmanagedObject).realmSet$payload(((ChallengeRealmRealmProxyInterface) realmObject).realmGet$payload());
         return unmanagedObject;
     }
 
@@ -312,7 +312,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
      * Only rawData is copied, since id is the key the row was matched on and cannot change.
      */
     static ChallengeRealm a(Realm realm, ChallengeRealm realmObject, ChallengeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((ChallengeRealmRealmProxyInterface) realmObject).a(((ChallengeRealmRealmProxyInterface) newObject).b());
+        ((ChallengeRealmRealmProxyInterface) realmObject).realmSet$payload(((ChallengeRealmRealmProxyInterface) newObject).realmGet$payload());
         return realmObject;
     }
 
@@ -324,11 +324,11 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
         }
         StringBuilder stringBuilder = new StringBuilder("ChallengeRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface ChallengeRealmRealmProxyInterface {
 
-    String a();
+    String realmGet$key();
 
-    void a(String key);
+    void realmSet$key(String key);
 
-    void a(byte[] value);
+    void realmSet$payload(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$payload();
 }

@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface ClassEntityRealmProxyInterface {
 
-    void A(boolean value);
+    void realmSet$bookable(boolean value);
 
-    boolean Ba();
+    boolean realmGet$bookable();
 
-    void D(String value);
+    void realmSet$id(String value);
 
-    String Qa();
+    String realmGet$level();
 
-    String b();
+    String realmGet$instructor();
 
-    void b(String value);
+    void realmSet$name(String value);
 
-    String ba();
+    String realmGet$id();
 
-    String c();
+    String realmGet$name();
 
-    void c(String value);
+    void realmSet$instructor(String value);
 
-    void d(String value);
+    void realmSet$description(String value);
 
-    String e();
+    String realmGet$description();
 
-    void oa(String value);
+    void realmSet$level(String value);
 }

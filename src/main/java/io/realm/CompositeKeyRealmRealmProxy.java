@@ -92,7 +92,7 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
         if (update) {
             Table b = realm.b(CompositeKeyRealm.class);
             long j = ((SyncedDataRealmColumnInfo) realm.s().a(CompositeKeyRealm.class)).d;
-            String primaryKey = ((CompositeKeyRealmRealmProxyInterface) object).a();
+            String primaryKey = ((CompositeKeyRealmRealmProxyInterface) object).realmGet$key();
             // A null id is looked up as a row with a null key. A result of -1 means no row
             // matches.
             long b2 = primaryKey == null ? b.b(j) : b.a(j, primaryKey);
@@ -137,12 +137,12 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
         CompositeKeyRealmRealmProxyInterface sourceAccessor = (CompositeKeyRealmRealmProxyInterface) newObject;
         // The id is passed when the row is created, because the proxy's id setter refuses to
         // change it afterwards.
-        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) realm.a(CompositeKeyRealm.class, sourceAccessor.a(), false, Collections.emptyList());
+        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) realm.a(CompositeKeyRealm.class, sourceAccessor.realmGet$key(), false, Collections.emptyList());
         cache.put(newObject, realmObjectProxy2);
         CompositeKeyRealmRealmProxyInterface targetAccessor = (CompositeKeyRealmRealmProxyInterface) realmObjectProxy2;
-        targetAccessor.r(sourceAccessor.k());
-        targetAccessor.a(sourceAccessor.f());
-        targetAccessor.h(sourceAccessor.dd());
+        targetAccessor.realmSet$label(sourceAccessor.realmGet$label());
+        targetAccessor.realmSet$count(sourceAccessor.realmGet$count());
+        targetAccessor.realmSet$timestamp(sourceAccessor.realmGet$timestamp());
         return (CompositeKeyRealm) realmObjectProxy2;
     }
 
@@ -159,14 +159,14 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
         SyncedDataRealmColumnInfo syncedDataRealmColumnInfo = (SyncedDataRealmColumnInfo) realm.s().a(CompositeKeyRealm.class);
         long j = syncedDataRealmColumnInfo.d;
         CompositeKeyRealmRealmProxyInterface objectAccessor = (CompositeKeyRealmRealmProxyInterface) object;
-        String primaryKey = objectAccessor.a();
+        String primaryKey = objectAccessor.realmGet$key();
         long nativeFindFirstNull = primaryKey == null ? Table.nativeFindFirstNull(nativePtr, j) : Table.nativeFindFirstString(nativePtr, j, primaryKey);
         if (nativeFindFirstNull == -1) {
             // No row has this id, so one is created with that key and then filled in.
             nativeFindFirstNull = OsObject.createRowWithPrimaryKey(b, j, primaryKey);
         }
         cache.put(object, nativeFindFirstNull);
-        String type = objectAccessor.k();
+        String type = objectAccessor.realmGet$label();
         if (type != null) {
             Table.nativeSetString(nativePtr, syncedDataRealmColumnInfo.e, nativeFindFirstNull, type, false);
         } else {
@@ -174,8 +174,8 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
             Table.nativeSetNull(nativePtr, syncedDataRealmColumnInfo.e, nativeFindFirstNull, false);
         }
         // partitionDate is an int and is widened to long for the INTEGER column.
-        Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.f, nativeFindFirstNull, objectAccessor.f(), false);
-        Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.g, nativeFindFirstNull, objectAccessor.dd(), false);
+        Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.f, nativeFindFirstNull, objectAccessor.realmGet$count(), false);
+        Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.g, nativeFindFirstNull, objectAccessor.realmGet$timestamp(), false);
         return nativeFindFirstNull;
     }
 
@@ -196,7 +196,7 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
                     cache.put(compositeKeyRealm, ((RealmObjectProxy) compositeKeyRealm).M().d().getIndex());
                 } else {
                     CompositeKeyRealmRealmProxyInterface objectAccessor = (CompositeKeyRealmRealmProxyInterface) compositeKeyRealm;
-                    String primaryKey = objectAccessor.a();
+                    String primaryKey = objectAccessor.realmGet$key();
                     long nativeFindFirstNull = primaryKey == null ? Table.nativeFindFirstNull(nativePtr, j2) : Table.nativeFindFirstString(nativePtr, j2, primaryKey);
                     if (nativeFindFirstNull == -1) {
                         j = OsObject.createRowWithPrimaryKey(b, j2, primaryKey);
@@ -204,14 +204,14 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
                         j = nativeFindFirstNull;
                     }
                     cache.put(compositeKeyRealm, j);
-                    String type = objectAccessor.k();
+                    String type = objectAccessor.realmGet$label();
                     if (type != null) {
                         Table.nativeSetString(nativePtr, syncedDataRealmColumnInfo.e, j, type, false);
                     } else {
                         Table.nativeSetNull(nativePtr, syncedDataRealmColumnInfo.e, j, false);
                     }
-                    Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.f, j, objectAccessor.f(), false);
-                    Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.g, j, objectAccessor.dd(), false);
+                    Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.f, j, objectAccessor.realmGet$count(), false);
+                    Table.nativeSetLong(nativePtr, syncedDataRealmColumnInfo.g, j, objectAccessor.realmGet$timestamp(), false);
                 }
             }
         }
@@ -227,9 +227,9 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
     static CompositeKeyRealm a(Realm realm, CompositeKeyRealm realmObject, CompositeKeyRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         CompositeKeyRealmRealmProxyInterface realmObjectAccessor = (CompositeKeyRealmRealmProxyInterface) realmObject;
         CompositeKeyRealmRealmProxyInterface newObjectAccessor = (CompositeKeyRealmRealmProxyInterface) newObject;
-        realmObjectAccessor.r(newObjectAccessor.k());
-        realmObjectAccessor.a(newObjectAccessor.f());
-        realmObjectAccessor.h(newObjectAccessor.dd());
+        realmObjectAccessor.realmSet$label(newObjectAccessor.realmGet$label());
+        realmObjectAccessor.realmSet$count(newObjectAccessor.realmGet$count());
+        realmObjectAccessor.realmSet$timestamp(newObjectAccessor.realmGet$timestamp());
         return realmObject;
     }
 
@@ -253,10 +253,10 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
         CompositeKeyRealm compositeKeyRealm = (CompositeKeyRealm) cacheData.b;
         CompositeKeyRealmRealmProxyInterface copyAccessor = (CompositeKeyRealmRealmProxyInterface) compositeKeyRealm;
         CompositeKeyRealmRealmProxyInterface sourceAccessor = (CompositeKeyRealmRealmProxyInterface) realmObject;
-        copyAccessor.a(sourceAccessor.a());
-        copyAccessor.r(sourceAccessor.k());
-        copyAccessor.a(sourceAccessor.f());
-        copyAccessor.h(sourceAccessor.dd());
+        copyAccessor.realmSet$key(sourceAccessor.realmGet$key());
+        copyAccessor.realmSet$label(sourceAccessor.realmGet$label());
+        copyAccessor.realmSet$count(sourceAccessor.realmGet$count());
+        copyAccessor.realmSet$timestamp(sourceAccessor.realmGet$timestamp());
         return compositeKeyRealm;
     }
 
@@ -280,19 +280,19 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         this.proxyState.c().k();
         return this.proxyState.d().n(this.columnInfo.d);
     }
 
     @Override
-    public String k() {
+    public String realmGet$label() {
         this.proxyState.c().k();
         return this.proxyState.d().n(this.columnInfo.e);
     }
 
     @Override
-    public int f() {
+    public int realmGet$count() {
         this.proxyState.c().k();
         // The column holds a long, so this cast keeps only the low 32 bits. For example,
         // 4294967301 (2^32 + 5) is read as 5.
@@ -300,13 +300,13 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
     }
 
     @Override
-    public long dd() {
+    public long realmGet$timestamp() {
         this.proxyState.c().k();
         return this.proxyState.d().h(this.columnInfo.g);
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$key(String id) {
         if (!this.proxyState.f()) {
             this.proxyState.c().k();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -314,7 +314,7 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
     }
 
     @Override
-    public void r(String type) {
+    public void realmSet$label(String type) {
         if (!this.proxyState.f()) {
             this.proxyState.c().k();
             if (type == null) {
@@ -337,7 +337,7 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
     }
 
     @Override
-    public void a(int partitionDate) {
+    public void realmSet$count(int partitionDate) {
         if (this.proxyState.f()) {
             if (this.proxyState.a()) {
                 Row d = this.proxyState.d();
@@ -350,7 +350,7 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
     }
 
     @Override
-    public void h(long lastSync) {
+    public void realmSet$timestamp(long lastSync) {
         if (this.proxyState.f()) {
             if (this.proxyState.a()) {
                 Row d = this.proxyState.d();
@@ -383,19 +383,19 @@ public class CompositeKeyRealmRealmProxy extends CompositeKeyRealm
         }
         StringBuilder stringBuilder = new StringBuilder("SyncedDataRealm").append(" = proxy[");
         stringBuilder.append("{").append("id").append(":");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("type").append(":");
-        stringBuilder.append(k() != null ? k() : "null");
+        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("partitionDate").append(":");
-        stringBuilder.append(f());
+        stringBuilder.append(realmGet$count());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("lastSynced").append(":");
-        stringBuilder.append(dd());
+        stringBuilder.append(realmGet$timestamp());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface CompositeKeyRealmRealmProxyInterface {
 
-    String a();
+    String realmGet$key();
 
-    void a(int value);
+    void realmSet$count(int value);
 
-    void a(String value);
+    void realmSet$key(String value);
 
-    long dd();
+    long realmGet$timestamp();
 
-    int f();
+    int realmGet$count();
 
-    void h(long value);
+    void realmSet$timestamp(long value);
 
-    String k();
+    String realmGet$label();
 
-    void r(String value);
+    void realmSet$label(String value);
 }

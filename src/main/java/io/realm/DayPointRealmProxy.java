@@ -83,7 +83,7 @@ public class DayPointRealmProxy extends DayPointRealm
 
     @Override
     @SuppressWarnings("cast")
-    public int a() {
+    public int realmGet$id() {
         proxyState.c().k();
         // The column is read as a long and narrowed to int, so a stored value outside the int
         // range wraps. The same holds for every int getter; getLastUpdated and getDate return the
@@ -93,66 +93,66 @@ public class DayPointRealmProxy extends DayPointRealm
 
     @Override
     @SuppressWarnings("cast")
-    public int Ec() {
+    public int realmGet$yearMonth() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.partitionDateIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int f() {
+    public int realmGet$value() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.valueIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int d() {
+    public int realmGet$trend() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.trendIndex);
     }
 
     @Override
-    public long Lc() {
+    public long realmGet$lastUpdated() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.lastUpdatedIndex);
     }
 
     @Override
-    public long C() {
+    public long realmGet$date() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.dateIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int fc() {
+    public int realmGet$type() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.typeIndex);
     }
 
     @Override
-    public String bd() {
+    public String realmGet$unitOfMeasure() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.unitOfMeasureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int eb() {
+    public int realmGet$weekOfYear() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.weekOfYearIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int k() {
+    public int realmGet$month() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.monthIndex);
     }
 
     @Override
-    public void c(int value) {
+    public void realmSet$id(int value) {
         // Outside the f() branch this setter always throws, so the id can be set only in that
         // branch.
         if (proxyState.f()) {
@@ -164,7 +164,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void x(int value) {
+    public void realmSet$yearMonth(int value) {
         if (proxyState.f()) {
             // while under construction, values are only written if default values are accepted
             if (!proxyState.a())
@@ -180,7 +180,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$value(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -193,7 +193,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$trend(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -206,7 +206,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void b(long value) {
+    public void realmSet$lastUpdated(long value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -219,7 +219,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void e(long value) {
+    public void realmSet$date(long value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -232,7 +232,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void w(int value) {
+    public void realmSet$type(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -245,7 +245,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void pa(String value) {
+    public void realmSet$unitOfMeasure(String value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -268,7 +268,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void t(int value) {
+    public void realmSet$weekOfYear(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -281,7 +281,7 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     @Override
-    public void G(int value) {
+    public void realmSet$month(int value) {
         if (proxyState.f()) {
             if (!proxyState.a())
                 return;
@@ -374,7 +374,7 @@ public class DayPointRealmProxy extends DayPointRealm
             Table table = realm.b(DayPointRealm.class);
             long pkColumnIndex = ((DayPointRealmColumnInfo) realm.s().a(DayPointRealm.class)).idIndex;
             DayPointRealmRealmProxyInterface pkValue = (DayPointRealmRealmProxyInterface) object;
-            long rowIndex = table.a(pkColumnIndex, pkValue.a());
+            long rowIndex = table.a(pkColumnIndex, pkValue.realmGet$id());
             // No row has this id, so the call falls back to creating one even though update was
             // requested.
             if (rowIndex == -1L) {
@@ -405,7 +405,7 @@ public class DayPointRealmProxy extends DayPointRealm
 
         // The id is passed when the row is created; setId is not called later, since on the new
         // object it would throw outside the f() branch.
-        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((DayPointRealmRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((DayPointRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so a second encounter of the same source
         // returns this copy.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
@@ -413,15 +413,15 @@ public class DayPointRealmProxy extends DayPointRealm
         DayPointRealmRealmProxyInterface realmObjectCopySource = (DayPointRealmRealmProxyInterface) realmObjectCopy;
 
         DayPointRealmRealmProxyInterface La = realmObjectSource;
-        realmObjectCopySource.x(La.Ec());
-        realmObjectCopySource.a(La.f());
-        realmObjectCopySource.b(La.d());
-        realmObjectCopySource.b(La.Lc());
-        realmObjectCopySource.e(La.C());
-        realmObjectCopySource.w(La.fc());
-        realmObjectCopySource.pa(La.bd());
-        realmObjectCopySource.t(La.eb());
-        realmObjectCopySource.G(La.k());
+        realmObjectCopySource.realmSet$yearMonth(La.realmGet$yearMonth());
+        realmObjectCopySource.realmSet$value(La.realmGet$value());
+        realmObjectCopySource.realmSet$trend(La.realmGet$trend());
+        realmObjectCopySource.realmSet$lastUpdated(La.realmGet$lastUpdated());
+        realmObjectCopySource.realmSet$date(La.realmGet$date());
+        realmObjectCopySource.realmSet$type(La.realmGet$type());
+        realmObjectCopySource.realmSet$unitOfMeasure(La.realmGet$unitOfMeasure());
+        realmObjectCopySource.realmSet$weekOfYear(La.realmGet$weekOfYear());
+        realmObjectCopySource.realmSet$month(La.realmGet$month());
 
         return realmObjectCopy;
     }
@@ -443,34 +443,34 @@ public class DayPointRealmProxy extends DayPointRealm
         DayPointRealmRealmProxyInterface La = (DayPointRealmRealmProxyInterface) object;
         // a() returns an int, so this boxed value is never null and the lookup below always
         // runs.
-        Object primaryKeyValue = La.a();
+        Object primaryKeyValue = La.realmGet$id();
         long rowIndex = -1L;
 
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, La.a());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, La.realmGet$id());
         }
         if (rowIndex == -1L) {
             // Only when no row has this id; otherwise the existing row's fields are overwritten
             // below.
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, La.a());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, La.realmGet$id());
         }
         // Recorded before the fields are written, so callers can map the source object to its row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, La.Ec(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, La.f(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, La.d(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, La.Lc(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, La.C(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, La.fc(), false);
-        String realmGetterunitOfMeasureResult = La.bd();
+        Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, La.realmGet$yearMonth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, La.realmGet$value(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, La.realmGet$trend(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, La.realmGet$lastUpdated(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, La.realmGet$date(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, La.realmGet$type(), false);
+        String realmGetterunitOfMeasureResult = La.realmGet$unitOfMeasure();
         if (realmGetterunitOfMeasureResult != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, realmGetterunitOfMeasureResult, false);
         } else {
             // A null unitOfMeasure clears the column instead of leaving an older value in place.
             Table.nativeSetNull(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, La.eb(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, La.k(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, La.realmGet$weekOfYear(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, La.realmGet$month(), false);
         return rowIndex;
     }
 
@@ -500,30 +500,30 @@ public class DayPointRealmProxy extends DayPointRealm
                 continue;
             }
             DayPointRealmRealmProxyInterface La = (DayPointRealmRealmProxyInterface) object;
-            Object primaryKeyValue = La.a();
+            Object primaryKeyValue = La.realmGet$id();
             long rowIndex = -1L;
 
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, La.a());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, La.realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, La.a());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, La.realmGet$id());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, La.Ec(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, La.f(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, La.d(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, La.Lc(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, La.C(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, La.fc(), false);
-            String realmGetterunitOfMeasureResult = La.bd();
+            Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, La.realmGet$yearMonth(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, La.realmGet$value(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, La.realmGet$trend(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, La.realmGet$lastUpdated(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, La.realmGet$date(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, La.realmGet$type(), false);
+            String realmGetterunitOfMeasureResult = La.realmGet$unitOfMeasure();
             if (realmGetterunitOfMeasureResult != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, realmGetterunitOfMeasureResult, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, La.eb(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, La.k(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, La.realmGet$weekOfYear(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, La.realmGet$month(), false);
         }
     }
 
@@ -555,16 +555,16 @@ public class DayPointRealmProxy extends DayPointRealm
         DayPointRealmRealmProxyInterface realmDayPointRealmModelInterface = (DayPointRealmRealmProxyInterface) realmObject;
         // unmanagedObject is a plain DayPointRealm, not this proxy, so setId here does not go
         // through the proxy's throwing setter.
-        unmanagedDayPointRealmModelInterface.c(realmDayPointRealmModelInterface.a());
-        unmanagedDayPointRealmModelInterface.x(realmDayPointRealmModelInterface.Ec());
-        unmanagedDayPointRealmModelInterface.a(realmDayPointRealmModelInterface.f());
-        unmanagedDayPointRealmModelInterface.b(realmDayPointRealmModelInterface.d());
-        unmanagedDayPointRealmModelInterface.b(realmDayPointRealmModelInterface.Lc());
-        unmanagedDayPointRealmModelInterface.e(realmDayPointRealmModelInterface.C());
-        unmanagedDayPointRealmModelInterface.w(realmDayPointRealmModelInterface.fc());
-        unmanagedDayPointRealmModelInterface.pa(realmDayPointRealmModelInterface.bd());
-        unmanagedDayPointRealmModelInterface.t(realmDayPointRealmModelInterface.eb());
-        unmanagedDayPointRealmModelInterface.G(realmDayPointRealmModelInterface.k());
+        unmanagedDayPointRealmModelInterface.realmSet$id(realmDayPointRealmModelInterface.realmGet$id());
+        unmanagedDayPointRealmModelInterface.realmSet$yearMonth(realmDayPointRealmModelInterface.realmGet$yearMonth());
+        unmanagedDayPointRealmModelInterface.realmSet$value(realmDayPointRealmModelInterface.realmGet$value());
+        unmanagedDayPointRealmModelInterface.realmSet$trend(realmDayPointRealmModelInterface.realmGet$trend());
+        unmanagedDayPointRealmModelInterface.realmSet$lastUpdated(realmDayPointRealmModelInterface.realmGet$lastUpdated());
+        unmanagedDayPointRealmModelInterface.realmSet$date(realmDayPointRealmModelInterface.realmGet$date());
+        unmanagedDayPointRealmModelInterface.realmSet$type(realmDayPointRealmModelInterface.realmGet$type());
+        unmanagedDayPointRealmModelInterface.realmSet$unitOfMeasure(realmDayPointRealmModelInterface.realmGet$unitOfMeasure());
+        unmanagedDayPointRealmModelInterface.realmSet$weekOfYear(realmDayPointRealmModelInterface.realmGet$weekOfYear());
+        unmanagedDayPointRealmModelInterface.realmSet$month(realmDayPointRealmModelInterface.realmGet$month());
 
         return unmanagedObject;
     }
@@ -577,15 +577,15 @@ public class DayPointRealmProxy extends DayPointRealm
         DayPointRealmRealmProxyInterface realmObjectTarget = (DayPointRealmRealmProxyInterface) realmObject;
         DayPointRealmRealmProxyInterface realmObjectSource = (DayPointRealmRealmProxyInterface) newObj;
         DayPointRealmRealmProxyInterface La = realmObjectSource;
-        realmObjectTarget.x(La.Ec());
-        realmObjectTarget.a(La.f());
-        realmObjectTarget.b(La.d());
-        realmObjectTarget.b(La.Lc());
-        realmObjectTarget.e(La.C());
-        realmObjectTarget.w(La.fc());
-        realmObjectTarget.pa(La.bd());
-        realmObjectTarget.t(La.eb());
-        realmObjectTarget.G(La.k());
+        realmObjectTarget.realmSet$yearMonth(La.realmGet$yearMonth());
+        realmObjectTarget.realmSet$value(La.realmGet$value());
+        realmObjectTarget.realmSet$trend(La.realmGet$trend());
+        realmObjectTarget.realmSet$lastUpdated(La.realmGet$lastUpdated());
+        realmObjectTarget.realmSet$date(La.realmGet$date());
+        realmObjectTarget.realmSet$type(La.realmGet$type());
+        realmObjectTarget.realmSet$unitOfMeasure(La.realmGet$unitOfMeasure());
+        realmObjectTarget.realmSet$weekOfYear(La.realmGet$weekOfYear());
+        realmObjectTarget.realmSet$month(La.realmGet$month());
         return realmObject;
     }
 
@@ -601,52 +601,52 @@ public class DayPointRealmProxy extends DayPointRealm
         StringBuilder stringBuilder = new StringBuilder("DayPointRealm = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("id:");
-        stringBuilder.append(a());
+        stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("partitionDate:");
-        stringBuilder.append(Ec());
+        stringBuilder.append(realmGet$yearMonth());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("value:");
-        stringBuilder.append(f());
+        stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("trend:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$trend());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("lastUpdated:");
-        stringBuilder.append(Lc());
+        stringBuilder.append(realmGet$lastUpdated());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("date:");
-        stringBuilder.append(C());
+        stringBuilder.append(realmGet$date());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("type:");
-        stringBuilder.append(fc());
+        stringBuilder.append(realmGet$type());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("unitOfMeasure:");
-        stringBuilder.append(bd() != null ? bd() : "null");
+        stringBuilder.append(realmGet$unitOfMeasure() != null ? realmGet$unitOfMeasure() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("weekOfYear:");
-        stringBuilder.append(eb());
+        stringBuilder.append(realmGet$weekOfYear());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("month:");
-        stringBuilder.append(k());
+        stringBuilder.append(realmGet$month());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -5,43 +5,43 @@ package io.realm;
  */
 public interface DayPointRealmRealmProxyInterface {
 
-    long C();
+    long realmGet$date();
 
-    int Ec();
+    int realmGet$yearMonth();
 
-    void G(int month);
+    void realmSet$month(int month);
 
-    long Lc();
+    long realmGet$lastUpdated();
 
-    int a();
+    int realmGet$id();
 
-    void a(int value);
+    void realmSet$value(int value);
 
-    void b(int trend);
+    void realmSet$trend(int trend);
 
-    void b(long lastUpdated);
+    void realmSet$lastUpdated(long lastUpdated);
 
-    String bd();
+    String realmGet$unitOfMeasure();
 
-    void c(int id);
+    void realmSet$id(int id);
 
-    int d();
+    int realmGet$trend();
 
-    void e(long date);
+    void realmSet$date(long date);
 
-    int eb();
+    int realmGet$weekOfYear();
 
-    int f();
+    int realmGet$value();
 
-    int fc();
+    int realmGet$type();
 
-    int k();
+    int realmGet$month();
 
-    void pa(String unitOfMeasure);
+    void realmSet$unitOfMeasure(String unitOfMeasure);
 
-    void t(int weekOfYear);
+    void realmSet$weekOfYear(int weekOfYear);
 
-    void w(int type);
+    void realmSet$type(int type);
 
-    void x(int yearMonth);
+    void realmSet$yearMonth(int yearMonth);
 }

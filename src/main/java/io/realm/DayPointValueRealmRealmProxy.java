@@ -87,7 +87,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
      * d.
      */
     @Override
-    public int d() {
+    public int realmGet$value() {
         d.c().k();
         return (int) this.d.d().h(this.c.d);
     }
@@ -96,7 +96,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
      * The int is widened when stored, so every value written round-trips through d().
      */
     @Override
-    public void b(int value) {
+    public void realmSet$value(int value) {
         if (!d.f()) {
             this.d.c().k();
             this.d.d().b(this.c.d, value);
@@ -117,7 +117,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
         }
         DayPointValueRealm copy = realm.a(DayPointValueRealm.class, false, Collections.emptyList());
         map.put(newObject, (RealmObjectProxy) copy);
-        ((DayPointValueRealmRealmProxyInterface) copy).b(((DayPointValueRealmRealmProxyInterface) newObject).d());
+        ((DayPointValueRealmRealmProxyInterface) copy).realmSet$value(((DayPointValueRealmRealmProxyInterface) newObject).realmGet$value());
         return copy;
     }
 
@@ -139,7 +139,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
         RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) realm.s().a(DayPointValueRealm.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((DayPointValueRealmRealmProxyInterface) object).d(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((DayPointValueRealmRealmProxyInterface) object).realmGet$value(), false);
         return rowIndex;
     }
 
@@ -165,7 +165,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
                 }
                 long rowIndex = OsObject.createRow(table);
                 map.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((DayPointValueRealmRealmProxyInterface) object).d(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((DayPointValueRealmRealmProxyInterface) object).realmGet$value(), false);
             }
         }
     }
@@ -186,7 +186,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
                 standaloneObject = (DayPointValueRealm) cachedData2.b;
                 cachedData2.a = currentDepth;
             }
-            ((DayPointValueRealmRealmProxyInterface) standaloneObject).b(((DayPointValueRealmRealmProxyInterface) realmObject).d());
+            ((DayPointValueRealmRealmProxyInterface) standaloneObject).realmSet$value(((DayPointValueRealmRealmProxyInterface) realmObject).realmGet$value());
             return standaloneObject;
         }
         return null;
@@ -255,7 +255,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
         }
         StringBuilder stringBuilder = new StringBuilder("RealmInteger = proxy[");
         stringBuilder.append("{value:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

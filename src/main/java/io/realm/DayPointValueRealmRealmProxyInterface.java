@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface DayPointValueRealmRealmProxyInterface {
 
-    void b(int value);
+    void realmSet$value(int value);
 
-    int d();
+    int realmGet$value();
 }

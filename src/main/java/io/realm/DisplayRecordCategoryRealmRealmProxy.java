@@ -68,7 +68,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         // Within the f() branch the value is written through the table only when a() also holds;
         // otherwise it is dropped. A null value clears the column instead of storing an empty
         // array.
@@ -107,7 +107,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         this.proxyState.c().k();
         return this.proxyState.d().c(this.columnInfo.rawDataIndex);
     }
@@ -147,7 +147,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
     }
 
     @Override
-    public void m(String value) {
+    public void realmSet$key(String value) {
         // When f() is false the key cannot change and the call throws after c().k(). When f() is
         // true the call does nothing.
         if (!this.proxyState.f()) {
@@ -157,7 +157,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
     }
 
     @Override
-    public String n() {
+    public String realmGet$key() {
         this.proxyState.c().k();
         return this.proxyState.d().n(this.columnInfo.categoryIndex);
     }
@@ -169,11 +169,11 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
         }
         StringBuilder sb = new StringBuilder("PersonalRecordCategoryRealm = proxy[");
         sb.append("{category:");
-        sb.append(n() != null ? n() : "null");
+        sb.append(realmGet$key() != null ? realmGet$key() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{rawData:");
-        sb.append(b() != null ? "binary(" + b().length + ")" : "null");
+        sb.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         sb.append("}");
         sb.append("]");
         return sb.toString();
@@ -206,7 +206,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
         if (update) {
             Table table = realm.b(DisplayRecordCategoryRealm.class);
             long categoryIndex = ((PersonalRecordCategoryRealmColumnInfo) realm.s().a(DisplayRecordCategoryRealm.class)).categoryIndex;
-            String category = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).n();
+            String category = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$key();
             // rowIndex -1 means no row holds this key, so the object is created by copy instead of
             // updated.
             long rowIndex = category == null ? table.b(categoryIndex) : table.a(categoryIndex, category);
@@ -241,11 +241,11 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
         DisplayRecordCategoryRealmRealmProxyInterface source = (DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm;
         // The key is passed at creation because setCategory throws on an object outside the f()
         // state.
-        DisplayRecordCategoryRealm realmObject = (DisplayRecordCategoryRealm) realm.a(DisplayRecordCategoryRealm.class, source.n(), false, Collections.emptyList());
+        DisplayRecordCategoryRealm realmObject = (DisplayRecordCategoryRealm) realm.a(DisplayRecordCategoryRealm.class, source.realmGet$key(), false, Collections.emptyList());
         // Registered before its fields are set, so a later lookup of the same source during this
         // copy finds this object.
         map.put(displayRecordCategoryRealm, (RealmObjectProxy) realmObject);
-        ((DisplayRecordCategoryRealmRealmProxyInterface) realmObject).a(source.b());
+        ((DisplayRecordCategoryRealmRealmProxyInterface) realmObject).realmSet$payload(source.realmGet$payload());
         return realmObject;
     }
 
@@ -263,14 +263,14 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
         long nativePtr = table.getNativePtr();
         PersonalRecordCategoryRealmColumnInfo personalRecordCategoryRealmColumnInfo = (PersonalRecordCategoryRealmColumnInfo) realm.s().a(DisplayRecordCategoryRealm.class);
         long categoryIndex = personalRecordCategoryRealmColumnInfo.categoryIndex;
-        String category = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).n();
+        String category = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$key();
         // A null category is looked up as the null-key row, so at most one row can hold it.
         long nativeFindFirstNull = category == null ? Table.nativeFindFirstNull(nativePtr, categoryIndex) : Table.nativeFindFirstString(nativePtr, categoryIndex, category);
         if (nativeFindFirstNull == -1) {
             nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, categoryIndex, category);
         }
         map.put(displayRecordCategoryRealm, Long.valueOf(nativeFindFirstNull));
-        byte[] rawData = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).b();
+        byte[] rawData = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$payload();
         if (rawData != null) {
             Table.nativeSetByteArray(nativePtr, personalRecordCategoryRealmColumnInfo.rawDataIndex, nativeFindFirstNull, rawData, false);
         } else {
@@ -299,13 +299,13 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
                         continue;
                     }
                 }
-                String category = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).n();
+                String category = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$key();
                 long nativeFindFirstNull = category == null ? Table.nativeFindFirstNull(nativePtr, categoryIndex) : Table.nativeFindFirstString(nativePtr, categoryIndex, category);
                 if (nativeFindFirstNull == -1) {
                     nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, categoryIndex, category);
                 }
                 map.put(displayRecordCategoryRealm, Long.valueOf(nativeFindFirstNull));
-                byte[] rawData = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).b();
+                byte[] rawData = ((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$payload();
                 if (rawData != null) {
                     Table.nativeSetByteArray(nativePtr, personalRecordCategoryRealmColumnInfo.rawDataIndex, nativeFindFirstNull, rawData, false);
                 } else {
@@ -332,8 +332,8 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
                 detachedCopy = (DisplayRecordCategoryRealm) cacheData.b;
                 cacheData.a = currentDepth;
             }
-            ((DisplayRecordCategoryRealmRealmProxyInterface) detachedCopy).m(((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).n());
-            ((DisplayRecordCategoryRealmRealmProxyInterface) detachedCopy).a(((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).b());
+            ((DisplayRecordCategoryRealmRealmProxyInterface) detachedCopy).realmSet$key(((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$key());
+            ((DisplayRecordCategoryRealmRealmProxyInterface) detachedCopy).realmSet$payload(((DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm).realmGet$payload());
             return detachedCopy;
         }
         return null;
@@ -343,7 +343,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
      * Only rawData is copied; the category key of the existing row is left as it is.
      */
     static DisplayRecordCategoryRealm updateRawData(Realm realm, DisplayRecordCategoryRealm realmObject, DisplayRecordCategoryRealm newObject, Map<RealmModel, RealmObjectProxy> map) {
-        ((DisplayRecordCategoryRealmRealmProxyInterface) realmObject).a(((DisplayRecordCategoryRealmRealmProxyInterface) newObject).b());
+        ((DisplayRecordCategoryRealmRealmProxyInterface) realmObject).realmSet$payload(((DisplayRecordCategoryRealmRealmProxyInterface) newObject).realmGet$payload());
         return realmObject;
     }
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface DisplayRecordCategoryRealmRealmProxyInterface {
 
-    void a(byte[] value);
+    void realmSet$payload(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$payload();
 
-    void m(String key);
+    void realmSet$key(String key);
 
-    String n();
+    String realmGet$key();
 }

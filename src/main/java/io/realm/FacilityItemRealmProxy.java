@@ -99,13 +99,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         // The primary key may only be set while the object is being built
         if (proxyState.f()) {
             return;
@@ -116,13 +116,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
     @Override
-    public String c() {
+    public String realmGet$url() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.urlIndex);
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$url(String value) {
         if (proxyState.f()) {
             // When f() is true and a() is false, the value is dropped silently.
             if (!proxyState.a()) {
@@ -149,13 +149,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.urlIndex, value);
     }
     @Override
-    public String j() {
+    public String realmGet$name() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
-    public void f(String value) {
+    public void realmSet$name(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -177,13 +177,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.nameIndex, value);
     }
     @Override
-    public String T() {
+    public String realmGet$companyName() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.companyNameIndex);
     }
 
     @Override
-    public void E(String value) {
+    public void realmSet$companyName(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -205,13 +205,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.companyNameIndex, value);
     }
     @Override
-    public String E() {
+    public String realmGet$chainFacilityId() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.chainFacilityIdIndex);
     }
 
     @Override
-    public void y(String value) {
+    public void realmSet$chainFacilityId(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -233,13 +233,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.chainFacilityIdIndex, value);
     }
     @Override
-    public String ea() {
+    public String realmGet$chainName() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.chainNameIndex);
     }
 
     @Override
-    public void z(String value) {
+    public void realmSet$chainName(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -261,7 +261,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().setString(columnInfo.chainNameIndex, value);
     }
     @Override
-    public Boolean D() {
+    public Boolean realmGet$isChain() {
         proxyState.c().k();
         // Returns null, not false, for an unset cell, so callers must handle a null Boolean before
         // unboxing.
@@ -272,7 +272,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
     }
 
     @Override
-    public void c(Boolean value) {
+    public void realmSet$isChain(Boolean value) {
         // Same three-way shape as the string setters; only the non-null write differs, unboxing to
         // a primitive boolean.
         if (proxyState.f()) {
@@ -296,13 +296,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         proxyState.d().a(columnInfo.isChainIndex, value.booleanValue());
     }
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$rawData(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -367,7 +367,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 Table table = realm.b(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class);
                 long pkColumnIndex = ((FacilityItemRealmColumnInfo) realm.s().a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class)).idIndex;
                 long rowIndex;
-                String value = ((FacilityItemRealmRealmProxyInterface) object).a();
+                String value = ((FacilityItemRealmRealmProxyInterface) object).realmGet$id();
                 // A null id is a valid key here: it is looked up as the row whose id cell is null.
                 if (value == null) {
                     rowIndex = table.b(pkColumnIndex);
@@ -410,20 +410,20 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         } else {
             // The id goes in at creation because setId always throws on a managed proxy outside
             // the f() branch.
-            com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((FacilityItemRealmRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+            com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((FacilityItemRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // The cache entry is added before fields are copied, so a lookup during the copy finds
             // this object instead of making a second row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
             FacilityItemRealmRealmProxyInterface realmObjectSource = (FacilityItemRealmRealmProxyInterface) newObject;
             FacilityItemRealmRealmProxyInterface realmObjectCopy = (FacilityItemRealmRealmProxyInterface) realmObject;
 
-            realmObjectCopy.b(realmObjectSource.c());
-            realmObjectCopy.f(realmObjectSource.j());
-            realmObjectCopy.E(realmObjectSource.T());
-            realmObjectCopy.y(realmObjectSource.E());
-            realmObjectCopy.z(realmObjectSource.ea());
-            realmObjectCopy.c(realmObjectSource.D());
-            realmObjectCopy.c(realmObjectSource.b());
+            realmObjectCopy.realmSet$url(realmObjectSource.realmGet$url());
+            realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
+            realmObjectCopy.realmSet$companyName(realmObjectSource.realmGet$companyName());
+            realmObjectCopy.realmSet$chainFacilityId(realmObjectSource.realmGet$chainFacilityId());
+            realmObjectCopy.realmSet$chainName(realmObjectSource.realmGet$chainName());
+            realmObjectCopy.realmSet$isChain(realmObjectSource.realmGet$isChain());
+            realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
             return realmObject;
         }
     }
@@ -443,7 +443,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         long tableNativePtr = table.getNativePtr();
         FacilityItemRealmColumnInfo columnInfo = (FacilityItemRealmColumnInfo) realm.s().a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((FacilityItemRealmRealmProxyInterface) object).a();
+        String primaryKeyValue = ((FacilityItemRealmRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         // Same null-key rule as copyOrUpdate: a null id matches the row whose id cell is null.
         if (primaryKeyValue == null) {
@@ -459,43 +459,43 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         // All seven non-key columns are then written. A null field clears its cell, so an upsert
         // overwrites every value, null ones too.
         cache.put(object, rowIndex);
-        String realmGet$url = ((FacilityItemRealmRealmProxyInterface) object).c();
+        String realmGet$url = ((FacilityItemRealmRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        String realmGet$name = ((FacilityItemRealmRealmProxyInterface) object).j();
+        String realmGet$name = ((FacilityItemRealmRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$companyName = ((FacilityItemRealmRealmProxyInterface) object).T();
+        String realmGet$companyName = ((FacilityItemRealmRealmProxyInterface) object).realmGet$companyName();
         if (realmGet$companyName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
         }
-        String realmGet$chainFacilityId = ((FacilityItemRealmRealmProxyInterface) object).E();
+        String realmGet$chainFacilityId = ((FacilityItemRealmRealmProxyInterface) object).realmGet$chainFacilityId();
         if (realmGet$chainFacilityId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, realmGet$chainFacilityId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, false);
         }
-        String realmGet$chainName = ((FacilityItemRealmRealmProxyInterface) object).ea();
+        String realmGet$chainName = ((FacilityItemRealmRealmProxyInterface) object).realmGet$chainName();
         if (realmGet$chainName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.chainNameIndex, rowIndex, realmGet$chainName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chainNameIndex, rowIndex, false);
         }
-        Boolean realmGet$isChain = ((FacilityItemRealmRealmProxyInterface) object).D();
+        Boolean realmGet$isChain = ((FacilityItemRealmRealmProxyInterface) object).realmGet$isChain();
         if (realmGet$isChain != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isChainIndex, rowIndex, realmGet$isChain, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isChainIndex, rowIndex, false);
         }
-        String realmGet$rawData = ((FacilityItemRealmRealmProxyInterface) object).b();
+        String realmGet$rawData = ((FacilityItemRealmRealmProxyInterface) object).realmGet$rawData();
         if (realmGet$rawData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -528,7 +528,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((FacilityItemRealmRealmProxyInterface) object).a();
+            String primaryKeyValue = ((FacilityItemRealmRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -539,43 +539,43 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$url = ((FacilityItemRealmRealmProxyInterface) object).c();
+            String realmGet$url = ((FacilityItemRealmRealmProxyInterface) object).realmGet$url();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
-            String realmGet$name = ((FacilityItemRealmRealmProxyInterface) object).j();
+            String realmGet$name = ((FacilityItemRealmRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$companyName = ((FacilityItemRealmRealmProxyInterface) object).T();
+            String realmGet$companyName = ((FacilityItemRealmRealmProxyInterface) object).realmGet$companyName();
             if (realmGet$companyName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
             }
-            String realmGet$chainFacilityId = ((FacilityItemRealmRealmProxyInterface) object).E();
+            String realmGet$chainFacilityId = ((FacilityItemRealmRealmProxyInterface) object).realmGet$chainFacilityId();
             if (realmGet$chainFacilityId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, realmGet$chainFacilityId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.chainFacilityIdIndex, rowIndex, false);
             }
-            String realmGet$chainName = ((FacilityItemRealmRealmProxyInterface) object).ea();
+            String realmGet$chainName = ((FacilityItemRealmRealmProxyInterface) object).realmGet$chainName();
             if (realmGet$chainName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.chainNameIndex, rowIndex, realmGet$chainName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.chainNameIndex, rowIndex, false);
             }
-            Boolean realmGet$isChain = ((FacilityItemRealmRealmProxyInterface) object).D();
+            Boolean realmGet$isChain = ((FacilityItemRealmRealmProxyInterface) object).realmGet$isChain();
             if (realmGet$isChain != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isChainIndex, rowIndex, realmGet$isChain, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.isChainIndex, rowIndex, false);
             }
-            String realmGet$rawData = ((FacilityItemRealmRealmProxyInterface) object).b();
+            String realmGet$rawData = ((FacilityItemRealmRealmProxyInterface) object).realmGet$rawData();
             if (realmGet$rawData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -613,14 +613,14 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         FacilityItemRealmRealmProxyInterface realmSource = (FacilityItemRealmRealmProxyInterface) realmObject;
         // setId is called on the plain unmanaged object, not on a proxy, so the primary key rule
         // above does not apply here.
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.b(realmSource.c());
-        unmanagedCopy.f(realmSource.j());
-        unmanagedCopy.E(realmSource.T());
-        unmanagedCopy.y(realmSource.E());
-        unmanagedCopy.z(realmSource.ea());
-        unmanagedCopy.c(realmSource.D());
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$url(realmSource.realmGet$url());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$companyName(realmSource.realmGet$companyName());
+        unmanagedCopy.realmSet$chainFacilityId(realmSource.realmGet$chainFacilityId());
+        unmanagedCopy.realmSet$chainName(realmSource.realmGet$chainName());
+        unmanagedCopy.realmSet$isChain(realmSource.realmGet$isChain());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
 
         return unmanagedObject;
     }
@@ -632,13 +632,13 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
     static com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm update(Realm realm, com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject, com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         FacilityItemRealmRealmProxyInterface realmObjectTarget = (FacilityItemRealmRealmProxyInterface) realmObject;
         FacilityItemRealmRealmProxyInterface realmObjectSource = (FacilityItemRealmRealmProxyInterface) newObject;
-        realmObjectTarget.b(realmObjectSource.c());
-        realmObjectTarget.f(realmObjectSource.j());
-        realmObjectTarget.E(realmObjectSource.T());
-        realmObjectTarget.y(realmObjectSource.E());
-        realmObjectTarget.z(realmObjectSource.ea());
-        realmObjectTarget.c(realmObjectSource.D());
-        realmObjectTarget.c(realmObjectSource.b());
+        realmObjectTarget.realmSet$url(realmObjectSource.realmGet$url());
+        realmObjectTarget.realmSet$name(realmObjectSource.realmGet$name());
+        realmObjectTarget.realmSet$companyName(realmObjectSource.realmGet$companyName());
+        realmObjectTarget.realmSet$chainFacilityId(realmObjectSource.realmGet$chainFacilityId());
+        realmObjectTarget.realmSet$chainName(realmObjectSource.realmGet$chainName());
+        realmObjectTarget.realmSet$isChain(realmObjectSource.realmGet$isChain());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -651,37 +651,37 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityItemRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{companyName:");
-        stringBuilder.append(T() != null ? T() : "null");
+        stringBuilder.append(realmGet$companyName() != null ? realmGet$companyName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chainFacilityId:");
-        stringBuilder.append(E() != null ? E() : "null");
+        stringBuilder.append(realmGet$chainFacilityId() != null ? realmGet$chainFacilityId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chainName:");
-        stringBuilder.append(ea() != null ? ea() : "null");
+        stringBuilder.append(realmGet$chainName() != null ? realmGet$chainName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isChain:");
         // The cast to Object lets both branches of the conditional share one type, so the Boolean
         // is appended as true or false, not unboxed.
-        stringBuilder.append(D() != null ? (Object) D() : "null");
+        stringBuilder.append(realmGet$isChain() != null ? (Object) realmGet$isChain() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

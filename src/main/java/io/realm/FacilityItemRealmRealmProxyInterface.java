@@ -5,35 +5,35 @@ package io.realm;
  */
 public interface FacilityItemRealmRealmProxyInterface {
 
-    Boolean D();
+    Boolean realmGet$isChain();
 
-    String E();
+    String realmGet$chainFacilityId();
 
-    void E(String companyName);
+    void realmSet$companyName(String companyName);
 
-    String T();
+    String realmGet$companyName();
 
-    String a();
+    String realmGet$id();
 
-    void a(String id);
+    void realmSet$id(String id);
 
-    String b();
+    String realmGet$rawData();
 
-    void b(String url);
+    void realmSet$url(String url);
 
-    String c();
+    String realmGet$url();
 
-    void c(Boolean isChain);
+    void realmSet$isChain(Boolean isChain);
 
-    void c(String rawData);
+    void realmSet$rawData(String rawData);
 
-    String ea();
+    String realmGet$chainName();
 
-    void f(String name);
+    void realmSet$name(String name);
 
-    String j();
+    String realmGet$name();
 
-    void y(String chainFacilityId);
+    void realmSet$chainFacilityId(String chainFacilityId);
 
-    void z(String chainName);
+    void realmSet$chainName(String chainName);
 }

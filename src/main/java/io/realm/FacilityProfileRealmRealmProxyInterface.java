@@ -11,59 +11,59 @@ public interface FacilityProfileRealmRealmProxyInterface {
 
     void setJson(String json);
 
-    String H();
+    String realmGet$description();
 
-    String a();
+    String realmGet$facilityId();
 
-    void a(Double value);
+    void realmSet$latitude(Double value);
 
-    void a(String value);
+    void realmSet$facilityId(String value);
 
-    String b();
+    String realmGet$imageUrl();
 
-    void b(Double value);
+    void realmSet$longitude(Double value);
 
-    void b(String value);
+    void realmSet$name(String value);
 
-    void b(Date value);
+    void realmSet$updatedAt(Date value);
 
-    String c();
+    String realmGet$name();
 
-    void c(String value);
+    void realmSet$imageUrl(String value);
 
-    void e(String value);
+    void realmSet$email(String value);
 
-    Date fa();
+    Date realmGet$updatedAt();
 
-    String g();
+    String realmGet$email();
 
-    void g(String value);
+    void realmSet$website(String value);
 
-    void h(String value);
+    void realmSet$city(String value);
 
-    void j(String value);
+    void realmSet$phone(String value);
 
-    void k(String value);
+    void realmSet$timezone(String value);
 
-    String l();
+    String realmGet$timezone();
 
-    void n(String value);
+    void realmSet$country(String value);
 
-    void o(String value);
+    void realmSet$postalCode(String value);
 
-    Double p();
+    Double realmGet$latitude();
 
-    void p(String value);
+    void realmSet$description(String value);
 
-    String q();
+    String realmGet$country();
 
-    String t();
+    String realmGet$postalCode();
 
-    String u();
+    String realmGet$city();
 
-    String v();
+    String realmGet$website();
 
-    Double w();
+    Double realmGet$longitude();
 
-    String x();
+    String realmGet$phone();
 }

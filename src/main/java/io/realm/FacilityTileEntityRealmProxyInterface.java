@@ -5,47 +5,47 @@ package io.realm;
  */
 public interface FacilityTileEntityRealmProxyInterface {
 
-    String Ac();
+    String realmGet$link();
 
-    void ha(String x);
+    void realmSet$link(String x);
 
-    String F();
+    String realmGet$title();
 
-    void w(String x);
+    void realmSet$title(String x);
 
-    String Qb();
+    String realmGet$pictures();
 
-    void Ha(String x);
+    void realmSet$pictures(String x);
 
-    String Va();
+    String realmGet$imageUrl();
 
-    void J(String x);
+    void realmSet$imageUrl(String x);
 
-    boolean Zb();
+    boolean realmGet$visible();
 
-    void G(boolean x);
+    void realmSet$visible(boolean x);
 
-    String e();
+    String realmGet$description();
 
-    void d(String x);
+    void realmSet$description(String x);
 
-    void qa(String x);
+    void realmSet$icon(String x);
 
-    String Yb();
+    String realmGet$icon();
 
-    String k();
+    String realmGet$type();
 
-    void r(String x);
+    void realmSet$type(String x);
 
-    int P();
+    int realmGet$sortOrder();
 
-    void e(int x);
+    void realmSet$sortOrder(int x);
 
-    boolean Kc();
+    boolean realmGet$promoted();
 
-    void v(boolean x);
+    void realmSet$promoted(boolean x);
 
-    String g();
+    String realmGet$subtitle();
 
-    void e(String x);
+    void realmSet$subtitle(String x);
 }

@@ -58,7 +58,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
   }
 
   @Override
-  public String a() {
+  public String realmGet$key() {
     this.e.c().k();
     return this.e.d().n(d.d);
   }
@@ -68,7 +68,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
    * id is fixed once the row exists.
    */
   @Override
-  public void a(String value) {
+  public void realmSet$key(String value) {
     if (!this.e.f()) {
       this.e.c().k();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -76,7 +76,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
   }
 
   @Override
-  public byte[] b() {
+  public byte[] realmGet$payload() {
     this.e.c().k();
     return (byte[]) this.e.d().c(d.e);
   }
@@ -86,7 +86,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
    * the column.
    */
   @Override
-  public void a(byte[] value) {
+  public void realmSet$payload(byte[] value) {
     if (this.e.f()){
       if (!this.e.a()) {
         return;
@@ -185,7 +185,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
       } else {
         Table table = realm.b(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class);
         long pkColumnIndex = ((FacilityTrainingProgramRealmColumnInfo) realm.s().a(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class)).d;
-        String value = ((FacilityTrainingProgramRealmRealmProxyInterface)object).a();
+        String value = ((FacilityTrainingProgramRealmRealmProxyInterface)object).realmGet$key();
         long rowIndex;
         if (value == null) {
           rowIndex = table.b(pkColumnIndex);
@@ -229,9 +229,9 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
     if (cachedRealmObject != null) {
       return (com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm) cachedRealmObject;
     } else {
-      com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm realmObject = realm.a(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class, ((FacilityTrainingProgramRealmRealmProxyInterface)newObject).a(), false, Collections.<String> emptyList());
+      com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm realmObject = realm.a(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class, ((FacilityTrainingProgramRealmRealmProxyInterface)newObject).realmGet$key(), false, Collections.<String> emptyList());
       cache.put(newObject, (RealmObjectProxy) realmObject);
-      ((FacilityTrainingProgramRealmRealmProxyInterface)realmObject).a(((FacilityTrainingProgramRealmRealmProxyInterface)newObject).b());
+      ((FacilityTrainingProgramRealmRealmProxyInterface)realmObject).realmSet$payload(((FacilityTrainingProgramRealmRealmProxyInterface)newObject).realmGet$payload());
       return realmObject;
     }
   }
@@ -252,7 +252,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
     long tableNativePtr = table.getNativePtr();
     FacilityTrainingProgramRealmColumnInfo columnInfo = (FacilityTrainingProgramRealmColumnInfo) realm.s().a(com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm.class);
     long pkColumnIndex = columnInfo.d;
-    String primaryKeyValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).a();
+    String primaryKeyValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).realmGet$key();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -263,7 +263,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    byte[] rawDataValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).b();
+    byte[] rawDataValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).realmGet$payload();
     if (rawDataValue != null) {
       Table.nativeSetByteArray(tableNativePtr, columnInfo.e, rowIndex, rawDataValue, false);
     } else {
@@ -292,7 +292,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
             continue;
           }
         }
-        String primaryKeyValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).a();
+        String primaryKeyValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).realmGet$key();
         long rowIndex;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -303,7 +303,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] rawDataValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).b();
+        byte[] rawDataValue = ((FacilityTrainingProgramRealmRealmProxyInterface)object).realmGet$payload();
         if (rawDataValue != null) {
           Table.nativeSetByteArray(tableNativePtr, columnInfo.e, rowIndex, rawDataValue, false);
         } else {
@@ -335,8 +335,8 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
         cachedObject.a = currentDepth;
       }
     }
-    ((FacilityTrainingProgramRealmRealmProxyInterface)unmanagedObject).a(((FacilityTrainingProgramRealmRealmProxyInterface)realmObject).a());
-    ((FacilityTrainingProgramRealmRealmProxyInterface)unmanagedObject).a(((FacilityTrainingProgramRealmRealmProxyInterface)realmObject).b());
+    ((FacilityTrainingProgramRealmRealmProxyInterface)unmanagedObject).realmSet$key(((FacilityTrainingProgramRealmRealmProxyInterface)realmObject).realmGet$key());
+    ((FacilityTrainingProgramRealmRealmProxyInterface)unmanagedObject).realmSet$payload(((FacilityTrainingProgramRealmRealmProxyInterface)realmObject).realmGet$payload());
     return unmanagedObject;
   }
 
@@ -344,7 +344,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
    * Only rawData is copied, because both objects already share the key.
    */
   static com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm a(Realm realm, com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm object, com.solnotor.mywellness.storage.realm.challenges.FacilityTrainingProgramRealm o, Map<RealmModel,RealmObjectProxy> cache) {
-    ((FacilityTrainingProgramRealmRealmProxyInterface)object).a(((FacilityTrainingProgramRealmRealmProxyInterface)o).b());
+    ((FacilityTrainingProgramRealmRealmProxyInterface)object).realmSet$payload(((FacilityTrainingProgramRealmRealmProxyInterface)o).realmGet$payload());
     return object;
   }
 
@@ -355,11 +355,11 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
     }
     StringBuilder stringBuilder = new StringBuilder("FacilityTrainingProgramRealm = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(a() != null ? a() : "null");
+    stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rawData:");
-    stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+    stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -4,11 +4,11 @@ package io.realm;
  * Getter and setter pairs for one String value and one byte[] value.
  */
 public interface FacilityTrainingProgramRealmRealmProxyInterface {
-    String a();
+    String realmGet$key();
 
-    void a(String value);
+    void realmSet$key(String value);
 
-    void a(byte[] value);
+    void realmSet$payload(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$payload();
 }

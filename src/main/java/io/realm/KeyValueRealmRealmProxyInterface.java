@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface KeyValueRealmRealmProxyInterface {
 
-    void T(String key);
+    void realmSet$key(String key);
 
-    String Yc();
+    String realmGet$key();
 
-    String b();
+    String realmGet$value();
 
-    void c(String value);
+    void realmSet$value(String value);
 }

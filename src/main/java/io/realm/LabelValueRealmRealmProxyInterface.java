@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface LabelValueRealmRealmProxyInterface {
 
-    String G();
+    String realmGet$label();
 
-    void u(String value);
+    void realmSet$label(String value);
 }

@@ -82,7 +82,7 @@ public class LanguageRealmRealmProxy extends LanguageRealm
      * truncated.
      */
     @Override
-    public int a() {
+    public int realmGet$id() {
         e.c().k();
         return (int) e.d().h(d.d);
     }
@@ -102,13 +102,13 @@ public class LanguageRealmRealmProxy extends LanguageRealm
         e.a(context.d());
     }
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         e.c().k();
         return e.d().n(d.e);
     }
     // The primary key can only be set while the object is still under construction.
     @Override
-    public void c(int value) {
+    public void realmSet$id(int value) {
         // During construction the call does nothing, because the id is supplied when the row is
         // created. Otherwise it throws, even when the value is unchanged.
         if (!e.f()) {
@@ -159,11 +159,11 @@ public class LanguageRealmRealmProxy extends LanguageRealm
         }
         StringBuilder stringBuilder = new StringBuilder("LanguageRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a());
+        stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -204,7 +204,7 @@ public class LanguageRealmRealmProxy extends LanguageRealm
         if (canUpdate) {
             Table table = realm.b(LanguageRealm.class);
             long pkColumnIndex = ((LanguageRealmColumnInfo) realm.s().a(LanguageRealm.class)).d;
-            long rowIndex = table.a(pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).a());
+            long rowIndex = table.a(pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).realmGet$id());
             // -1 means no row has this id, so the copy falls back to creating a new row.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -233,20 +233,20 @@ public class LanguageRealmRealmProxy extends LanguageRealm
         // The row is created with its id already set, which is why the id setter is not called on
         // the copy.
         LanguageRealm realmObject = (LanguageRealm) realm.a(LanguageRealm.class,
-            ((LanguageRealmRealmProxyInterface) newObject).a(),
+            ((LanguageRealmRealmProxyInterface) newObject).realmGet$id(),
             false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         LanguageRealmRealmProxyInterface realmObjectSource = (LanguageRealmRealmProxyInterface) newObject;
         LanguageRealmRealmProxyInterface realmObjectCopy = (LanguageRealmRealmProxyInterface) realmObject;
 
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
 
         return realmObject;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$rawData(String value) {
         // During construction the value is written only when e.a() allows it; otherwise the call
         // is ignored.
         if (e.f()) {
@@ -282,16 +282,16 @@ public class LanguageRealmRealmProxy extends LanguageRealm
         LanguageRealmColumnInfo columnInfo = (LanguageRealmColumnInfo) realm.s().a(LanguageRealm.class);
         long pkColumnIndex = columnInfo.d;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((LanguageRealmRealmProxyInterface) object).a();
+        Object primaryKeyValue = ((LanguageRealmRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).a());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).a());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).realmGet$id());
         }
         // The row index is recorded before the fields are written.
         cache.put(object, rowIndex);
-        String rawData = ((LanguageRealmRealmProxyInterface) object).b();
+        String rawData = ((LanguageRealmRealmProxyInterface) object).realmGet$rawData();
         if (rawData != null) {
             // A null rawData is written as an explicit null, which clears any earlier value in a
             // reused row.
@@ -322,15 +322,15 @@ public class LanguageRealmRealmProxy extends LanguageRealm
                 continue;
             }
             long rowIndex = -1L;
-            Object primaryKeyValue = ((LanguageRealmRealmProxyInterface) object).a();
+            Object primaryKeyValue = ((LanguageRealmRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).a());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).a());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((LanguageRealmRealmProxyInterface) object).realmGet$id());
             }
             cache.put(object, rowIndex);
-            String rawData = ((LanguageRealmRealmProxyInterface) object).b();
+            String rawData = ((LanguageRealmRealmProxyInterface) object).realmGet$rawData();
             if (rawData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, rawData, false);
             } else {
@@ -363,8 +363,8 @@ public class LanguageRealmRealmProxy extends LanguageRealm
         }
         LanguageRealmRealmProxyInterface unmanagedCopy = (LanguageRealmRealmProxyInterface) unmanagedObject;
         LanguageRealmRealmProxyInterface realmSource = (LanguageRealmRealmProxyInterface) realmObject;
-        unmanagedCopy.c(realmSource.a());
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
         return unmanagedObject;
     }
 
@@ -374,7 +374,7 @@ public class LanguageRealmRealmProxy extends LanguageRealm
     static LanguageRealm a(Realm realm, LanguageRealm realmObject, LanguageRealm newObject, Map<P, RealmObjectProxy> cache) {
         LanguageRealmRealmProxyInterface realmObjectTarget = (LanguageRealmRealmProxyInterface) realmObject;
         LanguageRealmRealmProxyInterface realmObjectSource = (LanguageRealmRealmProxyInterface) newObject;
-        realmObjectTarget.c(realmObjectSource.b());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 }

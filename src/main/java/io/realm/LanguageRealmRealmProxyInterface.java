@@ -4,11 +4,11 @@ package io.realm;
  * As Oa implements it, a() and c(int) carry id, and b() and c(String) carry rawData.
  */
 public interface LanguageRealmRealmProxyInterface {
-    int a();
+    int realmGet$id();
 
-    void c(int value);
+    void realmSet$id(int value);
 
-    String b();
+    String realmGet$rawData();
 
-    void c(String value);
+    void realmSet$rawData(String value);
 }

@@ -92,7 +92,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String a() {
+    public String realmGet$userId() {
         // Every getter calls proxyState.c().k() before reading the row. Keep that order in any new
         // accessor.
         proxyState.c().k();
@@ -100,7 +100,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$userId(String value) {
         // The id column is the primary key. When f() is false, any call throws, even one passing
         // the current value. When f() is true, the call does nothing.
         if (!proxyState.f()) {
@@ -112,7 +112,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String qb() {
+    public String realmGet$email() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.cloudIdIndex);
     }
@@ -123,7 +123,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * null value clears the column with b(index).
      */
     @Override
-    public void X(String value) {
+    public void realmSet$email(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -145,13 +145,13 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public long r() {
+    public long realmGet$createdAt() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.timeStampIndex);
     }
 
     @Override
-    public void a(long value) {
+    public void realmSet$createdAt(long value) {
         // A long cannot be null, so the integer setters have no clearing branch. This one writes
         // the timeStamp column.
         if (proxyState.f()) {
@@ -167,7 +167,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String Cc() {
+    public String realmGet$nickname() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.timeStampTextIndex);
     }
@@ -176,7 +176,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the timeStampText column; null clears it.
      */
     @Override
-    public void ta(String value) {
+    public void realmSet$nickname(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -198,7 +198,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String Wc() {
+    public String realmGet$timeZone() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.itemTypeIndex);
     }
@@ -207,7 +207,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the itemType column; null clears it.
      */
     @Override
-    public void K(String value) {
+    public void realmSet$timeZone(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -229,13 +229,13 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public long Ob() {
+    public long realmGet$lastSync() {
         proxyState.c().k();
         return proxyState.d().h(columnInfo.syncTimeStampIndex);
     }
 
     @Override
-    public void d(long value) {
+    public void realmSet$lastSync(long value) {
         // Writes the syncTimeStamp column.
         if (proxyState.f()) {
             if (!proxyState.a()) {
@@ -250,7 +250,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String Sb() {
+    public String realmGet$locale() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.syncTimeStampStringIndex);
     }
@@ -259,7 +259,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the syncTimeStampString column; null clears it.
      */
     @Override
-    public void Oa(String value) {
+    public void realmSet$locale(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -281,7 +281,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public String b() {
+    public String realmGet$token() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.rawDataIndex);
     }
@@ -290,7 +290,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
      * Writes the rawData column; null clears it.
      */
     @Override
-    public void c(String value) {
+    public void realmSet$token(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -312,7 +312,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     @Override
-    public RealmList<DayPointValueRealm> Nb() {
+    public RealmList<DayPointValueRealm> realmGet$dayPointValues() {
         proxyState.c().k();
 
         // The same RealmList wrapper over the typeKeys column is returned on every call, so
@@ -329,7 +329,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
 
     @Override
     @SuppressWarnings("unchecked")
-    public void e(RealmList rawValue) {
+    public void realmSet$dayPointValues(RealmList rawValue) {
         RealmList<DayPointValueRealm> value = rawValue;
         if (proxyState.f()) {
             if (!proxyState.a()) {
@@ -447,7 +447,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         if (update) {
             Table table = realm.b(UserProfileRealm.class);
             long pkColumnIndex = ((LogBookItemRealmColumnInfo) realm.s().a(UserProfileRealm.class)).idIndex;
-            String value = ((UserProfileRealmRealmProxyInterface) object).a();
+            String value = ((UserProfileRealmRealmProxyInterface) object).realmGet$userId();
             long rowIndex;
             // A null id is looked up with b(), which is separate from the string lookup. When no
             // row matches (-1), the object is copied into a new row instead of updated.
@@ -498,7 +498,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
 
         Class cls = UserProfileRealm.class;
         UserProfileRealmRealmProxyInterface realmObjectSource = (UserProfileRealmRealmProxyInterface) newObject;
-        String primaryKey = realmObjectSource.a();
+        String primaryKey = realmObjectSource.realmGet$userId();
         List excludeFields = Collections.emptyList();
         UserProfileRealm realmObject = (UserProfileRealm) realm.a(cls, primaryKey, false, excludeFields);
         // The new row is cached before the list is copied, so a cycle back to this source reuses
@@ -506,20 +506,20 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         UserProfileRealmRealmProxyInterface realmObjectCopy = (UserProfileRealmRealmProxyInterface) realmObject;
-        realmObjectCopy.X(realmObjectSource.qb());
-        realmObjectCopy.a(realmObjectSource.r());
-        realmObjectCopy.ta(realmObjectSource.Cc());
-        realmObjectCopy.K(realmObjectSource.Wc());
-        realmObjectCopy.d(realmObjectSource.Ob());
-        realmObjectCopy.Oa(realmObjectSource.Sb());
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$email(realmObjectSource.realmGet$email());
+        realmObjectCopy.realmSet$createdAt(realmObjectSource.realmGet$createdAt());
+        realmObjectCopy.realmSet$nickname(realmObjectSource.realmGet$nickname());
+        realmObjectCopy.realmSet$timeZone(realmObjectSource.realmGet$timeZone());
+        realmObjectCopy.realmSet$lastSync(realmObjectSource.realmGet$lastSync());
+        realmObjectCopy.realmSet$locale(realmObjectSource.realmGet$locale());
+        realmObjectCopy.realmSet$token(realmObjectSource.realmGet$token());
 
-        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.Nb();
+        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.realmGet$dayPointValues();
         // A null source list leaves the new row's list empty. Items already in the cache are
         // reused. The rest go through Sa.b (copyOrUpdate) with the caller's
         // update flag.
         if (typeKeysList != null) {
-            RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectCopy.Nb();
+            RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectCopy.realmGet$dayPointValues();
             typeKeysRealmList.clear();
             for (int i = 0; i < typeKeysList.size(); i++) {
                 DayPointValueRealm typeKeysItem = typeKeysList.get(i);
@@ -551,7 +551,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         LogBookItemRealmColumnInfo columnInfo = (LogBookItemRealmColumnInfo) realm.s().a(UserProfileRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
         UserProfileRealmRealmProxyInterface source = (UserProfileRealmRealmProxyInterface) object;
-        String primaryKeyValue = source.a();
+        String primaryKeyValue = source.realmGet$userId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -567,7 +567,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         // back here finds its row in the cache.
         cache.put(object, rowIndex);
 
-        String cloudIdValue = source.qb();
+        String cloudIdValue = source.realmGet$email();
         if (cloudIdValue != null) {
             // The native setters write null for a null string, so every column ends up matching
             // the source.
@@ -575,28 +575,28 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.r(), false);
-        String timeStampTextValue = source.Cc();
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.realmGet$createdAt(), false);
+        String timeStampTextValue = source.realmGet$nickname();
         if (timeStampTextValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, timeStampTextValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, false);
         }
-        String itemTypeValue = source.Wc();
+        String itemTypeValue = source.realmGet$timeZone();
         if (itemTypeValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, itemTypeValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.Ob(), false);
-        String syncTimeStampStringValue = source.Sb();
+        Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.realmGet$lastSync(), false);
+        String syncTimeStampStringValue = source.realmGet$locale();
         if (syncTimeStampStringValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex,
                     syncTimeStampStringValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, false);
         }
-        String rawDataValue = source.b();
+        String rawDataValue = source.realmGet$token();
         if (rawDataValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
         } else {
@@ -604,7 +604,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         }
 
         OsList typeKeysOsList = new OsList(table.g(rowIndex), columnInfo.typeKeysIndex);
-        RealmList<DayPointValueRealm> typeKeysList = source.Nb();
+        RealmList<DayPointValueRealm> typeKeysList = source.realmGet$dayPointValues();
         // An equal-length list is overwritten slot by slot. Otherwise it is cleared and rebuilt,
         // and a null source list leaves it empty. Items not yet in the cache are inserted first so
         // that their row index is known.
@@ -659,7 +659,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
                 }
             }
             UserProfileRealmRealmProxyInterface source = (UserProfileRealmRealmProxyInterface) object;
-            String primaryKeyValue = source.a();
+            String primaryKeyValue = source.realmGet$userId();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -671,35 +671,35 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             }
             cache.put(object, rowIndex);
 
-            String cloudIdValue = source.qb();
+            String cloudIdValue = source.realmGet$email();
             if (cloudIdValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, cloudIdValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.r(), false);
-            String timeStampTextValue = source.Cc();
+            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, source.realmGet$createdAt(), false);
+            String timeStampTextValue = source.realmGet$nickname();
             if (timeStampTextValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, timeStampTextValue,
                         false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, false);
             }
-            String itemTypeValue = source.Wc();
+            String itemTypeValue = source.realmGet$timeZone();
             if (itemTypeValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, itemTypeValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.Ob(), false);
-            String syncTimeStampStringValue = source.Sb();
+            Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, source.realmGet$lastSync(), false);
+            String syncTimeStampStringValue = source.realmGet$locale();
             if (syncTimeStampStringValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex,
                         syncTimeStampStringValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, false);
             }
-            String rawDataValue = source.b();
+            String rawDataValue = source.realmGet$token();
             if (rawDataValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
             } else {
@@ -707,7 +707,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             }
 
             OsList typeKeysOsList = new OsList(table.g(rowIndex), columnInfo.typeKeysIndex);
-            RealmList<DayPointValueRealm> typeKeysList = source.Nb();
+            RealmList<DayPointValueRealm> typeKeysList = source.realmGet$dayPointValues();
             if (typeKeysList != null && typeKeysList.size() == typeKeysOsList.f()) {
                 int objectCount = typeKeysList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -762,23 +762,23 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         UserProfileRealmRealmProxyInterface realmSource = (UserProfileRealmRealmProxyInterface) realmObject;
         // unmanagedCopy is a plain UserProfileRealm, so these setters are the model's own, not the
         // proxy setters above.
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.X(realmSource.qb());
-        unmanagedCopy.a(realmSource.r());
-        unmanagedCopy.ta(realmSource.Cc());
-        unmanagedCopy.K(realmSource.Wc());
-        unmanagedCopy.d(realmSource.Ob());
-        unmanagedCopy.Oa(realmSource.Sb());
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.realmSet$userId(realmSource.realmGet$userId());
+        unmanagedCopy.realmSet$email(realmSource.realmGet$email());
+        unmanagedCopy.realmSet$createdAt(realmSource.realmGet$createdAt());
+        unmanagedCopy.realmSet$nickname(realmSource.realmGet$nickname());
+        unmanagedCopy.realmSet$timeZone(realmSource.realmGet$timeZone());
+        unmanagedCopy.realmSet$lastSync(realmSource.realmGet$lastSync());
+        unmanagedCopy.realmSet$locale(realmSource.realmGet$locale());
+        unmanagedCopy.realmSet$token(realmSource.realmGet$token());
 
         // At maxDepth the list is set to null rather than to an empty list.
         if (currentDepth == maxDepth) {
-            unmanagedCopy.e(null);
+            unmanagedCopy.realmSet$dayPointValues(null);
         } else {
-            RealmList<DayPointValueRealm> managedTypeKeysList = realmSource.Nb();
+            RealmList<DayPointValueRealm> managedTypeKeysList = realmSource.realmGet$dayPointValues();
             RealmList<DayPointValueRealm> unmanagedTypeKeysList = new RealmList<DayPointValueRealm>();
             // The list is attached before it is filled.
-            unmanagedCopy.e(unmanagedTypeKeysList);
+            unmanagedCopy.realmSet$dayPointValues(unmanagedTypeKeysList);
             int nextDepth = currentDepth + 1;
             int size = managedTypeKeysList.size();
             for (int i = 0; i < size; i++) {
@@ -797,16 +797,16 @@ public class LogBookItemRealmProxy extends UserProfileRealm
             Map<RealmModel, RealmObjectProxy> cache) {
         UserProfileRealmRealmProxyInterface realmObjectTarget = (UserProfileRealmRealmProxyInterface) realmObject;
         UserProfileRealmRealmProxyInterface realmObjectSource = (UserProfileRealmRealmProxyInterface) newObject;
-        realmObjectTarget.X(realmObjectSource.qb());
-        realmObjectTarget.a(realmObjectSource.r());
-        realmObjectTarget.ta(realmObjectSource.Cc());
-        realmObjectTarget.K(realmObjectSource.Wc());
-        realmObjectTarget.d(realmObjectSource.Ob());
-        realmObjectTarget.Oa(realmObjectSource.Sb());
-        realmObjectTarget.c(realmObjectSource.b());
+        realmObjectTarget.realmSet$email(realmObjectSource.realmGet$email());
+        realmObjectTarget.realmSet$createdAt(realmObjectSource.realmGet$createdAt());
+        realmObjectTarget.realmSet$nickname(realmObjectSource.realmGet$nickname());
+        realmObjectTarget.realmSet$timeZone(realmObjectSource.realmGet$timeZone());
+        realmObjectTarget.realmSet$lastSync(realmObjectSource.realmGet$lastSync());
+        realmObjectTarget.realmSet$locale(realmObjectSource.realmGet$locale());
+        realmObjectTarget.realmSet$token(realmObjectSource.realmGet$token());
 
-        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.Nb();
-        RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectTarget.Nb();
+        RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.realmGet$dayPointValues();
+        RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectTarget.realmGet$dayPointValues();
         // Items are copied with update forced to true, whatever the caller passed. Equal lengths
         // are replaced slot by slot with set(i). Otherwise the list is cleared and refilled, and a
         // null source list leaves it empty.
@@ -848,39 +848,39 @@ public class LogBookItemRealmProxy extends UserProfileRealm
         // The labels are column names, not accessor names.
         StringBuilder stringBuilder = new StringBuilder("LogBookItemRealm = proxy[");
         stringBuilder.append("{").append("id").append(":");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$userId() != null ? realmGet$userId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("cloudId").append(":");
-        stringBuilder.append(qb() != null ? qb() : "null");
+        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("timeStamp").append(":");
-        stringBuilder.append(r());
+        stringBuilder.append(realmGet$createdAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("timeStampText").append(":");
-        stringBuilder.append(Cc() != null ? Cc() : "null");
+        stringBuilder.append(realmGet$nickname() != null ? realmGet$nickname() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("itemType").append(":");
-        stringBuilder.append(Wc() != null ? Wc() : "null");
+        stringBuilder.append(realmGet$timeZone() != null ? realmGet$timeZone() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("syncTimeStamp").append(":");
-        stringBuilder.append(Ob());
+        stringBuilder.append(realmGet$lastSync());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("syncTimeStampString").append(":");
-        stringBuilder.append(Sb() != null ? Sb() : "null");
+        stringBuilder.append(realmGet$locale() != null ? realmGet$locale() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("rawData").append(":");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$token() != null ? realmGet$token() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{").append("typeKeys").append(":");
-        stringBuilder.append("RealmList<RealmInteger>[").append(Nb().size()).append("]");
+        stringBuilder.append("RealmList<RealmInteger>[").append(realmGet$dayPointValues().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -58,13 +58,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String ba() {
+    public String realmGet$kind() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.physicalActivityIdIndex);
     }
 
     @Override
-    public void D(String physicalActivityId) {
+    public void realmSet$kind(String physicalActivityId) {
         // Primary key
         if (!proxyState.f()) {
             proxyState.c().k();
@@ -74,13 +74,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String c() {
+    public String realmGet$name() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
-    public void b(String name) {
+    public void realmSet$name(String name) {
         if (proxyState.f()) {
             // When proxyState.f() is true but proxyState.a() is false, the write is dropped
             // without an error.
@@ -106,13 +106,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String fb() {
+    public String realmGet$category() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.trackingActivityTypeIndex);
     }
 
     @Override
-    public void Na(String trackingActivityType) {
+    public void realmSet$category(String trackingActivityType) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -135,13 +135,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String lc() {
+    public String realmGet$source() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.activityCategoryIndex);
     }
 
     @Override
-    public void Z(String activityCategory) {
+    public void realmSet$source(String activityCategory) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -164,13 +164,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public long Ea() {
+    public long realmGet$timestamp() {
         proxyState.c().k();
         return (long) proxyState.d().h(columnInfo.performedDateMillisIndex);
     }
 
     @Override
-    public void c(long performedDateMillis) {
+    public void realmSet$timestamp(long performedDateMillis) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -187,13 +187,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String L() {
+    public String realmGet$note() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.thumbPictureUrlIndex);
     }
 
     @Override
-    public void A(String thumbPictureUrl) {
+    public void realmSet$note(String thumbPictureUrl) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -216,13 +216,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
 
     @Override
     @SuppressWarnings("cast")
-    public double Ab() {
+    public double realmGet$value() {
         proxyState.c().k();
         return (double) proxyState.d().d(columnInfo.metsIndex);
     }
 
     @Override
-    public void a(double mets) {
+    public void realmSet$value(double mets) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -266,16 +266,16 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         }
         // The primary key goes into row creation, which is why it is not copied with the other
         // fields below.
-        MeasurementRealm realmObject = (MeasurementRealm) realm.a(MeasurementRealm.class, ((MeasurementRealmRealmProxyInterface) object).ba(), false, Collections.emptyList());
+        MeasurementRealm realmObject = (MeasurementRealm) realm.a(MeasurementRealm.class, ((MeasurementRealmRealmProxyInterface) object).realmGet$kind(), false, Collections.emptyList());
         cache.put(object, (RealmObjectProxy) realmObject);
         MeasurementRealmRealmProxyInterface sourceAccessor = (MeasurementRealmRealmProxyInterface) object;
         MeasurementRealmRealmProxyInterface targetAccessor = (MeasurementRealmRealmProxyInterface) realmObject;
-        targetAccessor.b(sourceAccessor.c());
-        targetAccessor.Na(sourceAccessor.fb());
-        targetAccessor.Z(sourceAccessor.lc());
-        targetAccessor.c(sourceAccessor.Ea());
-        targetAccessor.A(sourceAccessor.L());
-        targetAccessor.a(sourceAccessor.Ab());
+        targetAccessor.realmSet$name(sourceAccessor.realmGet$name());
+        targetAccessor.realmSet$category(sourceAccessor.realmGet$category());
+        targetAccessor.realmSet$source(sourceAccessor.realmGet$source());
+        targetAccessor.realmSet$timestamp(sourceAccessor.realmGet$timestamp());
+        targetAccessor.realmSet$note(sourceAccessor.realmGet$note());
+        targetAccessor.realmSet$value(sourceAccessor.realmGet$value());
         return realmObject;
     }
 
@@ -305,7 +305,7 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         if (update) {
             Table table = realm.b(MeasurementRealm.class);
             long primaryKeyIndex = ((TrackingActivityItemRealmColumnInfo) realm.s().a(MeasurementRealm.class)).physicalActivityIdIndex;
-            String primaryKeyValue = ((MeasurementRealmRealmProxyInterface) object).ba();
+            String primaryKeyValue = ((MeasurementRealmRealmProxyInterface) object).realmGet$kind();
             // A null primary key needs its own null lookup rather than a string search.
             long rowIndex = primaryKeyValue == null ? table.b(primaryKeyIndex) : table.a(primaryKeyIndex, primaryKeyValue);
             // No row with this key means there is nothing to update, so the object is inserted
@@ -345,39 +345,39 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         long nativePtr = table.getNativePtr();
         TrackingActivityItemRealmColumnInfo info = (TrackingActivityItemRealmColumnInfo) realm.s().a(MeasurementRealm.class);
         long primaryKeyIndex = info.physicalActivityIdIndex;
-        String primaryKeyValue = ((MeasurementRealmRealmProxyInterface) object).ba();
+        String primaryKeyValue = ((MeasurementRealmRealmProxyInterface) object).realmGet$kind();
         long foundRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyIndex) : Table.nativeFindFirstString(nativePtr, primaryKeyIndex, primaryKeyValue);
         // Upsert by primary key: a found row is overwritten, otherwise a row is created with the
         // key.
         long rowIndex = foundRowIndex == -1 ? OsObject.createRowWithPrimaryKey(table, primaryKeyIndex, primaryKeyValue) : foundRowIndex;
         cache.put(object, Long.valueOf(rowIndex));
-        String name = ((MeasurementRealmRealmProxyInterface) object).c();
+        String name = ((MeasurementRealmRealmProxyInterface) object).realmGet$name();
         // Null is written explicitly so that a reused row does not keep an old value.
         if (name != null) {
             Table.nativeSetString(nativePtr, info.nameIndex, rowIndex, name, false);
         } else {
             Table.nativeSetNull(nativePtr, info.nameIndex, rowIndex, false);
         }
-        String trackingActivityType = ((MeasurementRealmRealmProxyInterface) object).fb();
+        String trackingActivityType = ((MeasurementRealmRealmProxyInterface) object).realmGet$category();
         if (trackingActivityType != null) {
             Table.nativeSetString(nativePtr, info.trackingActivityTypeIndex, rowIndex, trackingActivityType, false);
         } else {
             Table.nativeSetNull(nativePtr, info.trackingActivityTypeIndex, rowIndex, false);
         }
-        String activityCategory = ((MeasurementRealmRealmProxyInterface) object).lc();
+        String activityCategory = ((MeasurementRealmRealmProxyInterface) object).realmGet$source();
         if (activityCategory != null) {
             Table.nativeSetString(nativePtr, info.activityCategoryIndex, rowIndex, activityCategory, false);
         } else {
             Table.nativeSetNull(nativePtr, info.activityCategoryIndex, rowIndex, false);
         }
-        Table.nativeSetLong(nativePtr, info.performedDateMillisIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) object).Ea(), false);
-        String thumbPictureUrl = ((MeasurementRealmRealmProxyInterface) object).L();
+        Table.nativeSetLong(nativePtr, info.performedDateMillisIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) object).realmGet$timestamp(), false);
+        String thumbPictureUrl = ((MeasurementRealmRealmProxyInterface) object).realmGet$note();
         if (thumbPictureUrl != null) {
             Table.nativeSetString(nativePtr, info.thumbPictureUrlIndex, rowIndex, thumbPictureUrl, false);
         } else {
             Table.nativeSetNull(nativePtr, info.thumbPictureUrlIndex, rowIndex, false);
         }
-        Table.nativeSetDouble(nativePtr, info.metsIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) object).Ab(), false);
+        Table.nativeSetDouble(nativePtr, info.metsIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) object).realmGet$value(), false);
         return rowIndex;
     }
 
@@ -405,7 +405,7 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
                         continue;
                     }
                 }
-                String primaryKeyValue = ((MeasurementRealmRealmProxyInterface) measurementRealm).ba();
+                String primaryKeyValue = ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$kind();
                 long foundRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyIndex) : Table.nativeFindFirstString(nativePtr, primaryKeyIndex, primaryKeyValue);
                 if (foundRowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyIndex, primaryKeyValue);
@@ -413,32 +413,32 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
                     rowIndex = foundRowIndex;
                 }
                 cache.put(measurementRealm, Long.valueOf(rowIndex));
-                String name = ((MeasurementRealmRealmProxyInterface) measurementRealm).c();
+                String name = ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$name();
                 if (name != null) {
                     Table.nativeSetString(nativePtr, info.nameIndex, rowIndex, name, false);
                 } else {
                     Table.nativeSetNull(nativePtr, info.nameIndex, rowIndex, false);
                 }
-                String trackingActivityType = ((MeasurementRealmRealmProxyInterface) measurementRealm).fb();
+                String trackingActivityType = ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$category();
                 if (trackingActivityType != null) {
                     Table.nativeSetString(nativePtr, info.trackingActivityTypeIndex, rowIndex, trackingActivityType, false);
                 } else {
                     Table.nativeSetNull(nativePtr, info.trackingActivityTypeIndex, rowIndex, false);
                 }
-                String activityCategory = ((MeasurementRealmRealmProxyInterface) measurementRealm).lc();
+                String activityCategory = ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$source();
                 if (activityCategory != null) {
                     Table.nativeSetString(nativePtr, info.activityCategoryIndex, rowIndex, activityCategory, false);
                 } else {
                     Table.nativeSetNull(nativePtr, info.activityCategoryIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(nativePtr, info.performedDateMillisIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) measurementRealm).Ea(), false);
-                String thumbPictureUrl = ((MeasurementRealmRealmProxyInterface) measurementRealm).L();
+                Table.nativeSetLong(nativePtr, info.performedDateMillisIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$timestamp(), false);
+                String thumbPictureUrl = ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$note();
                 if (thumbPictureUrl != null) {
                     Table.nativeSetString(nativePtr, info.thumbPictureUrlIndex, rowIndex, thumbPictureUrl, false);
                 } else {
                     Table.nativeSetNull(nativePtr, info.thumbPictureUrlIndex, rowIndex, false);
                 }
-                Table.nativeSetDouble(nativePtr, info.metsIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) measurementRealm).Ab(), false);
+                Table.nativeSetDouble(nativePtr, info.metsIndex, rowIndex, ((MeasurementRealmRealmProxyInterface) measurementRealm).realmGet$value(), false);
             }
         }
     }
@@ -462,13 +462,13 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         MeasurementRealmRealmProxyInterface targetAccessor = (MeasurementRealmRealmProxyInterface) unmanagedObject;
         MeasurementRealmRealmProxyInterface sourceAccessor = (MeasurementRealmRealmProxyInterface) measurementRealm;
         // Unlike insert and update, the detached copy also receives the primary key.
-        targetAccessor.D(sourceAccessor.ba());
-        targetAccessor.b(sourceAccessor.c());
-        targetAccessor.Na(sourceAccessor.fb());
-        targetAccessor.Z(sourceAccessor.lc());
-        targetAccessor.c(sourceAccessor.Ea());
-        targetAccessor.A(sourceAccessor.L());
-        targetAccessor.a(sourceAccessor.Ab());
+        targetAccessor.realmSet$kind(sourceAccessor.realmGet$kind());
+        targetAccessor.realmSet$name(sourceAccessor.realmGet$name());
+        targetAccessor.realmSet$category(sourceAccessor.realmGet$category());
+        targetAccessor.realmSet$source(sourceAccessor.realmGet$source());
+        targetAccessor.realmSet$timestamp(sourceAccessor.realmGet$timestamp());
+        targetAccessor.realmSet$note(sourceAccessor.realmGet$note());
+        targetAccessor.realmSet$value(sourceAccessor.realmGet$value());
         return unmanagedObject;
     }
 
@@ -478,12 +478,12 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
     static MeasurementRealm update(Realm realm, MeasurementRealm object, MeasurementRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         MeasurementRealmRealmProxyInterface targetAccessor = (MeasurementRealmRealmProxyInterface) object;
         MeasurementRealmRealmProxyInterface sourceAccessor = (MeasurementRealmRealmProxyInterface) newObject;
-        targetAccessor.b(sourceAccessor.c());
-        targetAccessor.Na(sourceAccessor.fb());
-        targetAccessor.Z(sourceAccessor.lc());
-        targetAccessor.c(sourceAccessor.Ea());
-        targetAccessor.A(sourceAccessor.L());
-        targetAccessor.a(sourceAccessor.Ab());
+        targetAccessor.realmSet$name(sourceAccessor.realmGet$name());
+        targetAccessor.realmSet$category(sourceAccessor.realmGet$category());
+        targetAccessor.realmSet$source(sourceAccessor.realmGet$source());
+        targetAccessor.realmSet$timestamp(sourceAccessor.realmGet$timestamp());
+        targetAccessor.realmSet$note(sourceAccessor.realmGet$note());
+        targetAccessor.realmSet$value(sourceAccessor.realmGet$value());
         return object;
     }
 
@@ -534,43 +534,43 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         // ID
         sb.append("{");
         sb.append("physicalActivityId:");
-        sb.append(ba() != null ? ba() : "null");
+        sb.append(realmGet$kind() != null ? realmGet$kind() : "null");
         sb.append("}");
         sb.append(",");
         // Name
         sb.append("{");
         sb.append("name:");
-        sb.append(c() != null ? c() : "null");
+        sb.append(realmGet$name() != null ? realmGet$name() : "null");
         sb.append("}");
         sb.append(",");
         // Type
         sb.append("{");
         sb.append("trackingActivityType:");
-        sb.append(fb() != null ? fb() : "null");
+        sb.append(realmGet$category() != null ? realmGet$category() : "null");
         sb.append("}");
         sb.append(",");
         // Category
         sb.append("{");
         sb.append("activityCategory:");
-        sb.append(lc() != null ? lc() : "null");
+        sb.append(realmGet$source() != null ? realmGet$source() : "null");
         sb.append("}");
         sb.append(",");
         // Date
         sb.append("{");
         sb.append("performedDateMillis:");
-        sb.append(Ea());
+        sb.append(realmGet$timestamp());
         sb.append("}");
         sb.append(",");
         // Img
         sb.append("{");
         sb.append("thumbPictureUrl:");
-        sb.append(L() != null ? L() : "null");
+        sb.append(realmGet$note() != null ? realmGet$note() : "null");
         sb.append("}");
         sb.append(",");
         // Mets
         sb.append("{");
         sb.append("mets:");
-        sb.append(Ab());
+        sb.append(realmGet$value());
         sb.append("}");
         sb.append("]");
         return sb.toString();

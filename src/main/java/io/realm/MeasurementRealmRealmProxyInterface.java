@@ -5,31 +5,31 @@ package io.realm;
  */
 public interface MeasurementRealmRealmProxyInterface {
 
-    void A(String value);
+    void realmSet$note(String value);
 
-    double Ab();
+    double realmGet$value();
 
-    void D(String value);
+    void realmSet$kind(String value);
 
-    long Ea();
+    long realmGet$timestamp();
 
-    String L();
+    String realmGet$note();
 
-    void Na(String value);
+    void realmSet$category(String value);
 
-    void Z(String value);
+    void realmSet$source(String value);
 
-    void a(double value);
+    void realmSet$value(double value);
 
-    void b(String value);
+    void realmSet$name(String value);
 
-    String ba();
+    String realmGet$kind();
 
-    String c();
+    String realmGet$name();
 
-    void c(long value);
+    void realmSet$timestamp(long value);
 
-    String fb();
+    String realmGet$category();
 
-    String lc();
+    String realmGet$source();
 }

@@ -84,13 +84,13 @@ public class NotificationCounterRealmProxy extends NotificationCounter
     }
 
     @Override
-    public String a() {
+    public String realmGet$counterKey() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.counterKeyIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$counterKey(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -112,13 +112,13 @@ public class NotificationCounterRealmProxy extends NotificationCounter
     }
 
     @Override
-    public int d() {
+    public int realmGet$count() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.countIndex);
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$count(int value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -151,8 +151,8 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         cache.put(newObject, (RealmObjectProxy) realmObject);
         NotificationCounterRealmProxyInterface source = (NotificationCounterRealmProxyInterface) newObject;
         NotificationCounterRealmProxyInterface target = (NotificationCounterRealmProxyInterface) realmObject;
-        target.a(source.a());
-        target.b(source.d());
+        target.realmSet$counterKey(source.realmGet$counterKey());
+        target.realmSet$count(source.realmGet$count());
         return realmObject;
     }
 
@@ -167,13 +167,13 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         NotificationCounterRealmProxyInterface source = (NotificationCounterRealmProxyInterface) object;
-        String counterKeyValue = source.a();
+        String counterKeyValue = source.realmGet$counterKey();
         if (counterKeyValue != null) {
             Table.nativeSetString(ptr, columnInfo.counterKeyIndex, rowIndex, counterKeyValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.counterKeyIndex, rowIndex, false);
         }
-        Table.nativeSetLong(ptr, columnInfo.countIndex, rowIndex, source.d(), false);
+        Table.nativeSetLong(ptr, columnInfo.countIndex, rowIndex, source.realmGet$count(), false);
         return rowIndex;
     }
 
@@ -203,8 +203,8 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         }
         NotificationCounterRealmProxyInterface source = (NotificationCounterRealmProxyInterface) realmObject;
         NotificationCounterRealmProxyInterface target = (NotificationCounterRealmProxyInterface) unmanagedObject;
-        target.a(source.a());
-        target.b(source.d());
+        target.realmSet$counterKey(source.realmGet$counterKey());
+        target.realmSet$count(source.realmGet$count());
         return unmanagedObject;
     }
 
@@ -213,7 +213,7 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         if (!RealmObject.d(this)) {
             return "Invalid object";
         }
-        return "NotificationCounterRealm = proxy[" + "{counterKey:" + a() + "}" + "," + "{count:" + d() + "}" + "]";
+        return "NotificationCounterRealm = proxy[" + "{counterKey:" + realmGet$counterKey() + "}" + "," + "{count:" + realmGet$count() + "}" + "]";
     }
 
     @Override

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface NotificationCounterRealmProxyInterface {
 
-    String a();
+    String realmGet$counterKey();
 
-    void a(String counterKey);
+    void realmSet$counterKey(String counterKey);
 
-    void b(int count);
+    void realmSet$count(int count);
 
-    int d();
+    int realmGet$count();
 }

@@ -121,13 +121,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -149,13 +149,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String F() {
+    public String realmGet$title() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.titleIndex);
     }
 
     @Override
-    public void w(String value) {
+    public void realmSet$title(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -177,13 +177,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String g() {
+    public String realmGet$description() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$description(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -205,13 +205,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public Date C() {
+    public Date realmGet$timestamp() {
         proxyState.c().k();
         return proxyState.d().j(columnInfo.timestampIndex);
     }
 
     @Override
-    public void c(Date value) {
+    public void realmSet$timestamp(Date value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -233,13 +233,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public boolean tb() {
+    public boolean realmGet$dismissed() {
         proxyState.c().k();
         return proxyState.d().g(columnInfo.dismissedIndex);
     }
 
     @Override
-    public void i(boolean value) {
+    public void realmSet$dismissed(boolean value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -253,13 +253,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public boolean Gc() {
+    public boolean realmGet$read() {
         proxyState.c().k();
         return proxyState.d().g(columnInfo.readIndex);
     }
 
     @Override
-    public void p(boolean value) {
+    public void realmSet$read(boolean value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -273,13 +273,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public boolean Ka() {
+    public boolean realmGet$pending() {
         proxyState.c().k();
         return proxyState.d().g(columnInfo.pendingIndex);
     }
 
     @Override
-    public void F(boolean value) {
+    public void realmSet$pending(boolean value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -293,13 +293,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String Mc() {
+    public String realmGet$macroTopic() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.macroTopicIndex);
     }
 
     @Override
-    public void ra(String value) {
+    public void realmSet$macroTopic(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -321,13 +321,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String ja() {
+    public String realmGet$microTopic() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.microTopicIndex);
     }
 
     @Override
-    public void M(String value) {
+    public void realmSet$microTopic(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -349,13 +349,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String ya() {
+    public String realmGet$pictureUrl() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.pictureUrlIndex);
     }
 
     @Override
-    public void Ea(String value) {
+    public void realmSet$pictureUrl(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -377,13 +377,13 @@ public class NotificationEntityRealmProxy extends NotificationEntity
     }
 
     @Override
-    public String b() {
+    public String realmGet$dataJson() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.dataJsonIndex);
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$dataJson(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -424,17 +424,17 @@ public class NotificationEntityRealmProxy extends NotificationEntity
         cache.put(newObject, (RealmObjectProxy) realmObject);
         NotificationEntityRealmProxyInterface source = (NotificationEntityRealmProxyInterface) newObject;
         NotificationEntityRealmProxyInterface target = (NotificationEntityRealmProxyInterface) realmObject;
-        target.a(source.a());
-        target.w(source.F());
-        target.e(source.g());
-        target.c(source.C());
-        target.i(source.tb());
-        target.p(source.Gc());
-        target.F(source.Ka());
-        target.ra(source.Mc());
-        target.M(source.ja());
-        target.Ea(source.ya());
-        target.c(source.b());
+        target.realmSet$id(source.realmGet$id());
+        target.realmSet$title(source.realmGet$title());
+        target.realmSet$description(source.realmGet$description());
+        target.realmSet$timestamp(source.realmGet$timestamp());
+        target.realmSet$dismissed(source.realmGet$dismissed());
+        target.realmSet$read(source.realmGet$read());
+        target.realmSet$pending(source.realmGet$pending());
+        target.realmSet$macroTopic(source.realmGet$macroTopic());
+        target.realmSet$microTopic(source.realmGet$microTopic());
+        target.realmSet$pictureUrl(source.realmGet$pictureUrl());
+        target.realmSet$dataJson(source.realmGet$dataJson());
         return realmObject;
     }
 
@@ -449,52 +449,52 @@ public class NotificationEntityRealmProxy extends NotificationEntity
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         NotificationEntityRealmProxyInterface source = (NotificationEntityRealmProxyInterface) object;
-        String idValue = source.a();
+        String idValue = source.realmGet$id();
         if (idValue != null) {
             Table.nativeSetString(ptr, columnInfo.idIndex, rowIndex, idValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.idIndex, rowIndex, false);
         }
-        String titleValue = source.F();
+        String titleValue = source.realmGet$title();
         if (titleValue != null) {
             Table.nativeSetString(ptr, columnInfo.titleIndex, rowIndex, titleValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.titleIndex, rowIndex, false);
         }
-        String descriptionValue = source.g();
+        String descriptionValue = source.realmGet$description();
         if (descriptionValue != null) {
             Table.nativeSetString(ptr, columnInfo.descriptionIndex, rowIndex, descriptionValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        Date timestampValue = source.C();
+        Date timestampValue = source.realmGet$timestamp();
         if (timestampValue != null) {
             Table.nativeSetTimestamp(ptr, columnInfo.timestampIndex, rowIndex, timestampValue.getTime(), false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.timestampIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(ptr, columnInfo.dismissedIndex, rowIndex, source.tb(), false);
-        Table.nativeSetBoolean(ptr, columnInfo.readIndex, rowIndex, source.Gc(), false);
-        Table.nativeSetBoolean(ptr, columnInfo.pendingIndex, rowIndex, source.Ka(), false);
-        String macroTopicValue = source.Mc();
+        Table.nativeSetBoolean(ptr, columnInfo.dismissedIndex, rowIndex, source.realmGet$dismissed(), false);
+        Table.nativeSetBoolean(ptr, columnInfo.readIndex, rowIndex, source.realmGet$read(), false);
+        Table.nativeSetBoolean(ptr, columnInfo.pendingIndex, rowIndex, source.realmGet$pending(), false);
+        String macroTopicValue = source.realmGet$macroTopic();
         if (macroTopicValue != null) {
             Table.nativeSetString(ptr, columnInfo.macroTopicIndex, rowIndex, macroTopicValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.macroTopicIndex, rowIndex, false);
         }
-        String microTopicValue = source.ja();
+        String microTopicValue = source.realmGet$microTopic();
         if (microTopicValue != null) {
             Table.nativeSetString(ptr, columnInfo.microTopicIndex, rowIndex, microTopicValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.microTopicIndex, rowIndex, false);
         }
-        String pictureUrlValue = source.ya();
+        String pictureUrlValue = source.realmGet$pictureUrl();
         if (pictureUrlValue != null) {
             Table.nativeSetString(ptr, columnInfo.pictureUrlIndex, rowIndex, pictureUrlValue, false);
         } else {
             Table.nativeSetNull(ptr, columnInfo.pictureUrlIndex, rowIndex, false);
         }
-        String dataJsonValue = source.b();
+        String dataJsonValue = source.realmGet$dataJson();
         if (dataJsonValue != null) {
             Table.nativeSetString(ptr, columnInfo.dataJsonIndex, rowIndex, dataJsonValue, false);
         } else {
@@ -529,17 +529,17 @@ public class NotificationEntityRealmProxy extends NotificationEntity
         }
         NotificationEntityRealmProxyInterface source = (NotificationEntityRealmProxyInterface) realmObject;
         NotificationEntityRealmProxyInterface target = (NotificationEntityRealmProxyInterface) unmanagedObject;
-        target.a(source.a());
-        target.w(source.F());
-        target.e(source.g());
-        target.c(source.C());
-        target.i(source.tb());
-        target.p(source.Gc());
-        target.F(source.Ka());
-        target.ra(source.Mc());
-        target.M(source.ja());
-        target.Ea(source.ya());
-        target.c(source.b());
+        target.realmSet$id(source.realmGet$id());
+        target.realmSet$title(source.realmGet$title());
+        target.realmSet$description(source.realmGet$description());
+        target.realmSet$timestamp(source.realmGet$timestamp());
+        target.realmSet$dismissed(source.realmGet$dismissed());
+        target.realmSet$read(source.realmGet$read());
+        target.realmSet$pending(source.realmGet$pending());
+        target.realmSet$macroTopic(source.realmGet$macroTopic());
+        target.realmSet$microTopic(source.realmGet$microTopic());
+        target.realmSet$pictureUrl(source.realmGet$pictureUrl());
+        target.realmSet$dataJson(source.realmGet$dataJson());
         return unmanagedObject;
     }
 
@@ -548,7 +548,7 @@ public class NotificationEntityRealmProxy extends NotificationEntity
         if (!RealmObject.d(this)) {
             return "Invalid object";
         }
-        return "NotificationRealm = proxy[" + "{id:" + a() + "}" + "," + "{title:" + F() + "}" + "," + "{description:" + g() + "}" + "," + "{timestamp:" + C() + "}" + "," + "{dismissed:" + tb() + "}" + "," + "{read:" + Gc() + "}" + "," + "{pending:" + Ka() + "}" + "," + "{macroTopic:" + Mc() + "}" + "," + "{microTopic:" + ja() + "}" + "," + "{pictureUrl:" + ya() + "}" + "," + "{dataJson:" + b() + "}" + "]";
+        return "NotificationRealm = proxy[" + "{id:" + realmGet$id() + "}" + "," + "{title:" + realmGet$title() + "}" + "," + "{description:" + realmGet$description() + "}" + "," + "{timestamp:" + realmGet$timestamp() + "}" + "," + "{dismissed:" + realmGet$dismissed() + "}" + "," + "{read:" + realmGet$read() + "}" + "," + "{pending:" + realmGet$pending() + "}" + "," + "{macroTopic:" + realmGet$macroTopic() + "}" + "," + "{microTopic:" + realmGet$microTopic() + "}" + "," + "{pictureUrl:" + realmGet$pictureUrl() + "}" + "," + "{dataJson:" + realmGet$dataJson() + "}" + "]";
     }
 
     @Override

@@ -7,47 +7,47 @@ import java.util.Date;
  */
 public interface NotificationEntityRealmProxyInterface {
 
-    Date C();
+    Date realmGet$timestamp();
 
-    void Ea(String pictureUrl);
+    void realmSet$pictureUrl(String pictureUrl);
 
-    String F();
+    String realmGet$title();
 
-    void F(boolean pending);
+    void realmSet$pending(boolean pending);
 
-    boolean Gc();
+    boolean realmGet$read();
 
-    boolean Ka();
+    boolean realmGet$pending();
 
-    void M(String microTopic);
+    void realmSet$microTopic(String microTopic);
 
-    String Mc();
+    String realmGet$macroTopic();
 
-    String a();
+    String realmGet$id();
 
-    void a(String id);
+    void realmSet$id(String id);
 
-    String b();
+    String realmGet$dataJson();
 
-    void c(String dataJson);
+    void realmSet$dataJson(String dataJson);
 
-    void c(Date timestamp);
+    void realmSet$timestamp(Date timestamp);
 
-    void e(String description);
+    void realmSet$description(String description);
 
-    String g();
+    String realmGet$description();
 
-    void i(boolean dismissed);
+    void realmSet$dismissed(boolean dismissed);
 
-    String ja();
+    String realmGet$microTopic();
 
-    void p(boolean read);
+    void realmSet$read(boolean read);
 
-    void ra(String macroTopic);
+    void realmSet$macroTopic(String macroTopic);
 
-    boolean tb();
+    boolean realmGet$dismissed();
 
-    void w(String title);
+    void realmSet$title(String title);
 
-    String ya();
+    String realmGet$pictureUrl();
 }

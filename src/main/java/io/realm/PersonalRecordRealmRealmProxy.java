@@ -86,7 +86,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
@@ -96,7 +96,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
      * ignored; otherwise it always throws.
      */
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         if (proxyState.f()) {
             return;
         }
@@ -105,7 +105,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
     }
 
     @Override
-    public String Hb() {
+    public String realmGet$label() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.kindIndex);
     }
@@ -115,7 +115,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
      * branches a null value stores null instead of a string.
      */
     @Override
-    public void za(String value) {
+    public void realmSet$label(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -137,13 +137,13 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
     }
 
     @Override
-    public String n() {
+    public String realmGet$key() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.categoryIndex);
     }
 
     @Override
-    public void m(String value) {
+    public void realmSet$key(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -169,13 +169,13 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
      * 4294967297 reads back as 1.
      */
     @Override
-    public int P() {
+    public int realmGet$score() {
         proxyState.c().k();
         return (int) proxyState.d().h(columnInfo.positionIndex);
     }
 
     @Override
-    public void e(int value) {
+    public void realmSet$score(int value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -189,13 +189,13 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -271,7 +271,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
         if (update) {
             Table table = realm.b(PersonalRecordRealm.class);
             long primaryKeyColumnIndex = ((PersonalRecordRealmColumnInfo) realm.s().a(PersonalRecordRealm.class)).idIndex;
-            String primaryKeyValue = ((PersonalRecordRealmRealmProxyInterface) object).a();
+            String primaryKeyValue = ((PersonalRecordRealmRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = table.b(primaryKeyColumnIndex);
@@ -317,15 +317,15 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
         }
 
         PersonalRecordRealmRealmProxyInterface realmObjectSourceHolder = null;
-        PersonalRecordRealm realmObject = (PersonalRecordRealm) realm.a(PersonalRecordRealm.class, ((PersonalRecordRealmRealmProxyInterface) newObject).a(), false, Collections.emptyList());
+        PersonalRecordRealm realmObject = (PersonalRecordRealm) realm.a(PersonalRecordRealm.class, ((PersonalRecordRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         PersonalRecordRealmRealmProxyInterface realmObjectSource = (PersonalRecordRealmRealmProxyInterface) newObject;
         PersonalRecordRealmRealmProxyInterface realmObjectCopy = (PersonalRecordRealmRealmProxyInterface) realmObject;
 
-        realmObjectCopy.za(realmObjectSource.Hb());
-        realmObjectCopy.m(realmObjectSource.n());
-        realmObjectCopy.e(realmObjectSource.P());
-        realmObjectCopy.a(realmObjectSource.b());
+        realmObjectCopy.realmSet$label(realmObjectSource.realmGet$label());
+        realmObjectCopy.realmSet$key(realmObjectSource.realmGet$key());
+        realmObjectCopy.realmSet$score(realmObjectSource.realmGet$score());
+        realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -343,7 +343,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
         PersonalRecordRealmColumnInfo columnInfo = (PersonalRecordRealmColumnInfo) realm.s().a(PersonalRecordRealm.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         PersonalRecordRealmRealmProxyInterface personalRecordRealmProxyInterface = (PersonalRecordRealmRealmProxyInterface) object;
-        String primaryKeyValue = personalRecordRealmProxyInterface.a();
+        String primaryKeyValue = personalRecordRealmProxyInterface.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -355,20 +355,20 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$kind = personalRecordRealmProxyInterface.Hb();
+        String realmGet$kind = personalRecordRealmProxyInterface.realmGet$label();
         if (realmGet$kind != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.kindIndex, rowIndex, realmGet$kind, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.kindIndex, rowIndex, false);
         }
-        String realmGet$category = personalRecordRealmProxyInterface.n();
+        String realmGet$category = personalRecordRealmProxyInterface.realmGet$key();
         if (realmGet$category != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, personalRecordRealmProxyInterface.P(), false);
-        byte[] realmGet$rawData = personalRecordRealmProxyInterface.b();
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, personalRecordRealmProxyInterface.realmGet$score(), false);
+        byte[] realmGet$rawData = personalRecordRealmProxyInterface.realmGet$payload();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -397,7 +397,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
                 cache.put(object, ((RealmObjectProxy)object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((PersonalRecordRealmRealmProxyInterface) object).a();
+            String primaryKeyValue = ((PersonalRecordRealmRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -408,20 +408,20 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
                 rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$kind = ((PersonalRecordRealmRealmProxyInterface) object).Hb();
+            String realmGet$kind = ((PersonalRecordRealmRealmProxyInterface) object).realmGet$label();
             if (realmGet$kind != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.kindIndex, rowIndex, realmGet$kind, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.kindIndex, rowIndex, false);
             }
-            String realmGet$category = ((PersonalRecordRealmRealmProxyInterface) object).n();
+            String realmGet$category = ((PersonalRecordRealmRealmProxyInterface) object).realmGet$key();
             if (realmGet$category != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((PersonalRecordRealmRealmProxyInterface) object).P(), false);
-            byte[] realmGet$rawData = ((PersonalRecordRealmRealmProxyInterface) object).b();
+            Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((PersonalRecordRealmRealmProxyInterface) object).realmGet$score(), false);
+            byte[] realmGet$rawData = ((PersonalRecordRealmRealmProxyInterface) object).realmGet$payload();
             if (realmGet$rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -454,11 +454,11 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
         }
         PersonalRecordRealmRealmProxyInterface unmanagedCopy = (PersonalRecordRealmRealmProxyInterface) unmanagedObject;
         PersonalRecordRealmRealmProxyInterface realmSource = (PersonalRecordRealmRealmProxyInterface) realmObject;
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.za(realmSource.Hb());
-        unmanagedCopy.m(realmSource.n());
-        unmanagedCopy.e(realmSource.P());
-        unmanagedCopy.a(realmSource.b());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$label(realmSource.realmGet$label());
+        unmanagedCopy.realmSet$key(realmSource.realmGet$key());
+        unmanagedCopy.realmSet$score(realmSource.realmGet$score());
+        unmanagedCopy.realmSet$payload(realmSource.realmGet$payload());
         return unmanagedObject;
     }
 
@@ -468,10 +468,10 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
     static PersonalRecordRealm update(Realm realm, PersonalRecordRealm realmObject, PersonalRecordRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         PersonalRecordRealmRealmProxyInterface realmObjectTarget = (PersonalRecordRealmRealmProxyInterface) realmObject;
         PersonalRecordRealmRealmProxyInterface realmObjectSource = (PersonalRecordRealmRealmProxyInterface) newObject;
-        realmObjectTarget.za(realmObjectSource.Hb());
-        realmObjectTarget.m(realmObjectSource.n());
-        realmObjectTarget.e(realmObjectSource.P());
-        realmObjectTarget.a(realmObjectSource.b());
+        realmObjectTarget.realmSet$label(realmObjectSource.realmGet$label());
+        realmObjectTarget.realmSet$key(realmObjectSource.realmGet$key());
+        realmObjectTarget.realmSet$score(realmObjectSource.realmGet$score());
+        realmObjectTarget.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -485,23 +485,23 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
         }
         StringBuilder stringBuilder = new StringBuilder("PersonalRecordRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{kind:");
-        stringBuilder.append(Hb() != null ? Hb() : "null");
+        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{category:");
-        stringBuilder.append(n() != null ? n() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{position:");
-        stringBuilder.append(P());
+        stringBuilder.append(realmGet$score());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

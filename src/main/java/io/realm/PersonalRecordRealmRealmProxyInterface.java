@@ -1,20 +1,20 @@
 package io.realm;
 
 public interface PersonalRecordRealmRealmProxyInterface {
-    public String Hb();
-    public int P();
-    public String a();
-    public void a(String id);
+    public String realmGet$label();
+    public int realmGet$score();
+    public String realmGet$id();
+    public void realmSet$id(String id);
 
     /**
      * Unlike the rawData in Fa, this rawData is a byte array.
      */
-    public void a(byte[] rawData);
-    public byte[] b();
+    public void realmSet$payload(byte[] rawData);
+    public byte[] realmGet$payload();
 
 
-    public void e(int type);
-    public void m(String model);
-    public String n();
-    public void za(String serialNumber);
+    public void realmSet$score(int type);
+    public void realmSet$key(String model);
+    public String realmGet$key();
+    public void realmSet$label(String serialNumber);
 }

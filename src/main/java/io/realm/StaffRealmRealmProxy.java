@@ -70,7 +70,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
             Table table = realm.b(StaffRealm.class);
             long pkColumnIndex = ((StaffItemRealmColumnInfo) realm.s().a(StaffRealm.class)).idIndex;
             long rowIndex;
-            String value = ((StaffRealmRealmProxyInterface) newObject).a();
+            String value = ((StaffRealmRealmProxyInterface) newObject).realmGet$id();
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
             } else {
@@ -109,12 +109,12 @@ public class StaffRealmRealmProxy extends StaffRealm implements
 
         // The id is passed when the row is created rather than set afterwards, since a()
         // rejects changes.
-        StaffRealm realmObject = realm.a(StaffRealm.class, ((StaffRealmRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+        StaffRealm realmObject = realm.a(StaffRealm.class, ((StaffRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((StaffRealmRealmProxyInterface) realmObject).b(((StaffRealmRealmProxyInterface) newObject).c());
-        ((StaffRealmRealmProxyInterface) realmObject).f(((StaffRealmRealmProxyInterface) newObject).j());
-        ((StaffRealmRealmProxyInterface) realmObject).o(((StaffRealmRealmProxyInterface) newObject).Eb());
-        ((StaffRealmRealmProxyInterface) realmObject).a(((StaffRealmRealmProxyInterface) newObject).b());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$name(((StaffRealmRealmProxyInterface) newObject).realmGet$name());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$role(((StaffRealmRealmProxyInterface) newObject).realmGet$role());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$active(((StaffRealmRealmProxyInterface) newObject).realmGet$active());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$payload(((StaffRealmRealmProxyInterface) newObject).realmGet$payload());
         return realmObject;
     }
 
@@ -136,7 +136,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
                 (StaffItemRealmColumnInfo)
                         realm.s().a(StaffRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String value = ((StaffRealmRealmProxyInterface) object).a();
+        String value = ((StaffRealmRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         // A null id is looked up as a null primary key.
         if (value == null) {
@@ -150,21 +150,21 @@ public class StaffRealmRealmProxy extends StaffRealm implements
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((StaffRealmRealmProxyInterface) object).c();
+        String realmGet$name = ((StaffRealmRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$url = ((StaffRealmRealmProxyInterface) object).j();
+        String realmGet$url = ((StaffRealmRealmProxyInterface) object).realmGet$role();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
         // isMyCoach is a primitive, so there is no null branch.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((StaffRealmRealmProxyInterface) object).Eb(), false);
-        byte[] realmGet$rawData = ((StaffRealmRealmProxyInterface) object).b();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((StaffRealmRealmProxyInterface) object).realmGet$active(), false);
+        byte[] realmGet$rawData = ((StaffRealmRealmProxyInterface) object).realmGet$payload();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -204,7 +204,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
                 continue;
             }
             long rowIndex;
-            String value = ((StaffRealmRealmProxyInterface) item).a();
+            String value = ((StaffRealmRealmProxyInterface) item).realmGet$id();
             if (value == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -214,20 +214,20 @@ public class StaffRealmRealmProxy extends StaffRealm implements
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
             }
             cache.put(item, rowIndex);
-            String realmGet$name = ((StaffRealmRealmProxyInterface) item).c();
+            String realmGet$name = ((StaffRealmRealmProxyInterface) item).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$url = ((StaffRealmRealmProxyInterface) item).j();
+            String realmGet$url = ((StaffRealmRealmProxyInterface) item).realmGet$role();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((StaffRealmRealmProxyInterface) item).Eb(), false);
-            byte[] realmGet$rawData = ((StaffRealmRealmProxyInterface) item).b();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachIndex, rowIndex, ((StaffRealmRealmProxyInterface) item).realmGet$active(), false);
+            byte[] realmGet$rawData = ((StaffRealmRealmProxyInterface) item).realmGet$payload();
             if (realmGet$rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
             } else {
@@ -258,11 +258,11 @@ public class StaffRealmRealmProxy extends StaffRealm implements
             unmanagedObject = (StaffRealm) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((StaffRealmRealmProxyInterface) unmanagedObject).a(((StaffRealmRealmProxyInterface) realmObject).a());
-        ((StaffRealmRealmProxyInterface) unmanagedObject).b(((StaffRealmRealmProxyInterface) realmObject).c());
-        ((StaffRealmRealmProxyInterface) unmanagedObject).f(((StaffRealmRealmProxyInterface) realmObject).j());
-        ((StaffRealmRealmProxyInterface) unmanagedObject).o(((StaffRealmRealmProxyInterface) realmObject).Eb());
-        ((StaffRealmRealmProxyInterface) unmanagedObject).a(((StaffRealmRealmProxyInterface) realmObject).b());
+        ((StaffRealmRealmProxyInterface) unmanagedObject).realmSet$id(((StaffRealmRealmProxyInterface) realmObject).realmGet$id());
+        ((StaffRealmRealmProxyInterface) unmanagedObject).realmSet$name(((StaffRealmRealmProxyInterface) realmObject).realmGet$name());
+        ((StaffRealmRealmProxyInterface) unmanagedObject).realmSet$role(((StaffRealmRealmProxyInterface) realmObject).realmGet$role());
+        ((StaffRealmRealmProxyInterface) unmanagedObject).realmSet$active(((StaffRealmRealmProxyInterface) realmObject).realmGet$active());
+        ((StaffRealmRealmProxyInterface) unmanagedObject).realmSet$payload(((StaffRealmRealmProxyInterface) realmObject).realmGet$payload());
         return unmanagedObject;
     }
 
@@ -270,10 +270,10 @@ public class StaffRealmRealmProxy extends StaffRealm implements
      * Every field except id is written; id is the row's match key and a() refuses changes.
      */
     static StaffRealm update(Realm realm, StaffRealm realmObject, StaffRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((StaffRealmRealmProxyInterface) realmObject).b(((StaffRealmRealmProxyInterface) newObject).c());
-        ((StaffRealmRealmProxyInterface) realmObject).f(((StaffRealmRealmProxyInterface) newObject).j());
-        ((StaffRealmRealmProxyInterface) realmObject).o(((StaffRealmRealmProxyInterface) newObject).Eb());
-        ((StaffRealmRealmProxyInterface) realmObject).a(((StaffRealmRealmProxyInterface) newObject).b());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$name(((StaffRealmRealmProxyInterface) newObject).realmGet$name());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$role(((StaffRealmRealmProxyInterface) newObject).realmGet$role());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$active(((StaffRealmRealmProxyInterface) newObject).realmGet$active());
+        ((StaffRealmRealmProxyInterface) realmObject).realmSet$payload(((StaffRealmRealmProxyInterface) newObject).realmGet$payload());
         return realmObject;
     }
 
@@ -298,13 +298,13 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         // The primary key cannot change once the row exists. When proxyState.f() is false this
         // always throws, so an id can only be given at creation, as copy() does.
         if (proxyState.f()) {
@@ -315,13 +315,13 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$name(String value) {
         // When proxyState.f() is true, the value is written through the row's table by index, and
         // dropped when proxyState.a() is false. setUrl, setIsMyCoach and setRawData follow the
         // same shape.
@@ -346,13 +346,13 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     }
 
     @Override
-    public String j() {
+    public String realmGet$role() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.urlIndex);
     }
 
     @Override
-    public void f(String value) {
+    public void realmSet$role(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -374,13 +374,13 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     }
 
     @Override
-    public boolean Eb() {
+    public boolean realmGet$active() {
         proxyState.c().k();
         return proxyState.d().g(columnInfo.isMyCoachIndex);
     }
 
     @Override
-    public void o(boolean value) {
+    public void realmSet$active(boolean value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -394,13 +394,13 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -429,23 +429,23 @@ public class StaffRealmRealmProxy extends StaffRealm implements
         }
         StringBuilder stringBuilder = new StringBuilder("StaffItemRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append(realmGet$role() != null ? realmGet$role() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isMyCoach:");
-        stringBuilder.append(Eb());
+        stringBuilder.append(realmGet$active());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -5,23 +5,23 @@ package io.realm;
  */
 public interface StaffRealmRealmProxyInterface {
 
-    boolean Eb();
+    boolean realmGet$active();
 
-    String a();
+    String realmGet$id();
 
-    void a(String id);
+    void realmSet$id(String id);
 
-    void a(byte[] value);
+    void realmSet$payload(byte[] value);
 
-    void b(String name);
+    void realmSet$name(String name);
 
-    byte[] b();
+    byte[] realmGet$payload();
 
-    String c();
+    String realmGet$name();
 
-    void f(String role);
+    void realmSet$role(String role);
 
-    String j();
+    String realmGet$role();
 
-    void o(boolean active);
+    void realmSet$active(boolean active);
 }

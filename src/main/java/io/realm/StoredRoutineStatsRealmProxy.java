@@ -88,7 +88,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
     }
 
     @Override
-    public void a(long value) {
+    public void realmSet$timestamp(long value) {
         // While the row is being built, a value is written only if the context accepts defaults,
         // and it is flagged as a default. Afterwards every write first checks that the Realm is
         // still valid.
@@ -121,13 +121,13 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
     }
 
     @Override
-    public String b() {
+    public String realmGet$text() {
         f.getRealm$realm().checkIfValid();
         return f.getRow$realm().getString(e.f);
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$text(String value) {
         if (f.isUnderConstruction()) {
             if (!f.getAcceptDefaultValue$realm()) return;
             Row row = f.getRow$realm();
@@ -148,7 +148,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
     }
 
     @Override
-    public void d(int value) {
+    public void realmSet$count(int value) {
         // The key is fixed when the row is created. During construction the value is dropped;
         // after it, any change throws, even to the same value.
         if (f.isUnderConstruction()) {
@@ -204,14 +204,14 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
 
     @Override
     @SuppressWarnings("cast")
-    public int o() {
+    public int realmGet$count() {
         f.getRealm$realm().checkIfValid();
         // The key is stored as a long and narrowed to int here.
         return (int) f.getRow$realm().getLong(e.d);
     }
 
     @Override
-    public long r() {
+    public long realmGet$timestamp() {
         f.getRealm$realm().checkIfValid();
         return (long) f.getRow$realm().getLong(e.e);
     }
@@ -225,15 +225,15 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
         }
         StringBuilder stringBuilder = new StringBuilder("WorkoutSessionDoneRealm = proxy[");
         stringBuilder.append("{idcr:");
-        stringBuilder.append(o());
+        stringBuilder.append(realmGet$count());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{timeStamp:");
-        stringBuilder.append(r());
+        stringBuilder.append(realmGet$timestamp());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$text() != null ? realmGet$text() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -267,7 +267,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
             // With update, the row is looked up by idcr; no match falls back to creating a new
             // row.
             long pkColumnIndex = ((WorkoutSessionDoneRealmColumnInfo) realm.getSchema().getColumnInfo(StoredRoutineStats.class)).d;
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).o());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -300,13 +300,13 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
             return (StoredRoutineStats) cachedRealmObject;
         }
 
-        StoredRoutineStats realmObject = realm.createObjectInternal(StoredRoutineStats.class, ((StoredRoutineStatsRealmProxyInterface) newObject).o(), false, Collections.<String>emptyList());
+        StoredRoutineStats realmObject = realm.createObjectInternal(StoredRoutineStats.class, ((StoredRoutineStatsRealmProxyInterface) newObject).realmGet$count(), false, Collections.<String>emptyList());
         // Cached before the fields are copied, so the same source met again maps to this row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
         StoredRoutineStatsRealmProxyInterface realmObjectSource = (StoredRoutineStatsRealmProxyInterface) newObject;
         StoredRoutineStatsRealmProxyInterface realmObjectCopy = (StoredRoutineStatsRealmProxyInterface) realmObject;
-        realmObjectCopy.a(realmObjectSource.r());
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$timestamp(realmObjectSource.realmGet$timestamp());
+        realmObjectCopy.realmSet$text(realmObjectSource.realmGet$text());
         return realmObject;
     }
 
@@ -322,18 +322,18 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
         long tableNativePtr = table.getNativePtr();
         WorkoutSessionDoneRealmColumnInfo columnInfo = (WorkoutSessionDoneRealmColumnInfo) realm.getSchema().getColumnInfo(StoredRoutineStats.class);
         long pkColumnIndex = columnInfo.d;
-        Object primaryKeyValue = ((StoredRoutineStatsRealmProxyInterface) object).o();
+        Object primaryKeyValue = ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).o());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).o());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count());
         }
         cache.put(object, rowIndex);
         // Writes are not flagged as defaults, and a null rawData overwrites any earlier string.
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((StoredRoutineStatsRealmProxyInterface) object).r(), false);
-        String realmGet$name = ((StoredRoutineStatsRealmProxyInterface) object).b();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$timestamp(), false);
+        String realmGet$name = ((StoredRoutineStatsRealmProxyInterface) object).realmGet$text();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
         } else {
@@ -359,17 +359,17 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                Object primaryKeyValue = ((StoredRoutineStatsRealmProxyInterface) object).o();
+                Object primaryKeyValue = ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).o());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).o());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$count());
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((StoredRoutineStatsRealmProxyInterface) object).r(), false);
-                String realmGet$name = ((StoredRoutineStatsRealmProxyInterface) object).b();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((StoredRoutineStatsRealmProxyInterface) object).realmGet$timestamp(), false);
+                String realmGet$name = ((StoredRoutineStatsRealmProxyInterface) object).realmGet$text();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
                 } else {
@@ -406,9 +406,9 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
         StoredRoutineStatsRealmProxyInterface realmSource = (StoredRoutineStatsRealmProxyInterface) realmObject;
         // The target is a plain StoredRoutineStats, so this calls its own d, not this class's,
         // which would throw.
-        unmanagedCopy.d(realmSource.o());
-        unmanagedCopy.a(realmSource.r());
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.realmSet$count(realmSource.realmGet$count());
+        unmanagedCopy.realmSet$timestamp(realmSource.realmGet$timestamp());
+        unmanagedCopy.realmSet$text(realmSource.realmGet$text());
         return unmanagedObject;
     }
 
@@ -419,8 +419,8 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
     static StoredRoutineStats a(Realm realm, StoredRoutineStats realmObject, StoredRoutineStats newObject, Map<RealmModel, RealmObjectProxy> cache) {
         StoredRoutineStatsRealmProxyInterface realmObjectTarget = (StoredRoutineStatsRealmProxyInterface) realmObject;
         StoredRoutineStatsRealmProxyInterface realmObjectSource = (StoredRoutineStatsRealmProxyInterface) newObject;
-        realmObjectTarget.a(realmObjectSource.r());
-        realmObjectTarget.c(realmObjectSource.b());
+        realmObjectTarget.realmSet$timestamp(realmObjectSource.realmGet$timestamp());
+        realmObjectTarget.realmSet$text(realmObjectSource.realmGet$text());
         return realmObject;
     }
 }

@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface StoredRoutineStatsRealmProxyInterface {
 
-    void a(long timestamp);
+    void realmSet$timestamp(long timestamp);
 
-    String b();
+    String realmGet$text();
 
-    void c(String name);
+    void realmSet$text(String name);
 
-    void d(int count);
+    void realmSet$count(int count);
 
-    int o();
+    int realmGet$count();
 
-    long r();
+    long realmGet$timestamp();
 }

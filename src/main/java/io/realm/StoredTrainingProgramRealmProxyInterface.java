@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface StoredTrainingProgramRealmProxyInterface {
 
-    String a();
+    String realmGet$name();
 
-    void a(String name);
+    void realmSet$name(String name);
 
-    void a(byte[] programData);
+    void realmSet$programData(byte[] programData);
 
-    byte[] b();
+    byte[] realmGet$programData();
 }

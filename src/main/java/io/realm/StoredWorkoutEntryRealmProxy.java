@@ -88,13 +88,13 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public String Mb() {
+    public String realmGet$title() {
         i.c().k();
         return i.d().n(h.d);
     }
 
     @Override
-    public void ia(String descriptorName) {
+    public void realmSet$title(String descriptorName) {
         if (i.f()) {
             // default value of the primary key is always ignored.
             return;
@@ -106,13 +106,13 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public String l() {
+    public String realmGet$subtitle() {
         i.c().k();
         return i.d().n(h.e);
     }
 
     @Override
-    public void k(String name) {
+    public void realmSet$subtitle(String name) {
         if (i.f()) {
             if (!i.a()) {
                 return;
@@ -135,13 +135,13 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public String ac() {
+    public String realmGet$notes() {
         i.c().k();
         return i.d().n(h.f);
     }
 
     @Override
-    public void ba(String unit) {
+    public void realmSet$notes(String unit) {
         if (i.f()) {
             if (!i.a()) {
                 return;
@@ -164,13 +164,13 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public String b() {
+    public String realmGet$category() {
         i.c().k();
         return i.d().n(h.i);
     }
 
     @Override
-    public void b(String label) {
+    public void realmSet$label(String label) {
         if (i.f()) {
             if (!i.a()) {
                 return;
@@ -193,13 +193,13 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public int Ta() {
+    public int realmGet$count() {
         i.c().k();
         return (int) i.d().h(h.h);
     }
 
     @Override
-    public void i(int trendType) {
+    public void realmSet$count(int trendType) {
         if (i.f()) {
             if (!i.a()) {
                 return;
@@ -214,13 +214,13 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public String c() {
+    public String realmGet$label() {
         i.c().k();
         return i.d().n(h.g);
     }
 
     @Override
-    public void c(String description) {
+    public void realmSet$category(String description) {
         if (i.f()) {
             if (!i.a()) {
                 return;
@@ -294,7 +294,7 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
                 Table table = realm.b(StoredWorkoutEntry.class);
                 SimpleTargetRealmColumnInfo columnInfo = (SimpleTargetRealmColumnInfo) realm.s().a(StoredWorkoutEntry.class);
                 long pkColumnIndex = columnInfo.d;
-                String value = ((StoredWorkoutEntryRealmProxyInterface) object).Mb();
+                String value = ((StoredWorkoutEntryRealmProxyInterface) object).realmGet$title();
                 long rowIndex = -1L;
                 // A null key is looked up with the null search, so at most one row can hold a null
                 // target.
@@ -330,17 +330,17 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
         }
 
         // Create the object and cache it before setting its values.
-        StoredWorkoutEntry realmObject = realm.a(StoredWorkoutEntry.class, ((StoredWorkoutEntryRealmProxyInterface) newObject).Mb(), false, Collections.<String>emptyList());
+        StoredWorkoutEntry realmObject = realm.a(StoredWorkoutEntry.class, ((StoredWorkoutEntryRealmProxyInterface) newObject).realmGet$title(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         StoredWorkoutEntryRealmProxyInterface realmObjectSource = (StoredWorkoutEntryRealmProxyInterface) newObject;
         StoredWorkoutEntryRealmProxyInterface realmObjectCopy = (StoredWorkoutEntryRealmProxyInterface) realmObject;
 
-        realmObjectCopy.k(realmObjectSource.l());
-        realmObjectCopy.ba(realmObjectSource.ac());
-        realmObjectCopy.b(realmObjectSource.c());
-        realmObjectCopy.i(realmObjectSource.Ta());
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$subtitle(realmObjectSource.realmGet$subtitle());
+        realmObjectCopy.realmSet$notes(realmObjectSource.realmGet$notes());
+        realmObjectCopy.realmSet$label(realmObjectSource.realmGet$label());
+        realmObjectCopy.realmSet$count(realmObjectSource.realmGet$count());
+        realmObjectCopy.realmSet$category(realmObjectSource.realmGet$category());
         return realmObject;
     }
 
@@ -359,7 +359,7 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
         SimpleTargetRealmColumnInfo columnInfo = (SimpleTargetRealmColumnInfo) realm.s().a(StoredWorkoutEntry.class);
         long pkColumnIndex = columnInfo.d;
         StoredWorkoutEntryRealmProxyInterface object2 = (StoredWorkoutEntryRealmProxyInterface) object;
-        String primaryKeyValue = object2.Mb();
+        String primaryKeyValue = object2.realmGet$title();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -372,27 +372,27 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
         // Cached before the fields are written, like the copy path. Null fields are written as
         // explicit nulls, so old values in an existing row are overwritten.
         cache.put(object, rowIndex);
-        String realmGet$name = object2.l();
+        String realmGet$name = object2.realmGet$subtitle();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String realmGet$unit = object2.ac();
+        String realmGet$unit = object2.realmGet$notes();
         if (realmGet$unit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$unit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$description = object2.c();
+        String realmGet$description = object2.realmGet$label();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
         // order widens from int to long with no loss.
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) object2.Ta(), false);
-        String realmGet$label = object2.b();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) object2.realmGet$count(), false);
+        String realmGet$label = object2.realmGet$category();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$label, false);
         } else {
@@ -423,7 +423,7 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
                     continue;
                 }
                 StoredWorkoutEntryRealmProxyInterface object2 = (StoredWorkoutEntryRealmProxyInterface) object;
-                String primaryKeyValue = object2.Mb();
+                String primaryKeyValue = object2.realmGet$title();
                 long rowIndex = -1L;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -434,26 +434,26 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = object2.l();
+                String realmGet$name = object2.realmGet$subtitle();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
-                String realmGet$unit = object2.ac();
+                String realmGet$unit = object2.realmGet$notes();
                 if (realmGet$unit != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$unit, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGet$description = object2.c();
+                String realmGet$description = object2.realmGet$label();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) object2.Ta(), false);
-                String realmGet$label = object2.b();
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) object2.realmGet$count(), false);
+                String realmGet$label = object2.realmGet$category();
                 if (realmGet$label != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$label, false);
                 } else {
@@ -489,12 +489,12 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
         StoredWorkoutEntryRealmProxyInterface realmSource = (StoredWorkoutEntryRealmProxyInterface) realmObject;
         // Here ia(...) is called on a plain StoredWorkoutEntry, not a proxy, so the primary-key
         // check does not apply.
-        unmanagedCopy.ia(realmSource.Mb());
-        unmanagedCopy.k(realmSource.l());
-        unmanagedCopy.ba(realmSource.ac());
-        unmanagedCopy.b(realmSource.c());
-        unmanagedCopy.i(realmSource.Ta());
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.realmSet$title(realmSource.realmGet$title());
+        unmanagedCopy.realmSet$subtitle(realmSource.realmGet$subtitle());
+        unmanagedCopy.realmSet$notes(realmSource.realmGet$notes());
+        unmanagedCopy.realmSet$label(realmSource.realmGet$label());
+        unmanagedCopy.realmSet$count(realmSource.realmGet$count());
+        unmanagedCopy.realmSet$category(realmSource.realmGet$category());
 
         return unmanagedObject;
     }
@@ -506,11 +506,11 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
     static StoredWorkoutEntry a(Realm realm, StoredWorkoutEntry realmObject, StoredWorkoutEntry newObject, Map<RealmModel, RealmObjectProxy> cache) {
         StoredWorkoutEntryRealmProxyInterface realmObjectTarget = (StoredWorkoutEntryRealmProxyInterface) realmObject;
         StoredWorkoutEntryRealmProxyInterface realmObjectSource = (StoredWorkoutEntryRealmProxyInterface) newObject;
-        realmObjectTarget.k(realmObjectSource.l());
-        realmObjectTarget.ba(realmObjectSource.ac());
-        realmObjectTarget.b(realmObjectSource.c());
-        realmObjectTarget.i(realmObjectSource.Ta());
-        realmObjectTarget.c(realmObjectSource.b());
+        realmObjectTarget.realmSet$subtitle(realmObjectSource.realmGet$subtitle());
+        realmObjectTarget.realmSet$notes(realmObjectSource.realmGet$notes());
+        realmObjectTarget.realmSet$label(realmObjectSource.realmGet$label());
+        realmObjectTarget.realmSet$count(realmObjectSource.realmGet$count());
+        realmObjectTarget.realmSet$category(realmObjectSource.realmGet$category());
         return realmObject;
     }
 
@@ -522,27 +522,27 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
         }
         StringBuilder stringBuilder = new StringBuilder("SimpleTargetRealm = proxy[");
         stringBuilder.append("{target:");
-        stringBuilder.append(Mb() != null ? Mb() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{imageUrl:");
-        stringBuilder.append(l() != null ? l() : "null");
+        stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{iconUrl:");
-        stringBuilder.append(ac() != null ? ac() : "null");
+        stringBuilder.append(realmGet$notes() != null ? realmGet$notes() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{order:");
-        stringBuilder.append(Ta());
+        stringBuilder.append(realmGet$count());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

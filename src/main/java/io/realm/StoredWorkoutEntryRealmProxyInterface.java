@@ -4,27 +4,27 @@ package io.realm;
  * b and c each come as a no-argument getter and a one-argument setter.
  */
 public interface StoredWorkoutEntryRealmProxyInterface {
-    String Mb();
+    String realmGet$title();
 
-    int Ta();
+    int realmGet$count();
 
-    String ac();
+    String realmGet$notes();
 
-    String b();
+    String realmGet$category();
 
-    void b(String label);
+    void realmSet$label(String label);
 
-    void ba(String unit);
+    void realmSet$notes(String unit);
 
-    String c();
+    String realmGet$label();
 
-    void c(String label);
+    void realmSet$category(String label);
 
-    void i(int type);
+    void realmSet$count(int type);
 
-    void ia(String name);
+    void realmSet$title(String name);
 
-    void k(String name);
+    void realmSet$subtitle(String name);
 
-    String l();
+    String realmGet$subtitle();
 }

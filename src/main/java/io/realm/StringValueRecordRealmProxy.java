@@ -79,13 +79,13 @@ public class StringValueRecordRealmProxy extends StringValueRecord
     }
 
     @Override
-    public String a() {
+    public String realmGet$value() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.valueIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$value(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -124,7 +124,7 @@ public class StringValueRecordRealmProxy extends StringValueRecord
     public static StringValueRecord copy(Realm realm, StringValueRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
         StringValueRecord realmObject = realm.a(StringValueRecord.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((StringValueRecordRealmProxyInterface) realmObject).a(((StringValueRecordRealmProxyInterface) newObject).a());
+        ((StringValueRecordRealmProxyInterface) realmObject).realmSet$value(((StringValueRecordRealmProxyInterface) newObject).realmGet$value());
         return realmObject;
     }
 
@@ -137,7 +137,7 @@ public class StringValueRecordRealmProxy extends StringValueRecord
         BiometricFavoriteColumnInfo columnInfo = (BiometricFavoriteColumnInfo) realm.s().a(StringValueRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String value = ((StringValueRecordRealmProxyInterface) object).a();
+        String value = ((StringValueRecordRealmProxyInterface) object).realmGet$value();
         if (value != null) {
             Table.nativeSetString(table.getNativePtr(), columnInfo.valueIndex, rowIndex, value, false);
         } else {
@@ -170,7 +170,7 @@ public class StringValueRecordRealmProxy extends StringValueRecord
             unmanagedObject = (StringValueRecord) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((StringValueRecordRealmProxyInterface) unmanagedObject).a(((StringValueRecordRealmProxyInterface) realmObject).a());
+        ((StringValueRecordRealmProxyInterface) unmanagedObject).realmSet$value(((StringValueRecordRealmProxyInterface) realmObject).realmGet$value());
         return unmanagedObject;
     }
 
@@ -179,7 +179,7 @@ public class StringValueRecordRealmProxy extends StringValueRecord
         if (!RealmObject.d(this)) {
             return "Invalid object";
         }
-        return "BiometricFavorite = proxy[{value:" + (a() != null ? a() : "null") + "}]";
+        return "BiometricFavorite = proxy[{value:" + (realmGet$value() != null ? realmGet$value() : "null") + "}]";
     }
 
     @Override

@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface StringValueRecordRealmProxyInterface {
 
-    void a(String value);
+    void realmSet$value(String value);
 
-    String a();
+    String realmGet$value();
 }

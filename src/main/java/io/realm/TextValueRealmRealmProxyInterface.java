@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface TextValueRealmRealmProxyInterface {
 
-    void m(String value);
+    void realmSet$value(String value);
 
-    String n();
+    String realmGet$value();
 }

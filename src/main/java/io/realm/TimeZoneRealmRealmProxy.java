@@ -86,7 +86,7 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
   }
 
   @Override
-  public int a() {
+  public int realmGet$id() {
     proxyState.c().k();
     // The column is read as a long and narrowed to int, so values outside the int range are
     // truncated.
@@ -94,7 +94,7 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
   }
 
   @Override
-  public void c(int value) {
+  public void realmSet$id(int value) {
     // When f() is true the call does nothing, because the id is already fixed when the row is
     // created from the key passed to realm.a. Otherwise it always throws, so id can never be
     // changed on a managed object.
@@ -108,13 +108,13 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
   }
 
   @Override
-  public String b() {
+  public String realmGet$name() {
     proxyState.c().k();
     return proxyState.d().n(columnInfo.e);
   }
 
   @Override
-  public void c(String value) {
+  public void realmSet$name(String value) {
     if (proxyState.f()) {
       // When f() is true and a() is false, the value is dropped. Otherwise the write goes through
       // the row's table with the final flag set to true.
@@ -168,7 +168,7 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
       TimeZoneRealmRealmProxyInterface realmObjectWithPk = (TimeZoneRealmRealmProxyInterface) object;
       // The lookup is by primary key. If no row has this id, the update falls back to a plain copy
       // that creates the row.
-      long rowIndex = table.a(pkColumnIndex, realmObjectWithPk.a());
+      long rowIndex = table.a(pkColumnIndex, realmObjectWithPk.realmGet$id());
       if (rowIndex == -1L) {
         update = false;
       } else {
@@ -196,7 +196,7 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
       return (TimeZoneRealm) realmObject;
     }
 
-    TimeZoneRealm realmObject0 = realm.a(TimeZoneRealm.class, ((TimeZoneRealmRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+    TimeZoneRealm realmObject0 = realm.a(TimeZoneRealm.class, ((TimeZoneRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
     // The cache entry is added before the fields are copied, so the same source object is always
     // mapped to a single managed copy.
     cache.put(newObject, (RealmObjectProxy) realmObject0);
@@ -204,7 +204,7 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
     TimeZoneRealmRealmProxyInterface realmObjectSource = (TimeZoneRealmRealmProxyInterface) newObject;
     TimeZoneRealmRealmProxyInterface realmObjectCopy = (TimeZoneRealmRealmProxyInterface) realmObject0;
 
-    realmObjectCopy.c(realmObjectSource.b());
+    realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
     return realmObject0;
   }
 
@@ -219,14 +219,14 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
     TimeZoneRealmColumnInfo columnInfo = (TimeZoneRealmColumnInfo) realm.s().a(TimeZoneRealm.class);
     long pkColumnIndex = columnInfo.d;
     TimeZoneRealmRealmProxyInterface primaryKeyValue = (TimeZoneRealmRealmProxyInterface) object;
-    long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, primaryKeyValue.a());
+    long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, primaryKeyValue.realmGet$id());
     if (rowIndex == -1L) {
       // Inserting is an upsert. A row with an existing id is reused, and its rawData is
       // overwritten, including with null.
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue.a());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue.realmGet$id());
     }
     cache.put(object, rowIndex);
-    String realmGet$name = ((TimeZoneRealmRealmProxyInterface) object).b();
+    String realmGet$name = ((TimeZoneRealmRealmProxyInterface) object).realmGet$name();
     if (realmGet$name != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
     } else {
@@ -251,12 +251,12 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
           continue;
         }
         TimeZoneRealmRealmProxyInterface primaryKeyValue = (TimeZoneRealmRealmProxyInterface)object;
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, primaryKeyValue.a());
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, primaryKeyValue.realmGet$id());
         if (rowIndex == -1L) {
-          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue.a());
+          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue.realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((TimeZoneRealmRealmProxyInterface) object).b();
+        String realmGet$name = ((TimeZoneRealmRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
         } else {
@@ -289,10 +289,10 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
     TimeZoneRealmRealmProxyInterface realmSource = (TimeZoneRealmRealmProxyInterface) realmObject;
 
     // Deep copy of id
-    unmanagedCopy.c(realmSource.a());
+    unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 
     // Deep copy of rawData
-    unmanagedCopy.c(realmSource.b());
+    unmanagedCopy.realmSet$name(realmSource.realmGet$name());
 
     return unmanagedObject;
   }
@@ -301,7 +301,7 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
     TimeZoneRealmRealmProxyInterface realmObjectTarget = (TimeZoneRealmRealmProxyInterface) realmObject;
     TimeZoneRealmRealmProxyInterface realmObjectSource = (TimeZoneRealmRealmProxyInterface) newObject;
 
-    realmObjectTarget.c(realmObjectSource.b());
+    realmObjectTarget.realmSet$name(realmObjectSource.realmGet$name());
     return realmObject;
   }
 
@@ -313,11 +313,11 @@ public class TimeZoneRealmRealmProxy extends TimeZoneRealm
     }
     StringBuilder stringBuilder = new StringBuilder("TimeZoneRealm = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(a());
+    stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rawData:");
-    stringBuilder.append(b() != null ? b() : "null");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

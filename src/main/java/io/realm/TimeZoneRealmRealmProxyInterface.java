@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface TimeZoneRealmRealmProxyInterface {
 
-    int a();
+    int realmGet$id();
 
-    String b();
+    String realmGet$name();
 
-    void c(int id);
+    void realmSet$id(int id);
 
-    void c(String name);
+    void realmSet$name(String name);
 }

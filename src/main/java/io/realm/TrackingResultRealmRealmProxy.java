@@ -72,13 +72,13 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         TrackingResultRealmRealmProxyInterface realmObjectSource = (TrackingResultRealmRealmProxyInterface) newObject;
         // The row is created with the source's id as its primary key, so id is not set again
         // below.
-        TrackingResultRealm realmObject = (TrackingResultRealm) realm.a(TrackingResultRealm.class, realmObjectSource.a(), false, Collections.emptyList());
+        TrackingResultRealm realmObject = (TrackingResultRealm) realm.a(TrackingResultRealm.class, realmObjectSource.realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         TrackingResultRealmRealmProxyInterface realmObjectCopy = (TrackingResultRealmRealmProxyInterface) realmObject;
         // Only non-key fields are copied, because setting id on a managed object throws in
         // a(String).
-        realmObjectCopy.a(realmObjectSource.b());
-        realmObjectCopy.f(realmObjectSource.X());
+        realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
+        realmObjectCopy.realmSet$completed(realmObjectSource.realmGet$completed());
         return realmObject;
     }
 
@@ -97,7 +97,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         TrackingActivityResultRealmColumnInfo columnInfo = (TrackingActivityResultRealmColumnInfo) realm.s().a(TrackingResultRealm.class);
         long columnIndex = columnInfo.d;
         TrackingResultRealmRealmProxyInterface trackingActivityResultRealmProxyInterface = (TrackingResultRealmRealmProxyInterface) object;
-        String text = trackingActivityResultRealmProxyInterface.a();
+        String text = trackingActivityResultRealmProxyInterface.realmGet$id();
         // A null id is looked up with FindFirstNull, since a string search cannot match null.
         long rowIndex = text == null ? Table.nativeFindFirstNull(tableNativePtr, columnIndex) : Table.nativeFindFirstString(tableNativePtr, columnIndex, text);
         // -1 means no row has this id yet. Otherwise the existing row is overwritten, so inserting
@@ -106,7 +106,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnIndex, text);
         }
         cache.put(object, Long.valueOf(rowIndex));
-        byte[] bytes = trackingActivityResultRealmProxyInterface.b();
+        byte[] bytes = trackingActivityResultRealmProxyInterface.realmGet$payload();
         // A null rawData is written as an explicit null so an older value on a reused row does not
         // survive.
         if (bytes != null) {
@@ -114,7 +114,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, trackingActivityResultRealmProxyInterface.X(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, trackingActivityResultRealmProxyInterface.realmGet$completed(), false);
         return rowIndex;
     }
 
@@ -139,19 +139,19 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
                     }
                 }
                 TrackingResultRealmRealmProxyInterface trackingActivityResultRealmProxyInterface = (TrackingResultRealmRealmProxyInterface) object;
-                String text = trackingActivityResultRealmProxyInterface.a();
+                String text = trackingActivityResultRealmProxyInterface.realmGet$id();
                 long rowIndex = text == null ? Table.nativeFindFirstNull(tableNativePtr, columnIndex) : Table.nativeFindFirstString(tableNativePtr, columnIndex, text);
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, columnIndex, text);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
-                byte[] bytes = trackingActivityResultRealmProxyInterface.b();
+                byte[] bytes = trackingActivityResultRealmProxyInterface.realmGet$payload();
                 if (bytes != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.e, rowIndex, bytes, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, trackingActivityResultRealmProxyInterface.X(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, trackingActivityResultRealmProxyInterface.realmGet$completed(), false);
             }
         }
     }
@@ -177,9 +177,9 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         }
         TrackingResultRealmRealmProxyInterface unmanagedCopy = (TrackingResultRealmRealmProxyInterface) unmanagedObject;
         TrackingResultRealmRealmProxyInterface source = (TrackingResultRealmRealmProxyInterface) realmObject;
-        unmanagedCopy.a(source.a());
-        unmanagedCopy.a(source.b());
-        unmanagedCopy.f(source.X());
+        unmanagedCopy.realmSet$id(source.realmGet$id());
+        unmanagedCopy.realmSet$payload(source.realmGet$payload());
+        unmanagedCopy.realmSet$completed(source.realmGet$completed());
         return unmanagedObject;
     }
 
@@ -211,7 +211,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
             Table table = realm.b(TrackingResultRealm.class);
             long pkColumnIndex = ((TrackingActivityResultRealmColumnInfo) realm.s().a(TrackingResultRealm.class)).d;
             long rowIndex;
-            String value = ((TrackingResultRealmRealmProxyInterface) realmObject).a();
+            String value = ((TrackingResultRealmRealmProxyInterface) realmObject).realmGet$id();
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
             } else {
@@ -244,19 +244,19 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
     static TrackingResultRealm a(Realm realm, TrackingResultRealm realmObject, TrackingResultRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         TrackingResultRealmRealmProxyInterface realmObjectTarget = (TrackingResultRealmRealmProxyInterface) realmObject;
         TrackingResultRealmRealmProxyInterface realmObjectSource = (TrackingResultRealmRealmProxyInterface) newObject;
-        realmObjectTarget.a(realmObjectSource.b());
-        realmObjectTarget.f(realmObjectSource.X());
+        realmObjectTarget.realmSet$payload(realmObjectSource.realmGet$payload());
+        realmObjectTarget.realmSet$completed(realmObjectSource.realmGet$completed());
         return realmObject;
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         this.f.c().k();
         return (byte[]) this.f.d().c(this.e.e);
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         // When f.f() holds, the value is written only if f.a() also holds and is otherwise
         // dropped. A null value clears the column in both branches.
         if (this.f.f()) {
@@ -322,12 +322,12 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         StringBuilder sb = new StringBuilder();
         sb.append("TrackingActivityResultRealm = proxy[");
         sb.append("{id:");
-        sb.append(a() != null ? a() : "null");
+        sb.append(realmGet$id() != null ? realmGet$id() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{rawData:");
-        if (b() != null) {
-            str = b();
+        if (realmGet$payload() != null) {
+            str = realmGet$payload();
         } else {
             str = "null";
         }
@@ -335,7 +335,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         sb.append("}");
         sb.append(",");
         sb.append("{toSync:");
-        sb.append(X());
+        sb.append(realmGet$completed());
         sb.append("}");
         sb.append("]");
         return sb.toString();
@@ -347,13 +347,13 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
-    public String a() {
+    public String realmGet$id() {
         this.f.c().k();
         return this.f.d().n(this.e.d);
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
-    public void a(String value) {
+    public void realmSet$id(String value) {
         // Throws only when f.f() is false; when it is true the call is ignored and the value is
         // dropped.
         if (!this.f.f()) {
@@ -363,13 +363,13 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
-    public boolean X() {
+    public boolean realmGet$completed() {
         this.f.c().k();
         return this.f.d().g(this.e.f);
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
-    public void f(boolean value) {
+    public void realmSet$completed(boolean value) {
         if (this.f.f()) {
             if (this.f.a()) {
                 Row row = this.f.d();

@@ -4,10 +4,10 @@ package io.realm;
  * Declares getters and setters for a String, a byte array and a boolean.
  */
 public interface TrackingResultRealmRealmProxyInterface {
-    String a();
-    void a(String value);
-    void a(byte[] value);
-    byte[] b();
-    void f(boolean value);
-    boolean X();
+    String realmGet$id();
+    void realmSet$id(String value);
+    void realmSet$payload(byte[] value);
+    byte[] realmGet$payload();
+    void realmSet$completed(boolean value);
+    boolean realmGet$completed();
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface TrainingFiltersRealmRealmProxyInterface {
 
-    void V(String key);
+    void realmSet$key(String key);
 
-    void a(byte[] value);
+    void realmSet$payload(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$payload();
 
-    String r();
+    String realmGet$key();
 }

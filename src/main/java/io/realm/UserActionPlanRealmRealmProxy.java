@@ -90,7 +90,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
      * weekEndDate is stored as a nullable date, so the null branch runs before the date read.
      */
     @Override
-    public Date Xc() {
+    public Date realmGet$startDate() {
         g.c().k();
         if (this.g.d().a(this.f.e)) {
             return null;
@@ -99,13 +99,13 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         g.c().k();
         return this.g.d().n(this.f.d);
     }
 
     @Override
-    public Date bb() {
+    public Date realmGet$endDate() {
         g.c().k();
         if (this.g.d().a(this.f.f)) {
             return null;
@@ -114,7 +114,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         g.c().k();
         return (byte[]) this.g.d().c(this.f.g);
     }
@@ -129,7 +129,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
      * object's key can never be reassigned.
      */
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         if (g.f()) {
             return;
         }
@@ -142,7 +142,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
      * null into the column instead of a date.
      */
     @Override
-    public void p(Date value) {
+    public void realmSet$startDate(Date value) {
         if (!g.f()) {
             this.g.c().k();
             if (value == null) {
@@ -161,7 +161,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
     }
 
     @Override
-    public void j(Date value) {
+    public void realmSet$endDate(Date value) {
         if (!g.f()) {
             this.g.c().k();
             if (value == null) {
@@ -180,7 +180,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         if (!g.f()) {
             this.g.c().k();
             if (value == null) {
@@ -229,15 +229,15 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
             return (UserActionPlanRealm) realmObjectProxy;
         }
         // The row is created with the source id as its key, so the id is never written afterwards.
-        UserActionPlanRealm copy = (UserActionPlanRealm) realm.a(UserActionPlanRealm.class, ((UserActionPlanRealmRealmProxyInterface) newObject).a(), false, Collections.emptyList());
+        UserActionPlanRealm copy = (UserActionPlanRealm) realm.a(UserActionPlanRealm.class, ((UserActionPlanRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         // Registered before the fields are filled, so a later lookup of the same source during
         // this copy returns this object.
         map.put(newObject, (RealmObjectProxy) copy);
         UserActionPlanRealmRealmProxyInterface userActionPlanRealmRealmProxy = (UserActionPlanRealmRealmProxyInterface) newObject;
         UserActionPlanRealmRealmProxyInterface userActionPlanRealmRealmProxy2 = (UserActionPlanRealmRealmProxyInterface) copy;
-        userActionPlanRealmRealmProxy2.p(userActionPlanRealmRealmProxy.Xc());
-        userActionPlanRealmRealmProxy2.j(userActionPlanRealmRealmProxy.bb());
-        userActionPlanRealmRealmProxy2.a(userActionPlanRealmRealmProxy.b());
+        userActionPlanRealmRealmProxy2.realmSet$startDate(userActionPlanRealmRealmProxy.realmGet$startDate());
+        userActionPlanRealmRealmProxy2.realmSet$endDate(userActionPlanRealmRealmProxy.realmGet$endDate());
+        userActionPlanRealmRealmProxy2.realmSet$payload(userActionPlanRealmRealmProxy.realmGet$payload());
         return copy;
     }
 
@@ -257,7 +257,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
         long tableNativePtr = table.getNativePtr();
         UserActionPlanItemRealmColumnInfo columnInfo = (UserActionPlanItemRealmColumnInfo) realm.s().a(UserActionPlanRealm.class);
         long pkColumnIndex = columnInfo.d;
-        String primaryKeyValue = ((UserActionPlanRealmRealmProxyInterface) object).a();
+        String primaryKeyValue = ((UserActionPlanRealmRealmProxyInterface) object).realmGet$id();
         // A null id is looked up as a null key, so at most one row can hold a null id.
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         // -1 means no row has this key, so a new row is created with it.
@@ -266,7 +266,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
         }
         // Cached before the field writes, matching the row whether it was found or newly created.
         cache.put(object, rowIndex);
-        Date realmGet$weekEndDate = ((UserActionPlanRealmRealmProxyInterface) object).Xc();
+        Date realmGet$weekEndDate = ((UserActionPlanRealmRealmProxyInterface) object).realmGet$startDate();
         if (realmGet$weekEndDate != null) {
             // Dates are stored as epoch milliseconds. For example, new Date(1000) is written as
             // 1000.
@@ -276,13 +276,13 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
             // keeping it.
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Date realmGet$weekStartDate = ((UserActionPlanRealmRealmProxyInterface) object).bb();
+        Date realmGet$weekStartDate = ((UserActionPlanRealmRealmProxyInterface) object).realmGet$endDate();
         if (realmGet$weekStartDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$weekStartDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        byte[] realmGet$rawData = ((UserActionPlanRealmRealmProxyInterface) object).b();
+        byte[] realmGet$rawData = ((UserActionPlanRealmRealmProxyInterface) object).realmGet$payload();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.g, rowIndex, realmGet$rawData, false);
         } else {
@@ -315,26 +315,26 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
                         }
                     }
                 }
-                String primaryKeyValue = ((UserActionPlanRealmRealmProxyInterface) object).a();
+                String primaryKeyValue = ((UserActionPlanRealmRealmProxyInterface) object).realmGet$id();
                 long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 map.put(object, rowIndex);
                 UserActionPlanRealmRealmProxyInterface userActionPlanRealmRealmProxyInterface = (UserActionPlanRealmRealmProxyInterface) object;
-                Date realmGet$weekEndDate = userActionPlanRealmRealmProxyInterface.Xc();
+                Date realmGet$weekEndDate = userActionPlanRealmRealmProxyInterface.realmGet$startDate();
                 if (realmGet$weekEndDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.e, rowIndex, realmGet$weekEndDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
-                Date realmGet$weekStartDate = userActionPlanRealmRealmProxyInterface.bb();
+                Date realmGet$weekStartDate = userActionPlanRealmRealmProxyInterface.realmGet$endDate();
                 if (realmGet$weekStartDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$weekStartDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                byte[] realmGet$rawData = userActionPlanRealmRealmProxyInterface.b();
+                byte[] realmGet$rawData = userActionPlanRealmRealmProxyInterface.realmGet$payload();
                 if (realmGet$rawData != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.g, rowIndex, realmGet$rawData, false);
                 } else {
@@ -363,10 +363,10 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
             }
             UserActionPlanRealmRealmProxyInterface standaloneObjectRealmProxy = (UserActionPlanRealmRealmProxyInterface) standaloneObject;
             UserActionPlanRealmRealmProxyInterface realmObjectRealmProxy = (UserActionPlanRealmRealmProxyInterface) realmObject;
-            standaloneObjectRealmProxy.a(realmObjectRealmProxy.a());
-            standaloneObjectRealmProxy.p(realmObjectRealmProxy.Xc());
-            standaloneObjectRealmProxy.j(realmObjectRealmProxy.bb());
-            standaloneObjectRealmProxy.a(realmObjectRealmProxy.b());
+            standaloneObjectRealmProxy.realmSet$id(realmObjectRealmProxy.realmGet$id());
+            standaloneObjectRealmProxy.realmSet$startDate(realmObjectRealmProxy.realmGet$startDate());
+            standaloneObjectRealmProxy.realmSet$endDate(realmObjectRealmProxy.realmGet$endDate());
+            standaloneObjectRealmProxy.realmSet$payload(realmObjectRealmProxy.realmGet$payload());
             return standaloneObject;
         }
         return null;
@@ -438,19 +438,19 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
         StringBuilder stringBuilder = new StringBuilder("UserActionPlanItemRealm = proxy[");
         stringBuilder.append("{id:");
         String str = "null";
-        stringBuilder.append(a() != null ? a() : str);
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : str);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{weekEndDate:");
-        stringBuilder.append(Xc() != null ? Xc() : str);
+        stringBuilder.append(realmGet$startDate() != null ? realmGet$startDate() : str);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{weekStartDate:");
-        stringBuilder.append(bb() != null ? bb() : str);
+        stringBuilder.append(realmGet$endDate() != null ? realmGet$endDate() : str);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : str);
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : str);
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -483,7 +483,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
             // Despite its name, rowIndex holds the primary-key column index. The row that is found
             // is rowIndex2.
             long rowIndex = ((UserActionPlanItemRealmColumnInfo) realm.s().a(UserActionPlanRealm.class)).d;
-            String primaryKeyValue = ((UserActionPlanRealmRealmProxyInterface) object).a();
+            String primaryKeyValue = ((UserActionPlanRealmRealmProxyInterface) object).realmGet$id();
             long rowIndex2 = primaryKeyValue == null ? table.b(rowIndex) : table.a(rowIndex, primaryKeyValue);
             // With no row for this key, the call falls back to a plain copy even though update was
             // requested.
@@ -511,9 +511,9 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
     static UserActionPlanRealm a(Realm realm, UserActionPlanRealm realmObject, UserActionPlanRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         UserActionPlanRealmRealmProxyInterface realmObjectRealmProxy = (UserActionPlanRealmRealmProxyInterface) realmObject;
         UserActionPlanRealmRealmProxyInterface newObjectRealmProxy = (UserActionPlanRealmRealmProxyInterface) newObject;
-        realmObjectRealmProxy.p(newObjectRealmProxy.Xc());
-        realmObjectRealmProxy.j(newObjectRealmProxy.bb());
-        realmObjectRealmProxy.a(newObjectRealmProxy.b());
+        realmObjectRealmProxy.realmSet$startDate(newObjectRealmProxy.realmGet$startDate());
+        realmObjectRealmProxy.realmSet$endDate(newObjectRealmProxy.realmGet$endDate());
+        realmObjectRealmProxy.realmSet$payload(newObjectRealmProxy.realmGet$payload());
         return realmObject;
     }
 }

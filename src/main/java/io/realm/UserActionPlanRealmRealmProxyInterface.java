@@ -7,19 +7,19 @@ import java.util.Date;
  */
 public interface UserActionPlanRealmRealmProxyInterface {
 
-    public Date Xc();
+    public Date realmGet$startDate();
 
-    public String a();
+    public String realmGet$id();
 
-    public void a(String value);
+    public void realmSet$id(String value);
 
-    public void p(Date value);
+    public void realmSet$startDate(Date value);
 
-    public void j(Date value);
+    public void realmSet$endDate(Date value);
 
-    public void a(byte[] value);
+    public void realmSet$payload(byte[] value);
 
-    public byte[] b();
+    public byte[] realmGet$payload();
 
-    public Date bb();
+    public Date realmGet$endDate();
 }

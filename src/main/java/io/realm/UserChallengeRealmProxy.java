@@ -78,7 +78,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String a() {
+    public String realmGet$id() {
         proxyState.c().k();
         // This reads the id column, the primary key used by copyOrUpdate and insert.
         return proxyState.d().n(columnInfo.idColumnIndex);
@@ -86,13 +86,13 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataColumnIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         if (proxyState.f()) {
             // The primary key is already set when the object is created.
             return;
@@ -105,7 +105,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         if (proxyState.f()) {
             // In the f() branch the write happens only when proxyState.a() is true; otherwise the
             // value is dropped without error.
@@ -153,11 +153,11 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         }
         StringBuilder stringBuilder = new StringBuilder("UserChallengeRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+        stringBuilder.append(realmGet$payload() != null ? "binary(" + realmGet$payload().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -236,7 +236,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             Table table = realm.b(UserChallengeRealm.class);
             long pkColumnIndex = ((UserChallengeRealmColumnInfo) realm.s().a(UserChallengeRealm.class)).idColumnIndex;
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).a();
+            String primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).realmGet$id();
             // A null id takes the null lookup instead of the string lookup.
             if (primaryKeyValue == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -274,14 +274,14 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         UserChallengeRealmRealmProxyInterface realmObjectSource = (UserChallengeRealmRealmProxyInterface) newObject;
         // The row is created with the source's id first, and rawData is set afterwards through the
         // copy's setter.
-        UserChallengeRealm realmObjectCopy = realm.a(UserChallengeRealm.class, realmObjectSource.a(), false, Collections.emptyList());
+        UserChallengeRealm realmObjectCopy = realm.a(UserChallengeRealm.class, realmObjectSource.realmGet$id(), false, Collections.emptyList());
         // The copy is cached before its fields are set, so the lookup at the top of the method
         // finds it on a repeat visit.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
 
         UserChallengeRealmRealmProxyInterface realmObjectCopyAccessor = (UserChallengeRealmRealmProxyInterface) realmObjectCopy;
         
-        realmObjectCopyAccessor.a(realmObjectSource.b());
+        realmObjectCopyAccessor.realmSet$payload(realmObjectSource.realmGet$payload());
 
         return realmObjectCopy;
     }
@@ -289,7 +289,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
     public static UserChallengeRealm update(Realm realm, UserChallengeRealm realmObject, UserChallengeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         UserChallengeRealmRealmProxyInterface realmObjectTarget = (UserChallengeRealmRealmProxyInterface) realmObject;
         UserChallengeRealmRealmProxyInterface realmObjectSource = (UserChallengeRealmRealmProxyInterface) newObject;
-        realmObjectTarget.a(realmObjectSource.b());
+        realmObjectTarget.realmSet$payload(realmObjectSource.realmGet$payload());
         return realmObject;
     }
 
@@ -305,7 +305,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         UserChallengeRealmColumnInfo columnInfo = (UserChallengeRealmColumnInfo) realm.s().a(UserChallengeRealm.class);
         pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).a();
+        String primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -317,7 +317,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] bytesValue = ((UserChallengeRealmRealmProxyInterface)object).b();
+        byte[] bytesValue = ((UserChallengeRealmRealmProxyInterface)object).realmGet$payload();
         if (bytesValue != null) {
             // Every insert overwrites the stored bytes; a null array writes null instead.
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, bytesValue, false);
@@ -351,7 +351,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
                 continue;
             }
             rowIndex = Table.NO_MATCH;
-            primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).a();
+            primaryKeyValue = ((UserChallengeRealmRealmProxyInterface)object).realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -361,7 +361,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] bytesValue = ((UserChallengeRealmRealmProxyInterface)object).b();
+            byte[] bytesValue = ((UserChallengeRealmRealmProxyInterface)object).realmGet$payload();
             if (bytesValue != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, bytesValue, false);
             } else {
@@ -394,8 +394,8 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         UserChallengeRealmRealmProxyInterface realmObjectCopyAccessor = (UserChallengeRealmRealmProxyInterface) realmObjectCopy;
         UserChallengeRealmRealmProxyInterface realmObjectAccessor = (UserChallengeRealmRealmProxyInterface) realmObject;
 
-        realmObjectCopyAccessor.a(realmObjectAccessor.a());
-        realmObjectCopyAccessor.a(realmObjectAccessor.b());
+        realmObjectCopyAccessor.realmSet$id(realmObjectAccessor.realmGet$id());
+        realmObjectCopyAccessor.realmSet$payload(realmObjectAccessor.realmGet$payload());
 
         return realmObjectCopy;
     }

@@ -5,14 +5,14 @@ package io.realm;
  */
 public interface UserChallengeRealmRealmProxyInterface {
 
-  String a();
+  String realmGet$id();
 
-  void a(String rawData);
+  void realmSet$id(String rawData);
 
   /**
    * This overloads a(String), so passing a bare null literal is ambiguous without a cast.
    */
-  void a(byte[] rawBytes);
+  void realmSet$payload(byte[] rawBytes);
 
-  byte[] b();
+  byte[] realmGet$payload();
 }

@@ -5,39 +5,39 @@ package io.realm;
  */
 public interface UserProfileRealmRealmProxyInterface {
 
-    void e(RealmList dayPointValues);
+    void realmSet$dayPointValues(RealmList dayPointValues);
 
-    void ta(String nickname);
+    void realmSet$nickname(String nickname);
 
-    void d(long lastSync);
+    void realmSet$lastSync(long lastSync);
 
-    void c(String token);
+    void realmSet$token(String token);
 
-    void a(long createdAt);
+    void realmSet$createdAt(long createdAt);
 
-    void Oa(String locale);
+    void realmSet$locale(String locale);
 
-    void a(String userId);
+    void realmSet$userId(String userId);
 
-    void X(String email);
+    void realmSet$email(String email);
 
-    RealmList Nb();
+    RealmList realmGet$dayPointValues();
 
-    String Wc();
+    String realmGet$timeZone();
 
-    void K(String timeZone);
+    void realmSet$timeZone(String timeZone);
 
-    String b();
+    String realmGet$token();
 
-    long r();
+    long realmGet$createdAt();
 
-    long Ob();
+    long realmGet$lastSync();
 
-    String Cc();
+    String realmGet$nickname();
 
-    String Sb();
+    String realmGet$locale();
 
-    String a();
+    String realmGet$userId();
 
-    String qb();
+    String realmGet$email();
 }

@@ -75,7 +75,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public String a() {
+    public String realmGet$name() {
         proxyState.c().k();
         // The getter is named getName, but it reads the id column, which is the primary key.
         return (proxyState.d().n(columnInfo.idIndex));
@@ -97,7 +97,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$programData() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
     }
@@ -152,11 +152,11 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         StringBuilder stringBuilder = new StringBuilder("UserTrainingProgramDetailsRealm = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+        stringBuilder.append(realmGet$programData() != null ? "binary(" + realmGet$programData().length + ")" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -193,7 +193,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         if (canUpdate) {
             Table table = realm.b(StoredTrainingProgram.class);
             long pkColumnIndex = ((UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class)).idIndex;
-            String value = ((StoredTrainingProgramRealmProxyInterface) object).a();
+            String value = ((StoredTrainingProgramRealmProxyInterface) object).realmGet$name();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -225,7 +225,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$name(String value) {
         // Outside the first branch, the primary key is refused, because id cannot change once the
         // row exists.
         if (proxyState.f()) {
@@ -237,7 +237,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$programData(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -273,7 +273,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         // The row is created with the source's id as its primary key.
         StoredTrainingProgram realmObject = (StoredTrainingProgram) realm.a(
                 StoredTrainingProgram.class,
-                ((StoredTrainingProgramRealmProxyInterface) newObject).a(),
+                ((StoredTrainingProgramRealmProxyInterface) newObject).realmGet$name(),
                 false,
                 excludeFields);
 
@@ -281,7 +281,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         // same source reuses this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        ((StoredTrainingProgramRealmProxyInterface) realmObject).a(((StoredTrainingProgramRealmProxyInterface) newObject).b());
+        ((StoredTrainingProgramRealmProxyInterface) realmObject).realmSet$programData(((StoredTrainingProgramRealmProxyInterface) newObject).realmGet$programData());
         return realmObject;
     }
 
@@ -296,7 +296,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         UserTrainingProgramDetailsRealmColumnInfo columnInfo = (UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class);
         long pkColumnIndex = columnInfo.idIndex;
         StoredTrainingProgram aUserTrainingProgramDetailsRealmObject = (StoredTrainingProgram) object;
-        String primaryKeyValue = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).a();
+        String primaryKeyValue = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).realmGet$name();
         long rowIndex;
         // This is an upsert by primary key. It reuses the first row with this id, or a null id,
         // and creates a row only if none is found.
@@ -309,7 +309,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] rawDataArray = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).b();
+        byte[] rawDataArray = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).realmGet$programData();
         // rawData is always overwritten. A null array stores null and does not keep the old bytes.
         if (rawDataArray != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
@@ -340,7 +340,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
             }
             StoredTrainingProgramRealmProxyInterface aUserTrainingProgramDetailsRealmObject = (StoredTrainingProgramRealmProxyInterface) object;
             long rowIndex;
-            String primaryKeyValue = aUserTrainingProgramDetailsRealmObject.a();
+            String primaryKeyValue = aUserTrainingProgramDetailsRealmObject.realmGet$name();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -351,7 +351,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            byte[] rawDataArray = aUserTrainingProgramDetailsRealmObject.b();
+            byte[] rawDataArray = aUserTrainingProgramDetailsRealmObject.realmGet$programData();
             if (rawDataArray != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
             } else {
@@ -382,8 +382,8 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         StoredTrainingProgramRealmProxyInterface unmanagedCopy = (StoredTrainingProgramRealmProxyInterface) unmanagedObject;
         StoredTrainingProgramRealmProxyInterface realmSource = (StoredTrainingProgramRealmProxyInterface) realmObject;
         // The detached copy takes both fields directly from the managed source.
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.a(realmSource.b());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$programData(realmSource.realmGet$programData());
         return unmanagedObject;
     }
 
@@ -391,7 +391,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         StoredTrainingProgramRealmProxyInterface realmObjectCopy = (StoredTrainingProgramRealmProxyInterface) realmObject;
         StoredTrainingProgramRealmProxyInterface newObjectCopy = (StoredTrainingProgramRealmProxyInterface) newObject;
         // Only rawData is copied. The id of the existing row stays as it is.
-        realmObjectCopy.a(newObjectCopy.b());
+        realmObjectCopy.realmSet$programData(newObjectCopy.realmGet$programData());
         return realmObject;
     }
 }

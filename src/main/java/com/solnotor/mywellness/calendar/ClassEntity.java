@@ -29,23 +29,23 @@ public class ClassEntity extends RealmObject implements JsonPayload<Class>, Clas
         }
         // Copies id, name, description, level and bookable. The instructor field, which holds the
         // JSON, is left unset.
-        D(cls.getId());
-        b(cls.getName());
-        d(cls.getDescription());
-        oa(cls.getLevel());
-        A(cls.isBookable());
+        realmSet$id(cls.getId());
+        realmSet$name(cls.getName());
+        realmSet$description(cls.getDescription());
+        realmSet$level(cls.getLevel());
+        realmSet$bookable(cls.isBookable());
     }
 
     @Override
     public String getJson() {
         // The JSON text is kept in the instructor field. b() reads it, and setJson writes it
         // through c(String).
-        return b();
+        return realmGet$instructor();
     }
 
     @Override
     public void setJson(String json) {
-        c(json);
+        realmSet$instructor(json);
     }
 
     public void fromClass(Class cls) {
@@ -63,22 +63,22 @@ public class ClassEntity extends RealmObject implements JsonPayload<Class>, Clas
     }
 
     @Override
-    public void A(boolean bookable) {
+    public void realmSet$bookable(boolean bookable) {
         this.bookable = bookable;
     }
 
     @Override
-    public boolean Ba() {
+    public boolean realmGet$bookable() {
         return bookable;
     }
 
     @Override
-    public void D(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String Qa() {
+    public String realmGet$level() {
         return level;
     }
 
@@ -87,42 +87,42 @@ public class ClassEntity extends RealmObject implements JsonPayload<Class>, Clas
      * fields.
      */
     @Override
-    public String b() {
+    public String realmGet$instructor() {
         return instructor;
     }
 
     @Override
-    public void b(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String ba() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void c(String instructor) {
+    public void realmSet$instructor(String instructor) {
         this.instructor = instructor;
     }
 
     @Override
-    public void d(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String e() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void oa(String level) {
+    public void realmSet$level(String level) {
         this.level = level;
     }
 

@@ -36,8 +36,8 @@ class BiometricMeasureSaveTransaction implements Realm.Transaction {
         // The keys must be read before the delete below, since the synced flags are lost with the
         // deleted records.
         for (BiometricMeasureRecord measure : realm.where(BiometricMeasureRecord.class).findAll()) {
-            if (measure.Sa()) {
-                syncMeasures.add(measure.V());
+            if (measure.realmGet$synced()) {
+                syncMeasures.add(measure.realmGet$measureKey());
             }
         }
         // Every measure record is deleted, not only those for descriptorId, so the list passed in
@@ -51,9 +51,9 @@ class BiometricMeasureSaveTransaction implements Realm.Transaction {
                     Object o = measures.get(i);
                     BiometricMeasure tmp = (BiometricMeasure) o;
                     BiometricMeasureRecord copy = BiometricMeasureRecord.fromMeasure(tmp, descriptorId);
-                    String measureKey = copy.V();
+                    String measureKey = copy.realmGet$measureKey();
                     if (syncMeasures.contains(measureKey)) {
-                        copy.D(true);
+                        copy.realmSet$synced(true);
                     }
                     measureRecords.add(copy);
                 }

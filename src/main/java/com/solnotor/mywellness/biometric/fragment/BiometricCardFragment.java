@@ -142,8 +142,8 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
         ArrayList<BiometricMeasure> measures = new ArrayList<>();
         for (BiometricMeasureRecord value : results) {
             measures.add(value.toMeasure());
-            if (value.Sa()) {
-                favourites.add(value.s());
+            if (value.realmGet$synced()) {
+                favourites.add(value.realmGet$measureId());
             }
         }
         this.adapter.setFavourites(favourites);

@@ -20,7 +20,7 @@ class BiometricTrendsLoadCallback implements RealmChangeListener<BiometricMeasur
         // the bundle is built, so the operation and later callers use the same id.
         if (realmObject != null && realmObject.isValid() && realmObject.isLoaded()) {
             Bundle bundle = new Bundle();
-            owner.biometricId = realmObject.s();
+            owner.biometricId = realmObject.realmGet$measureId();
             bundle.putString("ARGS_BIOMETRIC_ID", owner.biometricId);
             owner.lifecycleHelper.execute("BiometricTrendsNewOp", bundle);
 

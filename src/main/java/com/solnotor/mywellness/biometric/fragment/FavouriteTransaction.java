@@ -24,7 +24,7 @@ class FavouriteTransaction implements Realm.Transaction {
         RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
         query.equalTo("biometricDescriptorId", biometricDescriptorId);
         BiometricMeasureRecord record = query.findFirst();
-        record.D(true);
+        record.realmSet$synced(true);
         realm.copyToRealmOrUpdate(record);
     }
 }

@@ -24,7 +24,7 @@ class UnfavouriteTransaction implements Realm.Transaction {
         RealmQuery<BiometricMeasureRecord> query = realm.where(BiometricMeasureRecord.class);
         query.equalTo("biometricDescriptorId", biometricDescriptorId);
         BiometricMeasureRecord record = query.findFirst();
-        record.D(false);
+        record.realmSet$synced(false);
         realm.copyToRealmOrUpdate(record);
     }
 }

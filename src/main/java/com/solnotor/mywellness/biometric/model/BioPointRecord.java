@@ -40,16 +40,16 @@ public class BioPointRecord extends RealmObject implements TypedMarker<BioPoint>
      */
     public static BioPointRecord fromPoint(BioPoint point) {
         BioPointRecord record = new BioPointRecord();
-        record.B(point.getCode());
-        record.d(point.getValue());
-        record.d(point.getEnabled());
-        record.a(point.getTimestamp());
-        record.a(point.getValid());
-        record.b(point.getPrimary());
-        record.ya(point.getNote());
+        record.realmSet$note(point.getCode());
+        record.realmSet$score(point.getValue());
+        record.realmSet$valid(point.getEnabled());
+        record.realmSet$timestamp(point.getTimestamp());
+        record.realmSet$flagged(point.getValid());
+        record.realmSet$selected(point.getPrimary());
+        record.realmSet$pointId(point.getNote());
         // The payload is marshalled from the same point, so the columns and the bytes describe the
         // point as it was at this call.
-        record.a(record.serialize(point));
+        record.realmSet$payload(record.serialize(point));
 
         return record;
     }
@@ -59,82 +59,82 @@ public class BioPointRecord extends RealmObject implements TypedMarker<BioPoint>
     }
 
     @Override
-    public void B(String code) {
+    public void realmSet$note(String code) {
         this.note = code;
     }
 
     @Override
-    public void ya(String note) {
+    public void realmSet$pointId(String note) {
         this.pointId = note;
     }
 
     @Override
-    public String ab() {
+    public String realmGet$pointId() {
         return pointId;
     }
 
     @Override
-    public void d(Boolean valid) {
+    public void realmSet$valid(Boolean valid) {
         this.valid = valid;
     }
 
     @Override
-    public Boolean nc() {
+    public Boolean realmGet$valid() {
         return valid;
     }
 
     @Override
-    public void a(Boolean flagged) {
+    public void realmSet$flagged(Boolean flagged) {
         this.flagged = flagged;
     }
 
     @Override
-    public Boolean Ca() {
+    public Boolean realmGet$flagged() {
         return flagged;
     }
 
     @Override
-    public void a(Long timestamp) {
+    public void realmSet$timestamp(Long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public Long r() {
+    public Long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public void d(Double value) {
+    public void realmSet$score(Double value) {
         this.score = value;
     }
 
     @Override
-    public Double d() {
+    public Double realmGet$score() {
         return score;
     }
 
     @Override
-    public void b(Boolean selected) {
+    public void realmSet$selected(Boolean selected) {
         this.selected = selected;
     }
 
     @Override
-    public Boolean pb() {
+    public Boolean realmGet$selected() {
         return selected;
     }
 
     @Override
-    public void a(byte[] serialize) {
+    public void realmSet$payload(byte[] serialize) {
         this.payload = serialize;
     }
 
     @Override
-    public String V() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return payload;
     }
 }

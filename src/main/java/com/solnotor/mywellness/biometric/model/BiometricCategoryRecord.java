@@ -43,15 +43,15 @@ public class BiometricCategoryRecord extends RealmObject implements BiometricCat
     }
 
     public void setType(String type) {
-        this.a(type);
+        this.realmSet$type(type);
     }
 
     public void setLabel(String label) {
-        this.q(label);
+        this.realmSet$label(label);
     }
 
     public void setUnit(String unitName) {
-        this.b(unitName);
+        this.realmSet$unit(unitName);
     }
 
 
@@ -59,46 +59,46 @@ public class BiometricCategoryRecord extends RealmObject implements BiometricCat
      * Same value as a(): the stored type string.
      */
     public String getTypeName() {
-        return a();
+        return realmGet$type();
     }
 
     @Override
-    public String A() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String a() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void a(Integer pos) {
+    public void realmSet$sortOrder(Integer pos) {
         this.sortOrder = pos;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$type(String id) {
         this.type = id;
     }
 
     @Override
-    public void b(String name) {
+    public void realmSet$unit(String name) {
         this.unit = name;
     }
 
     @Override
-    public String c() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public void q(String lang) {
+    public void realmSet$label(String lang) {
         this.label = lang;
     }
 
     @Override
-    public Integer vb() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 }

@@ -53,21 +53,21 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
     public static BiometricMeasureRecord fromMeasure(BiometricMeasure measures, String lang) {
         BiometricMeasureRecord record = new BiometricMeasureRecord();
 
-        record.l(measures.getCode());
-        record.B(measures.getCode());
+        record.realmSet$measureId(measures.getCode());
+        record.realmSet$measureKey(measures.getCode());
         // measureKeyOf returns getId, so measureType always ends up equal to measureId.
-        record.a(measureKeyOf(measures));
+        record.realmSet$measureType(measureKeyOf(measures));
         // The "category" column, which the cards and charts of a category tab query.
-        record.m(String.valueOf(measures.getCategory()));
-        record.a(record.serialize(measures));
+        record.realmSet$unitName(String.valueOf(measures.getCategory()));
+        record.realmSet$payload(record.serialize(measures));
         // Every new record starts unsynced.
-        record.D(false);
+        record.realmSet$synced(false);
         // createdDate is the local creation time, separate from the measured date set below.
-        record.i(new Date());
+        record.realmSet$createdDate(new Date());
         // The lang argument is what gets stored in label.
-        record.q(lang);
-        record.f(measures.getDate());
-        record.r(measures.getNote().toString());
+        record.realmSet$label(lang);
+        record.realmSet$measuredDate(measures.getDate());
+        record.realmSet$notes(measures.getNote().toString());
 
         return record;
     }
@@ -81,101 +81,101 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
      * returned measure.
      */
     public BiometricMeasure toMeasure() {
-        return ParcelCodec.unmarshall(b(), BiometricMeasure.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), BiometricMeasure.CREATOR);
     }
 
     @Override
-    public String V() {
+    public String realmGet$measureKey() {
         return measureKey;
     }
 
     @Override
-    public void B(String measureKey) {
+    public void realmSet$measureKey(String measureKey) {
         this.measureKey = measureKey;
     }
 
     @Override
-    public String s() {
+    public String realmGet$measureId() {
         return measureId;
     }
 
     @Override
-    public void l(String measureId) {
+    public void realmSet$measureId(String measureId) {
         this.measureId = measureId;
     }
 
     @Override
-    public String a() {
+    public String realmGet$measureType() {
         return measureType;
     }
 
     @Override
-    public void a(String measureType) {
+    public void realmSet$measureType(String measureType) {
         this.measureType = measureType;
     }
 
     @Override
-    public String n() {
+    public String realmGet$unitName() {
         return unitName;
     }
 
     @Override
-    public void m(String unitName) {
+    public void realmSet$unitName(String unitName) {
         this.unitName = unitName;
     }
 
     @Override
-    public String A() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void q(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String k() {
+    public String realmGet$notes() {
         return notes;
     }
 
     @Override
-    public void r(String notes) {
+    public void realmSet$notes(String notes) {
         this.notes = notes;
     }
 
     @Override
-    public boolean Sa() {
+    public boolean realmGet$synced() {
         return synced;
     }
 
     @Override
-    public void D(boolean synced) {
+    public void realmSet$synced(boolean synced) {
         this.synced = synced;
     }
 
     @Override
-    public Date jc() {
+    public Date realmGet$createdDate() {
         return createdDate;
     }
 
     @Override
-    public void i(Date createdDate) {
+    public void realmSet$createdDate(Date createdDate) {
         this.createdDate = createdDate;
     }
 
     @Override
-    public Date hb() {
+    public Date realmGet$measuredDate() {
         return measuredDate;
     }
 
     @Override
-    public void f(Date measuredDate) {
+    public void realmSet$measuredDate(Date measuredDate) {
         this.measuredDate = measuredDate;
     }
 
     @Override
-    public void a(byte[] serialize) {
+    public void realmSet$payload(byte[] serialize) {
         this.payload = serialize;
     }
 
@@ -184,7 +184,7 @@ public class BiometricMeasureRecord extends RealmObject implements ByteStorable<
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return payload;
     }
 }

@@ -30,9 +30,9 @@ public class BiometricTrendValuesRecord extends RealmObject implements TypedMark
     public static BiometricTrendValuesRecord fromValues(BiometricTrendValues values, String lang) {
         BiometricTrendValuesRecord record = new BiometricTrendValuesRecord();
 
-        record.setBiometricDescriptorId(values.getName());
-        record.setRawData(record.serialize(values));
-        record.setLang(lang);
+        record.realmSet$valuesType(values.getName());
+        record.realmSet$payload(record.serialize(values));
+        record.realmSet$valuesKey(lang);
 
         return record;
     }
@@ -41,7 +41,7 @@ public class BiometricTrendValuesRecord extends RealmObject implements TypedMark
      * Uses only the stored bytes; valuesType and valuesKey play no part.
      */
     public BiometricTrendValues toValues() {
-        return ParcelCodec.unmarshall(getRawData(), BiometricTrendValues.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), BiometricTrendValues.CREATOR);
 
     }
 
@@ -51,32 +51,32 @@ public class BiometricTrendValuesRecord extends RealmObject implements TypedMark
 
 
     @Override
-    public void setRawData(byte[] serialize) {
+    public void realmSet$payload(byte[] serialize) {
         this.payload = serialize;
     }
 
     @Override
-    public void setBiometricDescriptorId(String name) {
+    public void realmSet$valuesType(String name) {
         this.valuesType = name;
     }
 
     @Override
-    public String getLang() {
+    public String realmGet$valuesKey() {
         return valuesKey;
     }
 
     @Override
-    public byte[] getRawData() {
+    public byte[] realmGet$payload() {
         return payload;
     }
 
     @Override
-    public void setLang(String lang) {
+    public void realmSet$valuesKey(String lang) {
         this.valuesKey = lang;
     }
 
     @Override
-    public String getBiometricDescriptorId() {
+    public String realmGet$valuesType() {
         return valuesType;
     }
 }

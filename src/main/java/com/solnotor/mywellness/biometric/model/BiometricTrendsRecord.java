@@ -41,7 +41,7 @@ public class BiometricTrendsRecord extends RealmObject implements TypedMarker<Bi
         }
         // Starts with an empty list so that sa() is non-null for constructed records and
         // fromResult can add to it.
-        g(new RealmList());
+        realmSet$points(new RealmList());
     }
 
     /**
@@ -51,19 +51,19 @@ public class BiometricTrendsRecord extends RealmObject implements TypedMarker<Bi
     public static BiometricTrendsRecord fromResult(BiometricTrendsNEWResult trends) {
         BiometricTrendsRecord record = new BiometricTrendsRecord();
         // resultType holds the biometric's name.
-        record.l(trends.getBiometric().getName());
-        record.e(trends.getMinValue());
-        record.f(trends.getMaxValue());
-        record.l(trends.getStartDate());
-        record.g(trends.getEndDate());
+        record.realmSet$resultType(trends.getBiometric().getName());
+        record.realmSet$minValue(trends.getMinValue());
+        record.realmSet$maxValue(trends.getMaxValue());
+        record.realmSet$startDate(trends.getStartDate());
+        record.realmSet$endDate(trends.getEndDate());
         // The points are also inside this payload, so the child records below duplicate data that
         // toResult restores on its own.
-        record.a(record.serialize(trends));
+        record.realmSet$payload(record.serialize(trends));
 
         // Points are added in source order. An empty list gives no children, and a null list
         // throws.
         for (BioPoint point : trends.getPoints()) {
-            record.sa().add(BioPointRecord.fromPoint(point));
+            record.realmGet$points().add(BioPointRecord.fromPoint(point));
         }
 
         return record;
@@ -74,76 +74,76 @@ public class BiometricTrendsRecord extends RealmObject implements TypedMarker<Bi
     }
 
     public BiometricTrendsNEWResult toResult() {
-        return ParcelCodec.unmarshall(b(), BiometricTrendsNEWResult.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), BiometricTrendsNEWResult.CREATOR);
     }
 
     @Override
-    public void a(byte[] serialize) {
+    public void realmSet$payload(byte[] serialize) {
         this.payload = serialize;
     }
 
     @Override
-    public void l(Date from) {
+    public void realmSet$startDate(Date from) {
         this.startDate = from;
     }
 
     @Override
-    public void g(RealmList samples) {
+    public void realmSet$points(RealmList samples) {
         this.points = samples;
     }
 
     @Override
-    public void g(Date to) {
+    public void realmSet$endDate(Date to) {
         this.endDate = to;
     }
 
     @Override
-    public void e(Double minValue) {
+    public void realmSet$minValue(Double minValue) {
         this.minValue = minValue;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return payload;
     }
 
     @Override
-    public RealmList sa() {
+    public RealmList realmGet$points() {
         return points;
     }
 
     @Override
-    public void l(String name) {
+    public void realmSet$resultType(String name) {
         this.resultType = name;
     }
 
     @Override
-    public Double ka() {
+    public Double realmGet$minValue() {
         return minValue;
     }
 
     @Override
-    public Date vc() {
+    public Date realmGet$endDate() {
         return endDate;
     }
 
     @Override
-    public Date za() {
+    public Date realmGet$startDate() {
         return startDate;
     }
 
     @Override
-    public void f(Double maxValue) {
+    public void realmSet$maxValue(Double maxValue) {
         this.maxValue = maxValue;
     }
 
     @Override
-    public Double Xa() {
+    public Double realmGet$maxValue() {
         return maxValue;
     }
 
     @Override
-    public String s() {
+    public String realmGet$resultType() {
         return resultType;
     }
 }

@@ -18,12 +18,12 @@ public class StringValueRecord extends RealmObject implements StringValueRecordR
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$value() {
         return value;
     }
 }

@@ -34,7 +34,7 @@ public class FacilityTileEntity  extends RealmObject implements FacilityTileEnti
         }
         // Pictures starts as an empty string, so the concatenation in copyFrom starts from "" and
         // not from null.
-        Ha("");
+        realmSet$pictures("");
     }
 
     /**
@@ -43,29 +43,29 @@ public class FacilityTileEntity  extends RealmObject implements FacilityTileEnti
      * the same mapping, so change both together.
      */
     public <T extends FacilityTile> void copyFrom(T facilityTile) {
-        r(facilityTile.getType());
-        e(facilityTile.getPosition());
-        G(facilityTile.getVisible());
-        v(facilityTile.isClickable());
-        w(facilityTile.getTitle());
-        e(facilityTile.getDescription());
-        d(facilityTile.getPictureUrl());
-        J(facilityTile.getActionType());
-        ha(facilityTile.getAction());
-        qa(facilityTile.getHeader());
+        realmSet$type(facilityTile.getType());
+        realmSet$sortOrder(facilityTile.getPosition());
+        realmSet$visible(facilityTile.getVisible());
+        realmSet$promoted(facilityTile.isClickable());
+        realmSet$title(facilityTile.getTitle());
+        realmSet$subtitle(facilityTile.getDescription());
+        realmSet$description(facilityTile.getPictureUrl());
+        realmSet$imageUrl(facilityTile.getActionType());
+        realmSet$link(facilityTile.getAction());
+        realmSet$icon(facilityTile.getHeader());
         if (facilityTile instanceof FacilityTile.PromotionalPics) {
             FacilityTile.PromotionalPics pic = (FacilityTile.PromotionalPics) facilityTile;
             if (pic != null) {
                 for (String it : pic.getPictures()) {
                     // Each picture is appended after a newline, e.g. ["a", "b"] gives "\na\nb".
-                    Ha(Qb() + "\n" + it);
+                    realmSet$pictures(realmGet$pictures() + "\n" + it);
                 }
             } else {
-                Ha("");
+                realmSet$pictures("");
             }
-            if (!TextUtils.isEmpty(Qb())) {
+            if (!TextUtils.isEmpty(realmGet$pictures())) {
                 // Drops the leading newline, e.g. "\na\nb" becomes "a\nb".
-                Ha(Qb().substring(1));
+                realmSet$pictures(realmGet$pictures().substring(1));
             }
         }
     }
@@ -73,140 +73,140 @@ public class FacilityTileEntity  extends RealmObject implements FacilityTileEnti
     public FacilityTile toTile() {
         FacilityTile tile;
         // This type selects the subclass, so the cast further down succeeds.
-        if ("PromotionalPictures".equals(k())) {
+        if ("PromotionalPictures".equals(realmGet$type())) {
             tile = new FacilityTile.PromotionalPics();
         } else {
             tile = new FacilityTile();
         }
-        tile.setTitle(F());
-        tile.setAction(Ac());
-        tile.setActionType(Va());
-        tile.setPosition(P());
-        tile.setClickable(Kc());
-        tile.setVisible(Zb());
-        tile.setPosition(P());
-        tile.setType(k());
-        tile.setDescription(g());
-        tile.setHeader(Yb());
+        tile.setTitle(realmGet$title());
+        tile.setAction(realmGet$link());
+        tile.setActionType(realmGet$imageUrl());
+        tile.setPosition(realmGet$sortOrder());
+        tile.setClickable(realmGet$promoted());
+        tile.setVisible(realmGet$visible());
+        tile.setPosition(realmGet$sortOrder());
+        tile.setType(realmGet$type());
+        tile.setDescription(realmGet$subtitle());
+        tile.setHeader(realmGet$icon());
         // An empty stored URL becomes "" and never null.
-        tile.setPictureUrl(TextUtils.isEmpty(e())?"":e());
+        tile.setPictureUrl(TextUtils.isEmpty(realmGet$description())?"":realmGet$description());
 
-        if ("PromotionalPictures".equals(k())) {
+        if ("PromotionalPictures".equals(realmGet$type())) {
             FacilityTile.PromotionalPics pictures = (FacilityTile.PromotionalPics) tile;
             // Splits on newline, so a picture entry must not contain one. An empty value gives a
             // null list, not an empty one.
-            pictures.setPictures(TextUtils.isEmpty(Qb()) ? null : Arrays.asList(Qb().split("\n")));
+            pictures.setPictures(TextUtils.isEmpty(realmGet$pictures()) ? null : Arrays.asList(realmGet$pictures().split("\n")));
         }
         return tile;
     }
 
     @Override
-    public String Ac() {
+    public String realmGet$link() {
         return link;
     }
 
     @Override
-    public void ha(String x) {
+    public void realmSet$link(String x) {
         link = x;
     }
 
     @Override
-    public String F() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void w(String x) {
+    public void realmSet$title(String x) {
         title = x;
     }
 
     @Override
-    public String Qb() {
+    public String realmGet$pictures() {
         return pictures;
     }
 
     @Override
-    public void Ha(String x) {
+    public void realmSet$pictures(String x) {
         pictures = x;
     }
 
     @Override
-    public String Va() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
     @Override
-    public void J(String x) {
+    public void realmSet$imageUrl(String x) {
         imageUrl = x;
     }
 
     @Override
-    public boolean Zb() {
+    public boolean realmGet$visible() {
         return visible;
     }
 
     @Override
-    public void G(boolean x) {
+    public void realmSet$visible(boolean x) {
         visible = x;
     }
 
     @Override
-    public String e() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void d(String x) {
+    public void realmSet$description(String x) {
         description = x;
     }
 
     @Override
-    public void qa(String x) {
+    public void realmSet$icon(String x) {
         icon = x;
     }
 
     @Override
-    public String Yb() {
+    public String realmGet$icon() {
         return icon;
     }
 
     @Override
-    public String k() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void r(String x) {
+    public void realmSet$type(String x) {
         type = x;
     }
 
     @Override
-    public int P() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void e(int x) {
+    public void realmSet$sortOrder(int x) {
         sortOrder = x;
     }
 
     @Override
-    public boolean Kc() {
+    public boolean realmGet$promoted() {
         return promoted;
     }
 
     @Override
-    public void v(boolean x) {
+    public void realmSet$promoted(boolean x) {
         promoted = x;
     }
 
     @Override
-    public String g() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public void e(String x) {
+    public void realmSet$subtitle(String x) {
         subtitle = x;
     }
 

@@ -24,25 +24,25 @@ public class CachedBooking extends RealmObject implements JsonPayload<CalendarEv
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new instance gets a random UUID string as its uuid.
-        G(UUID.randomUUID().toString());
+        realmSet$uuid(UUID.randomUUID().toString());
     }
 
     @Override
     public String getJson() {
         // The JSON payload lives in the remoteKey field. getJson and setJson read and write that
         // field.
-        return b();
+        return realmGet$remoteKey();
     }
 
     @Override
     public void setJson(String json) {
-        c(json);
+        realmSet$remoteKey(json);
     }
 
     public void setKeyFromItem(CalendarEventBookingItem item) {
         // The key is the event name and room id joined by an underscore: name Yoga with room 12
         // gives "Yoga_12". Two bookings with the same pair get the same key.
-        a(item.getEvent().getName() + "_" + item.getEvent().getRoomId());
+        realmSet$compositeKey(item.getEvent().getName() + "_" + item.getEvent().getRoomId());
     }
 
     public void storeItem(CalendarEventBookingItem item) {
@@ -54,32 +54,32 @@ public class CachedBooking extends RealmObject implements JsonPayload<CalendarEv
     }
 
     @Override
-    public void G(String value) {
+    public void realmSet$uuid(String value) {
         uuid = value;
     }
 
     @Override
-    public String R() {
+    public String realmGet$uuid() {
         return uuid;
     }
 
     @Override
-    public String a() {
+    public String realmGet$compositeKey() {
         return compositeKey;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$compositeKey(String value) {
         compositeKey = value;
     }
 
     @Override
-    public String b() {
+    public String realmGet$remoteKey() {
         return remoteKey;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$remoteKey(String value) {
         remoteKey = value;
     }
 }

@@ -29,22 +29,22 @@ public class BiometricsResultRealm extends RealmObject
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
@@ -52,22 +52,22 @@ public class BiometricsResultRealm extends RealmObject
      * fa sets unit and qa reads it. l sets source and s reads it.
      */
     @Override
-    public void fa(String value) {
+    public void realmSet$unit(String value) {
         this.unit = value;
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$source(String value) {
         this.source = value;
     }
 
     @Override
-    public String qa() {
+    public String realmGet$unit() {
         return this.unit;
     }
 
     @Override
-    public String s() {
+    public String realmGet$source() {
         return this.source;
     }
 }

@@ -30,7 +30,7 @@ public class ChallengeRealm extends RealmObject
     }
 
     public void setKey(String key) {
-        a(key);
+        realmSet$key(key);
     }
 
     /**
@@ -42,33 +42,33 @@ public class ChallengeRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
      * Decodes the stored payload. Decoding errors are not caught here.
      */
     public ChallengeItem toChallenge() {
-        return ParcelCodec.unmarshall(b(), ChallengeItem.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), ChallengeItem.CREATOR);
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void a(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 }

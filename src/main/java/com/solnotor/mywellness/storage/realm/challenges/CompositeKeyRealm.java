@@ -40,50 +40,50 @@ public class CompositeKeyRealm extends RealmObject
         }
         // Example: left "run" and count 3 give key "run_3". A null left gives "null_3", and equal
         // inputs give equal keys.
-        a(left + "_" + count);
+        realmSet$key(left + "_" + count);
         // The left part is also kept on its own in label.
-        r(left);
-        a(count);
-        h(timestamp);
+        realmSet$label(left);
+        realmSet$count(count);
+        realmSet$timestamp(timestamp);
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$count(int value) {
         this.count = value;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$key(String value) {
         this.key = value;
     }
 
     @Override
-    public long dd() {
+    public long realmGet$timestamp() {
         return this.timestamp;
     }
 
     @Override
-    public int f() {
+    public int realmGet$count() {
         return this.count;
     }
 
     @Override
-    public void h(long value) {
+    public void realmSet$timestamp(long value) {
         this.timestamp = value;
     }
 
     @Override
-    public String k() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void r(String value) {
+    public void realmSet$label(String value) {
         this.label = value;
     }
 }

@@ -26,7 +26,7 @@ public class DisplayRecordCategoryRealm extends RealmObject
     }
 
     public void setKey(String key) {
-        m(key);
+        realmSet$key(key);
     }
 
     /**
@@ -37,20 +37,20 @@ public class DisplayRecordCategoryRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     public DisplayRecordCategory toCategory() {
-        return ParcelBytesCodec.unmarshall(b(), DisplayRecordCategory.CREATOR);
+        return ParcelBytesCodec.unmarshall(realmGet$payload(), DisplayRecordCategory.CREATOR);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
@@ -58,12 +58,12 @@ public class DisplayRecordCategoryRealm extends RealmObject
      * The key is written by m and read by n, not by a as in the ParcelCodec rows.
      */
     @Override
-    public void m(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String n() {
+    public String realmGet$key() {
         return this.key;
     }
 }

@@ -52,19 +52,19 @@ public class FacilityProfileRealm extends RealmObject
         FacilityProfileRealm result = new FacilityProfileRealm();
         // a and b are overloaded by argument type: a(String) sets facilityId, a(Double) latitude,
         // b(String) name, b(Double) longitude and b(Date) updatedAt.
-        result.a(profile.getFacilityId());
-        result.b(new Date());
-        result.b(profile.getName());
-        result.p(profile.getDescription());
-        result.h(profile.getCity());
-        result.n(profile.getCountry());
-        result.o(profile.getPostalCode());
-        result.j(profile.getPhone());
-        result.a(profile.getLatitude());
-        result.b(profile.getLongitude());
-        result.e(profile.getEmail());
-        result.g(profile.getWebsite());
-        result.k(profile.getTimeZone());
+        result.realmSet$facilityId(profile.getFacilityId());
+        result.realmSet$updatedAt(new Date());
+        result.realmSet$name(profile.getName());
+        result.realmSet$description(profile.getDescription());
+        result.realmSet$city(profile.getCity());
+        result.realmSet$country(profile.getCountry());
+        result.realmSet$postalCode(profile.getPostalCode());
+        result.realmSet$phone(profile.getPhone());
+        result.realmSet$latitude(profile.getLatitude());
+        result.realmSet$longitude(profile.getLongitude());
+        result.realmSet$email(profile.getEmail());
+        result.realmSet$website(profile.getWebsite());
+        result.realmSet$timezone(profile.getTimeZone());
         // The whole profile goes through GsonHelper.toJson2 last, after the fields above have been
         // set.
         result.copyFrom(profile);
@@ -73,12 +73,12 @@ public class FacilityProfileRealm extends RealmObject
 
     @Override
     public String getJson() {
-        return b();
+        return realmGet$imageUrl();
     }
 
     @Override
     public void setJson(String json) {
-        c(json);
+        realmSet$imageUrl(json);
     }
 
     public void copyFrom(FacilityPublicProfile entry) {
@@ -99,57 +99,57 @@ public class FacilityProfileRealm extends RealmObject
     }
 
     @Override
-    public String H() {
+    public String realmGet$description() {
         return this.description;
     }
 
     @Override
-    public String a() {
+    public String realmGet$facilityId() {
         return this.facilityId;
     }
 
     @Override
-    public void a(Double value) {
+    public void realmSet$latitude(Double value) {
         this.latitude = value;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$facilityId(String value) {
         this.facilityId = value;
     }
 
     @Override
-    public String b() {
+    public String realmGet$imageUrl() {
         return this.imageUrl;
     }
 
     @Override
-    public void b(Double value) {
+    public void realmSet$longitude(Double value) {
         this.longitude = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$name(String value) {
         this.name = value;
     }
 
     @Override
-    public void b(Date value) {
+    public void realmSet$updatedAt(Date value) {
         this.updatedAt = value;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$imageUrl(String value) {
         this.imageUrl = value;
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$email(String value) {
         this.email = value;
     }
 
@@ -158,87 +158,87 @@ public class FacilityProfileRealm extends RealmObject
      * creation time.
      */
     @Override
-    public Date fa() {
+    public Date realmGet$updatedAt() {
         return this.updatedAt;
     }
 
     @Override
-    public String g() {
+    public String realmGet$email() {
         return this.email;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$website(String value) {
         this.website = value;
     }
 
     @Override
-    public void h(String value) {
+    public void realmSet$city(String value) {
         this.city = value;
     }
 
     @Override
-    public void j(String value) {
+    public void realmSet$phone(String value) {
         this.phone = value;
     }
 
     @Override
-    public void k(String value) {
+    public void realmSet$timezone(String value) {
         this.timezone = value;
     }
 
     @Override
-    public String l() {
+    public String realmGet$timezone() {
         return this.timezone;
     }
 
     @Override
-    public void n(String value) {
+    public void realmSet$country(String value) {
         this.country = value;
     }
 
     @Override
-    public void o(String value) {
+    public void realmSet$postalCode(String value) {
         this.postalCode = value;
     }
 
     @Override
-    public Double p() {
+    public Double realmGet$latitude() {
         return this.latitude;
     }
 
     @Override
-    public void p(String value) {
+    public void realmSet$description(String value) {
         this.description = value;
     }
 
     @Override
-    public String q() {
+    public String realmGet$country() {
         return this.country;
     }
 
     @Override
-    public String t() {
+    public String realmGet$postalCode() {
         return this.postalCode;
     }
 
     @Override
-    public String u() {
+    public String realmGet$city() {
         return this.city;
     }
 
     @Override
-    public String v() {
+    public String realmGet$website() {
         return this.website;
     }
 
     @Override
-    public Double w() {
+    public Double realmGet$longitude() {
         return this.longitude;
     }
 
     @Override
-    public String x() {
+    public String realmGet$phone() {
         return this.phone;
     }
 }

@@ -30,7 +30,7 @@ public class FacilityTrainingProgramRealm extends RealmObject
     }
 
     public void setKey(String key) {
-        a(key);
+        realmSet$key(key);
     }
 
     /**
@@ -41,33 +41,33 @@ public class FacilityTrainingProgramRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
      * Decodes whatever fromBytes last stored. Exceptions from decoding reach the caller.
      */
     public FacilityTrainingProgramItem toProgram() {
-        return ParcelCodec.unmarshall(b(), FacilityTrainingProgramItem.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), FacilityTrainingProgramItem.CREATOR);
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void a(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 }

@@ -16,21 +16,21 @@ public class LabelValueRealm extends RealmObject implements LabelValueRealmRealm
     }
 
     public void setLabel(String label) {
-        u(label);
+        realmSet$label(label);
     }
 
     @Override
     public String toString() {
-        return G();
+        return realmGet$label();
     }
 
     @Override
-    public String G() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void u(String value) {
+    public void realmSet$label(String value) {
         this.label = value;
     }
 }

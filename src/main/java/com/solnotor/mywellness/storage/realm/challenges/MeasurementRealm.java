@@ -40,72 +40,72 @@ public class MeasurementRealm
      * value, and c(long)/Ea timestamp.
      */
     @Override
-    public void A(String value) {
+    public void realmSet$note(String value) {
         this.note = value;
     }
 
     @Override
-    public double Ab() {
+    public double realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void D(String value) {
+    public void realmSet$kind(String value) {
         this.kind = value;
     }
 
     @Override
-    public long Ea() {
+    public long realmGet$timestamp() {
         return this.timestamp;
     }
 
     @Override
-    public String L() {
+    public String realmGet$note() {
         return this.note;
     }
 
     @Override
-    public void Na(String value) {
+    public void realmSet$category(String value) {
         this.category = value;
     }
 
     @Override
-    public void Z(String value) {
+    public void realmSet$source(String value) {
         this.source = value;
     }
 
     @Override
-    public void a(double value) {
+    public void realmSet$value(double value) {
         this.value = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$name(String value) {
         this.name = value;
     }
 
     @Override
-    public String ba() {
+    public String realmGet$kind() {
         return this.kind;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void c(long value) {
+    public void realmSet$timestamp(long value) {
         this.timestamp = value;
     }
 
     @Override
-    public String fb() {
+    public String realmGet$category() {
         return this.category;
     }
 
     @Override
-    public String lc() {
+    public String realmGet$source() {
         return this.source;
     }
 }

@@ -31,19 +31,19 @@ public class PersonalRecordRealm extends RealmObject
     }
 
     public void setScore(int score) {
-        e(score);
+        realmSet$score(score);
     }
 
     public void setKey(String key) {
-        m(key);
+        realmSet$key(key);
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public void setLabel(String label) {
-        za(label);
+        realmSet$label(label);
     }
 
     /**
@@ -54,47 +54,47 @@ public class PersonalRecordRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     public DisplayPersonalRecord toRecord() {
-        return ParcelBytesCodec.unmarshall(b(), DisplayPersonalRecord.CREATOR);
+        return ParcelBytesCodec.unmarshall(realmGet$payload(), DisplayPersonalRecord.CREATOR);
     }
 
     /**
      * Reads the label through Hb, the accessor paired with za, which setLabel uses.
      */
     public String getLabel() {
-        return Hb();
+        return realmGet$label();
     }
 
     @Override
-    public String Hb() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public int P() {
+    public int realmGet$score() {
         return this.score;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
@@ -102,22 +102,22 @@ public class PersonalRecordRealm extends RealmObject
      * e writes score and P reads it. m and n handle key, and a(String) handles id.
      */
     @Override
-    public void e(int score) {
+    public void realmSet$score(int score) {
         this.score = score;
     }
 
     @Override
-    public void m(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String n() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void za(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 }

@@ -31,19 +31,19 @@ public class StaffRealm extends RealmObject
     }
 
     public void setActive(boolean active) {
-        o(active);
+        realmSet$active(active);
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        b(name);
+        realmSet$name(name);
     }
 
     public void setRole(String role) {
-        f(role);
+        realmSet$role(role);
     }
 
     /**
@@ -54,7 +54,7 @@ public class StaffRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
@@ -63,7 +63,7 @@ public class StaffRealm extends RealmObject
      */
     public StaffItem toStaff() {
         try {
-            return ParcelCodec.unmarshall(b(), StaffItem.CREATOR);
+            return ParcelCodec.unmarshall(realmGet$payload(), StaffItem.CREATOR);
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -71,22 +71,22 @@ public class StaffRealm extends RealmObject
     }
 
     @Override
-    public boolean Eb() {
+    public boolean realmGet$active() {
         return this.active;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
@@ -94,32 +94,32 @@ public class StaffRealm extends RealmObject
      * b is overloaded: b(String) sets name while b() returns the payload.
      */
     @Override
-    public void b(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void f(String role) {
+    public void realmSet$role(String role) {
         this.role = role;
     }
 
     @Override
-    public String j() {
+    public String realmGet$role() {
         return this.role;
     }
 
     @Override
-    public void o(boolean active) {
+    public void realmSet$active(boolean active) {
         this.active = active;
     }
 }

@@ -21,22 +21,22 @@ public class TextValueRealm
     }
 
     public void assignValue(String value) {
-        m(value);
+        realmSet$value(value);
     }
 
     @Override
     public String toString() {
-        return n();
+        return realmGet$value();
     }
 
     @Override
-    public void m(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
 
     @Override
-    public String n() {
+    public String realmGet$value() {
         return this.value;
     }
 }

@@ -33,7 +33,7 @@ public class TrackingResultRealm
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     /**
@@ -44,46 +44,46 @@ public class TrackingResultRealm
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
      * Decodes the stored payload. Unlike StaffRealm, exceptions are not caught here.
      */
     public DisplayTrackingActivityResult toResult() {
-        return ParcelCodec.unmarshall(b(), DisplayTrackingActivityResult.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), DisplayTrackingActivityResult.CREATOR);
     }
 
     /**
      * On a new unmanaged instance, completed stays false until f(true) is called.
      */
     @Override
-    public boolean X() {
+    public boolean realmGet$completed() {
         return this.completed;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         this.id = value;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     @Override
-    public void f(boolean value) {
+    public void realmSet$completed(boolean value) {
         this.completed = value;
     }
 }

@@ -29,7 +29,7 @@ public class TrainingFiltersRealm
      * The key is written through V and read back by r, which getKey calls.
      */
     public void setKey(String key) {
-        V(key);
+        realmSet$key(key);
     }
 
     /**
@@ -40,37 +40,37 @@ public class TrainingFiltersRealm
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
      * Decodes the stored payload. Exceptions are not caught here.
      */
     public TrainingPlanSearchFiltersResult toFilters() {
-        return ParcelCodec.unmarshall(b(), TrainingPlanSearchFiltersResult.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), TrainingPlanSearchFiltersResult.CREATOR);
     }
 
     public String getKey() {
-        return r();
+        return realmGet$key();
     }
 
     @Override
-    public void V(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     @Override
-    public String r() {
+    public String realmGet$key() {
         return this.key;
     }
 }

@@ -36,7 +36,7 @@ public class UserActionPlanRealm extends RealmObject
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     /**
@@ -47,14 +47,14 @@ public class UserActionPlanRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
      * Decodes the stored payload. Exceptions reach the caller.
      */
     public UserActionPlanItem toPlan() {
-        return ParcelCodec.unmarshall(b(), UserActionPlanItem.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), UserActionPlanItem.CREATOR);
     }
 
     /**
@@ -62,50 +62,50 @@ public class UserActionPlanRealm extends RealmObject
      * checked against the other, so an end before the start is kept as given.
      */
     public void setStartDate(Date value) {
-        p(value);
+        realmSet$startDate(value);
     }
 
     public void setEndDate(Date value) {
-        j(value);
+        realmSet$endDate(value);
     }
 
     @Override
-    public Date Xc() {
+    public Date realmGet$startDate() {
         return this.startDate;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     @Override
-    public Date bb() {
+    public Date realmGet$endDate() {
         return this.endDate;
     }
 
     @Override
-    public void j(Date value) {
+    public void realmSet$endDate(Date value) {
         this.endDate = value;
     }
 
     @Override
-    public void p(Date value) {
+    public void realmSet$startDate(Date value) {
         this.startDate = value;
     }
 }

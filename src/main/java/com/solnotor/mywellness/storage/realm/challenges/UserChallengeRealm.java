@@ -25,7 +25,7 @@ public class UserChallengeRealm extends RealmObject
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     /**
@@ -36,7 +36,7 @@ public class UserChallengeRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
@@ -44,26 +44,26 @@ public class UserChallengeRealm extends RealmObject
      * here.
      */
     public UserChallengeItem toChallenge() {
-        return ParcelCodec.unmarshall(b(), UserChallengeItem.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), UserChallengeItem.CREATOR);
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         this.id = value;
     }
 
     @Override
-    public void a(byte[] payload) {
+    public void realmSet$payload(byte[] payload) {
         this.payload = payload;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 }

@@ -24,30 +24,30 @@ public class NotificationCounter extends RealmObject implements NotificationCoun
      * value.
      */
     public void setCount(int count) {
-        b(count);
+        realmSet$count(count);
     }
 
     public int getCount() {
-        return d();
+        return realmGet$count();
     }
 
     @Override
-    public String a() {
+    public String realmGet$counterKey() {
         return counterKey;
     }
 
     @Override
-    public void a(String counterKey) {
+    public void realmSet$counterKey(String counterKey) {
         this.counterKey = counterKey;
     }
 
     @Override
-    public void b(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public int d() {
+    public int realmGet$count() {
         return count;
     }
 }

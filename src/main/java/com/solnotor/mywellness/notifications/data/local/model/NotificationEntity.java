@@ -56,80 +56,80 @@ public class NotificationEntity extends RealmObject implements NotificationEntit
     }
 
     public String getDataJson() {
-        return b();
+        return realmGet$dataJson();
     }
 
     public void setDismissed(boolean dismissed) {
-        i(dismissed);
+        realmSet$dismissed(dismissed);
     }
 
     public void setRead(boolean read) {
-        p(read);
+        realmSet$read(read);
     }
 
     public void setPending(boolean pending) {
-        F(pending);
+        realmSet$pending(pending);
     }
 
 
     public void setDataJson(String dataJson) {
-        c(dataJson);
+        realmSet$dataJson(dataJson);
     }
 
     public void setDescription(String description) {
-        e(description);
+        realmSet$description(description);
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public void setMacroTopic(String macroTopic) {
-        ra(macroTopic);
+        realmSet$macroTopic(macroTopic);
     }
 
     public void setMicroTopic(String microTopic) {
-        M(microTopic);
+        realmSet$microTopic(microTopic);
     }
 
     public void setPictureUrl(String pictureUrl) {
-        Ea(pictureUrl);
+        realmSet$pictureUrl(pictureUrl);
     }
 
     public void setTitle(String title) {
-        w(title);
+        realmSet$title(title);
     }
 
     public Date getTimestamp() {
-        return C();
+        return realmGet$timestamp();
     }
 
     public String getId() {
-        return a();
+        return realmGet$id();
     }
 
     public void setTimestamp(Date timestamp) {
-        c(timestamp);
+        realmSet$timestamp(timestamp);
     }
 
     public String getMacroTopic() {
-        return Mc();
+        return realmGet$macroTopic();
     }
 
     public String getMicroTopic() {
-        return ja();
+        return realmGet$microTopic();
     }
 
     public String getTitle() {
-        return F();
+        return realmGet$title();
     }
 
     public boolean isDismissed() {
-        return tb();
+        return realmGet$dismissed();
     }
 
     public boolean isRead() {
-        return Gc();
+        return realmGet$read();
     }
 
 
@@ -137,114 +137,114 @@ public class NotificationEntity extends RealmObject implements NotificationEntit
     // while F(boolean) writes pending, and c(String) writes dataJson while c(Date) writes
     // timestamp.
     @Override
-    public Date C() {
+    public Date realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public void Ea(String pictureUrl) {
+    public void realmSet$pictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
     }
 
     @Override
-    public String F() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void F(boolean pending) {
+    public void realmSet$pending(boolean pending) {
         this.pending = pending;
     }
 
     @Override
-    public boolean Gc() {
+    public boolean realmGet$read() {
         return read;
     }
 
     // Pending, description (g) and picture URL (ya) have no public getter and are read only
     // through these methods.
     @Override
-    public boolean Ka() {
+    public boolean realmGet$pending() {
         return pending;
     }
 
     @Override
-    public void M(String microTopic) {
+    public void realmSet$microTopic(String microTopic) {
         this.microTopic = microTopic;
     }
 
     @Override
-    public String Mc() {
+    public String realmGet$macroTopic() {
         return macroTopic;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String b() {
+    public String realmGet$dataJson() {
         return dataJson;
     }
 
     @Override
-    public void c(String dataJson) {
+    public void realmSet$dataJson(String dataJson) {
         this.dataJson = dataJson;
     }
 
     @Override
-    public void c(Date timestamp) {
+    public void realmSet$timestamp(Date timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void e(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String g() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void i(boolean dismissed) {
+    public void realmSet$dismissed(boolean dismissed) {
         this.dismissed = dismissed;
     }
 
     @Override
-    public String ja() {
+    public String realmGet$microTopic() {
         return microTopic;
     }
 
     @Override
-    public void p(boolean read) {
+    public void realmSet$read(boolean read) {
         this.read = read;
     }
 
     @Override
-    public void ra(String macroTopic) {
+    public void realmSet$macroTopic(String macroTopic) {
         this.macroTopic = macroTopic;
     }
 
     @Override
-    public boolean tb() {
+    public boolean realmGet$dismissed() {
         return dismissed;
     }
 
     @Override
-    public void w(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String ya() {
+    public String realmGet$pictureUrl() {
         return pictureUrl;
     }
 }

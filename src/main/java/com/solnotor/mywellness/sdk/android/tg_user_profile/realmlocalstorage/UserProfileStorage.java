@@ -641,7 +641,7 @@ public class UserProfileStorage {
         if (result != null) {
             existed = true;
             realm.beginTransaction();
-            result.b(result.d() + value);
+            result.realmSet$trend(result.realmGet$trend() + value);
             realm.commitTransaction();
         }
         realm.close();

@@ -16,102 +16,102 @@ public class DayPointRealm extends RealmObject
         implements DayPointRealmRealmProxyInterface {
 
     @Override
-    public long C() {
+    public long realmGet$date() {
         return date;
     }
 
     @Override
-    public int Ec() {
+    public int realmGet$yearMonth() {
         return yearMonth;
     }
 
     @Override
-    public void G(int month) {
+    public void realmSet$month(int month) {
         this.month = month;
     }
 
     @Override
-    public long Lc() {
+    public long realmGet$lastUpdated() {
         return lastUpdated;
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 
     @Override
-    public void b(int trend) {
+    public void realmSet$trend(int trend) {
         this.trend = trend;
     }
 
     @Override
-    public void b(long lastUpdated) {
+    public void realmSet$lastUpdated(long lastUpdated) {
         this.lastUpdated = lastUpdated;
     }
 
     @Override
-    public String bd() {
+    public String realmGet$unitOfMeasure() {
         return unitOfMeasure;
     }
 
     @Override
-    public void c(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public int d() {
+    public int realmGet$trend() {
         return trend;
     }
 
     @Override
-    public void e(long date) {
+    public void realmSet$date(long date) {
         this.date = date;
     }
 
     @Override
-    public int eb() {
+    public int realmGet$weekOfYear() {
         return weekOfYear;
     }
 
     @Override
-    public int f() {
+    public int realmGet$value() {
         return value;
     }
 
     @Override
-    public int fc() {
+    public int realmGet$type() {
         return type;
     }
 
     @Override
-    public int k() {
+    public int realmGet$month() {
         return month;
     }
 
     @Override
-    public void pa(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 
     @Override
-    public void t(int weekOfYear) {
+    public void realmSet$weekOfYear(int weekOfYear) {
         this.weekOfYear = weekOfYear;
     }
 
     @Override
-    public void w(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 
     @Override
-    public void x(int yearMonth) {
+    public void realmSet$yearMonth(int yearMonth) {
         this.yearMonth = yearMonth;
     }
 
@@ -128,13 +128,13 @@ public class DayPointRealm extends RealmObject
     public static DayPointRealm fromDayPoint(DayPoint dayPoint, int trend, long lastUpdated, int type, String unitOfMeasure) {
         DayPointRealm dayPointRealm = new DayPointRealm();
 
-        dayPointRealm.c(dayPoint.getStartMinute() * 10 + type);
+        dayPointRealm.realmSet$id(dayPoint.getStartMinute() * 10 + type);
         // With an Integer end minute the ternary yields int, so a(int) sets the value.
-        dayPointRealm.a(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
-        dayPointRealm.b(lastUpdated);
-        dayPointRealm.b(trend);
-        dayPointRealm.w(type);
-        dayPointRealm.pa(unitOfMeasure);
+        dayPointRealm.realmSet$value(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
+        dayPointRealm.realmSet$lastUpdated(lastUpdated);
+        dayPointRealm.realmSet$trend(trend);
+        dayPointRealm.realmSet$type(type);
+        dayPointRealm.realmSet$unitOfMeasure(unitOfMeasure);
         populateCalendarFields(dayPointRealm, dayPoint.getStartMinute());
 
         return dayPointRealm;
@@ -147,12 +147,12 @@ public class DayPointRealm extends RealmObject
     public static DayPointRealm fromDistanceDayPoint(DistanceDayPoint dayPoint, int trend, long lastUpdated, int type, String unitOfMeasure) {
         DayPointRealm dayPointRealm = new DayPointRealm();
 
-        dayPointRealm.c(dayPoint.getStartMinute() * 10 + type);
-        dayPointRealm.a(dayPoint.getValue() != null ? dayPoint.getValue() : 0);
-        dayPointRealm.b(lastUpdated);
-        dayPointRealm.b(trend);
-        dayPointRealm.w(type);
-        dayPointRealm.pa(unitOfMeasure);
+        dayPointRealm.realmSet$id(dayPoint.getStartMinute() * 10 + type);
+        dayPointRealm.realmSet$value(dayPoint.getValue() != null ? dayPoint.getValue() : 0);
+        dayPointRealm.realmSet$lastUpdated(lastUpdated);
+        dayPointRealm.realmSet$trend(trend);
+        dayPointRealm.realmSet$type(type);
+        dayPointRealm.realmSet$unitOfMeasure(unitOfMeasure);
         populateCalendarFields(dayPointRealm, dayPoint.getStartMinute());
 
         return dayPointRealm;
@@ -163,10 +163,10 @@ public class DayPointRealm extends RealmObject
 
         // Week and month pack year * 100 plus a part. Calendar.MONTH is zero-based, so January adds
         // 0, and week 7 adds 7. The partition date is the day as yyyyMMdd.
-        dayPointRealm.t(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
-        dayPointRealm.G(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
-        dayPointRealm.x(CalendarUtils.toPartitionDate(calendar.getTime()));
-        dayPointRealm.e(calendar.getTimeInMillis());
+        dayPointRealm.realmSet$weekOfYear(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
+        dayPointRealm.realmSet$month(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
+        dayPointRealm.realmSet$yearMonth(CalendarUtils.toPartitionDate(calendar.getTime()));
+        dayPointRealm.realmSet$date(calendar.getTimeInMillis());
     }
 
     @PrimaryKey

@@ -18,16 +18,16 @@ public class DayPointValueRealm extends RealmObject implements DayPointValueReal
         }
         // Writes through b so a proxy instance stores the value; assigning the field directly
         // would skip the proxy.
-        this.b(value);
+        this.realmSet$value(value);
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 
     @Override
-    public int d() {
+    public int realmGet$value() {
         return this.value;
     }
 

@@ -21,82 +21,82 @@ public class FacilityItemRealm extends RealmObject
         FacilityItemRealmRealmProxyInterface {
 
     @Override
-    public Boolean D() {
+    public Boolean realmGet$isChain() {
         return isChain;
     }
 
     @Override
-    public String E() {
+    public String realmGet$chainFacilityId() {
         return chainFacilityId;
     }
 
     @Override
-    public void E(String companyName) {
+    public void realmSet$companyName(String companyName) {
         this.companyName = companyName;
     }
 
     @Override
-    public String T() {
+    public String realmGet$companyName() {
         return companyName;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         return rawData;
     }
 
     @Override
-    public void b(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public String c() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public void c(Boolean isChain) {
+    public void realmSet$isChain(Boolean isChain) {
         this.isChain = isChain;
     }
 
     @Override
-    public void c(String rawData) {
+    public void realmSet$rawData(String rawData) {
         this.rawData = rawData;
     }
 
     @Override
-    public String ea() {
+    public String realmGet$chainName() {
         return chainName;
     }
 
     @Override
-    public void f(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String j() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void y(String chainFacilityId) {
+    public void realmSet$chainFacilityId(String chainFacilityId) {
         this.chainFacilityId = chainFacilityId;
     }
 
     @Override
-    public void z(String chainName) {
+    public void realmSet$chainName(String chainName) {
         this.chainName = chainName;
     }
 
@@ -117,16 +117,16 @@ public class FacilityItemRealm extends RealmObject
 
         for (FacilityItem facilityItem : facilityItems) {
             FacilityItemRealm facilityItemRealm = new FacilityItemRealm();
-            facilityItemRealm.a(facilityItem.getId());
-            facilityItemRealm.f(facilityItem.getName());
-            facilityItemRealm.b(facilityItem.getUrl());
-            facilityItemRealm.E(facilityItem.getCompanyName());
-            facilityItemRealm.y(facilityItem.getChainFacilityId());
-            facilityItemRealm.z(facilityItem.getChainName());
+            facilityItemRealm.realmSet$id(facilityItem.getId());
+            facilityItemRealm.realmSet$name(facilityItem.getName());
+            facilityItemRealm.realmSet$url(facilityItem.getUrl());
+            facilityItemRealm.realmSet$companyName(facilityItem.getCompanyName());
+            facilityItemRealm.realmSet$chainFacilityId(facilityItem.getChainFacilityId());
+            facilityItemRealm.realmSet$chainName(facilityItem.getChainName());
             // c is overloaded: the Boolean here sets isChain, and the String on the next line sets
             // rawData.
-            facilityItemRealm.c(facilityItem.getIsChain());
-            facilityItemRealm.c(CalendarUtils.serialize(facilityItem));
+            facilityItemRealm.realmSet$isChain(facilityItem.getIsChain());
+            facilityItemRealm.realmSet$rawData(CalendarUtils.serialize(facilityItem));
 
             facilityItemsRealm.add(facilityItemRealm);
         }
@@ -135,7 +135,7 @@ public class FacilityItemRealm extends RealmObject
     }
 
     public FacilityItem toFacilityItem() {
-        return CalendarUtils.deserialize(b(), FacilityItem.class);
+        return CalendarUtils.deserialize(realmGet$rawData(), FacilityItem.class);
     }
 
     public String url;

@@ -11,22 +11,22 @@ import io.realm.internal.RealmObjectProxy;
 public class KeyValueRealm extends RealmObject implements KeyValueRealmRealmProxyInterface {
 
     @Override
-    public void T(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String Yc() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public String b() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
@@ -37,11 +37,11 @@ public class KeyValueRealm extends RealmObject implements KeyValueRealmRealmProx
     }
 
     public void assignValue(String value) {
-        this.c(value);
+        this.realmSet$value(value);
     }
 
     public void assignKey(String key) {
-        this.T(key);
+        this.realmSet$key(key);
     }
 
     private String value;

@@ -17,22 +17,22 @@ public class LanguageRealm extends RealmObject
         LanguageRealmRealmProxyInterface {
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         return rawData;
     }
 
     @Override
-    public void c(String rawData) {
+    public void realmSet$rawData(String rawData) {
         this.rawData = rawData;
     }
 
     @Override
-    public void c(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
@@ -51,8 +51,8 @@ public class LanguageRealm extends RealmObject
 
         for (Language language : languages) {
             LanguageRealm languageRealm = new LanguageRealm();
-            languageRealm.c(language.getLanguageId().intValue());
-            languageRealm.c(languageRealm.toLanguageCode(language));
+            languageRealm.realmSet$id(language.getLanguageId().intValue());
+            languageRealm.realmSet$rawData(languageRealm.toLanguageCode(language));
 
             languagesRealm.add(languageRealm);
         }
@@ -61,7 +61,7 @@ public class LanguageRealm extends RealmObject
     }
 
     public Language toLanguage() {
-        return CalendarUtils.deserialize(b(), Language.class);
+        return CalendarUtils.deserialize(realmGet$rawData(), Language.class);
     }
 
     /**

@@ -32,8 +32,8 @@ public class TimeZoneRealm extends RealmObject
 
         for (TimeZone timeZone : timeZones) {
             TimeZoneRealm timeZoneRealm = new TimeZoneRealm();
-            timeZoneRealm.c(timeZone.getUtcOffset().intValue());
-            timeZoneRealm.c(timeZoneRealm.toTimeZoneName(timeZone));
+            timeZoneRealm.realmSet$id(timeZone.getUtcOffset().intValue());
+            timeZoneRealm.realmSet$name(timeZoneRealm.toTimeZoneName(timeZone));
 
             timeZonesRealm.add(timeZoneRealm);
         }
@@ -42,12 +42,12 @@ public class TimeZoneRealm extends RealmObject
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return id;
     }
 
     public TimeZone toTimeZone() {
-        return CalendarUtils.deserialize(b(), TimeZone.class);
+        return CalendarUtils.deserialize(realmGet$name(), TimeZone.class);
     }
 
     /**
@@ -58,17 +58,17 @@ public class TimeZoneRealm extends RealmObject
     }
 
     @Override
-    public String b() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void c(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public void c(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 

@@ -14,15 +14,15 @@ public class UserProfileRealm extends RealmObject implements UserProfileRealmRea
         }
         // Set after the proxy branch, so Nb() on a fresh plain instance returns an empty list
         // rather than null.
-        e(new RealmList<DayPointValueRealm>());
+        realmSet$dayPointValues(new RealmList<DayPointValueRealm>());
     }
 
     public String getEmail() {
-        return this.b();
+        return this.realmGet$token();
     }
 
     @Override
-    public void e(RealmList dayPointValues) {
+    public void realmSet$dayPointValues(RealmList dayPointValues) {
         this.dayPointValues = dayPointValues;
     }
 
@@ -33,86 +33,86 @@ public class UserProfileRealm extends RealmObject implements UserProfileRealmRea
     public void addDayPointValue(int value) {
         DayPointValueRealm dayPointValue = new DayPointValueRealm(value);
 
-        if (!this.Nb().contains(dayPointValue)) {
-            this.Nb().add(dayPointValue);
+        if (!this.realmGet$dayPointValues().contains(dayPointValue)) {
+            this.realmGet$dayPointValues().add(dayPointValue);
         }
     }
 
     @Override
-    public void ta(String nickname) {
+    public void realmSet$nickname(String nickname) {
         this.nickname = nickname;
     }
 
     @Override
-    public void d(long lastSync) {
+    public void realmSet$lastSync(long lastSync) {
         this.lastSync = lastSync;
     }
 
     @Override
-    public void c(String token) {
+    public void realmSet$token(String token) {
         this.token = token;
     }
 
     @Override
-    public void a(long createdAt) {
+    public void realmSet$createdAt(long createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public void Oa(String locale) {
+    public void realmSet$locale(String locale) {
         this.locale = locale;
     }
 
     @Override
-    public void a(String userId) {
+    public void realmSet$userId(String userId) {
         this.userId = userId;
     }
 
     @Override
-    public void X(String email) {
+    public void realmSet$email(String email) {
         this.email = email;
     }
 
     @Override
-    public RealmList Nb() {
+    public RealmList realmGet$dayPointValues() {
         return this.dayPointValues;
     }
 
     @Override
-    public String Wc() {
+    public String realmGet$timeZone() {
         return this.timeZone;
     }
 
     @Override
-    public void K(String timeZone) {
+    public void realmSet$timeZone(String timeZone) {
         this.timeZone = timeZone;
     }
 
     @Override
-    public String b() {
+    public String realmGet$token() {
         return token;
     }
 
     @Override
-    public long r() { return createdAt; }
+    public long realmGet$createdAt() { return createdAt; }
 
     @Override
-    public long Ob() {
+    public long realmGet$lastSync() {
         return lastSync;
     }
 
     @Override
-    public String Cc() {
+    public String realmGet$nickname() {
         return this.nickname;
     }
 
     @Override
-    public String Sb() {
+    public String realmGet$locale() {
         return locale;
     }
 
     @Override
-    public String a() {
+    public String realmGet$userId() {
         return userId;
     }
 
@@ -141,39 +141,39 @@ public class UserProfileRealm extends RealmObject implements UserProfileRealmRea
      * write to the database. Setting the fields directly would bypass it.
      */
     public void assignToken(String token) {
-        this.c(token);
+        this.realmSet$token(token);
     }
 
     public void assignEmail(String email) {
-        this.X(email);
+        this.realmSet$email(email);
     }
 
     public void assignUserId(String userId) {
-        this.a(userId);
+        this.realmSet$userId(userId);
     }
 
     public void assignTimeZone(String timeZone) {
-        this.K(timeZone);
+        this.realmSet$timeZone(timeZone);
     }
 
     public void assignLocale(String locale) {
-        this.Oa(locale);
+        this.realmSet$locale(locale);
     }
 
     public void assignNickname(String nickname) {
-        this.ta(nickname);
+        this.realmSet$nickname(nickname);
     }
 
     public void assignLastSync(long lastSync) {
-        this.d(lastSync);
+        this.realmSet$lastSync(lastSync);
     }
 
     public void assignCreatedAt(long createdAt) {
-        this.a(createdAt);
+        this.realmSet$createdAt(createdAt);
     }
 
     @Override
-    public String qb() {
+    public String realmGet$email() {
         return email;
     }
 }

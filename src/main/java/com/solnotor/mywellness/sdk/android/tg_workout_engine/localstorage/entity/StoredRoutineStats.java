@@ -27,40 +27,40 @@ public class StoredRoutineStats extends RealmObject implements StoredRoutineStat
 	}
 
 	public void updateText(String text) {
-		c(text);
+		realmSet$text(text);
 	}
 
 	public void updateCount(int count) {
-		d(count);
+		realmSet$count(count);
 	}
 
 	@Override
-	public void a(long timestamp) {
+	public void realmSet$timestamp(long timestamp) {
 		this.timestamp = timestamp;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$text() {
 		return text;
 	}
 
 	@Override
-	public void c(String name) {
+	public void realmSet$text(String name) {
 		this.text = name;
 	}
 
 	@Override
-	public void d(int count) {
+	public void realmSet$count(int count) {
 		this.count = count;
 	}
 
 	@Override
-	public int o() {
+	public int realmGet$count() {
 		return count;
 	}
 
 	@Override
-	public long r() {
+	public long realmGet$timestamp() {
 		return timestamp;
 	}
 
@@ -68,6 +68,6 @@ public class StoredRoutineStats extends RealmObject implements StoredRoutineStat
 	 * Reads through b() so a managed proxy returns the stored value.
 	 */
 	public String getDisplayText(){
-		return this.b();
+		return this.realmGet$text();
 	}
 }

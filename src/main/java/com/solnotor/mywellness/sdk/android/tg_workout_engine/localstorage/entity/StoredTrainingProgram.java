@@ -30,11 +30,11 @@ public class StoredTrainingProgram extends RealmObject implements ByteStorable<D
 	}
 
 	public void updateName(String name){
-		this.a(name);
+		this.realmSet$name(name);
 	}
 
 	public void updateProgramData(byte[] data) {
-		this.a(data);
+		this.realmSet$programData(data);
 	}
 
 	/**
@@ -48,26 +48,26 @@ public class StoredTrainingProgram extends RealmObject implements ByteStorable<D
 	 * Decodes the stored bytes with DisplayUserTrainingProgram.CREATOR on every call.
 	 */
 	public DisplayUserTrainingProgram getProgram(){
-		return ParcelBytesCodec.unmarshall(this.b(), DisplayUserTrainingProgram.CREATOR);
+		return ParcelBytesCodec.unmarshall(this.realmGet$programData(), DisplayUserTrainingProgram.CREATOR);
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$name() {
 		return name;
 	}
 
 	@Override
-	public void a(String name) {
+	public void realmSet$name(String name) {
 		this.name = name;
 	}
 
 	@Override
-	public void a(byte[] programData) {
+	public void realmSet$programData(byte[] programData) {
 		this.programData = programData;
 	}
 
 	@Override
-	public byte[] b() {
+	public byte[] realmGet$programData() {
 		return programData;
 	}
 }

@@ -34,27 +34,27 @@ public class StoredWorkoutEntry extends RealmObject implements StoredWorkoutEntr
 	}
 
 	public void updateTitle(String title) {
-		ia(title);
+		realmSet$title(title);
 	}
 
 	public void updateSubtitle(String subtitle) {
-		k(subtitle);
+		realmSet$subtitle(subtitle);
 	}
 
 	public void updateNotes(String notes) {
-		ba(notes);
+		realmSet$notes(notes);
 	}
 
 	public void updateLabel(String label) {
-		b(label);
+		realmSet$label(label);
 	}
 
 	public void updateCategory(String category) {
-		c(category);
+		realmSet$category(category);
 	}
 
 	public void updateCount(int count) {
-		i(count);
+		realmSet$count(count);
 	}
 
 	/**
@@ -62,62 +62,62 @@ public class StoredWorkoutEntry extends RealmObject implements StoredWorkoutEntr
 	 * and b() reads category while b(String) writes label.
 	 */
 	@Override
-	public String c() {
+	public String realmGet$label() {
 		return label;
 	}
 
 	@Override
-	public String l() {
+	public String realmGet$subtitle() {
 		return subtitle;
 	}
 
 	@Override
-	public int Ta() {
+	public int realmGet$count() {
 		return count;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$category() {
 		return category;
 	}
 
 	@Override
-	public String ac() {
+	public String realmGet$notes() {
 		return notes;
 	}
 
 	@Override
-	public String Mb() {
+	public String realmGet$title() {
 		return title;
 	}
 
 	@Override
-	public void b(String description) {
+	public void realmSet$label(String description) {
 		this.label = description;
 	}
 
 	@Override
-	public void k(String name) {
+	public void realmSet$subtitle(String name) {
 		this.subtitle = name;
 	}
 
 	@Override
-	public void i(int trendType) {
+	public void realmSet$count(int trendType) {
 		this.count = trendType;
 	}
 
 	@Override
-	public void c(String unit) {
+	public void realmSet$category(String unit) {
 		this.category = unit;
 	}
 
 	@Override
-	public void ba(String label) {
+	public void realmSet$notes(String label) {
 		this.notes = label;
 	}
 
 	@Override
-	public void ia(String descriptorName) {
+	public void realmSet$title(String descriptorName) {
 		this.title = descriptorName;
 	}
 }

@@ -87,7 +87,7 @@ public class UserProfileRealmStorageTest {
         realm.where(KeyValueRealm.class).findAll().deleteAllFromRealm();
         assertEquals(0, realm.where(KeyValueRealm.class).count());
         realm.cancelTransaction();
-        assertEquals("calories", realm.where(KeyValueRealm.class).findFirst().Yc());
+        assertEquals("calories", realm.where(KeyValueRealm.class).findFirst().realmGet$key());
         assertFalse(realm.isInTransaction());
     }
 }
