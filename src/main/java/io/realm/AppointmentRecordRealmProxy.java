@@ -102,7 +102,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
             long pkColumnIndex = ((NotificationCalendarMappingRealmColumnInfo) realm.s().a(AppointmentRecord.class)).d;
             // The lookup uses the mwId column, the one the schema declares with all flags set and
             // that L refuses to change.
-            long rowIndex = table.a(pkColumnIndex, ((AppointmentRecordRealmProxyInterface) object).Da());
+            long rowIndex = table.a(pkColumnIndex, ((AppointmentRecordRealmProxyInterface) object).realmGet$mwId());
             // -1 means no row with this primary key exists
             if (rowIndex == -1L) {
                 flag = false;
@@ -140,7 +140,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
     }
 
     @Override
-    public String Da() {
+    public String realmGet$mwId() {
         f.c().k();
         return f.d().n(e.d);
     }
@@ -150,7 +150,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
      * skipped when f.a() is false.
      */
     @Override
-    public void J(int value) {
+    public void realmSet$calendarId(int value) {
         if (f.f()) {
             if (!f.a()) {
                 return;
@@ -168,7 +168,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
      * mwId.
      */
     @Override
-    public void L(String value) {
+    public void realmSet$mwId(String value) {
         // The primary key can only be set while the object is under construction.
         if (!f.f()) {
             f.c().k();
@@ -182,7 +182,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
     }
 
     @Override
-    public long N() {
+    public long realmGet$eventId() {
         f.c().k();
         return f.d().h(e.e);
     }
@@ -233,7 +233,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
     }
 
     @Override
-    public void f(long value) {
+    public void realmSet$eventId(long value) {
         if (f.f()) {
             if (!f.a()) {
                 return;
@@ -281,11 +281,11 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationCalendarMappingRealm = proxy[");
         stringBuilder.append("{mwId:");
-        stringBuilder.append(Da());
+        stringBuilder.append(realmGet$mwId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{eventId:");
-        stringBuilder.append(N());
+        stringBuilder.append(realmGet$eventId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{calendarId:");
@@ -310,10 +310,10 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
         final AppointmentRecordRealmProxyInterface realmSource = (AppointmentRecordRealmProxyInterface) newObject;
         AppointmentRecord realmTarget;
 
-        realmTarget = (AppointmentRecord) realm.a(clazz, realmSource.Da(), false, Collections.<String>emptyList());
+        realmTarget = (AppointmentRecord) realm.a(clazz, realmSource.realmGet$mwId(), false, Collections.<String>emptyList());
         map.put(newObject, (RealmObjectProxy) realmTarget);
-        ((AppointmentRecordRealmProxyInterface) realmTarget).f(realmSource.N());
-        ((AppointmentRecordRealmProxyInterface) realmTarget).J(realmSource.id());
+        ((AppointmentRecordRealmProxyInterface) realmTarget).realmSet$eventId(realmSource.realmGet$eventId());
+        ((AppointmentRecordRealmProxyInterface) realmTarget).realmSet$calendarId(realmSource.id());
 
         return realmTarget;
     }
@@ -330,7 +330,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
         Table table = realm.b(AppointmentRecord.class);
         long tableNativePtr = table.getNativePtr();
         NotificationCalendarMappingRealmColumnInfo columnInfo = (NotificationCalendarMappingRealmColumnInfo) realm.s().a(AppointmentRecord.class);
-        String primaryKeyValue = ((AppointmentRecordRealmProxyInterface) object).Da();
+        String primaryKeyValue = ((AppointmentRecordRealmProxyInterface) object).realmGet$mwId();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.d, primaryKeyValue);
@@ -339,7 +339,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
              rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.d, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((AppointmentRecordRealmProxyInterface) object).N(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((AppointmentRecordRealmProxyInterface) object).realmGet$eventId(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((AppointmentRecordRealmProxyInterface) object).id(), false);
         return rowIndex;
     }
@@ -361,7 +361,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
                 cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((AppointmentRecordRealmProxyInterface) object).Da();
+            String primaryKeyValue = ((AppointmentRecordRealmProxyInterface) object).realmGet$mwId();
             long rowIndex = -1L;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.d, primaryKeyValue);
@@ -370,7 +370,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
                  rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.d, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((AppointmentRecordRealmProxyInterface) object).N(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((AppointmentRecordRealmProxyInterface) object).realmGet$eventId(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((AppointmentRecordRealmProxyInterface) object).id(), false);
         }
     }
@@ -397,9 +397,9 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
             unmanagedObject = (AppointmentRecord) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((AppointmentRecordRealmProxyInterface) unmanagedObject).L(((AppointmentRecordRealmProxyInterface) realmObject).Da());
-        ((AppointmentRecordRealmProxyInterface) unmanagedObject).f(((AppointmentRecordRealmProxyInterface) realmObject).N());
-        ((AppointmentRecordRealmProxyInterface) unmanagedObject).J(((AppointmentRecordRealmProxyInterface) realmObject).id());
+        ((AppointmentRecordRealmProxyInterface) unmanagedObject).realmSet$mwId(((AppointmentRecordRealmProxyInterface) realmObject).realmGet$mwId());
+        ((AppointmentRecordRealmProxyInterface) unmanagedObject).realmSet$eventId(((AppointmentRecordRealmProxyInterface) realmObject).realmGet$eventId());
+        ((AppointmentRecordRealmProxyInterface) unmanagedObject).realmSet$calendarId(((AppointmentRecordRealmProxyInterface) realmObject).id());
         return unmanagedObject;
     }
 
@@ -409,8 +409,8 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
     static AppointmentRecord a(Realm realm, AppointmentRecord realmObject, AppointmentRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
         final AppointmentRecordRealmProxyInterface realmObjectTarget = (AppointmentRecordRealmProxyInterface) realmObject;
         final AppointmentRecordRealmProxyInterface realmObjectSource = (AppointmentRecordRealmProxyInterface) newObject;
-        realmObjectTarget.f(realmObjectSource.N());
-        realmObjectTarget.J(realmObjectSource.id());
+        realmObjectTarget.realmSet$eventId(realmObjectSource.realmGet$eventId());
+        realmObjectTarget.realmSet$calendarId(realmObjectSource.id());
         return realmObject;
     }
 }

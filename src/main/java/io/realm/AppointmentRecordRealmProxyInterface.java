@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface AppointmentRecordRealmProxyInterface {
 
-    String Da();
+    String realmGet$mwId();
 
-    void J(int value);
+    void realmSet$calendarId(int value);
 
-    void L(String value);
+    void realmSet$mwId(String value);
 
-    long N();
+    long realmGet$eventId();
 
-    void f(long value);
+    void realmSet$eventId(long value);
 
     int id();
 }

@@ -81,13 +81,13 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
 
     @Override
     @SuppressWarnings("cast")
-    public String Jb() {
+    public String realmGet$exerciseId() {
         g.getRealm$realm().checkIfValid();
         return (java.lang.String) g.getRow$realm().getString(f.d);
     }
 
     @Override
-    public void wa(String value) {
+    public void realmSet$exerciseId(String value) {
         // During construction the primary key was already given when the row was created, so this
         // call is a no-op.
         if (g.isUnderConstruction()) {
@@ -103,7 +103,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
 
     @Override
     @SuppressWarnings("cast")
-    public String b() {
+    public String realmGet$rawData() {
         g.getRealm$realm().checkIfValid();
         return (java.lang.String) g.getRow$realm().getString(f.e);
     }
@@ -136,7 +136,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
 
     @Override
     @SuppressWarnings("cast")
-    public String I() {
+    public String realmGet$status() {
         g.getRealm$realm().checkIfValid();
         return (java.lang.String) g.getRow$realm().getString(f.f);
     }
@@ -164,7 +164,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
     }
 
     @Override
-    public boolean Fc() {
+    public boolean realmGet$synched() {
         g.getRealm$realm().checkIfValid();
         return (boolean) g.getRow$realm().getBoolean(f.g);
     }
@@ -230,7 +230,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
             Table table = realm.getTable(CurrentExerciseEntity.class);
             final CurrentWorkoutSessionExerciseRealmColumnInfo columnInfo = (CurrentWorkoutSessionExerciseRealmColumnInfo) realm.getSchema().getColumnInfo(CurrentExerciseEntity.class);
             long pkColumnIndex = columnInfo.d;
-            String value = ((CurrentExerciseEntityRealmProxyInterface) object).Jb();
+            String value = ((CurrentExerciseEntityRealmProxyInterface) object).realmGet$exerciseId();
             long rowIndex = Table.NO_MATCH;
             // A null key is searched with findFirstNull, so one row may hold a null primary key.
             if (value == null) {
@@ -265,15 +265,15 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
 
         // The row is created with the source key. The result is cached before fields are copied,
         // so later lookups of this source see this copy.
-        final CurrentExerciseEntity realmObject = realm.createObjectInternal(CurrentExerciseEntity.class, ((CurrentExerciseEntityRealmProxyInterface) newObject).Jb(), false, Collections.<String>emptyList());
+        final CurrentExerciseEntity realmObject = realm.createObjectInternal(CurrentExerciseEntity.class, ((CurrentExerciseEntityRealmProxyInterface) newObject).realmGet$exerciseId(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         CurrentExerciseEntityRealmProxyInterface realmObjectSource = (CurrentExerciseEntityRealmProxyInterface) newObject;
         CurrentExerciseEntityRealmProxyInterface realmObjectCopy = (CurrentExerciseEntityRealmProxyInterface) realmObject;
 
-        realmObjectCopy.c(realmObjectSource.b());
-        realmObjectCopy.da(realmObjectSource.I());
-        realmObjectCopy.h(realmObjectSource.Fc());
+        realmObjectCopy.c(realmObjectSource.realmGet$rawData());
+        realmObjectCopy.da(realmObjectSource.realmGet$status());
+        realmObjectCopy.h(realmObjectSource.realmGet$synched());
         return realmObject;
     }
 
@@ -287,7 +287,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         long tableNativePtr = table.getNativePtr();
         CurrentWorkoutSessionExerciseRealmColumnInfo columnInfo = (CurrentWorkoutSessionExerciseRealmColumnInfo) realm.getSchema().getColumnInfo(CurrentExerciseEntity.class);
         long pkColumnIndex = columnInfo.d;
-        String primaryKeyValue = ((CurrentExerciseEntityRealmProxyInterface) object).Jb();
+        String primaryKeyValue = ((CurrentExerciseEntityRealmProxyInterface) object).realmGet$exerciseId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -302,7 +302,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         cache.put(object, rowIndex);
         CurrentExerciseEntityRealmProxyInterface objectSource = (CurrentExerciseEntityRealmProxyInterface) object;
 
-        String realmGet$rawData = objectSource.b();
+        String realmGet$rawData = objectSource.realmGet$rawData();
         if (realmGet$rawData != null) {
             // The last argument false marks these as real writes, not default values. A null
             // getter result stores null in the column.
@@ -311,13 +311,13 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
 
-        String realmGet$status = objectSource.I();
+        String realmGet$status = objectSource.realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$status, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, objectSource.Fc(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, objectSource.realmGet$synched(), false);
         return rowIndex;
     }
 
@@ -337,7 +337,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((CurrentExerciseEntityRealmProxyInterface) object).Jb();
+                String primaryKeyValue = ((CurrentExerciseEntityRealmProxyInterface) object).realmGet$exerciseId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -350,20 +350,20 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
                 cache.put(object, rowIndex);
                 CurrentExerciseEntityRealmProxyInterface objectSource = (CurrentExerciseEntityRealmProxyInterface) object;
 
-                String realmGet$rawData = objectSource.b();
+                String realmGet$rawData = objectSource.realmGet$rawData();
                 if (realmGet$rawData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$rawData, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
 
-                String realmGet$status = objectSource.I();
+                String realmGet$status = objectSource.realmGet$status();
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$status, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, objectSource.Fc(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, objectSource.realmGet$synched(), false);
             }
         }
     }
@@ -392,16 +392,16 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         CurrentExerciseEntityRealmProxyInterface realmSource = (CurrentExerciseEntityRealmProxyInterface) realmObject;
 
         // Deep copy of exerciseId
-        unmanagedCopy.wa(realmSource.Jb());
+        unmanagedCopy.realmSet$exerciseId(realmSource.realmGet$exerciseId());
 
         // Deep copy of rawData
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.c(realmSource.realmGet$rawData());
 
         // Deep copy of status
-        unmanagedCopy.da(realmSource.I());
+        unmanagedCopy.da(realmSource.realmGet$status());
 
         // Deep copy of synched
-        unmanagedCopy.h(realmSource.Fc());
+        unmanagedCopy.h(realmSource.realmGet$synched());
 
         return unmanagedObject;
     }
@@ -415,19 +415,19 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         }
         StringBuilder stringBuilder = new StringBuilder("CurrentWorkoutSessionExerciseRealm = proxy[");
         stringBuilder.append("{exerciseId:");
-        stringBuilder.append(Jb() != null ? Jb() : "null");
+        stringBuilder.append(realmGet$exerciseId() != null ? realmGet$exerciseId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{status:");
-        stringBuilder.append(I() != null ? I() : "null");
+        stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{synched:");
-        stringBuilder.append(Fc());
+        stringBuilder.append(realmGet$synched());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -479,9 +479,9 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         // Overwrites every field except the primary key, which the target row already holds.
         CurrentExerciseEntityRealmProxyInterface realmObjectTarget = (CurrentExerciseEntityRealmProxyInterface) realmObject;
         CurrentExerciseEntityRealmProxyInterface realmObjectSource = (CurrentExerciseEntityRealmProxyInterface) newObject;
-        realmObjectTarget.c(realmObjectSource.b());
-        realmObjectTarget.da(realmObjectSource.I());
-        realmObjectTarget.h(realmObjectSource.Fc());
+        realmObjectTarget.c(realmObjectSource.realmGet$rawData());
+        realmObjectTarget.da(realmObjectSource.realmGet$status());
+        realmObjectTarget.h(realmObjectSource.realmGet$synched());
         return realmObject;
     }
 

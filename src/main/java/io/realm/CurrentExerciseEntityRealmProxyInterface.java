@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface CurrentExerciseEntityRealmProxyInterface {
 
-    String Jb();
+    String realmGet$exerciseId();
 
-    void wa(String value);
+    void realmSet$exerciseId(String value);
 
-    String b();
+    String realmGet$rawData();
 
     void c(String value);
 
-    String I();
+    String realmGet$status();
 
     void da(String value);
 
-    boolean Fc();
+    boolean realmGet$synched();
 
     void h(boolean value);
 }

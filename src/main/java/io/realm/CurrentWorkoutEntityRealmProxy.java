@@ -28,7 +28,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   private static final OsObjectSchemaInfo j = xd();
 
   @Override
-  public byte[] b() {
+  public byte[] realmGet$rawData() {
     // Every getter runs this realm check before touching the row.
     l.c().k();
     return (byte[]) l.d().c(k.l);
@@ -113,7 +113,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
    * given when the row was created.
    */
   @Override
-  public void ca(String value) {
+  public void realmSet$idcr(String value) {
     // The primary key may only be set while the object is still under construction
     if (!l.f()) {
       l.c().k();
@@ -123,7 +123,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
 
   @Override
   @SuppressWarnings("cast")
-  public String o() {
+  public String realmGet$idcr() {
     l.c().k();
     return (java.lang.String) l.d().n(k.d);
   }
@@ -134,7 +134,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
    * is written directly and null clears the column.
    */
   @Override
-  public void b(String value) {
+  public void realmSet$name(String value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -156,13 +156,13 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   }
 
   @Override
-  public String c() {
+  public String realmGet$name() {
     l.c().k();
     return (java.lang.String) l.d().n(k.e);
   }
 
   @Override
-  public void d(String value) {
+  public void realmSet$pictureUrl(String value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -184,13 +184,13 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   }
 
   @Override
-  public String e() {
+  public String realmGet$pictureUrl() {
     l.c().k();
     return (java.lang.String) l.d().n(k.f);
   }
 
   @Override
-  public void W(String value) {
+  public void realmSet$workoutType(String value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -212,13 +212,13 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   }
 
   @Override
-  public String oa() {
+  public String realmGet$workoutType() {
     l.c().k();
     return (java.lang.String) l.d().n(k.g);
   }
 
   @Override
-  public void ga(String value) {
+  public void realmSet$workoutId(String value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -240,7 +240,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   }
 
   @Override
-  public String na() {
+  public String realmGet$workoutId() {
     l.c().k();
     return (java.lang.String) l.d().n(k.h);
   }
@@ -249,7 +249,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
    * The int is stored in a long column.
    */
   @Override
-  public void I(int value) {
+  public void realmSet$workoutEfficacy(int value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -267,13 +267,13 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
    * wrap.
    */
   @Override
-  public int la() {
+  public int realmGet$workoutEfficacy() {
     l.c().k();
     return (int) l.d().h(k.i);
   }
 
   @Override
-  public void U(String value) {
+  public void realmSet$workoutEfficacyQuality(String value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -295,13 +295,13 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   }
 
   @Override
-  public String ub() {
+  public String realmGet$workoutEfficacyQuality() {
     l.c().k();
     return (java.lang.String) l.d().n(k.j);
   }
 
   @Override
-  public void M(int value) {
+  public void realmSet$status(int value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -315,7 +315,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   }
 
   @Override
-  public int I() {
+  public int realmGet$status() {
     l.c().k();
     return (int) l.d().h(k.k);
   }
@@ -324,7 +324,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
    * Null clears the binary column rather than storing an empty array.
    */
   @Override
-  public void a(byte[] value) {
+  public void realmSet$rawData(byte[] value) {
     if (l.f()) {
       if (!l.a()) {
         return;
@@ -402,7 +402,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
       Table table = realm.b(CurrentWorkoutEntity.class);
       long pkColumnIndex = ((CurrentWorkoutSessionRealmColumnInfo) realm.s().a(CurrentWorkoutEntity.class)).d;
       long rowIndex = Table.NO_MATCH;
-      Object primaryKeyValue = ((CurrentWorkoutEntityRealmProxyInterface) object).o();
+      Object primaryKeyValue = ((CurrentWorkoutEntityRealmProxyInterface) object).realmGet$idcr();
       // A null key is searched as a null value, so at most one null-key row is matched.
       if (primaryKeyValue == null) {
         rowIndex = table.b(pkColumnIndex);
@@ -441,19 +441,19 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
     if (cachedRealmObject != null) {
       return (CurrentWorkoutEntity) cachedRealmObject;
     } else {
-      CurrentWorkoutEntity realmObject = realm.a(CurrentWorkoutEntity.class, ((CurrentWorkoutEntityRealmProxyInterface) newObject).o(), false, Collections.<String>emptyList());
+      CurrentWorkoutEntity realmObject = realm.a(CurrentWorkoutEntity.class, ((CurrentWorkoutEntityRealmProxyInterface) newObject).realmGet$idcr(), false, Collections.<String>emptyList());
       cache.put(newObject, (RealmObjectProxy) realmObject);
       CurrentWorkoutEntityRealmProxyInterface realmObjectSource = (CurrentWorkoutEntityRealmProxyInterface) newObject;
       CurrentWorkoutEntityRealmProxyInterface realmObjectCopy = (CurrentWorkoutEntityRealmProxyInterface) realmObject;
 
-      realmObjectCopy.b(realmObjectSource.c());
-      realmObjectCopy.d(realmObjectSource.e());
-      realmObjectCopy.W(realmObjectSource.oa());
-      realmObjectCopy.ga(realmObjectSource.na());
-      realmObjectCopy.I(realmObjectSource.la());
-      realmObjectCopy.U(realmObjectSource.ub());
-      realmObjectCopy.M(realmObjectSource.I());
-      realmObjectCopy.a(realmObjectSource.b());
+      realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
+      realmObjectCopy.realmSet$pictureUrl(realmObjectSource.realmGet$pictureUrl());
+      realmObjectCopy.realmSet$workoutType(realmObjectSource.realmGet$workoutType());
+      realmObjectCopy.realmSet$workoutId(realmObjectSource.realmGet$workoutId());
+      realmObjectCopy.realmSet$workoutEfficacy(realmObjectSource.realmGet$workoutEfficacy());
+      realmObjectCopy.realmSet$workoutEfficacyQuality(realmObjectSource.realmGet$workoutEfficacyQuality());
+      realmObjectCopy.realmSet$status(realmObjectSource.realmGet$status());
+      realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
       return realmObject;
     }
   }
@@ -475,7 +475,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
     long pkColumnIndex = columnInfo.d;
     CurrentWorkoutEntityRealmProxyInterface object2 = (CurrentWorkoutEntityRealmProxyInterface) object;
     long rowIndex = Table.NO_MATCH;
-    String primaryKeyValue = object2.o();
+    String primaryKeyValue = object2.realmGet$idcr();
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
@@ -486,40 +486,40 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGet$name = object2.c();
+    String realmGet$name = object2.realmGet$name();
     if (realmGet$name != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
     }
-    String realmGet$pictureUrl = object2.e();
+    String realmGet$pictureUrl = object2.realmGet$pictureUrl();
     if (realmGet$pictureUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$pictureUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
     }
-    String realmGet$workoutType = object2.oa();
+    String realmGet$workoutType = object2.realmGet$workoutType();
     if (realmGet$workoutType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$workoutType, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
     }
-    String realmGet$workoutId = object2.na();
+    String realmGet$workoutId = object2.realmGet$workoutId();
     if (realmGet$workoutId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$workoutId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
     }
     // The int is widened to the long column.
-    Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object2.la(), false);
-    String realmGet$workoutEfficacyQuality = object2.ub();
+    Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object2.realmGet$workoutEfficacy(), false);
+    String realmGet$workoutEfficacyQuality = object2.realmGet$workoutEfficacyQuality();
     if (realmGet$workoutEfficacyQuality != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$workoutEfficacyQuality, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object2.I(), false);
-    byte[] realmGet$rawData = object2.b();
+    Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object2.realmGet$status(), false);
+    byte[] realmGet$rawData = object2.realmGet$rawData();
     if (realmGet$rawData != null) {
       Table.nativeSetByteArray(tableNativePtr, columnInfo.l, rowIndex, realmGet$rawData, false);
     } else {
@@ -550,7 +550,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
         }
         CurrentWorkoutEntityRealmProxyInterface object2 = (CurrentWorkoutEntityRealmProxyInterface) object;
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = object2.o();
+        String primaryKeyValue = object2.realmGet$idcr();
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -560,39 +560,39 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = object2.c();
+        String realmGet$name = object2.realmGet$name();
         if (realmGet$name != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String realmGet$pictureUrl = object2.e();
+        String realmGet$pictureUrl = object2.realmGet$pictureUrl();
         if (realmGet$pictureUrl != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$pictureUrl, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$workoutType = object2.oa();
+        String realmGet$workoutType = object2.realmGet$workoutType();
         if (realmGet$workoutType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$workoutType, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$workoutId = object2.na();
+        String realmGet$workoutId = object2.realmGet$workoutId();
         if (realmGet$workoutId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$workoutId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object2.la(), false);
-        String realmGet$workoutEfficacyQuality = object2.ub();
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object2.realmGet$workoutEfficacy(), false);
+        String realmGet$workoutEfficacyQuality = object2.realmGet$workoutEfficacyQuality();
         if (realmGet$workoutEfficacyQuality != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$workoutEfficacyQuality, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object2.I(), false);
-        byte[] realmGet$rawData = object2.b();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object2.realmGet$status(), false);
+        byte[] realmGet$rawData = object2.realmGet$rawData();
         if (realmGet$rawData != null) {
           Table.nativeSetByteArray(tableNativePtr, columnInfo.l, rowIndex, realmGet$rawData, false);
         } else {
@@ -630,15 +630,15 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
 
     // The unmanaged copy takes the key as well, unlike the in-place update, because it has no row
     // yet.
-    unmanagedCopy.ca(realmSource.o());
-    unmanagedCopy.b(realmSource.c());
-    unmanagedCopy.d(realmSource.e());
-    unmanagedCopy.W(realmSource.oa());
-    unmanagedCopy.ga(realmSource.na());
-    unmanagedCopy.I(realmSource.la());
-    unmanagedCopy.U(realmSource.ub());
-    unmanagedCopy.M(realmSource.I());
-    unmanagedCopy.a(realmSource.b());
+    unmanagedCopy.realmSet$idcr(realmSource.realmGet$idcr());
+    unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+    unmanagedCopy.realmSet$pictureUrl(realmSource.realmGet$pictureUrl());
+    unmanagedCopy.realmSet$workoutType(realmSource.realmGet$workoutType());
+    unmanagedCopy.realmSet$workoutId(realmSource.realmGet$workoutId());
+    unmanagedCopy.realmSet$workoutEfficacy(realmSource.realmGet$workoutEfficacy());
+    unmanagedCopy.realmSet$workoutEfficacyQuality(realmSource.realmGet$workoutEfficacyQuality());
+    unmanagedCopy.realmSet$status(realmSource.realmGet$status());
+    unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
 
     return unmanagedObject;
   }
@@ -649,14 +649,14 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   static CurrentWorkoutEntity a(Realm realm, CurrentWorkoutEntity realmObject, CurrentWorkoutEntity newObject, Map<RealmModel, RealmObjectProxy> cache) {
     CurrentWorkoutEntityRealmProxyInterface realmObjectTarget = (CurrentWorkoutEntityRealmProxyInterface) realmObject;
     CurrentWorkoutEntityRealmProxyInterface realmObjectSource = (CurrentWorkoutEntityRealmProxyInterface) newObject;
-    realmObjectTarget.b(realmObjectSource.c());
-    realmObjectTarget.d(realmObjectSource.e());
-    realmObjectTarget.W(realmObjectSource.oa());
-    realmObjectTarget.ga(realmObjectSource.na());
-    realmObjectTarget.I(realmObjectSource.la());
-    realmObjectTarget.U(realmObjectSource.ub());
-    realmObjectTarget.M(realmObjectSource.I());
-    realmObjectTarget.a(realmObjectSource.b());
+    realmObjectTarget.realmSet$name(realmObjectSource.realmGet$name());
+    realmObjectTarget.realmSet$pictureUrl(realmObjectSource.realmGet$pictureUrl());
+    realmObjectTarget.realmSet$workoutType(realmObjectSource.realmGet$workoutType());
+    realmObjectTarget.realmSet$workoutId(realmObjectSource.realmGet$workoutId());
+    realmObjectTarget.realmSet$workoutEfficacy(realmObjectSource.realmGet$workoutEfficacy());
+    realmObjectTarget.realmSet$workoutEfficacyQuality(realmObjectSource.realmGet$workoutEfficacyQuality());
+    realmObjectTarget.realmSet$status(realmObjectSource.realmGet$status());
+    realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
     return realmObject;
   }
 
@@ -669,39 +669,39 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
     }
     StringBuilder stringBuilder = new StringBuilder("CurrentWorkoutSessionRealm = proxy[");
     stringBuilder.append("{idcr:");
-    stringBuilder.append(o() != null ? o() : "null");
+    stringBuilder.append(realmGet$idcr() != null ? realmGet$idcr() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
-    stringBuilder.append(c() != null ? c() : "null");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{pictureUrl:");
-    stringBuilder.append(e() != null ? e() : "null");
+    stringBuilder.append(realmGet$pictureUrl() != null ? realmGet$pictureUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{workoutType:");
-    stringBuilder.append(oa() != null ? oa() : "null");
+    stringBuilder.append(realmGet$workoutType() != null ? realmGet$workoutType() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{workoutId:");
-    stringBuilder.append(na() != null ? na() : "null");
+    stringBuilder.append(realmGet$workoutId() != null ? realmGet$workoutId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{workoutEfficacy:");
-    stringBuilder.append(la());
+    stringBuilder.append(realmGet$workoutEfficacy());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{workoutEfficacyQuality:");
-    stringBuilder.append(ub() != null ? ub() : "null");
+    stringBuilder.append(realmGet$workoutEfficacyQuality() != null ? realmGet$workoutEfficacyQuality() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{status:");
-    stringBuilder.append(I());
+    stringBuilder.append(realmGet$status());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rawData:");
-    stringBuilder.append(b() != null ? "binary(" + b().length + ")" : "null");
+    stringBuilder.append(realmGet$rawData() != null ? "binary(" + realmGet$rawData().length + ")" : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

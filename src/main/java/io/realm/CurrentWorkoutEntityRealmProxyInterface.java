@@ -4,39 +4,39 @@ package io.realm;
  * Accessor contract for the workout entity. The copy methods cast both source and target to it.
  */
 public interface CurrentWorkoutEntityRealmProxyInterface {
-    byte[] b();
+    byte[] realmGet$rawData();
 
-    String c();
+    String realmGet$name();
 
-    void ca(String value);
+    void realmSet$idcr(String value);
 
-    void d(String pictureUrl);
+    void realmSet$pictureUrl(String pictureUrl);
 
-    String e();
+    String realmGet$pictureUrl();
 
-    int I();
+    int realmGet$status();
 
-    String oa();
+    String realmGet$workoutType();
 
-    String o();
+    String realmGet$idcr();
 
-    String ub();
+    String realmGet$workoutEfficacyQuality();
 
-    void I(int efficacy);
+    void realmSet$workoutEfficacy(int efficacy);
 
-    void b(String name);
+    void realmSet$name(String name);
 
-    void ga(String workoutId);
+    void realmSet$workoutId(String workoutId);
 
-    void W(String workoutType);
+    void realmSet$workoutType(String workoutType);
 
-    void M(int statsStatus);
+    void realmSet$status(int statsStatus);
 
-    void U(String stringEfficacy);
+    void realmSet$workoutEfficacyQuality(String stringEfficacy);
 
-    void a(byte[] rawData);
+    void realmSet$rawData(byte[] rawData);
 
-    int la();
+    int realmGet$workoutEfficacy();
 
-    String na();
+    String realmGet$workoutId();
 }

@@ -74,13 +74,13 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
 
     @Override
     @SuppressWarnings("cast")
-    public long bc() {
+    public long realmGet$timestamp() {
         i.c().k();
         return (long) i.d().h(h.d);
     }
 
     @Override
-    public void g(long value) {
+    public void realmSet$timestamp(long value) {
         if (i.f()) {
             // Primary key: left untouched while the object is under construction.
             return;
@@ -93,13 +93,13 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
 
     @Override
     @SuppressWarnings("cast")
-    public String a() {
+    public String realmGet$id() {
         i.c().k();
         return (java.lang.String) i.d().n(h.e);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         if (i.f()) {
             if (i.a()) {
                 Row row = i.d();
@@ -121,13 +121,13 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
 
     @Override
     @SuppressWarnings("cast")
-    public int o() {
+    public int realmGet$idcr() {
         i.c().k();
         return (int) i.d().h(h.f);
     }
 
     @Override
-    public void d(int value) {
+    public void realmSet$idcr(int value) {
         if (i.f()) {
             if (i.a()) {
                 Row row = i.d();
@@ -141,13 +141,13 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
 
     @Override
     @SuppressWarnings("cast")
-    public int f() {
+    public int realmGet$partitionDate() {
         i.c().k();
         return (int) i.d().h(h.g);
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$partitionDate(int value) {
         if (i.f()) {
             if (i.a()) {
                 Row row = i.d();
@@ -161,13 +161,13 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
 
     @Override
     @SuppressWarnings("cast")
-    public int W() {
+    public int realmGet$moves() {
         i.c().k();
         return (int) i.d().h(h.h);
     }
 
     @Override
-    public void g(int value) {
+    public void realmSet$moves(int value) {
         if (i.f()) {
             if (i.a()) {
                 Row row = i.d();
@@ -181,13 +181,13 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
 
     @Override
     @SuppressWarnings("cast")
-    public boolean X() {
+    public boolean realmGet$toSync() {
         i.c().k();
         return (boolean) i.d().g(h.i);
     }
 
     @Override
-    public void f(boolean value) {
+    public void realmSet$toSync(boolean value) {
         if (i.f()) {
             if (i.a()) {
                 Row row = i.d();
@@ -243,7 +243,7 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
         if (canUpdate) {
             Table table = realm.b(DisplayWorkoutSync.class);
             long pkColumnIndex = ((DisplayWorkoutSyncRealmColumnInfo) realm.s().a(DisplayWorkoutSync.class)).d;
-            long rowIndex = table.a(pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface) object).bc());
+            long rowIndex = table.a(pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface) object).realmGet$timestamp());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -271,16 +271,16 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
             return (DisplayWorkoutSync) realmObjectProxy;
         }
 
-        DisplayWorkoutSync realmObject = realm.a(DisplayWorkoutSync.class, ((DisplayWorkoutSyncRealmProxyInterface) newObject).bc(), false, Collections.<String>emptyList());
+        DisplayWorkoutSync realmObject = realm.a(DisplayWorkoutSync.class, ((DisplayWorkoutSyncRealmProxyInterface) newObject).realmGet$timestamp(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         DisplayWorkoutSyncRealmProxyInterface realmObjectSource = (DisplayWorkoutSyncRealmProxyInterface) newObject;
         DisplayWorkoutSyncRealmProxyInterface realmObjectCopy = (DisplayWorkoutSyncRealmProxyInterface) realmObject;
 
-        realmObjectCopy.a(realmObjectSource.a());
-        realmObjectCopy.d(realmObjectSource.o());
-        realmObjectCopy.a(realmObjectSource.f());
-        realmObjectCopy.g(realmObjectSource.W());
-        realmObjectCopy.f(realmObjectSource.X());
+        realmObjectCopy.realmSet$id(realmObjectSource.realmGet$id());
+        realmObjectCopy.realmSet$idcr(realmObjectSource.realmGet$idcr());
+        realmObjectCopy.realmSet$partitionDate(realmObjectSource.realmGet$partitionDate());
+        realmObjectCopy.realmSet$moves(realmObjectSource.realmGet$moves());
+        realmObjectCopy.realmSet$toSync(realmObjectSource.realmGet$toSync());
         return realmObject;
     }
 
@@ -293,24 +293,24 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
         DisplayWorkoutSyncRealmColumnInfo columnInfo = (DisplayWorkoutSyncRealmColumnInfo) realm.s().a(DisplayWorkoutSync.class);
         long pkColumnIndex = columnInfo.d;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((DisplayWorkoutSyncRealmProxyInterface)object).bc();
+        Object primaryKeyValue = ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$timestamp();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).bc());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$timestamp());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).bc());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$timestamp());
         }
         cache.put(object, rowIndex);
-        String realmGet$label = ((DisplayWorkoutSyncRealmProxyInterface)object).a();
+        String realmGet$label = ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$id();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$label, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).o(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).f(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).W(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).X(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$idcr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$partitionDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$moves(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$toSync(), false);
         return rowIndex;
     }
 
@@ -328,24 +328,24 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((DisplayWorkoutSyncRealmProxyInterface)object).bc();
+                Object primaryKeyValue = ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$timestamp();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface) object).bc());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DisplayWorkoutSyncRealmProxyInterface) object).realmGet$timestamp());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, (((DisplayWorkoutSyncRealmProxyInterface) object).bc()));
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, (((DisplayWorkoutSyncRealmProxyInterface) object).realmGet$timestamp()));
                 }
                 cache.put(object, rowIndex);
-                String realmGet$label = ((DisplayWorkoutSyncRealmProxyInterface)object).a();
+                String realmGet$label = ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$id();
                 if (realmGet$label != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$label, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).o(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).f(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).W(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).X(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$idcr(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$partitionDate(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$moves(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((DisplayWorkoutSyncRealmProxyInterface)object).realmGet$toSync(), false);
             }
         }
     }
@@ -368,23 +368,23 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
         }
         DisplayWorkoutSyncRealmProxyInterface unmanagedCopy = (DisplayWorkoutSyncRealmProxyInterface) unmanagedObject;
         DisplayWorkoutSyncRealmProxyInterface realmSource = (DisplayWorkoutSyncRealmProxyInterface) realmObject;
-        unmanagedCopy.g(realmSource.bc());
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.d(realmSource.o());
-        unmanagedCopy.a(realmSource.f());
-        unmanagedCopy.g(realmSource.W());
-        unmanagedCopy.f(realmSource.X());
+        unmanagedCopy.realmSet$timestamp(realmSource.realmGet$timestamp());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$idcr(realmSource.realmGet$idcr());
+        unmanagedCopy.realmSet$partitionDate(realmSource.realmGet$partitionDate());
+        unmanagedCopy.realmSet$moves(realmSource.realmGet$moves());
+        unmanagedCopy.realmSet$toSync(realmSource.realmGet$toSync());
         return unmanagedObject;
     }
 
     static DisplayWorkoutSync a(Realm realm, DisplayWorkoutSync realmObject, DisplayWorkoutSync newObject, Map<RealmModel, RealmObjectProxy> cache) {
         DisplayWorkoutSyncRealmProxyInterface realmObjectTarget = (DisplayWorkoutSyncRealmProxyInterface) realmObject;
         DisplayWorkoutSyncRealmProxyInterface realmObjectSource = (DisplayWorkoutSyncRealmProxyInterface) newObject;
-        realmObjectTarget.a(realmObjectSource.a());
-        realmObjectTarget.d(realmObjectSource.o());
-        realmObjectTarget.a(realmObjectSource.f());
-        realmObjectTarget.g(realmObjectSource.W());
-        realmObjectTarget.f(realmObjectSource.X());
+        realmObjectTarget.realmSet$id(realmObjectSource.realmGet$id());
+        realmObjectTarget.realmSet$idcr(realmObjectSource.realmGet$idcr());
+        realmObjectTarget.realmSet$partitionDate(realmObjectSource.realmGet$partitionDate());
+        realmObjectTarget.realmSet$moves(realmObjectSource.realmGet$moves());
+        realmObjectTarget.realmSet$toSync(realmObjectSource.realmGet$toSync());
         return realmObject;
     }
 
@@ -395,27 +395,27 @@ public class DisplayWorkoutSyncRealmProxy extends DisplayWorkoutSync
         }
         StringBuilder stringBuilder = new StringBuilder("DisplayWorkoutSyncRealm = proxy[");
         stringBuilder.append("{timestamp:");
-        stringBuilder.append(bc());
+        stringBuilder.append(realmGet$timestamp());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{idcr:");
-        stringBuilder.append(o());
+        stringBuilder.append(realmGet$idcr());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{partitionDate:");
-        stringBuilder.append(f());
+        stringBuilder.append(realmGet$partitionDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{moves:");
-        stringBuilder.append(W());
+        stringBuilder.append(realmGet$moves());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{toSync:");
-        stringBuilder.append(X());
+        stringBuilder.append(realmGet$toSync());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -5,16 +5,16 @@ package io.realm;
  */
 public interface DisplayWorkoutSyncRealmProxyInterface {
 
-    public int W();
-    public boolean X();
-    public String a();
-    public void a(int value);
-    public void a(String value);
-    public long bc();
-    public void d(int value);
-    public int f();
-    public void f(boolean value);
-    public void g(int value);
-    public void g(long value);
-    public int o();
+    public int realmGet$moves();
+    public boolean realmGet$toSync();
+    public String realmGet$id();
+    public void realmSet$partitionDate(int value);
+    public void realmSet$id(String value);
+    public long realmGet$timestamp();
+    public void realmSet$idcr(int value);
+    public int realmGet$partitionDate();
+    public void realmSet$toSync(boolean value);
+    public void realmSet$moves(int value);
+    public void realmSet$timestamp(long value);
+    public int realmGet$idcr();
 }

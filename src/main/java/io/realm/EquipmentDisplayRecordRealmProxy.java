@@ -101,13 +101,13 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         e.c().k();
         return (java.lang.String) e.d().n(d.d);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         // When e.f() is false, every call throws, even with the current value, because the primary
         // key is fixed once the row exists.
         if (e.f()) {
@@ -119,13 +119,13 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
     }
 
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         e.c().k();
         return (java.lang.String) e.d().n(d.e);
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$rawData(String value) {
         if (e.f()) {
             if (!e.a()) {
                 return;
@@ -178,7 +178,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
         if (canUpdate) {
             Table table = realm.b(EquipmentDisplayRecord.class);
             long pkColumnIndex = ((EquipmentDisplayRealmColumnInfo) realm.s().a(EquipmentDisplayRecord.class)).d;
-            String value = ((EquipmentDisplayRecordRealmProxyInterface) object).a();
+            String value = ((EquipmentDisplayRecordRealmProxyInterface) object).realmGet$id();
             // A null id matches the row whose id is null. A result of -1 means no row exists, so
             // the object is created instead of updated.
             long rowIndex = (value == null) ? table.b(pkColumnIndex) : table.a(pkColumnIndex, value);
@@ -208,7 +208,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
 
         // The id is given at creation because the setter rejects it later; only rawData is copied
         // afterwards.
-        EquipmentDisplayRecord realmObject = (EquipmentDisplayRecord) realm.a(EquipmentDisplayRecord.class, ((EquipmentDisplayRecordRealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+        EquipmentDisplayRecord realmObject = (EquipmentDisplayRecord) realm.a(EquipmentDisplayRecord.class, ((EquipmentDisplayRecordRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so later references to the same source reuse
         // this copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -216,7 +216,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
         EquipmentDisplayRecordRealmProxyInterface realmObjectSource = (EquipmentDisplayRecordRealmProxyInterface) newObject;
         EquipmentDisplayRecordRealmProxyInterface realmObjectCopy = (EquipmentDisplayRecordRealmProxyInterface) realmObject;
 
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -230,7 +230,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
         EquipmentDisplayRealmColumnInfo columnInfo = (EquipmentDisplayRealmColumnInfo) realm.s().a(EquipmentDisplayRecord.class);
         long pkColumnIndex = columnInfo.d;
         EquipmentDisplayRecordRealmProxyInterface proxyObject = (EquipmentDisplayRecordRealmProxyInterface) object;
-        Object primaryKeyValue = proxyObject.a();
+        Object primaryKeyValue = proxyObject.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -242,7 +242,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$rawData = ((EquipmentDisplayRecordRealmProxyInterface)object).b();
+        String realmGet$rawData = ((EquipmentDisplayRecordRealmProxyInterface)object).realmGet$rawData();
         // A null rawData is written as an explicit null, so an old value is cleared.
         if (realmGet$rawData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$rawData, false);
@@ -271,7 +271,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
             }
             long rowIndex;
             EquipmentDisplayRecordRealmProxyInterface proxyObject = (EquipmentDisplayRecordRealmProxyInterface) object;
-            Object primaryKeyValue = proxyObject.a();
+            Object primaryKeyValue = proxyObject.realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -281,7 +281,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$rawData = ((EquipmentDisplayRecordRealmProxyInterface)object).b();
+            String realmGet$rawData = ((EquipmentDisplayRecordRealmProxyInterface)object).realmGet$rawData();
             if (realmGet$rawData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$rawData, false);
             } else {
@@ -295,7 +295,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
         EquipmentDisplayRecordRealmProxyInterface realmObjectSource = (EquipmentDisplayRecordRealmProxyInterface) newObject;
 
         // Update path: the row already carries the matching id, so only rawData is copied.
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -321,8 +321,8 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
         }
         EquipmentDisplayRecordRealmProxyInterface unmanagedCopy = (EquipmentDisplayRecordRealmProxyInterface) unmanagedObject;
         EquipmentDisplayRecordRealmProxyInterface realmSource = (EquipmentDisplayRecordRealmProxyInterface) realmObject;
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.c(realmSource.b());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
         return unmanagedObject;
     }
 
@@ -335,11 +335,11 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
         }
         StringBuilder stringBuilder = new StringBuilder("EquipmentDisplayRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

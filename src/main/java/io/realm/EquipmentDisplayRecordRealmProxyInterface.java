@@ -4,11 +4,11 @@ package io.realm;
  * Accessors for the "id" primary key and the "rawData" string, used by the copy and insert code.
  */
 public interface EquipmentDisplayRecordRealmProxyInterface {
-    String a();
+    String realmGet$id();
 
-    void a(String id);
+    void realmSet$id(String id);
 
-    String b();
+    String realmGet$rawData();
 
-    void c(String rawData);
+    void realmSet$rawData(String rawData);
 }

@@ -57,7 +57,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.idColumnIndex);
     }
@@ -81,7 +81,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$rawData() {
         proxyState.c().k();
         return (byte[]) proxyState.d().c(columnInfo.rawDataColumnIndex);
     }
@@ -128,7 +128,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
     }
 
     @Override
-    public String jd() {
+    public String realmGet$recentType() {
         proxyState.c().k();
         return proxyState.d().n(columnInfo.recentTypeColumnIndex);
     }
@@ -141,15 +141,15 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
         }
         return "PhysicalActivityItemRealm = proxy[" +
                 "{id:" +
-                (a() != null ? a() : "null") +
+                (realmGet$id() != null ? realmGet$id() : "null") +
                 "}" +
                 "," +
                 "{recentType:" +
-                (jd() != null ? jd() : "null") +
+                (realmGet$recentType() != null ? realmGet$recentType() : "null") +
                 "}" +
                 "," +
                 "{rawData:" +
-                (b() != null ? b() : "null") +
+                (realmGet$rawData() != null ? realmGet$rawData() : "null") +
                 "}" +
                 "]";
     }
@@ -160,7 +160,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
      * after proxyState.c().k().
      */
     @Override
-    public void va(String value) {
+    public void realmSet$recentType(String value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -211,7 +211,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
         if (canUpdate) {
             Table table = realm.b(PhysicalActivityItem2.class);
             long pkColumnIndex = ((PhysicalActivityItemRealmColumnInfo) realm.s().a(PhysicalActivityItem2.class)).idColumnIndex;
-            String value = ((PhysicalActivityItem2RealmProxyInterface) object).a();
+            String value = ((PhysicalActivityItem2RealmProxyInterface) object).realmGet$id();
             long rowIndex = -1L;
             // A null id is looked up as the row whose key is null, not skipped.
             if (value == null) {
@@ -245,7 +245,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
      * Otherwise the value is ignored.
      */
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         if (proxyState.f()) {
         } else {
             proxyState.c().k();
@@ -257,7 +257,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
      * Writes rawData. It uses the same two branches and null handling as the recentType setter.
      */
     @Override
-    public void a(byte[] value) {
+    public void realmSet$rawData(byte[] value) {
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -332,9 +332,9 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
         }
         PhysicalActivityItem2RealmProxyInterface interfaceUnmanagedObject = (PhysicalActivityItem2RealmProxyInterface) unmanagedObject;
         PhysicalActivityItem2RealmProxyInterface interfaceRealmObject = (PhysicalActivityItem2RealmProxyInterface) realmObject;
-        interfaceUnmanagedObject.a(interfaceRealmObject.a());
-        interfaceUnmanagedObject.va(interfaceRealmObject.jd());
-        interfaceUnmanagedObject.a(interfaceRealmObject.b());
+        interfaceUnmanagedObject.realmSet$id(interfaceRealmObject.realmGet$id());
+        interfaceUnmanagedObject.realmSet$recentType(interfaceRealmObject.realmGet$recentType());
+        interfaceUnmanagedObject.realmSet$rawData(interfaceRealmObject.realmGet$rawData());
         return unmanagedObject;
     }
 
@@ -348,12 +348,12 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
             return (PhysicalActivityItem2) cachedRealmObject;
         }
 
-        PhysicalActivityItem2 realmObject = (PhysicalActivityItem2) realm.a(PhysicalActivityItem2.class, ((PhysicalActivityItem2RealmProxyInterface) newObject).a(), false, Collections.emptyList());
+        PhysicalActivityItem2 realmObject = (PhysicalActivityItem2) realm.a(PhysicalActivityItem2.class, ((PhysicalActivityItem2RealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         PhysicalActivityItem2RealmProxyInterface interfaceRealmObject = (PhysicalActivityItem2RealmProxyInterface) realmObject;
         PhysicalActivityItem2RealmProxyInterface interfaceNewObject = (PhysicalActivityItem2RealmProxyInterface) newObject;
-        interfaceRealmObject.va(interfaceNewObject.jd());
-        interfaceRealmObject.a(interfaceNewObject.b());
+        interfaceRealmObject.realmSet$recentType(interfaceNewObject.realmGet$recentType());
+        interfaceRealmObject.realmSet$rawData(interfaceNewObject.realmGet$rawData());
         return realmObject;
     }
 
@@ -370,7 +370,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
         long tableNativePtr = table.getNativePtr();
         PhysicalActivityItemRealmColumnInfo columnInfo = (PhysicalActivityItemRealmColumnInfo) realm.s().a(PhysicalActivityItem2.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
-        String primaryKeyValue = ((PhysicalActivityItem2RealmProxyInterface) object).a();
+        String primaryKeyValue = ((PhysicalActivityItem2RealmProxyInterface) object).realmGet$id();
         long rowIndex = -1;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -382,13 +382,13 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String recentType = ((PhysicalActivityItem2RealmProxyInterface)object).jd();
+        String recentType = ((PhysicalActivityItem2RealmProxyInterface)object).realmGet$recentType();
         if (recentType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.recentTypeColumnIndex, rowIndex, recentType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.recentTypeColumnIndex, rowIndex, false);
         }
-        byte[] rawData = ((PhysicalActivityItem2RealmProxyInterface)object).b();
+        byte[] rawData = ((PhysicalActivityItem2RealmProxyInterface)object).realmGet$rawData();
         if (rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, rawData, false);
         } else {
@@ -414,7 +414,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
                     cache.put(object, ((RealmObjectProxy) object).M().d().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((PhysicalActivityItem2RealmProxyInterface) object).a();
+                String primaryKeyValue = ((PhysicalActivityItem2RealmProxyInterface) object).realmGet$id();
                 long rowIndex = -1;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -425,13 +425,13 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String recentType = ((PhysicalActivityItem2RealmProxyInterface)object).jd();
+                String recentType = ((PhysicalActivityItem2RealmProxyInterface)object).realmGet$recentType();
                 if (recentType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.recentTypeColumnIndex, rowIndex, recentType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.recentTypeColumnIndex, rowIndex, false);
                 }
-                byte[] rawData = ((PhysicalActivityItem2RealmProxyInterface)object).b();
+                byte[] rawData = ((PhysicalActivityItem2RealmProxyInterface)object).realmGet$rawData();
                 if (rawData != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, rawData, false);
                 } else {
@@ -447,8 +447,8 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
     static PhysicalActivityItem2 a(Realm realm, PhysicalActivityItem2 realmObject, PhysicalActivityItem2 newObject, Map<RealmModel, RealmObjectProxy> cache) {
         PhysicalActivityItem2RealmProxyInterface realmObjectTarget = (PhysicalActivityItem2RealmProxyInterface) realmObject;
         PhysicalActivityItem2RealmProxyInterface realmObjectSource = (PhysicalActivityItem2RealmProxyInterface) newObject;
-        realmObjectTarget.va(realmObjectSource.jd());
-        realmObjectTarget.a(realmObjectSource.b());
+        realmObjectTarget.realmSet$recentType(realmObjectSource.realmGet$recentType());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 

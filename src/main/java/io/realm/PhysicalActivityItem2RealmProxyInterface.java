@@ -8,15 +8,15 @@ public interface PhysicalActivityItem2RealmProxyInterface {
     /**
      * Each getter here is declared beside a setter of the same type.
      */
-    String a();
+    String realmGet$id();
 
-    void a(String value);
+    void realmSet$id(String value);
 
-    void a(byte[] value);
+    void realmSet$rawData(byte[] value);
 
-    byte[] b();
+    byte[] realmGet$rawData();
 
-    String jd();
+    String realmGet$recentType();
 
-    void va(String value);
+    void realmSet$recentType(String value);
 }
