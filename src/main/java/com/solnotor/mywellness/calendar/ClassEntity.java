@@ -38,8 +38,8 @@ public class ClassEntity extends RealmObject implements JsonPayload<Class>, Clas
 
     @Override
     public String getJson() {
-        // The JSON text is kept in the instructor field. b() reads it, and setJson writes it
-        // through c(String).
+        // The JSON text is kept in the instructor field. realmGet$instructor() reads it, and setJson writes it
+        // through realmSet$instructor(String).
         return realmGet$instructor();
     }
 
@@ -83,8 +83,8 @@ public class ClassEntity extends RealmObject implements JsonPayload<Class>, Clas
     }
 
     /**
-     * b() returns instructor, while the overload b(String) sets name. The two touch different
-     * fields.
+     * Returns instructor, the field in which getJson and setJson keep the JSON text. name has its
+     * own accessors, realmGet$name and realmSet$name.
      */
     @Override
     public String realmGet$instructor() {

@@ -34,9 +34,9 @@ public class BioPointRecord extends RealmObject implements TypedMarker<BioPoint>
     }
 
     /**
-     * Builds an unmanaged record. The setters share names (a, d), so the field each getter lands
-     * in depends on its return type, and changing a getter's type silently moves the value to
-     * another column.
+     * Builds an unmanaged record. Each value read from the point goes to the column named by the
+     * realmSet$ setter it is passed to, whatever the type of the getter it was read from, so no
+     * value moves to another column when a getter's type changes.
      */
     public static BioPointRecord fromPoint(BioPoint point) {
         BioPointRecord record = new BioPointRecord();

@@ -31,7 +31,7 @@ public class BiometricCategoryRecord extends RealmObject implements BiometricCat
 
     /**
      * type stores the category's toString form and unit stores getName. sortOrder stays null until
-     * a(Integer) is called.
+     * realmSet$sortOrder(Integer) is called.
      */
     public static BiometricCategoryRecord fromCategory(BiometricCategory category, String label) {
         BiometricCategoryRecord record = new BiometricCategoryRecord();
@@ -56,7 +56,7 @@ public class BiometricCategoryRecord extends RealmObject implements BiometricCat
 
 
     /**
-     * Same value as a(): the stored type string.
+     * Same value as realmGet$type(): the stored type string.
      */
     public String getTypeName() {
         return realmGet$type();

@@ -39,14 +39,14 @@ public class BiometricTrendsRecord extends RealmObject implements TypedMarker<Bi
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty list so that sa() is non-null for constructed records and
+        // Starts with an empty list so that realmGet$points() is non-null for constructed records and
         // fromResult can add to it.
         realmSet$points(new RealmList());
     }
 
     /**
-     * l and g are overloaded by argument type: l(String) sets resultType, l(Date) sets startDate,
-     * g(Date) sets endDate and g(RealmList) replaces points.
+     * Copies the result into the columns through their realmSet$ setters; the points are added one
+     * by one to the list that the constructor created.
      */
     public static BiometricTrendsRecord fromResult(BiometricTrendsNEWResult trends) {
         BiometricTrendsRecord record = new BiometricTrendsRecord();

@@ -5,7 +5,7 @@ import io.realm.StringValueRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm object wrapping one string; a(String) writes it and a() returns it, null included.
+ * Realm object wrapping one string; realmSet$value(String) writes it and realmGet$value() returns it, null included.
  */
 public class StringValueRecord extends RealmObject implements StringValueRecordRealmProxyInterface {
 

@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Keeps a biometrics result payload with id, unit and source. It has no encode or decode helpers
- * of its own, so callers fill the payload through a(byte[]).
+ * of its own, so callers fill the payload through realmSet$payload(byte[]).
  */
 public class BiometricsResultRealm extends RealmObject
         implements ByteStorable<LastBiometricsMeasurementsResult>, BiometricsResultRealmRealmProxyInterface {
@@ -49,7 +49,7 @@ public class BiometricsResultRealm extends RealmObject
     }
 
     /**
-     * fa sets unit and qa reads it. l sets source and s reads it.
+     * realmSet$unit sets unit and realmGet$unit reads it. realmSet$source sets source and realmGet$source reads it.
      */
     @Override
     public void realmSet$unit(String value) {

@@ -55,7 +55,7 @@ public class DisplayRecordCategoryRealm extends RealmObject
     }
 
     /**
-     * The key is written by m and read by n, not by a as in the ParcelCodec rows.
+     * The key is written by realmSet$key and read by realmGet$key, as in the ParcelCodec rows.
      */
     @Override
     public void realmSet$key(String key) {

@@ -12,8 +12,8 @@ import io.realm.FacilityProfileRealmRealmProxyInterface;
 import java.util.Date;
 
 /**
- * Facility profile row with public fields. The JSON text shares the imageUrl field, which b()
- * reads and c() writes.
+ * Facility profile row with public fields. The JSON text shares the imageUrl field, which realmGet$imageUrl()
+ * reads and realmSet$imageUrl(String) writes.
  */
 public class FacilityProfileRealm extends RealmObject
         implements JsonPayload<FacilityPublicProfile>, FacilityProfileRealmRealmProxyInterface {
@@ -50,8 +50,8 @@ public class FacilityProfileRealm extends RealmObject
      */
     public static FacilityProfileRealm fromProfile(FacilityPublicProfile profile) {
         FacilityProfileRealm result = new FacilityProfileRealm();
-        // a and b are overloaded by argument type: a(String) sets facilityId, a(Double) latitude,
-        // b(String) name, b(Double) longitude and b(Date) updatedAt.
+        // Every column is set through its own realmSet$ setter: facilityId, latitude, name, longitude,
+        // updatedAt (with the current time) and the rest.
         result.realmSet$facilityId(profile.getFacilityId());
         result.realmSet$updatedAt(new Date());
         result.realmSet$name(profile.getName());
@@ -154,7 +154,7 @@ public class FacilityProfileRealm extends RealmObject
     }
 
     /**
-     * Within this class, updatedAt is written only by b(Date), which fromProfile calls with the
+     * Within this class, updatedAt is written only by realmSet$updatedAt(Date), which fromProfile calls with the
      * creation time.
      */
     @Override

@@ -36,8 +36,8 @@ public class MeasurementRealm
     }
 
     /**
-     * Setter and getter pairs: A/L note, D/ba kind, Na/fb category, Z/lc source, b/c name, a/Ab
-     * value, and c(long)/Ea timestamp.
+     * Setter and getter pairs, each named after its field: note, kind, category, source, name,
+     * value, and timestamp.
      */
     @Override
     public void realmSet$note(String value) {

@@ -62,7 +62,7 @@ public class PersonalRecordRealm extends RealmObject
     }
 
     /**
-     * Reads the label through Hb, the accessor paired with za, which setLabel uses.
+     * Reads the label through realmGet$label, the accessor paired with realmSet$label, which setLabel uses.
      */
     public String getLabel() {
         return realmGet$label();
@@ -99,7 +99,7 @@ public class PersonalRecordRealm extends RealmObject
     }
 
     /**
-     * e writes score and P reads it. m and n handle key, and a(String) handles id.
+     * realmSet$score writes score and realmGet$score reads it. realmSet$key and realmGet$key handle key, and realmSet$id(String) handles id.
      */
     @Override
     public void realmSet$score(int score) {

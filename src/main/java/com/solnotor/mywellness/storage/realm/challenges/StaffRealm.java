@@ -91,7 +91,7 @@ public class StaffRealm extends RealmObject
     }
 
     /**
-     * b is overloaded: b(String) sets name while b() returns the payload.
+     * realmSet$name(String) sets name, and realmGet$payload() returns the payload.
      */
     @Override
     public void realmSet$name(String name) {

@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.TextValueRealmRealmProxyInterface;
 
 /**
- * Wraps one string value. toString returns it as stored, so it is null until assignValue or m has
+ * Wraps one string value. toString returns it as stored, so it is null until assignValue or realmSet$value has
  * run.
  */
 public class TextValueRealm

@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stores a DisplayTrackingActivityResult as parcel bytes under an id, plus a completed flag that
- * is written only through f.
+ * is written only through realmSet$completed.
  */
 public class TrackingResultRealm
         extends RealmObject implements ByteStorable<DisplayTrackingActivityResult>,
@@ -55,7 +55,7 @@ public class TrackingResultRealm
     }
 
     /**
-     * On a new unmanaged instance, completed stays false until f(true) is called.
+     * On a new unmanaged instance, completed stays false until realmSet$completed(true) is called.
      */
     @Override
     public boolean realmGet$completed() {

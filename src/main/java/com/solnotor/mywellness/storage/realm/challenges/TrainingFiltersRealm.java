@@ -26,7 +26,7 @@ public class TrainingFiltersRealm
     }
 
     /**
-     * The key is written through V and read back by r, which getKey calls.
+     * The key is written through realmSet$key and read back by realmGet$key, which getKey calls.
      */
     public void setKey(String key) {
         realmSet$key(key);

@@ -58,7 +58,7 @@ public class UserActionPlanRealm extends RealmObject
     }
 
     /**
-     * p writes startDate and Xc reads it, while j writes endDate and bb reads it. Neither date is
+     * startDate and endDate are written and read through their realmSet$ and realmGet$ accessors. Neither date is
      * checked against the other, so an end before the start is kept as given.
      */
     public void setStartDate(Date value) {

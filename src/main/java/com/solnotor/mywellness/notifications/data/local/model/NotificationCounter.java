@@ -15,12 +15,12 @@ public class NotificationCounter extends RealmObject implements NotificationCoun
     private int count;
 
     public NotificationCounter() {
-        // Every new counter gets default_counter as its key until a(String) assigns another.
+        // Every new counter gets default_counter as its key until realmSet$counterKey(String) assigns another.
         this.counterKey = "default_counter";
     }
 
     /**
-     * Going through b and d rather than the field lets a managed Realm subclass supply the stored
+     * Going through realmSet$count and realmGet$count rather than the field lets a managed Realm subclass supply the stored
      * value.
      */
     public void setCount(int count) {

@@ -133,9 +133,9 @@ public class NotificationEntity extends RealmObject implements NotificationEntit
     }
 
 
-    // Raw field accessors, one per field. The overloads pair different fields: F() reads title
-    // while F(boolean) writes pending, and c(String) writes dataJson while c(Date) writes
-    // timestamp.
+    // Raw field accessors, one per field, each named after the field it reads or writes, e.g.
+    // realmGet$title() reads title and realmSet$pending(boolean) writes pending; realmSet$dataJson(String)
+    // writes dataJson and realmSet$timestamp(Date) writes timestamp.
     @Override
     public Date realmGet$timestamp() {
         return timestamp;
@@ -161,7 +161,7 @@ public class NotificationEntity extends RealmObject implements NotificationEntit
         return read;
     }
 
-    // Pending, description (g) and picture URL (ya) have no public getter and are read only
+    // Pending, description (realmGet$description) and picture URL (realmGet$pictureUrl) have no public getter and are read only
     // through these methods.
     @Override
     public boolean realmGet$pending() {

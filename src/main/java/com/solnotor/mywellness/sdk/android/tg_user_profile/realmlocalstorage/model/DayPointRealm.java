@@ -129,7 +129,6 @@ public class DayPointRealm extends RealmObject
         DayPointRealm dayPointRealm = new DayPointRealm();
 
         dayPointRealm.realmSet$id(dayPoint.getStartMinute() * 10 + type);
-        // With an Integer end minute the ternary yields int, so a(int) sets the value.
         dayPointRealm.realmSet$value(dayPoint.getEndMinute() != null ? dayPoint.getEndMinute() : 0);
         dayPointRealm.realmSet$lastUpdated(lastUpdated);
         dayPointRealm.realmSet$trend(trend);

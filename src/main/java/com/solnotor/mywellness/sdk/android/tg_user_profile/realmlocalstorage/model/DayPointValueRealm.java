@@ -16,7 +16,7 @@ public class DayPointValueRealm extends RealmObject implements DayPointValueReal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).aa();
         }
-        // Writes through b so a proxy instance stores the value; assigning the field directly
+        // Writes through realmSet$value so a proxy instance stores the value; assigning the field directly
         // would skip the proxy.
         this.realmSet$value(value);
     }

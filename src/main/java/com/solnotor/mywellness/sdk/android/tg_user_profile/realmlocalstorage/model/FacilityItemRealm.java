@@ -123,8 +123,8 @@ public class FacilityItemRealm extends RealmObject
             facilityItemRealm.realmSet$companyName(facilityItem.getCompanyName());
             facilityItemRealm.realmSet$chainFacilityId(facilityItem.getChainFacilityId());
             facilityItemRealm.realmSet$chainName(facilityItem.getChainName());
-            // c is overloaded: the Boolean here sets isChain, and the String on the next line sets
-            // rawData.
+            // isChain is set here; rawData, on the next line, keeps the whole item, which
+            // toFacilityItem reads back.
             facilityItemRealm.realmSet$isChain(facilityItem.getIsChain());
             facilityItemRealm.realmSet$rawData(CalendarUtils.serialize(facilityItem));
 

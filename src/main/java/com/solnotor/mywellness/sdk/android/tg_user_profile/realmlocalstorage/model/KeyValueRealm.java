@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * assignKey and assignValue go through T and c because Realm's generated proxy overrides
+ * assignKey and assignValue go through realmSet$key and realmSet$value because Realm's generated proxy overrides
  * accessors. Only writes made through them reach the database.
  */
 public class KeyValueRealm extends RealmObject implements KeyValueRealmRealmProxyInterface {

@@ -12,7 +12,7 @@ public class UserProfileRealm extends RealmObject implements UserProfileRealmRea
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).aa();
         }
-        // Set after the proxy branch, so Nb() on a fresh plain instance returns an empty list
+        // Set after the proxy branch, so realmGet$dayPointValues() on a fresh plain instance returns an empty list
         // rather than null.
         realmSet$dayPointValues(new RealmList<DayPointValueRealm>());
     }

@@ -8,7 +8,7 @@ import io.realm.StoredRoutineStatsRealmProxyInterface;
 
 /**
  * Realm entity for a text, a count and a timestamp. The timestamp has no update method and is
- * written only through a(long).
+ * written only through realmSet$timestamp(long).
  */
 public class StoredRoutineStats extends RealmObject implements StoredRoutineStatsRealmProxyInterface {
 
@@ -65,7 +65,7 @@ public class StoredRoutineStats extends RealmObject implements StoredRoutineStat
 	}
 
 	/**
-	 * Reads through b() so a managed proxy returns the stored value.
+	 * Reads through realmGet$text() so a managed proxy returns the stored value.
 	 */
 	public String getDisplayText(){
 		return this.realmGet$text();

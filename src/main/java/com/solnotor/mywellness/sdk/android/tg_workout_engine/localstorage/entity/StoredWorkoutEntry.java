@@ -58,8 +58,8 @@ public class StoredWorkoutEntry extends RealmObject implements StoredWorkoutEntr
 	}
 
 	/**
-	 * Getters and setters do not pair by letter: c() reads label while c(String) writes category,
-	 * and b() reads category while b(String) writes label.
+	 * Getters and setters pair by field name: realmGet$label() reads the label that
+	 * realmSet$label(String) writes, and likewise for category.
 	 */
 	@Override
 	public String realmGet$label() {
