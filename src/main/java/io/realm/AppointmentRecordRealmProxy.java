@@ -101,13 +101,13 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
             Table table = realm.b(AppointmentRecord.class);
             long pkColumnIndex = ((NotificationCalendarMappingRealmColumnInfo) realm.s().a(AppointmentRecord.class)).d;
             // The lookup uses the mwId column, the one the schema declares with all flags set and
-            // that L refuses to change.
+            // that realmSet$mwId refuses to change.
             long rowIndex = table.a(pkColumnIndex, ((AppointmentRecordRealmProxyInterface) object).realmGet$mwId());
             // -1 means no row with this primary key exists
             if (rowIndex == -1L) {
                 flag = false;
             } else {
-                // The context is filled before new ya() and released in finally, so it is released
+                // The context is filled before new AppointmentRecordRealmProxy() and released in finally, so it is released
                 // even when constructing the proxy throws.
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.s().a(AppointmentRecord.class), false, Collections.<String>emptyList());
@@ -264,7 +264,7 @@ public class AppointmentRecordRealmProxy extends AppointmentRecord
     }
 
     /**
-     * calendarId is stored as INTEGER and narrowed to int here. J only writes ints, so its values
+     * calendarId is stored as INTEGER and narrowed to int here. realmSet$calendarId only writes ints, so its values
      * read back unchanged.
      */
     @Override

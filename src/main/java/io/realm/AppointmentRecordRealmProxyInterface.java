@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors of the persisted fields of AppointmentRecord, as its proxy ya implements them.
+ * Accessors of the persisted fields of AppointmentRecord, as its proxy AppointmentRecordRealmProxy implements them.
  */
 public interface AppointmentRecordRealmProxyInterface {
 

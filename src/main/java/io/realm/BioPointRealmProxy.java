@@ -403,7 +403,7 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord copy(Realm 
 	if (cachedRealmObject != null) {
 		return (BioPointRecord) cachedRealmObject;
 	}
-	// The row is created together with its title as primary key. ya (the title setter) cannot be used
+	// The row is created together with its title as primary key. realmSet$pointId (the title setter) cannot be used
 	// afterwards because it throws on a managed proxy.
 	com.solnotor.mywellness.biometric.model.BioPointRecord realmObject = realm.a(com.solnotor.mywellness.biometric.model.BioPointRecord.class, ((BioPointRecordRealmProxyInterface) newObject).realmGet$pointId(), false, Collections.<String>emptyList());
 	// Cached before the fields are copied, for the same reason as in copyOrUpdate.
@@ -587,7 +587,7 @@ public static com.solnotor.mywellness.biometric.model.BioPointRecord createDetac
 	}
 	BioPointRecordRealmProxyInterface standaloneObjectProxy = (BioPointRecordRealmProxyInterface) standaloneObject;
 	BioPointRecordRealmProxyInterface realmObjectProxy = (BioPointRecordRealmProxyInterface) realmObject;
-	// standaloneObject is a plain BioPointRecord created at 521, so this setTitle is not the
+	// standaloneObject is a plain BioPointRecord created at 521, so this realmSet$pointId is not the
 	// primary-key guard of this proxy.
 	standaloneObjectProxy.realmSet$pointId(realmObjectProxy.realmGet$pointId());
 	standaloneObjectProxy.realmSet$score(realmObjectProxy.realmGet$score());

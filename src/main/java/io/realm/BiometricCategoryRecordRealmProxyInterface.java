@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Implemented by ca. The String and Integer values may be null.
+ * Implemented by BiometricCategoryRecordRealmProxy. The String and Integer values may be null.
  */
 public interface BiometricCategoryRecordRealmProxyInterface {
 

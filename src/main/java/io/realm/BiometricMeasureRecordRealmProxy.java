@@ -23,7 +23,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
 
     /**
      * Column keys for the ten BiometricMeasureRealm properties. Fields d through m follow the
-     * property order from id to type, and every accessor in ga reads its column through one of
+     * property order from id to type, and every accessor in BiometricMeasureRecordRealmProxy reads its column through one of
      * them.
      */
     static final class BiometricMeasureRealmColumnInfo extends ColumnInfo {
@@ -176,7 +176,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     /**
-     * Same write rules as l(String), applied to userMeasurementId.
+     * Same write rules as realmSet$measureId(String), applied to userMeasurementId.
      */
     @Override
     public void realmSet$measureKey(String value) {
@@ -207,7 +207,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     /**
-     * Same write rules as l(String), applied to category.
+     * Same write rules as realmSet$measureId(String), applied to category.
      */
     @Override
     public void realmSet$unitName(String value) {
@@ -232,7 +232,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     /**
-     * Returns null when m.d().a reports true for the column, so j() is only read otherwise. hb()
+     * Returns null when m.d().a reports true for the column, so j() is only read otherwise. realmGet$measuredDate()
      * below follows the same order.
      */
     @Override
@@ -245,7 +245,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     /**
-     * Same write rules as l(String). A null Date clears the cell.
+     * Same write rules as realmSet$measureId(String). A null Date clears the cell.
      */
     @Override
     public void realmSet$createdDate(Date value) {
@@ -307,7 +307,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     /**
-     * Same write rules as l(String). A null array clears the cell.
+     * Same write rules as realmSet$measureId(String). A null array clears the cell.
      */
     @Override
     public void realmSet$payload(byte[] value) {
@@ -390,7 +390,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     }
 
     /**
-     * Same write rules as l(String), applied to type.
+     * Same write rules as realmSet$measureId(String), applied to type.
      */
     @Override
     public void realmSet$notes(String value) {

@@ -170,7 +170,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The new ia must be constructed between the two objectContext calls. The second
+                // The new BiometricTrendValuesRecordRealmProxy must be constructed between the two objectContext calls. The second
                 // call sits in finally so it also runs when construction throws.
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.s().a(BiometricTrendValuesRecord.class), false, Collections.<String> emptyList());
@@ -189,7 +189,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     }
 
     /**
-     * The row is created with its key already set, because setBiometricDescriptorId on a managed
+     * The row is created with its key already set, because realmSet$valuesType on a managed
      * object never writes. Only lang and rawData are copied afterwards.
      */
     public static BiometricTrendValuesRecord copy(Realm realm, BiometricTrendValuesRecord newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {

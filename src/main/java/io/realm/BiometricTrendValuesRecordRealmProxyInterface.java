@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for the three persisted fields; ia implements them on its row.
+ * Accessors for the three persisted fields; BiometricTrendValuesRecordRealmProxy implements them on its row.
  */
 public interface BiometricTrendValuesRecordRealmProxyInterface {
 

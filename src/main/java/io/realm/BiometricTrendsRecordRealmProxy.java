@@ -509,7 +509,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        // Whatever the local names say, za() goes to column g (minDateValue) and vc() to column h
+        // Whatever the local names say, realmGet$startDate() goes to column g (minDateValue) and realmGet$endDate() to column h
         // (maxDateValue). Dates are stored as getTime() milliseconds, e.g. 1000 for new
         // Date(1000).
         Date realmGet$endDate = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$startDate();
@@ -527,7 +527,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
         OsList osListsamples = new OsList(table.g(rowIndex), columnInfo.i);
         RealmList<BioPointRecord> pointsList = ((BiometricTrendsRecordRealmProxyInterface) object).realmGet$points();
-        // Same list rule as g(RealmList): equal sizes rewrite each slot with d(i, ...); otherwise
+        // Same list rule as realmSet$points(RealmList): equal sizes rewrite each slot with d(i, ...); otherwise
         // the list goes through e() and gets one b() per item. A null source list leaves it after
         // e().
         if (pointsList != null && pointsList.size() == osListsamples.f()) {
@@ -677,8 +677,8 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             unmanagedObject = (BiometricTrendsRecord)cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        // The target is a plain BiometricTrendsRecord, not a ka, so the key setter that throws in
-        // ka is not the one called here.
+        // The target is a plain BiometricTrendsRecord, not a BiometricTrendsRecordRealmProxy, so the key setter that throws in
+        // BiometricTrendsRecordRealmProxy is not the one called here.
         BiometricTrendsRecordRealmProxyInterface unmanagedCopy = (BiometricTrendsRecordRealmProxyInterface) unmanagedObject;
         BiometricTrendsRecordRealmProxyInterface realmSource = (BiometricTrendsRecordRealmProxyInterface) realmObject;
 
@@ -699,7 +699,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
 
         // Deep copy of points
         if (currentDepth == maxDepth) {
-            // The cast selects g(RealmList) over g(Date). At maxDepth the list is null, not empty.
+            // The null is cast to the list type that realmSet$points takes. At maxDepth the list is null, not empty.
             unmanagedCopy.realmSet$points((RealmList<BioPointRecord>) null);
         } else {
             RealmList<BioPointRecord> managedsamplesList = realmSource.realmGet$points();

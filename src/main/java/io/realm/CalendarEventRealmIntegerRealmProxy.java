@@ -80,7 +80,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
   }
 
   /**
-   * Same two write paths as the setters in ca. There is no null branch because the value is a
+   * Same two write paths as the setters in BiometricCategoryRecordRealmProxy. There is no null branch because the value is a
    * primitive.
    */
   @Override
@@ -112,7 +112,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
   }
 
   /**
-   * "value" sets the last flag, unlike every field in ca.
+   * "value" sets the last flag, unlike every field in BiometricCategoryRecordRealmProxy.
    */
   private static OsObjectSchemaInfo qd() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CalendarEventRealmInteger", 1, 0);
@@ -203,7 +203,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
   }
 
   /**
-   * Same depth rule as ca: reuse when seen at the same or a smaller depth, else refill and lower
+   * Same depth rule as BiometricCategoryRecordRealmProxy: reuse when seen at the same or a smaller depth, else refill and lower
    * the depth.
    */
   public static CalendarEventRealmInteger a(CalendarEventRealmInteger realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {

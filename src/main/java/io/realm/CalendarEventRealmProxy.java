@@ -2206,7 +2206,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
 
     /**
      * Two proxies are equal when they share realm path, table name and row index; field values are
-     * not compared. getClass() must match exactly, so a plain CalendarEvent never equals an ec.
+     * not compared. getClass() must match exactly, so a plain CalendarEvent never equals a CalendarEventRealmProxy.
      */
     @Override
     public boolean equals(Object o) {

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * ic is the managed form of CalendarEventStaff: every accessor reads or writes a table row through
+ * CalendarEventStaffRealmProxy is the managed form of CalendarEventStaff: every accessor reads or writes a table row through
  * proxyState instead of the inherited fields. The class keeps 13 columns, with id as the primary
  * key.
  */
@@ -1022,7 +1022,7 @@ public class CalendarEventStaffRealmProxy extends CalendarEventStaff
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another ic can be equal. A plain CalendarEventStaff with the same values is not.
+        // Only another CalendarEventStaffRealmProxy can be equal. A plain CalendarEventStaff with the same values is not.
         if (o == null || getClass() != o.getClass()) return false;
 
         CalendarEventStaffRealmProxy aCalendarEventStaff = (CalendarEventStaffRealmProxy)o;

@@ -178,7 +178,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
                 canUpdate = false;
             } else {
                 try {
-                    // The context must be filled before new tb(), since aa() takes the column info
+                    // The context must be filled before new ChallengeRealmRealmProxy(), since aa() takes the column info
                     // and state from BaseRealm.c. The finally block runs objectContext.a() even if
                     // construction throws.
                     objectContext.a(realm, table.g(rowIndex), realm.s().a(ChallengeRealm.class), false, Collections.<String> emptyList());
@@ -199,7 +199,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
             return (ChallengeRealm) cachedRealmObject;
         }
 
-        // The id is given at creation, because a(String) throws on an object that is not being
+        // The id is given at creation, because realmSet$key(String) throws on an object that is not being
         // constructed. The cache entry is added before rawData is copied.
         ChallengeRealm realmObject = realm.a(ChallengeRealm.class, ((ChallengeRealmRealmProxyInterface) newObject).realmGet$key(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -360,7 +360,7 @@ public class ChallengeRealmRealmProxy extends ChallengeRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // getClass is compared, so only another tb can be equal, never a plain ChallengeRealm.
+        // getClass is compared, so only another ChallengeRealmRealmProxy can be equal, never a plain ChallengeRealm.
         if (o == null || getClass() != o.getClass()) return false;
 
         ChallengeRealmRealmProxy aChallengeRealm = (ChallengeRealmRealmProxy)o;

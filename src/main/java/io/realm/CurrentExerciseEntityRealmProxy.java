@@ -240,7 +240,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
             }
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    // The context must be set before new Wa() so the proxy binds to the found row.
+                    // The context must be set before new CurrentExerciseEntityRealmProxy() so the proxy binds to the found row.
                     // The finally clears it even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(CurrentExerciseEntity.class), false, Collections.<String> emptyList());
                     realmObject = new io.realm.CurrentExerciseEntityRealmProxy();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors of the persisted fields of CurrentExerciseEntity, as its proxy Wa implements them.
+ * Accessors of the persisted fields of CurrentExerciseEntity, as its proxy CurrentExerciseEntityRealmProxy implements them.
  */
 public interface CurrentExerciseEntityRealmProxyInterface {
 

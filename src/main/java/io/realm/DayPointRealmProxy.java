@@ -86,7 +86,7 @@ public class DayPointRealmProxy extends DayPointRealm
     public int realmGet$id() {
         proxyState.c().k();
         // The column is read as a long and narrowed to int, so a stored value outside the int
-        // range wraps. The same holds for every int getter; getLastUpdated and getDate return the
+        // range wraps. The same holds for every int getter; realmGet$lastUpdated and realmGet$date return the
         // long unchanged.
         return (int) proxyState.d().h(columnInfo.idIndex);
     }
@@ -316,7 +316,7 @@ public class DayPointRealmProxy extends DayPointRealm
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 10 is the column count and must agree with super(10) in DayPointRealmColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DayPointRealm", 10, 0);
-        // id is the only column with its first two flags true, and setId's message calls it the
+        // id is the only column with its first two flags true, and realmSet$id's message calls it the
         // primary key.
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("partitionDate", RealmFieldType.INTEGER, false, false, true);
@@ -325,7 +325,7 @@ public class DayPointRealmProxy extends DayPointRealm
         builder.a("lastUpdated", RealmFieldType.INTEGER, false, false, true);
         builder.a("date", RealmFieldType.INTEGER, false, false, true);
         builder.a("type", RealmFieldType.INTEGER, false, false, true);
-        // The only column with its last flag false, matching the null handling in setUnitOfMeasure
+        // The only column with its last flag false, matching the null handling in realmSet$unitOfMeasure
         // and insert.
         builder.a("unitOfMeasure", RealmFieldType.STRING, false, false, false);
         builder.a("weekOfYear", RealmFieldType.INTEGER, false, false, true);
@@ -403,7 +403,7 @@ public class DayPointRealmProxy extends DayPointRealm
             return (DayPointRealm) cachedRealmObject;
         }
 
-        // The id is passed when the row is created; setId is not called later, since on the new
+        // The id is passed when the row is created; realmSet$id is not called later, since on the new
         // object it would throw outside the f() branch.
         DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((DayPointRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so a second encounter of the same source
@@ -441,7 +441,7 @@ public class DayPointRealmProxy extends DayPointRealm
         DayPointRealmColumnInfo columnInfo = (DayPointRealmColumnInfo) realm.s().a(DayPointRealm.class);
         long pkColumnIndex = columnInfo.idIndex;
         DayPointRealmRealmProxyInterface La = (DayPointRealmRealmProxyInterface) object;
-        // a() returns an int, so this boxed value is never null and the lookup below always
+        // realmGet$id() returns an int, so this boxed value is never null and the lookup below always
         // runs.
         Object primaryKeyValue = La.realmGet$id();
         long rowIndex = -1L;
@@ -553,7 +553,7 @@ public class DayPointRealmProxy extends DayPointRealm
         }
         DayPointRealmRealmProxyInterface unmanagedDayPointRealmModelInterface = (DayPointRealmRealmProxyInterface) unmanagedObject;
         DayPointRealmRealmProxyInterface realmDayPointRealmModelInterface = (DayPointRealmRealmProxyInterface) realmObject;
-        // unmanagedObject is a plain DayPointRealm, not this proxy, so setId here does not go
+        // unmanagedObject is a plain DayPointRealm, not this proxy, so realmSet$id here does not go
         // through the proxy's throwing setter.
         unmanagedDayPointRealmModelInterface.realmSet$id(realmDayPointRealmModelInterface.realmGet$id());
         unmanagedDayPointRealmModelInterface.realmSet$yearMonth(realmDayPointRealmModelInterface.realmGet$yearMonth());

@@ -54,7 +54,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
     }
 
     /**
-     * The only entry, value, is an integer with the last flag set, unlike every column in Rb.
+     * The only entry, value, is an integer with the last flag set, unlike every column in UserActionPlanRealmRealmProxy.
      */
     private static OsObjectSchemaInfo pd() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInteger", 1, 0);
@@ -83,8 +83,8 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
 
     /**
      * The stored long is narrowed to int, keeping only the low 32 bits. For example, 4294967297
-     * reads back as 1. The d here is the proxy state field, while the method itself is also named
-     * d.
+     * reads back as 1. In this.d.d().h(this.c.d), the field d is the proxy state, its d() returns
+     * the row, and c.d is the column key.
      */
     @Override
     public int realmGet$value() {
@@ -93,7 +93,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
     }
 
     /**
-     * The int is widened when stored, so every value written round-trips through d().
+     * The int is widened when stored, so every value written round-trips through realmGet$value().
      */
     @Override
     public void realmSet$value(int value) {
@@ -171,7 +171,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
     }
 
     /**
-     * Same depth and cache rules as Rb's detached copy. Only value is copied.
+     * Same depth and cache rules as UserActionPlanRealmRealmProxy's detached copy. Only value is copied.
      */
     public static DayPointValueRealm a(DayPointValueRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         DayPointValueRealm standaloneObject;
@@ -233,7 +233,7 @@ public class DayPointValueRealmRealmProxy extends DayPointValueRealm
     }
 
     /**
-     * Same formula as Rb.hashCode, consistent with equals.
+     * Same formula as UserActionPlanRealmRealmProxy.hashCode, consistent with equals.
      */
     @Override
     public int hashCode() {

@@ -239,7 +239,7 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
             return (DisplayRecordCategoryRealm) realmObjectProxy;
         }
         DisplayRecordCategoryRealmRealmProxyInterface source = (DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm;
-        // The key is passed at creation because setCategory throws on an object outside the f()
+        // The key is passed at creation because realmSet$key throws on an object outside the f()
         // state.
         DisplayRecordCategoryRealm realmObject = (DisplayRecordCategoryRealm) realm.a(DisplayRecordCategoryRealm.class, source.realmGet$key(), false, Collections.emptyList());
         // Registered before its fields are set, so a later lookup of the same source during this

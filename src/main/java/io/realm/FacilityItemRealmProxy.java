@@ -111,7 +111,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
             return;
         }
         // Outside the branch above, 'id' can never be changed: the call always throws. copy
-        // therefore passes the id when the row is created instead of calling setId.
+        // therefore passes the id when the row is created instead of calling realmSet$id.
         proxyState.c().k();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -408,7 +408,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         if (cachedRealmObject != null) {
             return (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm) cachedRealmObject;
         } else {
-            // The id goes in at creation because setId always throws on a managed proxy outside
+            // The id goes in at creation because realmSet$id always throws on a managed proxy outside
             // the f() branch.
             com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.FacilityItemRealm.class,((FacilityItemRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // The cache entry is added before fields are copied, so a lookup during the copy finds
@@ -611,7 +611,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         }
         FacilityItemRealmRealmProxyInterface unmanagedCopy = (FacilityItemRealmRealmProxyInterface) unmanagedObject;
         FacilityItemRealmRealmProxyInterface realmSource = (FacilityItemRealmRealmProxyInterface) realmObject;
-        // setId is called on the plain unmanaged object, not on a proxy, so the primary key rule
+        // realmSet$id is called on the plain unmanaged object, not on a proxy, so the primary key rule
         // above does not apply here.
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$url(realmSource.realmGet$url());

@@ -210,7 +210,7 @@ public class LanguageRealmRealmProxy extends LanguageRealm
                 canUpdate = false;
             } else {
                 try {
-                    // The context is filled before new Oa() and cleared in finally, even if
+                    // The context is filled before new LanguageRealmRealmProxy() and cleared in finally, even if
                     // construction throws.
                     objectContext.a(realm, table.g(rowIndex), realm.s().a(LanguageRealm.class), false, Collections.<String> emptyList());
                     realmObject = new LanguageRealmRealmProxy();

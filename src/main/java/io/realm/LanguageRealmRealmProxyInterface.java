@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * As Oa implements it, a() and c(int) carry id, and b() and c(String) carry rawData.
+ * Accessors of id and rawData, as LanguageRealmRealmProxy implements them.
  */
 public interface LanguageRealmRealmProxyInterface {
     int realmGet$id();

@@ -118,7 +118,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     /**
-     * setEmail and getEmail2 both use the cloudId column. When f() is true and a() is false, the
+     * realmSet$email and realmGet$email both use the cloudId column. When f() is true and a() is false, the
      * value is dropped. When both are true, it is written through the row's table. Otherwise a
      * null value clears the column with b(index).
      */
@@ -486,7 +486,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
     }
 
     /**
-     * Creates the row from a(), then copies every other column. The key is set only at
+     * Creates the row from realmGet$userId(), then copies every other column. The key is set only at
      * creation.
      */
     public static UserProfileRealm copy(Realm realm, UserProfileRealm newObject, boolean update,
@@ -516,7 +516,7 @@ public class LogBookItemRealmProxy extends UserProfileRealm
 
         RealmList<DayPointValueRealm> typeKeysList = realmObjectSource.realmGet$dayPointValues();
         // A null source list leaves the new row's list empty. Items already in the cache are
-        // reused. The rest go through Sa.b (copyOrUpdate) with the caller's
+        // reused. The rest go through DayPointValueRealmRealmProxy.b (copyOrUpdate) with the caller's
         // update flag.
         if (typeKeysList != null) {
             RealmList<DayPointValueRealm> typeKeysRealmList = realmObjectCopy.realmGet$dayPointValues();

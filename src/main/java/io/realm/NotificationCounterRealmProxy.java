@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Managed proxy for NotificationCounter, stored in the schema table "NotificationCounterRealm" with the columns counterKey, count. The table has
- * no primary key. Written after Sa, under the names NotificationModulesRealmMediator calls.
+ * no primary key. Written after DayPointValueRealmRealmProxy, under the names NotificationModulesRealmMediator calls.
  */
 public class NotificationCounterRealmProxy extends NotificationCounter
         implements RealmObjectProxy, NotificationCounterRealmProxyInterface {

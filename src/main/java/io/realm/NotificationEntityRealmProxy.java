@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Managed proxy for NotificationEntity, stored in the schema table "NotificationRealm" with the columns id, title, description, timestamp, dismissed, read, pending, macroTopic, microTopic, pictureUrl, dataJson. The table has
- * no primary key. Written after Sa, under the names NotificationModulesRealmMediator calls.
+ * no primary key. Written after DayPointValueRealmRealmProxy, under the names NotificationModulesRealmMediator calls.
  */
 public class NotificationEntityRealmProxy extends NotificationEntity
         implements RealmObjectProxy, NotificationEntityRealmProxyInterface {

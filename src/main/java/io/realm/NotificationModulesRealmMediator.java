@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Dispatches each call by model class to the matching static methods of ya, Ca and Aa.
+ * Dispatches each call by model class to the matching static methods of AppointmentRecordRealmProxy, NotificationEntityRealmProxy and NotificationCounterRealmProxy.
  */
 @RealmModule
 class NotificationModulesRealmMediator extends RealmProxyMediator {

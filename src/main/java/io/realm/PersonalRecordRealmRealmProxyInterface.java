@@ -7,7 +7,7 @@ public interface PersonalRecordRealmRealmProxyInterface {
     public void realmSet$id(String id);
 
     /**
-     * Unlike the rawData in Fa, this rawData is a byte array.
+     * Unlike the rawData in EquipmentDisplayRecordRealmProxyInterface, this rawData is a byte array.
      */
     public void realmSet$payload(byte[] rawData);
     public byte[] realmGet$payload();

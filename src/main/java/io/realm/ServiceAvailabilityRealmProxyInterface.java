@@ -3,7 +3,7 @@ package io.realm;
 import java.util.Date;
 
 /**
- * Accessors of the persisted fields of ServiceAvailability, as its proxy qc implements them.
+ * Accessors of the persisted fields of ServiceAvailability, as its proxy ServiceAvailabilityRealmProxy implements them.
  */
 public interface ServiceAvailabilityRealmProxyInterface {
 

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors of the persisted fields of ServiceString, as its proxy yc implements them.
+ * Accessors of the persisted fields of ServiceString, as its proxy ServiceStringRealmProxy implements them.
  */
 public interface ServiceStringRealmProxyInterface {
 

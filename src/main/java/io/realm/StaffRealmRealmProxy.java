@@ -80,7 +80,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // objectContext.a(...) must run before new Hb(), because aa() takes columnInfo and
+                // objectContext.a(...) must run before new StaffRealmRealmProxy(), because aa() takes columnInfo and
                 // the proxy state from this same context. The finally block clears it even when
                 // construction throws.
                 try {
@@ -107,7 +107,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
             return (StaffRealm) cachedRealmObject;
         }
 
-        // The id is passed when the row is created rather than set afterwards, since a()
+        // The id is passed when the row is created rather than set afterwards, since realmSet$id(String)
         // rejects changes.
         StaffRealm realmObject = realm.a(StaffRealm.class, ((StaffRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -244,7 +244,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         StaffRealm unmanagedObject;
         if (cachedObject == null) {
-            // A plain StaffRealm is created here, not an Hb, so the copy is detached from the
+            // A plain StaffRealm is created here, not a StaffRealmRealmProxy, so the copy is detached from the
             // table.
             unmanagedObject = new StaffRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
@@ -267,7 +267,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     }
 
     /**
-     * Every field except id is written; id is the row's match key and a() refuses changes.
+     * Every field except id is written; id is the row's match key and realmSet$id(String) refuses changes.
      */
     static StaffRealm update(Realm realm, StaffRealm realmObject, StaffRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((StaffRealmRealmProxyInterface) realmObject).realmSet$name(((StaffRealmRealmProxyInterface) newObject).realmGet$name());
@@ -323,7 +323,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     @Override
     public void realmSet$name(String value) {
         // When proxyState.f() is true, the value is written through the row's table by index, and
-        // dropped when proxyState.a() is false. setUrl, setIsMyCoach and setRawData follow the
+        // dropped when proxyState.a() is false. realmSet$role, realmSet$active and realmSet$payload follow the
         // same shape.
         if (proxyState.f()) {
             if (!proxyState.a()) {
@@ -473,7 +473,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // getClass() limits equality to Hb, so a plain StaffRealm never equals a proxy.
+        // getClass() limits equality to StaffRealmRealmProxy, so a plain StaffRealm never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
         StaffRealmRealmProxy aStaffItemRealm = (StaffRealmRealmProxy)o;

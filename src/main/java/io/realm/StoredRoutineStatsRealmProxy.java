@@ -109,7 +109,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
         if (f != null) {
             return;
         }
-        // Reads the per-thread context that the caller fills before new nb() and clears
+        // Reads the per-thread context that the caller fills before new StoredRoutineStatsRealmProxy() and clears
         // afterwards, as b(...) does around its constructor call.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.e = (WorkoutSessionDoneRealmColumnInfo) context.getColumnInfo();
@@ -272,7 +272,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
                 canUpdate = false;
             } else {
                 try {
-                    // The context must be set before new nb() so realm$injectObjectContext binds
+                    // The context must be set before new StoredRoutineStatsRealmProxy() so realm$injectObjectContext binds
                     // the proxy to this row. It is cleared in finally so a later construction on
                     // this thread cannot pick up this row.
                     objectContext.set(realm, table.getCheckedRow(rowIndex), realm.getSchema().getColumnInfo(StoredRoutineStats.class), false, Collections.<String> emptyList());
@@ -404,7 +404,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
         }
         StoredRoutineStatsRealmProxyInterface unmanagedCopy = (StoredRoutineStatsRealmProxyInterface) unmanagedObject;
         StoredRoutineStatsRealmProxyInterface realmSource = (StoredRoutineStatsRealmProxyInterface) realmObject;
-        // The target is a plain StoredRoutineStats, so this calls its own d, not this class's,
+        // The target is a plain StoredRoutineStats, so this calls its own realmSet$count, not this class's,
         // which would throw.
         unmanagedCopy.realmSet$count(realmSource.realmGet$count());
         unmanagedCopy.realmSet$timestamp(realmSource.realmGet$timestamp());

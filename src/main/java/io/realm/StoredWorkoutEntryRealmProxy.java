@@ -308,7 +308,7 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
                     canUpdate = false;
                 } else {
                     try {
-                        // The context must be filled before new jb(), because aa() reads realm,
+                        // The context must be filled before new StoredWorkoutEntryRealmProxy(), because aa() reads realm,
                         // row and column info from it. finally clears it even if construction
                         // throws.
                         objectContext.a(realm, table.g(rowIndex), realm.s().a(StoredWorkoutEntry.class), false, Collections.<String> emptyList());
@@ -487,7 +487,7 @@ public class StoredWorkoutEntryRealmProxy extends com.solnotor.mywellness.sdk.an
         }
         StoredWorkoutEntryRealmProxyInterface unmanagedCopy = (StoredWorkoutEntryRealmProxyInterface) unmanagedObject;
         StoredWorkoutEntryRealmProxyInterface realmSource = (StoredWorkoutEntryRealmProxyInterface) realmObject;
-        // Here ia(...) is called on a plain StoredWorkoutEntry, not a proxy, so the primary-key
+        // Here realmSet$title(...) is called on a plain StoredWorkoutEntry, not a proxy, so the primary-key
         // check does not apply.
         unmanagedCopy.realmSet$title(realmSource.realmGet$title());
         unmanagedCopy.realmSet$subtitle(realmSource.realmGet$subtitle());

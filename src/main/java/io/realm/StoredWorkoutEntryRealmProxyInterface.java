@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * b and c each come as a no-argument getter and a one-argument setter.
+ * Accessors of the persisted fields of StoredWorkoutEntry, each a no-argument getter or a one-argument setter.
  */
 public interface StoredWorkoutEntryRealmProxyInterface {
     String realmGet$title();

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Managed proxy for StringValueRecord, stored in the schema table "BiometricFavorite" with one
- * column, value. The table has no primary key. Written after Sa, the proxy of the one-value
+ * column, value. The table has no primary key. Written after DayPointValueRealmRealmProxy, the proxy of the one-value
  * table RealmInteger, under the names BiometricModuleRealmMediator calls.
  */
 public class StringValueRecordRealmProxy extends StringValueRecord

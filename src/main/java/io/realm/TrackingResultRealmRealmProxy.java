@@ -76,7 +76,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         cache.put(newObject, (RealmObjectProxy) realmObject);
         TrackingResultRealmRealmProxyInterface realmObjectCopy = (TrackingResultRealmRealmProxyInterface) realmObject;
         // Only non-key fields are copied, because setting id on a managed object throws in
-        // a(String).
+        // realmSet$id(String).
         realmObjectCopy.realmSet$payload(realmObjectSource.realmGet$payload());
         realmObjectCopy.realmSet$completed(realmObjectSource.realmGet$completed());
         return realmObject;
@@ -224,7 +224,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
             } else {
                 try {
                     // aa() reads realm, row and column info from this context, so it is filled
-                    // just before new Nb(). The finally block resets it even if construction
+                    // just before new TrackingResultRealmRealmProxy(). The finally block resets it even if construction
                     // throws.
                     objectContext.a(realm, table.g(rowIndex), realm.s().a(TrackingResultRealm.class), false, Collections.emptyList());
                     realmObjectCopy = new TrackingResultRealmRealmProxy();

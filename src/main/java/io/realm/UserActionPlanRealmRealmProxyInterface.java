@@ -3,7 +3,7 @@ package io.realm;
 import java.util.Date;
 
 /**
- * Rb casts plain UserActionPlanRealm instances to this, so that class must implement it.
+ * UserActionPlanRealmRealmProxy casts plain UserActionPlanRealm instances to this, so that class must implement it.
  */
 public interface UserActionPlanRealmRealmProxyInterface {
 

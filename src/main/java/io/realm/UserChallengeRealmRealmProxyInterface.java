@@ -10,7 +10,7 @@ public interface UserChallengeRealmRealmProxyInterface {
   void realmSet$id(String rawData);
 
   /**
-   * This overloads a(String), so passing a bare null literal is ambiguous without a cast.
+   * Writes the byte array field, null included.
    */
   void realmSet$payload(byte[] rawBytes);
 

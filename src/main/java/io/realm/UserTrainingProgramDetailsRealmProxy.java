@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Proxy that stores StoredTrainingProgram in the table "UserTrainingProgramDetailsRealm". getName
- * and setName map to the id column, and getProgramData and setProgramData map to the rawData
+ * Proxy that stores StoredTrainingProgram in the table "UserTrainingProgramDetailsRealm". realmGet$name
+ * and realmSet$name map to the id column, and realmGet$programData and realmSet$programData map to the rawData
  * column.
  */
 public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
@@ -77,7 +77,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     @Override
     public String realmGet$name() {
         proxyState.c().k();
-        // The getter is named getName, but it reads the id column, which is the primary key.
+        // The getter is named realmGet$name, but it reads the id column, which is the primary key.
         return (proxyState.d().n(columnInfo.idIndex));
     }
 

@@ -18,7 +18,7 @@ import java.util.Collections;
 
 /**
  * A notification stored through the notification store's own Realm module: its generated mediator
- * hands the copy to the proxy Ca, which writes the row, and a proxy built on that row reads it back.
+ * hands the copy to the proxy NotificationEntityRealmProxy, which writes the row, and a proxy built on that row reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationProxyTest {
