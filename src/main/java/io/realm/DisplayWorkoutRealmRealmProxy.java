@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-public class _a extends DisplayWorkoutRealm
-        implements RealmObjectProxy, ab {
+public class DisplayWorkoutRealmRealmProxy extends DisplayWorkoutRealm
+        implements RealmObjectProxy, DisplayWorkoutRealmRealmProxyInterface {
 
     /**
      * Holds one column index per schema property. The count of 9 passed to super, the nine fields,
@@ -77,7 +77,7 @@ public class _a extends DisplayWorkoutRealm
     private DisplayWorkoutRealmColumnInfo k;
     private ProxyState<DisplayWorkoutRealm> l;
 
-    _a() {
+    DisplayWorkoutRealmRealmProxy() {
         l.g();
     }
 
@@ -106,7 +106,7 @@ public class _a extends DisplayWorkoutRealm
      * runs before the row is touched. A null value takes its own call in both branches.
      */
     @Override
-    public void Ba(String value) {
+    public void realmSet$author(String value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -128,7 +128,7 @@ public class _a extends DisplayWorkoutRealm
     }
 
     @Override
-    public void Ga(String value) {
+    public void realmSet$workoutSessionId(String value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -155,7 +155,7 @@ public class _a extends DisplayWorkoutRealm
     }
 
     @Override
-    public void Ma(String value) {
+    public void realmSet$tags(String value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -177,11 +177,11 @@ public class _a extends DisplayWorkoutRealm
     }
 
     /**
-     * The int widens to the long the column stores, so every int round-trips through pc()
+     * The int widens to the long the column stores, so every int round-trips through realmGet$intensityLevel()
      * unchanged.
      */
     @Override
-    public void O(int value) {
+    public void realmSet$intensityLevel(int value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -196,14 +196,14 @@ public class _a extends DisplayWorkoutRealm
 
     @Override
     @SuppressWarnings("cast")
-    public boolean Oc() {
+    public boolean realmGet$isSearchable() {
         l.c().k();
         return (l.d().g(k.i));
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String a() {
+    public String realmGet$id() {
         l.c().k();
         return (l.d().n(k.d));
     }
@@ -225,7 +225,7 @@ public class _a extends DisplayWorkoutRealm
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$name(String value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -248,14 +248,14 @@ public class _a extends DisplayWorkoutRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String c() {
+    public String realmGet$name() {
         l.c().k();
         return (l.d().n(k.h));
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String cb() {
+    public String realmGet$tags() {
         l.c().k();
         return (l.d().n(k.j));
     }
@@ -270,7 +270,7 @@ public class _a extends DisplayWorkoutRealm
             return false;
         }
 
-        _a aDisplayWorkoutRealm = (_a) o;
+        DisplayWorkoutRealmRealmProxy aDisplayWorkoutRealm = (DisplayWorkoutRealmRealmProxy) o;
 
         String realmName = l.c().r();
         String otherRealmName = aDisplayWorkoutRealm.l.c().r();
@@ -291,7 +291,7 @@ public class _a extends DisplayWorkoutRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String gb() {
+    public String realmGet$workoutSessionId() {
         l.c().k();
         return (l.d().n(k.e));
     }
@@ -317,14 +317,14 @@ public class _a extends DisplayWorkoutRealm
 
     @Override
     @SuppressWarnings("cast")
-    public String pa() {
+    public String realmGet$author() {
         l.c().k();
         return (l.d().n(k.g));
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int pc() {
+    public int realmGet$intensityLevel() {
         l.c().k();
         // The column holds a long and is narrowed to int on read. A stored 4294967297 reads back
         // as 1.
@@ -339,52 +339,52 @@ public class _a extends DisplayWorkoutRealm
         }
         return "DisplayWorkoutRealm = proxy[" +
                 "{id:" +
-                (a() != null ? a() : "null") +
+                (realmGet$id() != null ? realmGet$id() : "null") +
                 "}" +
                 "," +
                 "{workoutSessionId:" +
-                (gb() != null ? gb() : "null") +
+                (realmGet$workoutSessionId() != null ? realmGet$workoutSessionId() : "null") +
                 "}" +
                 "," +
                 "{trainingTarget:" +
-                (ua() != null ? ua() : "null") +
+                (realmGet$trainingTarget() != null ? realmGet$trainingTarget() : "null") +
                 "}" +
                 "," +
                 "{author:" +
-                (pa() != null ? pa() : "null") +
+                (realmGet$author() != null ? realmGet$author() : "null") +
                 "}" +
                 "," +
                 "{name:" +
-                (c() != null ? c() : "null") +
+                (realmGet$name() != null ? realmGet$name() : "null") +
                 "}" +
                 "," +
                 "{isSearchable:" +
-                Oc() +
+                realmGet$isSearchable() +
                 "}" +
                 "," +
                 "{tags:" +
-                (cb() != null ? cb() : "null") +
+                (realmGet$tags() != null ? realmGet$tags() : "null") +
                 "}" +
                 "," +
                 "{intensityLevel:" +
-                pc() +
+                realmGet$intensityLevel() +
                 "}" +
                 "," +
                 "{rawData:" +
-                (b() != null ? b() : "null") +
+                (realmGet$rawData() != null ? realmGet$rawData() : "null") +
                 "}" +
                 "]";
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String ua() {
+    public String realmGet$trainingTarget() {
         l.c().k();
         return (l.d().n(k.f));
     }
 
     @Override
-    public void w(boolean value) {
+    public void realmSet$isSearchable(boolean value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -398,7 +398,7 @@ public class _a extends DisplayWorkoutRealm
     }
 
     @Override
-    public void xa(String value) {
+    public void realmSet$trainingTarget(String value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -424,7 +424,7 @@ public class _a extends DisplayWorkoutRealm
      * key used to create it.
      */
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         // The primary key may only be set while the object is still being constructed.
         if (!l.f()) {
             l.c().k();
@@ -433,7 +433,7 @@ public class _a extends DisplayWorkoutRealm
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$rawData(String value) {
         if (l.f()) {
             if (!l.a()) {
                 return;
@@ -465,28 +465,28 @@ public class _a extends DisplayWorkoutRealm
         }
 
         // The row is created with the source's primary key. The id is therefore never passed to
-        // a(String) below, which would throw on a managed object.
-        DisplayWorkoutRealm realmObject = (DisplayWorkoutRealm) realm.a(DisplayWorkoutRealm.class, ((ab) newObject).a(), false, Collections.<String>emptyList());
+        // realmSet$id(String) below, which would throw on a managed object.
+        DisplayWorkoutRealm realmObject = (DisplayWorkoutRealm) realm.a(DisplayWorkoutRealm.class, ((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // The new object goes into the cache before its fields are copied, so a repeat of the same
         // source maps to this one managed object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ab realmObjectSource = (ab) newObject;
-        ab realmObjectCopy = (ab) realmObject;
+        DisplayWorkoutRealmRealmProxyInterface realmObjectSource = (DisplayWorkoutRealmRealmProxyInterface) newObject;
+        DisplayWorkoutRealmRealmProxyInterface realmObjectCopy = (DisplayWorkoutRealmRealmProxyInterface) realmObject;
 
-        realmObjectCopy.Ga(realmObjectSource.gb());
-        realmObjectCopy.xa(realmObjectSource.ua());
-        realmObjectCopy.Ba(realmObjectSource.pa());
-        realmObjectCopy.b(realmObjectSource.c());
-        realmObjectCopy.w(realmObjectSource.Oc());
-        realmObjectCopy.Ma(realmObjectSource.cb());
-        realmObjectCopy.O(realmObjectSource.pc());
-        realmObjectCopy.c(realmObjectSource.b());
+        realmObjectCopy.realmSet$workoutSessionId(realmObjectSource.realmGet$workoutSessionId());
+        realmObjectCopy.realmSet$trainingTarget(realmObjectSource.realmGet$trainingTarget());
+        realmObjectCopy.realmSet$author(realmObjectSource.realmGet$author());
+        realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
+        realmObjectCopy.realmSet$isSearchable(realmObjectSource.realmGet$isSearchable());
+        realmObjectCopy.realmSet$tags(realmObjectSource.realmGet$tags());
+        realmObjectCopy.realmSet$intensityLevel(realmObjectSource.realmGet$intensityLevel());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String b() {
+    public String realmGet$rawData() {
         l.c().k();
         return (l.d().n(k.l));
     }
@@ -524,7 +524,7 @@ public class _a extends DisplayWorkoutRealm
             Table table = realm.b(DisplayWorkoutRealm.class);
             long pkColumnIndex = ((DisplayWorkoutRealmColumnInfo) realm.s().a(DisplayWorkoutRealm.class)).d;
             long rowIndex;
-            String primaryKeyValue = ((ab) object).a();
+            String primaryKeyValue = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$id();
             // A null primary key is looked up with its own call, so one row keyed by null can
             // still be matched and updated.
             if (primaryKeyValue == null) {
@@ -538,11 +538,11 @@ public class _a extends DisplayWorkoutRealm
                 canUpdate = false;
             } else {
                 try {
-                    // The object context has to be filled before new _a() so that the new proxy
+                    // The object context has to be filled before new DisplayWorkoutRealmRealmProxy() so that the new proxy
                     // binds to this row. The no-argument a() in finally runs even if construction
                     // throws.
                     objectContext.a(realm, table.g(rowIndex), realm.s().a(DisplayWorkoutRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new _a();
+                    realmObject = new DisplayWorkoutRealmRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -568,7 +568,7 @@ public class _a extends DisplayWorkoutRealm
         DisplayWorkoutRealmColumnInfo columnInfo = (DisplayWorkoutRealmColumnInfo) realm.s().a(DisplayWorkoutRealm.class);
         long pkColumnIndex = columnInfo.d;
         long rowIndex;
-        String primaryKeyValue = ((ab) object).a();
+        String primaryKeyValue = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -579,40 +579,40 @@ public class _a extends DisplayWorkoutRealm
         }
         // The cache entry is made before the field writes, so the object maps to this row index.
         cache.put(object, rowIndex);
-        String workoutSessionId = ((ab) object).gb();
+        String workoutSessionId = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$workoutSessionId();
         if (workoutSessionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, workoutSessionId, false);
         } else {
             // Nulls are written explicitly so that a reused row does not keep its earlier value.
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String trainingTarget = ((ab) object).ua();
+        String trainingTarget = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$trainingTarget();
         if (trainingTarget != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, trainingTarget, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String author = ((ab) object).pa();
+        String author = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$author();
         if (author != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, author, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String name = ((ab) object).c();
+        String name = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$name();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((ab) object).Oc(), false);
-        String tags = ((ab) object).cb();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$isSearchable(), false);
+        String tags = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$tags();
         if (tags != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, tags, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((ab) object).pc(), false);
-        String rawData = ((ab) object).b();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$intensityLevel(), false);
+        String rawData = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$rawData();
         if (rawData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, rawData, false);
         } else {
@@ -644,7 +644,7 @@ public class _a extends DisplayWorkoutRealm
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((ab) object).a();
+                String primaryKeyValue = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -654,39 +654,39 @@ public class _a extends DisplayWorkoutRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String workoutSessionId = ((ab) object).gb();
+                String workoutSessionId = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$workoutSessionId();
                 if (workoutSessionId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, workoutSessionId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                 }
-                String trainingTarget = ((ab) object).ua();
+                String trainingTarget = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$trainingTarget();
                 if (trainingTarget != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, trainingTarget, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String author = ((ab) object).pa();
+                String author = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$author();
                 if (author != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, author, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String name = ((ab) object).c();
+                String name = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$name();
                 if (name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((ab) object).Oc(), false);
-                String tags = ((ab) object).cb();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$isSearchable(), false);
+                String tags = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$tags();
                 if (tags != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, tags, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((ab) object).pc(), false);
-                String rawData = ((ab) object).b();
+                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$intensityLevel(), false);
+                String rawData = ((DisplayWorkoutRealmRealmProxyInterface) object).realmGet$rawData();
                 if (rawData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, rawData, false);
                 } else {
@@ -717,15 +717,15 @@ public class _a extends DisplayWorkoutRealm
             unmanagedObject = (DisplayWorkoutRealm) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((ab) unmanagedObject).a(((ab) realmObject).a());
-        ((ab) unmanagedObject).Ga(((ab) realmObject).gb());
-        ((ab) unmanagedObject).xa(((ab) realmObject).ua());
-        ((ab) unmanagedObject).Ba(((ab) realmObject).pa());
-        ((ab) unmanagedObject).b(((ab) realmObject).c());
-        ((ab) unmanagedObject).w(((ab) realmObject).Oc());
-        ((ab) unmanagedObject).Ma(((ab) realmObject).cb());
-        ((ab) unmanagedObject).O(((ab) realmObject).pc());
-        ((ab) unmanagedObject).c(((ab) realmObject).b());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$id(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$id());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$workoutSessionId(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$workoutSessionId());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$trainingTarget(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$trainingTarget());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$author(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$author());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$name(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$name());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$isSearchable(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$isSearchable());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$tags(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$tags());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$intensityLevel(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$intensityLevel());
+        ((DisplayWorkoutRealmRealmProxyInterface) unmanagedObject).realmSet$rawData(((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmGet$rawData());
         return unmanagedObject;
     }
 
@@ -735,14 +735,14 @@ public class _a extends DisplayWorkoutRealm
      * same key.
      */
     static DisplayWorkoutRealm a(Realm realm, DisplayWorkoutRealm realmObject, DisplayWorkoutRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((ab) realmObject).Ga(((ab) newObject).gb());
-        ((ab) realmObject).xa(((ab) newObject).ua());
-        ((ab) realmObject).Ba(((ab) newObject).pa());
-        ((ab) realmObject).b(((ab) newObject).c());
-        ((ab) realmObject).w(((ab) newObject).Oc());
-        ((ab) realmObject).Ma(((ab) newObject).cb());
-        ((ab) realmObject).O(((ab) newObject).pc());
-        ((ab) realmObject).c(((ab) newObject).b());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$workoutSessionId(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$workoutSessionId());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$trainingTarget(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$trainingTarget());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$author(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$author());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$name(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$name());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$isSearchable(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$isSearchable());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$tags(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$tags());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$intensityLevel(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$intensityLevel());
+        ((DisplayWorkoutRealmRealmProxyInterface) realmObject).realmSet$rawData(((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$rawData());
         return realmObject;
     }
 }
