@@ -5,14 +5,14 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
-import io.realm.da;
+import io.realm.BiometricCategoryRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity for a category. The public setters only forward to the interface methods, so both
  * paths write the same fields.
  */
-public class BiometricCategoryRecord extends RealmObject implements da {
+public class BiometricCategoryRecord extends RealmObject implements BiometricCategoryRecordRealmProxyInterface {
 
     @RealmField("id")
     @PrimaryKey
@@ -31,7 +31,7 @@ public class BiometricCategoryRecord extends RealmObject implements da {
 
     /**
      * type stores the category's toString form and unit stores getName. sortOrder stays null until
-     * a(Integer) is called.
+     * realmSet$sortOrder(Integer) is called.
      */
     public static BiometricCategoryRecord fromCategory(BiometricCategory category, String label) {
         BiometricCategoryRecord record = new BiometricCategoryRecord();
@@ -43,62 +43,62 @@ public class BiometricCategoryRecord extends RealmObject implements da {
     }
 
     public void setType(String type) {
-        this.a(type);
+        this.realmSet$type(type);
     }
 
     public void setLabel(String label) {
-        this.q(label);
+        this.realmSet$label(label);
     }
 
     public void setUnit(String unitName) {
-        this.b(unitName);
+        this.realmSet$unit(unitName);
     }
 
 
     /**
-     * Same value as a(): the stored type string.
+     * Same value as realmGet$type(): the stored type string.
      */
     public String getTypeName() {
-        return a();
+        return realmGet$type();
     }
 
     @Override
-    public String A() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String a() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void a(Integer pos) {
+    public void realmSet$sortOrder(Integer pos) {
         this.sortOrder = pos;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$type(String id) {
         this.type = id;
     }
 
     @Override
-    public void b(String name) {
+    public void realmSet$unit(String name) {
         this.unit = name;
     }
 
     @Override
-    public String c() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public void q(String lang) {
+    public void realmSet$label(String lang) {
         this.label = lang;
     }
 
     @Override
-    public Integer vb() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 }

@@ -3,17 +3,17 @@ package com.solnotor.mywellness.storage.realm.challenges;
 import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricsMeasurementsResult;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
-import io.realm.Ab;
+import io.realm.BiometricsResultRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Keeps a biometrics result payload with id, unit and source. It has no encode or decode helpers
- * of its own, so callers fill the payload through a(byte[]).
+ * of its own, so callers fill the payload through realmSet$payload(byte[]).
  */
 public class BiometricsResultRealm extends RealmObject
-        implements ByteStorable<LastBiometricsMeasurementsResult>, Ab {
+        implements ByteStorable<LastBiometricsMeasurementsResult>, BiometricsResultRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     private byte[] payload;
@@ -29,45 +29,45 @@ public class BiometricsResultRealm extends RealmObject
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     /**
-     * fa sets unit and qa reads it. l sets source and s reads it.
+     * realmSet$unit sets unit and realmGet$unit reads it. realmSet$source sets source and realmGet$source reads it.
      */
     @Override
-    public void fa(String value) {
+    public void realmSet$unit(String value) {
         this.unit = value;
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$source(String value) {
         this.source = value;
     }
 
     @Override
-    public String qa() {
+    public String realmGet$unit() {
         return this.unit;
     }
 
     @Override
-    public String s() {
+    public String realmGet$source() {
         return this.source;
     }
 }

@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.storage.realm.challenges;
 
-import io.realm.Gb;
+import io.realm.LabelValueRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class LabelValueRealm extends RealmObject implements Gb {
+public class LabelValueRealm extends RealmObject implements LabelValueRealmRealmProxyInterface {
     private String label;
 
     public LabelValueRealm() {
@@ -16,21 +16,21 @@ public class LabelValueRealm extends RealmObject implements Gb {
     }
 
     public void setLabel(String label) {
-        u(label);
+        realmSet$label(label);
     }
 
     @Override
     public String toString() {
-        return G();
+        return realmGet$label();
     }
 
     @Override
-    public String G() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void u(String value) {
+    public void realmSet$label(String value) {
         this.label = value;
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.storage.realm.challenges;
 
-import io.realm.Mb;
+import io.realm.MeasurementRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * setters, so every write goes through the overridden accessors.
  */
 public class MeasurementRealm
-        extends RealmObject implements Mb {
+        extends RealmObject implements MeasurementRealmRealmProxyInterface {
     @RealmField("performedDateMillis")
     private long timestamp;
     @RealmField("mets")
@@ -36,76 +36,76 @@ public class MeasurementRealm
     }
 
     /**
-     * Setter and getter pairs: A/L note, D/ba kind, Na/fb category, Z/lc source, b/c name, a/Ab
-     * value, and c(long)/Ea timestamp.
+     * Setter and getter pairs, each named after its field: note, kind, category, source, name,
+     * value, and timestamp.
      */
     @Override
-    public void A(String value) {
+    public void realmSet$note(String value) {
         this.note = value;
     }
 
     @Override
-    public double Ab() {
+    public double realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void D(String value) {
+    public void realmSet$kind(String value) {
         this.kind = value;
     }
 
     @Override
-    public long Ea() {
+    public long realmGet$timestamp() {
         return this.timestamp;
     }
 
     @Override
-    public String L() {
+    public String realmGet$note() {
         return this.note;
     }
 
     @Override
-    public void Na(String value) {
+    public void realmSet$category(String value) {
         this.category = value;
     }
 
     @Override
-    public void Z(String value) {
+    public void realmSet$source(String value) {
         this.source = value;
     }
 
     @Override
-    public void a(double value) {
+    public void realmSet$value(double value) {
         this.value = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$name(String value) {
         this.name = value;
     }
 
     @Override
-    public String ba() {
+    public String realmGet$kind() {
         return this.kind;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void c(long value) {
+    public void realmSet$timestamp(long value) {
         this.timestamp = value;
     }
 
     @Override
-    public String fb() {
+    public String realmGet$category() {
         return this.category;
     }
 
     @Override
-    public String lc() {
+    public String realmGet$source() {
         return this.source;
     }
 }

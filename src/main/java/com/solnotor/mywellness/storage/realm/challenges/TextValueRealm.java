@@ -2,14 +2,14 @@ package com.solnotor.mywellness.storage.realm.challenges;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.sb;
+import io.realm.TextValueRealmRealmProxyInterface;
 
 /**
- * Wraps one string value. toString returns it as stored, so it is null until assignValue or m has
+ * Wraps one string value. toString returns it as stored, so it is null until assignValue or realmSet$value has
  * run.
  */
 public class TextValueRealm
-        extends RealmObject implements sb {
+        extends RealmObject implements TextValueRealmRealmProxyInterface {
     private String value;
 
     public TextValueRealm() {
@@ -21,22 +21,22 @@ public class TextValueRealm
     }
 
     public void assignValue(String value) {
-        m(value);
+        realmSet$value(value);
     }
 
     @Override
     public String toString() {
-        return n();
+        return realmGet$value();
     }
 
     @Override
-    public void m(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
 
     @Override
-    public String n() {
+    public String realmGet$value() {
         return this.value;
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 import com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult;
 
-import io.realm.Qb;
+import io.realm.TrainingFiltersRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class TrainingFiltersRealm
         extends RealmObject implements ByteStorable<TrainingPlanSearchFiltersResult>,
-        Qb {
+        TrainingFiltersRealmRealmProxyInterface {
     private String key;
     private byte[] payload;
 
@@ -26,10 +26,10 @@ public class TrainingFiltersRealm
     }
 
     /**
-     * The key is written through V and read back by r, which getKey calls.
+     * The key is written through realmSet$key and read back by realmGet$key, which getKey calls.
      */
     public void setKey(String key) {
-        V(key);
+        realmSet$key(key);
     }
 
     /**
@@ -40,37 +40,37 @@ public class TrainingFiltersRealm
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
      * Decodes the stored payload. Exceptions are not caught here.
      */
     public TrainingPlanSearchFiltersResult toFilters() {
-        return ParcelCodec.unmarshall(b(), TrainingPlanSearchFiltersResult.CREATOR);
+        return ParcelCodec.unmarshall(realmGet$payload(), TrainingPlanSearchFiltersResult.CREATOR);
     }
 
     public String getKey() {
-        return r();
+        return realmGet$key();
     }
 
     @Override
-    public void V(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     @Override
-    public String r() {
+    public String realmGet$key() {
         return this.key;
     }
 }

@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
 import io.realm.RealmObject;
-import io.realm.Ta;
+import io.realm.DayPointValueRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class DayPointValueRealm extends RealmObject implements Ta {
+public class DayPointValueRealm extends RealmObject implements DayPointValueRealmRealmProxyInterface {
 
     public DayPointValueRealm() {
         if (this instanceof RealmObjectProxy) {
@@ -16,18 +16,18 @@ public class DayPointValueRealm extends RealmObject implements Ta {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).aa();
         }
-        // Writes through b so a proxy instance stores the value; assigning the field directly
+        // Writes through realmSet$value so a proxy instance stores the value; assigning the field directly
         // would skip the proxy.
-        this.b(value);
+        this.realmSet$value(value);
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 
     @Override
-    public int d() {
+    public int realmGet$value() {
         return this.value;
     }
 

@@ -1,32 +1,32 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
-import io.realm.Ja;
+import io.realm.KeyValueRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * assignKey and assignValue go through T and c because Realm's generated proxy overrides
+ * assignKey and assignValue go through realmSet$key and realmSet$value because Realm's generated proxy overrides
  * accessors. Only writes made through them reach the database.
  */
-public class KeyValueRealm extends RealmObject implements Ja {
+public class KeyValueRealm extends RealmObject implements KeyValueRealmRealmProxyInterface {
 
     @Override
-    public void T(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String Yc() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public String b() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
@@ -37,11 +37,11 @@ public class KeyValueRealm extends RealmObject implements Ja {
     }
 
     public void assignValue(String value) {
-        this.c(value);
+        this.realmSet$value(value);
     }
 
     public void assignKey(String key) {
-        this.T(key);
+        this.realmSet$key(key);
     }
 
     private String value;

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.Language;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.ModelMapper;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.CalendarUtils;
 
-import io.realm.Pa;
+import io.realm.LanguageRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -14,25 +14,25 @@ import java.util.List;
 
 public class LanguageRealm extends RealmObject
         implements ModelMapper<Language>,
-        Pa {
+        LanguageRealmRealmProxyInterface {
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public String b() {
+    public String realmGet$rawData() {
         return rawData;
     }
 
     @Override
-    public void c(String rawData) {
+    public void realmSet$rawData(String rawData) {
         this.rawData = rawData;
     }
 
     @Override
-    public void c(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
@@ -51,8 +51,8 @@ public class LanguageRealm extends RealmObject
 
         for (Language language : languages) {
             LanguageRealm languageRealm = new LanguageRealm();
-            languageRealm.c(language.getLanguageId().intValue());
-            languageRealm.c(languageRealm.toLanguageCode(language));
+            languageRealm.realmSet$id(language.getLanguageId().intValue());
+            languageRealm.realmSet$rawData(languageRealm.toLanguageCode(language));
 
             languagesRealm.add(languageRealm);
         }
@@ -61,7 +61,7 @@ public class LanguageRealm extends RealmObject
     }
 
     public Language toLanguage() {
-        return CalendarUtils.deserialize(b(), Language.class);
+        return CalendarUtils.deserialize(realmGet$rawData(), Language.class);
     }
 
     /**

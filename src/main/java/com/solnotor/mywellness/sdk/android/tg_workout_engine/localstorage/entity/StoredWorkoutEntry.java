@@ -4,14 +4,14 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kb;
+import io.realm.StoredWorkoutEntryRealmProxyInterface;
 
 /**
  * Realm entity for one workout entry. The update methods call the overridden accessors instead of
  * writing the fields, because a managed Realm proxy overrides those accessors to read and write
  * the database.
  */
-public class StoredWorkoutEntry extends RealmObject implements kb {
+public class StoredWorkoutEntry extends RealmObject implements StoredWorkoutEntryRealmProxyInterface {
 
 	@RealmField("target")
 	@PrimaryKey
@@ -34,90 +34,90 @@ public class StoredWorkoutEntry extends RealmObject implements kb {
 	}
 
 	public void updateTitle(String title) {
-		ia(title);
+		realmSet$title(title);
 	}
 
 	public void updateSubtitle(String subtitle) {
-		k(subtitle);
+		realmSet$subtitle(subtitle);
 	}
 
 	public void updateNotes(String notes) {
-		ba(notes);
+		realmSet$notes(notes);
 	}
 
 	public void updateLabel(String label) {
-		b(label);
+		realmSet$label(label);
 	}
 
 	public void updateCategory(String category) {
-		c(category);
+		realmSet$category(category);
 	}
 
 	public void updateCount(int count) {
-		i(count);
+		realmSet$count(count);
 	}
 
 	/**
-	 * Getters and setters do not pair by letter: c() reads label while c(String) writes category,
-	 * and b() reads category while b(String) writes label.
+	 * Getters and setters pair by field name: realmGet$label() reads the label that
+	 * realmSet$label(String) writes, and likewise for category.
 	 */
 	@Override
-	public String c() {
+	public String realmGet$label() {
 		return label;
 	}
 
 	@Override
-	public String l() {
+	public String realmGet$subtitle() {
 		return subtitle;
 	}
 
 	@Override
-	public int Ta() {
+	public int realmGet$count() {
 		return count;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$category() {
 		return category;
 	}
 
 	@Override
-	public String ac() {
+	public String realmGet$notes() {
 		return notes;
 	}
 
 	@Override
-	public String Mb() {
+	public String realmGet$title() {
 		return title;
 	}
 
 	@Override
-	public void b(String description) {
+	public void realmSet$label(String description) {
 		this.label = description;
 	}
 
 	@Override
-	public void k(String name) {
+	public void realmSet$subtitle(String name) {
 		this.subtitle = name;
 	}
 
 	@Override
-	public void i(int trendType) {
+	public void realmSet$count(int trendType) {
 		this.count = trendType;
 	}
 
 	@Override
-	public void c(String unit) {
+	public void realmSet$category(String unit) {
 		this.category = unit;
 	}
 
 	@Override
-	public void ba(String label) {
+	public void realmSet$notes(String label) {
 		this.notes = label;
 	}
 
 	@Override
-	public void ia(String descriptorName) {
+	public void realmSet$title(String descriptorName) {
 		this.title = descriptorName;
 	}
 }
