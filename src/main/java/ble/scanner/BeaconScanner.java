@@ -33,7 +33,7 @@ import java.util.Set;
  * for version greater or equal 21.
  */
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCallback<Beacon2> {
 
     private final BluetoothAccessor bluetooth;
@@ -73,7 +73,7 @@ public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCal
         try {
             if (this.platformCallback!=null) {
                 // The cast matches the callback type that start() created for the same API level.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (bluetooth.getLeScanner() != null) {
                         bluetooth.getLeScanner().stopScan((ScanCallback) this.platformCallback);
                     }
@@ -130,7 +130,7 @@ public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCal
         // The state is ERROR whenever a check fails or no scanner or adapter is found, and
         // SCANNING only once the platform scan has started.
         if(ok) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 BluetoothLeScanner scanner = bluetooth.getLeScanner();
                 if (scanner == null) {
                     state = ScannerState.STATE_ERROR;

@@ -27,7 +27,7 @@ public class DefaultBluetoothAccessor implements BluetoothAccessor {
 
         // From API 21 an LE scanner is also required; below that, availability is reported without
         // checking the adapter.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             try {
                 return (adapter!=null && adapter.getBluetoothLeScanner()!=null);
             } catch (Exception e) {
@@ -42,7 +42,7 @@ public class DefaultBluetoothAccessor implements BluetoothAccessor {
     @Override
     public BluetoothLeScanner getLeScanner() {
         // Always null below API 21.
-        if(Build.VERSION.SDK_INT>=21 && isAvailable()){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP && isAvailable()){
             return adapter.getBluetoothLeScanner();
         }else {
             return null;

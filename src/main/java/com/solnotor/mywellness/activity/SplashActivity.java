@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity implements MessageDialogFragmen
 
     protected void addShortcuts() {
         // ShortcutManager exists only from API 25.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
             // Custom-branded builds get no shortcuts.
             if (!getResources().getBoolean(R.bool.is_custom_app) && shortcutManager != null) {

@@ -132,7 +132,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         // Clears the light status bar flag so the icons are drawn light over the image. The flag
         // only exists from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             int uiOptions = decorView.getSystemUiVisibility();

@@ -47,14 +47,14 @@ class CollapsingOffsetListener extends ScrollOffsetListener {
                 Window window = activity.getWindow();
                 // Before API 23 the translucent flag has to be cleared and system bar drawing
                 // enabled for the colour to show. Past 255 the translucent flag is set again.
-                if (android.os.Build.VERSION.SDK_INT < 23) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 }
 
                 window.setStatusBarColor(Color.argb(UiUtils.clamp(verticalOffset, 0, 255), red, green, blue));
             } else {
-                if (android.os.Build.VERSION.SDK_INT < 23) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
             }
@@ -72,7 +72,7 @@ class CollapsingOffsetListener extends ScrollOffsetListener {
             activity.getSupportActionBar().setDisplayShowTitleEnabled(true);
             collapsingLayout.setTitle(activity.team.getName());
             // The light status bar flag gives dark icons over the collapsed light toolbar.
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
                 int updUi = decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -33,14 +33,14 @@ class ToolbarScrollListener(private val activity: ChallengeBaseDetailActivity) :
                 val window = activity.window
                 // Below API 23 the translucent flag is swapped for system bar backgrounds so that
                 // statusBarColor takes effect.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 }
                 // Example: a scroll of 100 gives alpha 100 over the primary RGB. The clamp turns a
                 // negative scroll into 0.
                 window.statusBarColor = Color.argb(CollectionUtils.clamp(currentScroll, 0, 255), red, green, blue)
-            } else if (Build.VERSION.SDK_INT < 23) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
         }

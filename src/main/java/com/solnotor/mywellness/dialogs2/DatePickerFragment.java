@@ -73,7 +73,7 @@ public class DatePickerFragment extends DialogFragment implements
      */
     private boolean useHoloDialogTheme() {
         // && binds tighter than ||, so compatibility mode alone is enough to apply the Holo theme.
-        return Build.MANUFACTURER.equalsIgnoreCase("samsung") && isSdkInRange(21, 22) || compatibilityMode;
+        return Build.MANUFACTURER.equalsIgnoreCase("samsung") && isSdkInRange(Build.VERSION_CODES.LOLLIPOP, Build.VERSION_CODES.LOLLIPOP_MR1) || compatibilityMode;
     }
 
     @Override

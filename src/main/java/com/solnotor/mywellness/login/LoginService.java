@@ -92,7 +92,7 @@ public class LoginService extends IntentService {
         // intent array the last intent opens and HomeActivity sits beneath it in the back stack.
         // setDynamicShortcuts replaces the whole dynamic set, so repeated logins do not add
         // duplicates.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
 
             boolean isCustomApp = context.getResources().getBoolean(R.bool.is_custom_app);
 

@@ -22,7 +22,7 @@ public class AppPreferences {
      * Resources.
      */
     static public int getColorPreference (Context context){
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             return context.getSharedPreferences("data_store", Context.MODE_PRIVATE).getInt("key_color_pref", context.getColor(ColorRes.solnotor_def_color));
         else
             return context.getSharedPreferences("data_store", Context.MODE_PRIVATE).getInt("key_color_pref", context.getResources().getColor(ColorRes.solnotor_def_color));

@@ -11,7 +11,7 @@ import android.support.v4.content.ContextCompat
  */
 fun Context.checkPermission(permission: Array<out String>): Array<String> {
     // Below API 23 permissions are granted at install time, so none are reported as missing.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val notGrantedPermissions = mutableListOf<String>()
         permission.indices.filter { !isPermissionGranted(permission[it]) }.mapTo(notGrantedPermissions) { permission[it] }
 

@@ -238,7 +238,7 @@ class EditProfileActivity : BaseActivity(),
                 val colorsList = ColorStateList(states, colors)
                 // Below API 21 the compat setter is used because the platform buttonTintList
                 // setter does not exist there.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CompoundButtonCompat.setButtonTintList(
                         findViewById<SwitchCompat>(ResourceIds.switchMarketingPolicies),
                         colorsList

@@ -21,7 +21,7 @@ public class FixedDatePickerDialog extends DatePickerDialog
 		super(context, listener, year, month, day);
 		// fix so the date picker shows like a date spinner instead of the
 		// calendar view
-		if(Build.VERSION.SDK_INT == 24)
+		if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N)
 		{
 			try
 			{

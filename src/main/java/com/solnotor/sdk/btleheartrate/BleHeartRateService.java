@@ -283,7 +283,7 @@ public class BleHeartRateService extends Service {
         // State 3 is broadcast even when scanning is then skipped for lack of location permission.
         setConnectionState(3, connectedDevice);
 
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             scanCallback = new ScanResultCallback(this);
             ScanSettings.Builder scanSettingsBuilder = new ScanSettings.Builder();
             scanSettingsBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
@@ -359,7 +359,7 @@ public class BleHeartRateService extends Service {
 
     private void stopScanning() {
         Log.d(TAG, "Stop scanning");
-        if (Build.VERSION.SDK_INT >= 21) { //LOLLIPOP
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Nothing to stop when no scan was started on this path.
             if (scanCallback == null) {
                 return;

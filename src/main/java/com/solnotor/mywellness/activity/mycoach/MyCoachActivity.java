@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.LoaderManager;
@@ -226,7 +227,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
         binding.setSelected(false);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void updateHomeIcon(float percentage) {
         // Between 0.88 and 0.9 neither branch runs and the icon keeps its last state, so it does
         // not flip back and forth near one threshold.

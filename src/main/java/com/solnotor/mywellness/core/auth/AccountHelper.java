@@ -60,7 +60,7 @@ public class AccountHelper {
 		try {
 			// API 22 and later use the removeAccount overload that returns a Bundle. Older
 			// versions use the one returning Boolean.
-			if (Build.VERSION.SDK_INT >= 22) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 				// The saved name is cleared before removal is attempted, so it is gone even if
 				// removal then fails.
 				context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("account_name").commit();

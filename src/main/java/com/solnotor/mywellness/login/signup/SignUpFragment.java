@@ -130,7 +130,7 @@ public class SignUpFragment extends OfflineAwareFragment implements ListDialogFr
 
         // The FROM_HTML_MODE_COMPACT overload exists only from API 24; older versions use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ssb = new SpannableStringBuilder(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
         } else {
             ssb = new SpannableStringBuilder(Html.fromHtml(str));

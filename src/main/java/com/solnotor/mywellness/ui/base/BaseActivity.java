@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
 
     protected void setStatusBarTranslucent() {
         // Below API 21 the window keeps its flags unchanged.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -42,15 +42,15 @@ open class AuthBaseActivity : AppCompatActivity() {
 
         // API 21 and up paint their own fully transparent bar. API 19–20 only offer the
         // translucent flag. Below 19 the bar is left as is.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Translucent status bar
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
 
-        if (Build.VERSION.SDK_INT >= 23 && showDarkStatus) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && showDarkStatus) {
             // Assigning systemUiVisibility replaces any flags set before. Both branches keep
             // LAYOUT_FULLSCREEN and LAYOUT_STABLE so content always lays out under the status bar.
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

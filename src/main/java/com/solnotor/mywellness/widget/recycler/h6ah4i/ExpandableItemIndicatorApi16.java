@@ -3,13 +3,14 @@ package com.solnotor.mywellness.widget.recycler.h6ah4i;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Animatable;
+import android.os.Build;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.solnotor.grader.R;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 class ExpandableItemIndicatorApi16 extends ExpandableItemIndicator.Impl {
 
     private AppCompatImageView imageView;

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.LoaderManager;
@@ -150,7 +151,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements Activity
     }
 
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void updateToolbar(float percentage) {
         // Between 0.88 and 0.9 neither branch runs, so the title and close icon do not flip back
         // and forth while the offset hovers near one value.

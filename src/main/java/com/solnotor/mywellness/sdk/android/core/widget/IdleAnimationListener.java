@@ -37,7 +37,7 @@ class IdleAnimationListener extends AnimatorListenerAdapter {
 
         // On API 17 and above the drawables are relative, so indexes 0 and 2 mean start and end;
         // below that they mean left and right.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             button.setCompoundDrawablesRelative(button.initialState.getCompoundDrawables()[0], button.initialState.getCompoundDrawables()[1], button.initialState.getCompoundDrawables()[2], button.initialState.getCompoundDrawables()[3]);
         } else {
             button.setCompoundDrawables(button.initialState.getCompoundDrawables()[0], button.initialState.getCompoundDrawables()[1], button.initialState.getCompoundDrawables()[2], button.initialState.getCompoundDrawables()[3]);

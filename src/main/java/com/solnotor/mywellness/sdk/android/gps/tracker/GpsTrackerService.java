@@ -59,13 +59,13 @@ public class GpsTrackerService extends Service {
     private volatile ServiceHandler serviceHandler;
 
     private void stopForegroundNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
     }
 
     private void showForegroundNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             String NOTIFICATION_CHANNEL_ID = "BackgroundService";
@@ -102,7 +102,7 @@ public class GpsTrackerService extends Service {
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED");
         intent.putExtra("info", trackerInfo);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             GpsTrackerWearService.sendTrackerInfo(getApplicationContext(), trackerInfo, true);
         }
     }
@@ -399,7 +399,7 @@ public class GpsTrackerService extends Service {
     }
 
     private void broadcastPathPoint(GpsPathPoint newPoint) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             GpsTrackerWearService.sendPathPointUpdate(getApplicationContext(), newPoint);
         }
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_PATH_UPDATED");
@@ -617,7 +617,7 @@ public class GpsTrackerService extends Service {
     }
 
     private void sendPathPoint(GpsPathPoint point) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             GpsTrackerWearService.sendPathPoint(getApplicationContext(), point);
         }
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_PATH_UPDATED");
@@ -632,7 +632,7 @@ public class GpsTrackerService extends Service {
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED");
         intent.putExtra("info", trackerInfo);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             GpsTrackerWearService.sendTrackerInfo(getApplicationContext(), trackerInfo, updateStatusOnly);
         }
         // Any queued info update is removed first, so at most one periodic update is ever pending.

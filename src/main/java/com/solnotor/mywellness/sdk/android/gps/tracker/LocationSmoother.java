@@ -113,7 +113,7 @@ public class LocationSmoother {
             // The fix's own timestamps are replaced with the current clocks.
             location.setTime(System.currentTimeMillis());
             // setElapsedRealtimeNanos exists only from API 17.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 
             // The caller's own Location object is modified and returned.

@@ -79,9 +79,9 @@ public class MainAudioPlayerActivity extends BaseActivity implements View.OnClic
     private void tintMenuItem(MenuItem item, boolean selected) {
         if (selected) {
             // Context.getColor exists from API 23. Older versions use the Resources variant.
-            item.getIcon().setColorFilter(Build.VERSION.SDK_INT >= 23 ? getColor(ColorIds.menu_item_checked) : getResources().getColor(ColorIds.menu_item_checked), PorterDuff.Mode.SRC_IN);
+            item.getIcon().setColorFilter(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getColor(ColorIds.menu_item_checked) : getResources().getColor(ColorIds.menu_item_checked), PorterDuff.Mode.SRC_IN);
         } else {
-            item.getIcon().setColorFilter(Build.VERSION.SDK_INT >= 23 ? getColor(ColorIds.menu_item_not_checked) : getResources().getColor(ColorIds.menu_item_not_checked), PorterDuff.Mode.SRC_IN);
+            item.getIcon().setColorFilter(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getColor(ColorIds.menu_item_not_checked) : getResources().getColor(ColorIds.menu_item_not_checked), PorterDuff.Mode.SRC_IN);
         }
     }
 

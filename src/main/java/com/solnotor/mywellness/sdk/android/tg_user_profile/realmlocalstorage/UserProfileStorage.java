@@ -404,7 +404,7 @@ public class UserProfileStorage {
     public static int getColorPreference(Context context) {
         // Context.getColor(int) exists only from API 23. Older releases read the same color
         // through Resources. Both branches use the same key and default.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getSharedPreferences(UserProfileStorage.PREF_KEY_NAME, Context.MODE_PRIVATE).getInt(KEY_COLOR_PREF, context.getColor(ColorResources.tg_user_profile_pref_def_color));
         } else
             return context.getSharedPreferences(UserProfileStorage.PREF_KEY_NAME, Context.MODE_PRIVATE).getInt(KEY_COLOR_PREF, context.getResources().getColor(ColorResources.tg_user_profile_pref_def_color));

@@ -183,7 +183,7 @@ public class RoutineExecutorService extends Service {
 	 */
 	private void startForegroundNotification() {
 		// Below API 26 no notification is shown and the service does not enter the foreground.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 			NotificationChannel chan = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_NONE);
 			chan.enableLights(false);
@@ -277,7 +277,7 @@ public class RoutineExecutorService extends Service {
 	private void stopForegroundNotification() {
 		// Matches startForegroundNotification, which enters the foreground only on API 26 and
 		// later. Passing true also removes the notification.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			this.stopForeground(true);
 		}
 	}

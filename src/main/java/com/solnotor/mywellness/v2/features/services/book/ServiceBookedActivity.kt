@@ -63,7 +63,7 @@ class ServiceBookedActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val window = window
         // Window enter transitions only exist from API 21, so older devices open without the fade.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             var fade = Fade()
             fade.duration = 500
             window.enterTransition = fade

@@ -77,7 +77,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
 
             AnalyticsTracker.getInstance().trackScreen(this, "service/servicecalendar")
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // fade in on enter, slide on return
                 val fade = Fade()
                 fade.duration = 500

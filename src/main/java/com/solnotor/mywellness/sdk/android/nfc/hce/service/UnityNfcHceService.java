@@ -16,7 +16,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class UnityNfcHceService extends HostApduService {
 
     private static final byte[] errorStatus = hexToBytes("0000");
@@ -41,12 +41,12 @@ public class UnityNfcHceService extends HostApduService {
     private boolean ndefAppSelected = false;
     private byte[] ndefMessageBytes = null;
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public UnityNfcHceService() {
     }
 
     @Override
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void onCreate() {
         super.onCreate();
         Log.i("UnityNfcHceService", "UnityNfcHceService -> onCreate()");
@@ -298,7 +298,7 @@ public class UnityNfcHceService extends HostApduService {
     }
 
     private void showForegroundNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             final String channelId = "BackgroundServices";
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_NONE);
@@ -319,7 +319,7 @@ public class UnityNfcHceService extends HostApduService {
     }
 
     private void hideForegroundNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
     }

@@ -160,7 +160,7 @@ open class ServiceStaff() : RealmObject() {
 
     fun setAvailability(partitionDate: Int, dates: List<Date>) {
         // removeIf needs API 24; older devices rebuild the list without that partition.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.availability.removeIf { it.partition == partitionDate }
         } else {
             this.availability = this.availability.filterNotTo(RealmList()) { it.partition == partitionDate }
