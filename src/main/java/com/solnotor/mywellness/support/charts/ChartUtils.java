@@ -43,17 +43,17 @@ public class ChartUtils {
      */
     public static Calendar calendarFromTimestamp(long d) {
         Calendar result = Calendar.getInstance();
-        result.set(13, new Long(d % 100).intValue());
+        result.set(Calendar.SECOND, new Long(d % 100).intValue());
         long d2 = d / 100;
-        result.set(12, new Long(d2 % 100).intValue());
+        result.set(Calendar.MINUTE, new Long(d2 % 100).intValue());
         long d3 = d2 / 100;
-        result.set(11, new Long(d3 % 100).intValue());
+        result.set(Calendar.HOUR_OF_DAY, new Long(d3 % 100).intValue());
         long d4 = d3 / 100;
-        result.set(5, new Long(d4 % 100).intValue());
+        result.set(Calendar.DAY_OF_MONTH, new Long(d4 % 100).intValue());
         long d5 = d4 / 100;
         // Calendar months are zero-based.
-        result.set(2, new Long(d5 % 100).intValue() - 1);
-        result.set(1, new Long((d5 / 100) % 10000).intValue());
+        result.set(Calendar.MONTH, new Long(d5 % 100).intValue() - 1);
+        result.set(Calendar.YEAR, new Long((d5 / 100) % 10000).intValue());
         return result;
     }
 

@@ -353,12 +353,12 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
         // isFuture is true only when the picked day matches currentTime's and the picked hour and
         // minute are later than currentTime's. For example, with currentTime at 14:30 today, 14:31
         // is rejected and 14:30 is accepted.
-        if (this.selectedDate.get(1) == this.currentTime.get(1) && this.selectedDate.get(6) == this.currentTime.get(6)) {
+        if (this.selectedDate.get(Calendar.YEAR) == this.currentTime.get(Calendar.YEAR) && this.selectedDate.get(Calendar.DAY_OF_YEAR) == this.currentTime.get(Calendar.DAY_OF_YEAR)) {
             isToday = true;
         } else {
             isToday = false;
         }
-        if (hourOfDay <= this.currentTime.get(11) && (hourOfDay != this.currentTime.get(11) || minute <= this.currentTime.get(12))) {
+        if (hourOfDay <= this.currentTime.get(Calendar.HOUR_OF_DAY) && (hourOfDay != this.currentTime.get(Calendar.HOUR_OF_DAY) || minute <= this.currentTime.get(Calendar.MINUTE))) {
             hasSameDay = false;
         } else {
             hasSameDay = true;
@@ -373,8 +373,8 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
             this.timeEdit.setError(getString(R.string.common_error));
             return;
         }
-        this.selectedDate.set(11, hourOfDay);
-        this.selectedDate.set(12, minute);
+        this.selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        this.selectedDate.set(Calendar.MINUTE, minute);
         this.timeEdit.setText(FormatUtils.formatTime(this, this.selectedDate.getTime()));
         this.timeEdit.setError(null);
     }
@@ -387,7 +387,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
             v.playSoundEffect(0);
             switch (v.getId()) {
                 case R.id.user_profile_activitities_add_date_edt:
-                    DatePickerDialog dpd = new DatePickerDialog(this, this, this.selectedDate.get(1), this.selectedDate.get(2), this.selectedDate.get(5));
+                    DatePickerDialog dpd = new DatePickerDialog(this, this, this.selectedDate.get(Calendar.YEAR), this.selectedDate.get(Calendar.MONTH), this.selectedDate.get(Calendar.DAY_OF_MONTH));
                     // The date picker cannot go past the moment the screen was created.
                     dpd.getDatePicker().setMaxDate(this.currentTime.getTimeInMillis());
                     dpd.show();

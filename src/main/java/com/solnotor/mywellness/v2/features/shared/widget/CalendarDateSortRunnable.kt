@@ -2,6 +2,7 @@ package com.solnotor.mywellness.v2.features.shared.widget
 
 import com.solnotor.mywellness.sdk.android.arch.core.AppExecutors
 import com.solnotor.mywellness.util.date.DateUtils2
+import java.util.Calendar
 import java.util.Date
 
 internal class CalendarDateSortRunnable(
@@ -16,8 +17,7 @@ internal class CalendarDateSortRunnable(
 
         // Every date goes into exactly one list, and input order is kept within each list.
         for (date in dates) {
-            // 11 is Calendar.HOUR_OF_DAY
-            val hour = DateUtils2.getHour(date, 11)
+            val hour = DateUtils2.getHour(date, Calendar.HOUR_OF_DAY)
             //divide slot in 3 categories: morning, afternoon, evening
             when (hour) {
                 in 0..11 -> morningDates.add(date)

@@ -106,7 +106,7 @@ open class CalendarEventPermission : RealmObject {
         // With no timestamp, as after the no-argument constructor, an update is always required.
         if (_lastUpdate == null) return true
         val lastUpdate = Date(_lastUpdate!!.time)
-        DateUtils2.add(lastUpdate, 11, 1)
+        DateUtils2.add(lastUpdate, Calendar.HOUR_OF_DAY, 1)
         return lastUpdate.before(Calendar.getInstance().time)
     }
 

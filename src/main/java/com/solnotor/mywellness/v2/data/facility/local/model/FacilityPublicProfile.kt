@@ -204,7 +204,7 @@ open class FacilityPublicProfile : RealmObject {
         }
 
         val dateToCheck = Date(lastUpdate!!.time)
-        DateUtils2.add(dateToCheck, 11, 1)
+        DateUtils2.add(dateToCheck, Calendar.HOUR_OF_DAY, 1)
         val today = Calendar.getInstance().time
 
         // True only when the shifted last-update time is strictly earlier than the current time.
