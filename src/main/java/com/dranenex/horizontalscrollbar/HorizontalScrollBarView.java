@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.support.v7.widget.RecyclerView;
@@ -40,7 +41,7 @@ extends View {
         super(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.HorizontalScrollBarView, 0, 0);
         this.roundRadius = typedArray.getDimension(StyleableAttrs.HorizontalScrollBarView_roundDimen, 2.0f);
-        int n = typedArray.getColor(StyleableAttrs.HorizontalScrollBarView_scrollColor, -65536);
+        int n = typedArray.getColor(StyleableAttrs.HorizontalScrollBarView_scrollColor, Color.RED);
         this.paint = new Paint();
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeWidth(0.0f);

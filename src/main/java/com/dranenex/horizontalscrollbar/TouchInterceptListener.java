@@ -15,11 +15,11 @@ implements RecyclerView.OnItemTouchListener {
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // ACTION_DOWN (0) fades to scrolling alpha; ACTION_UP (1) and ACTION_CANCEL (3) fade back
         // to static alpha.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.scrollBar.animateAlpha(this.scrollBar.animToScrollingDuration, this.scrollBar.scrollingAlpha, null);
-        } else if (1 == motionEvent.getAction()) {
+        } else if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
             this.scrollBar.animateAlpha(this.scrollBar.animToStaticDuration, this.scrollBar.staticAlpha, null);
-        } else if (3 == motionEvent.getAction()) {
+        } else if (MotionEvent.ACTION_CANCEL == motionEvent.getAction()) {
             this.scrollBar.animateAlpha(this.scrollBar.animToStaticDuration, this.scrollBar.staticAlpha, null);
         }
         // Returning false never claims the gesture, so the RecyclerView keeps handling touches

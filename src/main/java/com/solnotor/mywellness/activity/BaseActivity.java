@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
@@ -167,8 +168,8 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
    public void resetStatusBarColor()
    {
-      // Colour 0 is fully transparent ARGB on Lollipop and later.
-      setStatusBarColor(0);
+      // Fully transparent on Lollipop and later.
+      setStatusBarColor(Color.TRANSPARENT);
    }
 
    public void setStatusBarColor(int color)

@@ -67,7 +67,7 @@ public class CalendarEventFormatter {
         );
         // The flags overload of fromHtml exists only from API 24. Older versions use the legacy
         // two-argument form.
-        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html.fromHtml(formattedText, 16, null, null) : Html.fromHtml(formattedText, null, null);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html.fromHtml(formattedText, Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV, null, null) : Html.fromHtml(formattedText, null, null);
     }
 
     public static Calendar startTime(CalendarEventItem item) {

@@ -143,8 +143,8 @@ public class HeartRateWorkoutBinding extends HeartRateActivityBinding {
         int position = this.mPosition;
         int tabCount = this.mTabCount;
         HeartRateSample summary = this.mSummary;
-        // Holds the toolbar visibility: 0 (VISIBLE) by default, 8 (GONE) when loading is false.
-        int error = 0;
+        // Holds the toolbar visibility: VISIBLE by default, GONE when loading is false.
+        int error = View.VISIBLE;
 
         // the included toolbar is GONE unless the flag is set
         if ((dirtyFlags & 65) != 0) {
@@ -156,7 +156,7 @@ public class HeartRateWorkoutBinding extends HeartRateActivityBinding {
                 }
             }
             if (!loading) {
-                error = 8;
+                error = View.GONE;
             }
         }
         // Every mask includes bit 64, so invalidateAll refreshes every step. Example: 66 = 64 | 2

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.solnotor.grader.R;
@@ -41,12 +42,11 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     private void showCountdown() {
-        // 8 and 0 are View.GONE and View.VISIBLE. This hides the picker panel and shows the
-        // countdown and its reset button.
-        getView().findViewById(R.id.rest_time_configuration).setVisibility(8);
+        // This hides the picker panel and shows the countdown and its reset button.
+        getView().findViewById(R.id.rest_time_configuration).setVisibility(View.GONE);
         this.countDown.startTicking();
-        getView().findViewById(R.id.rest_count_down_frame).setVisibility(0);
-        getView().findViewById(R.id.reset_rest_time_button).setVisibility(0);
+        getView().findViewById(R.id.rest_count_down_frame).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.reset_rest_time_button).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -58,12 +58,12 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     private void showConfiguration() {
-        getView().findViewById(R.id.rest_time_configuration).setVisibility(0);
+        getView().findViewById(R.id.rest_time_configuration).setVisibility(View.VISIBLE);
         // Ticking stops while the picker is shown, so the countdown cannot run out and dismiss the
         // dialog mid-edit.
         this.countDown.stopTicking();
-        getView().findViewById(R.id.rest_count_down_frame).setVisibility(8);
-        getView().findViewById(R.id.reset_rest_time_button).setVisibility(8);
+        getView().findViewById(R.id.rest_count_down_frame).setVisibility(View.GONE);
+        getView().findViewById(R.id.reset_rest_time_button).setVisibility(View.GONE);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         // Defaults to 0 when the argument is missing.
         this.restSeconds = getArguments().getInt("args_rest_time_seconds", 0);
         this.picker = (NumberPicker) v.findViewById(R.id.rest_time_picker);
-        this.picker.setShowDividers(0);
+        this.picker.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
         // The bounds are set before setValue, so the value is applied within the final 1–240
         // range.
         this.picker.setMaxValue(240);

@@ -85,7 +85,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
             // The dialog is still built with its buttons when the data is invalid. Only the table
             // is left unpopulated.
             if (this.index == -1 || this.constraints == null || this.properties == null) {
-                Toast.makeText(getActivity(), "Invalid data", 0).show();
+                Toast.makeText(getActivity(), "Invalid data", Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     ArrayList<DisplayConstraint> constraints = new ArrayList();
@@ -104,7 +104,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                     this.tableEdit.setListener(this);
                 } catch (Exception e) {
                     Log.e("EditDialogFragment", "Error while init TableEditProperty", e);
-                    Toast.makeText(getActivity(), "Property not valid data", 0).show();
+                    Toast.makeText(getActivity(), "Property not valid data", Toast.LENGTH_SHORT).show();
                 }
             }
             builder.setView(this.rootView);

@@ -273,7 +273,7 @@ public class ExerciseSearchFragment extends OfflineAwareFragment implements Oper
             // instead of adding the item again.
             if (activityIndex > -1) {
                 FragmentTransaction ft = getFragmentManager().beginTransaction();
-                ft.setTransition(4097);
+                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 ft.add(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, activityIndex));
                 ft.addToBackStack(ExerciseAlreadyExistsDialog.class.getSimpleName());
                 ft.commit();

@@ -145,7 +145,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<SectionViewHolder> {
                 // Rows are inflated without a parent, so params may be null. The fallback is
                 // MATCH_PARENT for both dimensions, and the height is overridden below.
                 if (params == null)
-                    params = new LinearLayout.LayoutParams(-1, -1);
+                    params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 params.height = (int)dim;
                 binding.root.setLayoutParams(params);

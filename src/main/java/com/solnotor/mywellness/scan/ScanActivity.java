@@ -400,7 +400,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.setTransition(4097);
+            tx.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             FragmentTransaction tx2 = tx.replace(android.R.id.content, HelpFragment.newInstance());
             tx2.addToBackStack(HelpFragment.BACK_STACK_NAME);
             tx2.commit();
@@ -748,8 +748,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(getString(R.string.permission_info));
         dialog.setMessage(alert);
-        // -1 is the positive button. It opens this app's system settings page in a new task.
-        dialog.setButton(-1, getString(R.string.permission_settings), new DialogInterface.OnClickListener() {
+        // The positive button opens this app's system settings page in a new task.
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.permission_settings), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog2, int which) {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + ScanActivity.this.getPackageName()));
@@ -758,9 +758,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 ScanActivity.this.startActivity(intent);
             }
         });
-        // -2 is the negative button. From the privacy flow it leaves the screen; otherwise it
-        // resumes scanning.
-        dialog.setButton(-2, getString(R.string.dialog_cancel_button), new DialogInterface.OnClickListener() {
+        // From the privacy flow the negative button leaves the screen; otherwise it resumes
+        // scanning.
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_cancel_button), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog2, int which) {
                 if (fromPrivacy) {

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.support.charts;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -83,7 +84,7 @@ public class ChartUtils {
         chart.getXAxis().setTextSize(11.0f);
         chart.getXAxis().setAvoidFirstLastClipping(true);
         chart.getXAxis().setAxisLineWidth(0.0f);
-        chart.getXAxis().setAxisLineColor(-16777216);
+        chart.getXAxis().setAxisLineColor(Color.BLACK);
         chart.getAxisLeft().setEnabled(true);
         chart.getAxisLeft().setLabelCount(7, true);
         chart.getAxisLeft().setTextColor(context.getResources().getColor(R.color.warm_grey));

@@ -201,10 +201,10 @@ public class ResultsDetailWorkoutActivity extends ResultsDetailBaseActivity {
 
         if (raceProperty != null) {
             Spanned place;
-            // From N onward the single-argument fromHtml is deprecated. Flag 0 is the legacy mode,
-            // which gives the same output.
+            // From N onward the single-argument fromHtml is deprecated. The legacy mode gives the
+            // same output.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                place = Html.fromHtml(raceProperty.getDisplayValue(), 0);
+                place = Html.fromHtml(raceProperty.getDisplayValue(), Html.FROM_HTML_MODE_LEGACY);
             } else {
                 place = Html.fromHtml(raceProperty.getDisplayValue());
             }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.workout.detail;
 
+import android.view.View;
+
 class ScrollToBottomRunnable implements Runnable {
     final WorkoutDetailFragment owner;
 
@@ -10,6 +12,6 @@ class ScrollToBottomRunnable implements Runnable {
     @Override
     public void run() {
         // Wraps the fullScroll call so it can be posted as a Runnable.
-        this.owner.binding.scrollView.fullScroll(130);
+        this.owner.binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -216,7 +216,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     private void showRestTimer() {
         AnalyticsTracker.getInstance().logEvent("workout", "resttimer");
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.setTransition(4097);
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         ft.add(android.R.id.content, RestTimeDialog.newInstance(restTime));
         ft.commit();
     }

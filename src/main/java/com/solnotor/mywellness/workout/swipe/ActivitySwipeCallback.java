@@ -134,8 +134,8 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View itemView = viewHolder.itemView;
-        // -1 means the holder has no adapter position, for example while it is being removed.
-        if (viewHolder.getAdapterPosition() == -1) {
+        // The holder has no adapter position, for example while it is being removed.
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             // not interested in those
             return;
         }

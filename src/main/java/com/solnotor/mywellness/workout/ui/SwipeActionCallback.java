@@ -63,8 +63,8 @@ public class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
-        // -1 means the holder is not bound to an adapter position, so no swipe is offered.
-        if(viewHolder.getAdapterPosition() == -1){
+        // The holder is not bound to an adapter position, so no swipe is offered.
+        if(viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION){
             return 0;
         }
         PhysicalActivity physicalActivity = getActivity(viewHolder);

@@ -90,7 +90,7 @@ public class AddActivityActivity extends BaseActivity implements ActivityItemLis
         this.binding.progressBar.setVisibility(View.GONE);
         this.pagerAdapter = new ActivityPagerAdapter(this, getSupportFragmentManager());
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) this.binding.toolbar.getLayoutParams();
-        params.setScrollFlags(21);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
         this.binding.toolbar.setLayoutParams(params);
         this.binding.tabLayout.setupWithViewPager(this.binding.pager);
         this.binding.pager.setAdapter(this.pagerAdapter);
@@ -131,7 +131,7 @@ public class AddActivityActivity extends BaseActivity implements ActivityItemLis
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

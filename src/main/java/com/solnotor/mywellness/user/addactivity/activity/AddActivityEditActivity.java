@@ -10,9 +10,11 @@ import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v7.widget.Toolbar;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -269,15 +271,15 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
         // The duration, date and time fields open pickers from onTouch instead of taking typed
         // text.
         this.durationEdit.setOnTouchListener(this);
-        this.durationEdit.setInputType(0);
+        this.durationEdit.setInputType(InputType.TYPE_NULL);
         this.dateEdit = (EditText) findViewById(R.id.user_profile_activitities_add_date_edt);
-        this.dateEdit.setInputType(0);
+        this.dateEdit.setInputType(InputType.TYPE_NULL);
         this.dateEdit.setText(FormatUtils.formatDate(this, this.currentTime.getTime()));
         this.dateEdit.clearFocus();
         this.dateEdit.setOnTouchListener(this);
         this.timeEdit = (EditText) findViewById(R.id.add_time_edt);
         bindText(this.timeEdit, FormatUtils.formatTime(this, this.currentTime.getTime()));
-        this.timeEdit.setInputType(32);
+        this.timeEdit.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
         refreshMenu();
     }
 
@@ -314,7 +316,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
                 AnalyticsTracker.getInstance().logEvent("addactivities", "add", this.trackingActivity != null ? this.trackingActivity.getId() : "");
             }
             return true;
-        } else if (item.getItemId() == 16908332) {
+        } else if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else {
@@ -381,10 +383,10 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only action code 0 opens a picker. Returning true consumes the touch; other actions fall
+        // Only ACTION_DOWN opens a picker. Returning true consumes the touch; other actions fall
         // through to false.
-        if (event.getAction() == 0) {
-            v.playSoundEffect(0);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            v.playSoundEffect(SoundEffectConstants.CLICK);
             switch (v.getId()) {
                 case R.id.user_profile_activitities_add_date_edt:
                     DatePickerDialog dpd = new DatePickerDialog(this, this, this.selectedDate.get(Calendar.YEAR), this.selectedDate.get(Calendar.MONTH), this.selectedDate.get(Calendar.DAY_OF_MONTH));

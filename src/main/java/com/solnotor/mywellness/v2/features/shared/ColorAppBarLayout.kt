@@ -43,7 +43,7 @@ open class ColorAppBarLayout(activity: AppCompatActivity, val color: Int) : AppB
 
             // The status bar starts transparent so the expanded header shows through it.
             // statusBarColor exists only from Lollipop.
-            windowRef.get()?.statusBarColor = 0x00000000
+            windowRef.get()?.statusBarColor = Color.TRANSPARENT
 
             // The channels are cached so that onUpdate can rebuild color with a changing alpha.
             red = Color.red(color)
@@ -76,7 +76,7 @@ open class ColorAppBarLayout(activity: AppCompatActivity, val color: Int) : AppB
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // This resets any partial alpha left by onUpdate while scrolling.
-            windowRef.get()?.statusBarColor = 0x00000000
+            windowRef.get()?.statusBarColor = Color.TRANSPARENT
         }
     }
 

@@ -192,7 +192,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements O
             // a duplicate.
             if(existing>-1) {
                 FragmentTransaction fragmentTx = getSupportFragmentManager().beginTransaction();
-                fragmentTx.setTransition(4097);
+                fragmentTx.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 fragmentTx.add(android.R.id.content, ExerciseAlreadyExistsDialog.newInstance(item, existing));
                 fragmentTx.addToBackStack(ExerciseAlreadyExistsDialog.class.getSimpleName());
                 fragmentTx.commit();

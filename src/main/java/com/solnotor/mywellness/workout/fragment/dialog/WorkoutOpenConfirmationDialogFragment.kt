@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.workout.fragment.dialog
 
+import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.app.DialogFragment
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ class WorkoutOpenConfirmationDialogFragment : DialogFragment() {
         val page = LinearLayout(context)
         page.orientation = LinearLayout.VERTICAL
         page.isClickable = true
-        page.setBackgroundColor(0xFFFFFFFF.toInt())
+        page.setBackgroundColor(Color.WHITE)
         for (text in intArrayOf(R.string.workout_existsopen_title, R.string.workout_existsopen_description)) {
             page.addView(TextView(context).apply { setText(text) })
         }

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -23,7 +24,7 @@ public class TabTrapezeView extends View {
     private int viewWidth;
     private int viewHeight;
     private Path path;
-    private int fillColor = 0xff888888;
+    private int fillColor = Color.GRAY;
     private float percent = 0f;
 
     public TabTrapezeView(Context context, AttributeSet attrs) {
@@ -42,7 +43,7 @@ public class TabTrapezeView extends View {
             TypedArray a = context.obtainStyledAttributes(
                     attrs, R.styleable.LineTriangleSeparator, defStyle, 0);
 
-            fillColor = a.getColor(R.styleable.TabTrapezeView_fillColorTriangle, 0xff888888);
+            fillColor = a.getColor(R.styleable.TabTrapezeView_fillColorTriangle, Color.GRAY);
             this.strokeWidth = a.getDimension(R.styleable.LineTriangleSeparator_strokeSize, 2);
             a.recycle();
         }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v4.content.LocalBroadcastManager
@@ -129,7 +130,7 @@ class MyMovementFragment : MyMovementBaseFragment<Void>() {
         val view = inflater.inflate(R.layout.fragment_my_movement, container, false)
         // The icon and bubble restyling applies only when the chain flag is off.
         if (!FacilityHelper2.chainEnabled) {
-            (view.findViewById<View>(ResourceIds.icon) as ImageView).setColorFilter(-1)
+            (view.findViewById<View>(ResourceIds.icon) as ImageView).setColorFilter(Color.WHITE)
             (view.findViewById<View>(ResourceIds.notification_bubble_small) as ImageView).setImageResource(
                 R.drawable.notification_bubble_main
             )

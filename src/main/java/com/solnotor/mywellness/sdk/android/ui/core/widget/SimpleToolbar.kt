@@ -38,10 +38,10 @@ class SimpleToolbar @JvmOverloads constructor(
 
         val value = TypedValue()
         // The height is applied only when the theme defines actionBarSize. Otherwise the toolbar
-        // keeps whatever layout params it already has. The -1 width means MATCH_PARENT.
+        // keeps whatever layout params it already has.
         if (context.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
             val height = TypedValue.complexToDimensionPixelSize(value.data, this.resources.displayMetrics)
-            layoutParams = RelativeLayout.LayoutParams(-1, height)
+            layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         }
         val size = resources.getDimension(DimenResources.simple_toolbar_padding).toInt()
 
