@@ -186,7 +186,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void vibrate2(int milliseconds) {
-        Vibrator vibrator = (Vibrator) getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(milliseconds);
     }
 
@@ -442,7 +442,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             }
             setResult(15, i);
             finish();
-        } else if (requestCode == 108 && resultCode == 0) {
+        } else if (requestCode == 108 && resultCode == RESULT_CANCELED) {
             onBackPressed();
         }
     }
@@ -506,7 +506,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             this.equipmentScanner.init(this, true);
             // SINGLE_TOP makes a tag read while this screen is on top arrive through onNewIntent
             // on this instance rather than opening a second one.
-            Intent nfcIntent = new Intent(this, ScanActivity.class).addFlags(536870912);
+            Intent nfcIntent = new Intent(this, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.pendingIntent = PendingIntent.getActivity(this, 0, nfcIntent, 0);
             this.nfcAdapter = NfcAdapter.getDefaultAdapter(this);
             // Foreground dispatch passes NDEF only for http URIs on the vendor's short-link host.
@@ -754,7 +754,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             public void onClick(DialogInterface dialog2, int which) {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + ScanActivity.this.getPackageName()));
                 intent.addCategory("android.intent.category.DEFAULT");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ScanActivity.this.startActivity(intent);
             }
         });

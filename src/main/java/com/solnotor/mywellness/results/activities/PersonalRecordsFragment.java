@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.results.activities;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.support.v7.app.ActionBar;
@@ -46,7 +47,7 @@ public class PersonalRecordsFragment extends OfflineAwareFragment implements Per
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ((NotificationManager)this.getActivity().getSystemService("notification")).cancel(671);
+      ((NotificationManager)this.getActivity().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(671);
       this.setSubPath("records");
       this.binding = PersonalRecordsFragmentBinding.inflate(inflater, container, false);
       this.binding.setShowEmpty(true);

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.workout.detail;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class RowerLinkFragment extends WorkoutDetailFragment {
     protected void scheduleStartDelay() {
         if (this.rowerLinked) {
             Intent intent = RowerLinkActivity.createIntent(this.physicalActivity.getWorkoutActivity());
-            List<ResolveInfo> result = getContext().getPackageManager().queryIntentActivities(intent, 131072);
+            List<ResolveInfo> result = getContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
             // A null list and an empty list both mean nothing can handle the link intent, so the
             // rower scan is used instead.
             if (result == null || result.size() <= 0) {

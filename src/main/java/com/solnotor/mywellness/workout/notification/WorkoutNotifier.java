@@ -74,7 +74,7 @@ public class WorkoutNotifier {
         }
 
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(context);
-        notBuilder.setPriority(1);
+        notBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         notBuilder.setSmallIcon(DrawableResources.ic_workout_white);
         // Timings in ms, alternating off and on: wait 500, vibrate 500, then 800 off.
         long[] pattern = {500, 500, 800};
@@ -97,7 +97,7 @@ public class WorkoutNotifier {
         PendingIntent intent = PendingIntent.getActivity(context, 4, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(context);
-        notBuilder.setPriority(1);
+        notBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         notBuilder.setContentTitle(workout.getDescription());
         notBuilder.setContentIntent(intent);
         // Wait 500 ms, then vibrate for 500 ms.

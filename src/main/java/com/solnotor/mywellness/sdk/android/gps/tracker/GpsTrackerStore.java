@@ -45,8 +45,8 @@ public class GpsTrackerStore {
         // and must not hold an Activity.
         this.context = context.getApplicationContext();
 
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        preferences = this.context.getSharedPreferences("gpstracker.pref", 0);
+        // Only this app can read the file.
+        preferences = this.context.getSharedPreferences("gpstracker.pref", Context.MODE_PRIVATE);
     }
 
     /**
