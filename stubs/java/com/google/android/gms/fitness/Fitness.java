@@ -4,6 +4,7 @@
  */
 package com.google.android.gms.fitness;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -37,7 +38,7 @@ public final class Fitness {
         @Override
         public PendingResult<DataReadResult> readData(GoogleApiClient client, DataReadRequest request) {
             if (client == null || !client.isConnected()) {
-                return new PendingResult<>(new DataReadResult(Collections.<Bucket>emptyList(), new Status(4)));
+                return new PendingResult<>(new DataReadResult(Collections.<Bucket>emptyList(), new Status(ConnectionResult.SIGN_IN_REQUIRED)));
             }
             List<Bucket> buckets = new ArrayList<>();
             for (long start = request.getStartTimeMillis(); start < request.getEndTimeMillis(); start += request.getBucketMillis()) {

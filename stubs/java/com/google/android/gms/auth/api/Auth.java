@@ -5,6 +5,7 @@ package com.google.android.gms.auth.api;
 
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
@@ -26,7 +27,7 @@ public final class Auth {
         @Override
         public GoogleSignInResult getSignInResultFromIntent(Intent data) {
             return GoogleSignInStandIn.signedIn == null
-                    ? new GoogleSignInResult(null, new Status(12501))
+                    ? new GoogleSignInResult(null, new Status(GoogleSignIn.SIGN_IN_CANCELLED))
                     : new GoogleSignInResult(GoogleSignInStandIn.signedIn, new Status(Status.SUCCESS));
         }
 

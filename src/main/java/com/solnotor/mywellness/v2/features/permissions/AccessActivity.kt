@@ -272,16 +272,16 @@ class AccessActivity : AuthBaseActivity(), ListDialog.ListDialogViewBuilder, Lis
             // Error codes reported by the S Health connection
             when (connectionErrorResult.a()) {
                 // Any code not listed here falls through to the else message.
-                2 -> {
+                HealthConnectionErrorResult.PLATFORM_NOT_INSTALLED -> {
                     errorMessage = "Please install S Health"
                 }
-                4 -> {
+                HealthConnectionErrorResult.OLD_VERSION_PLATFORM -> {
                     errorMessage = "Please upgrade S Health"
                 }
-                6 -> {
+                HealthConnectionErrorResult.PLATFORM_DISABLED -> {
                     errorMessage = "Please enable S Health"
                 }
-                9 -> {
+                HealthConnectionErrorResult.USER_AGREEMENT_NEEDED -> {
                     errorMessage = "Please agree with S Health policy"
                 }
                 else -> {
