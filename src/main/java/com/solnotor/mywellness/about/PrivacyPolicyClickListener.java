@@ -20,7 +20,7 @@ class PrivacyPolicyClickListener implements View.OnClickListener
    {
       // Type 1 selects the privacy policy in the shared PrivacyPolicyActivity. custom_url is added
       // only when the activity's URL is non-empty.
-      Intent pp = new Intent(activity, PrivacyPolicyActivity.class).putExtra("type", 1);
+      Intent pp = new Intent(activity, PrivacyPolicyActivity.class).putExtra("type", PrivacyPolicyActivity.TYPE_POLICY);
       if (!TextUtils.isEmpty(activity.privacyPolicyUrl))
          pp.putExtra("custom_url", activity.privacyPolicyUrl);
 

@@ -44,7 +44,7 @@ public class ResultActionActivity extends BaseActivity {
 
         // A missing page extra falls back to 0, the total results page; any unmatched value adds
         // no fragment and leaves main_content empty.
-        switch(intent.getIntExtra(EXTRA_PAGE, 0)) {
+        switch(intent.getIntExtra(EXTRA_PAGE, PAGE_TOTAL_RESULTS)) {
 
             case PAGE_TOTAL_RESULTS:
                 getSupportFragmentManager().beginTransaction().replace(R.id.main_content, TotalResultsFragment.newInstance(getArgsPath())).commit();

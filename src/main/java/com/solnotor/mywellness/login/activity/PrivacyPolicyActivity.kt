@@ -29,7 +29,7 @@ class PrivacyPolicyActivity : BaseActivity() {
 
     // Uses the literal key values of ARGS_TYPE and ARGS_CUSTOM_URL. Type 1 (TYPE_POLICY) selects
     // privacy; any other value selects conditions.
-    val type = intent.getIntExtra("type", 1)
+    val type = intent.getIntExtra("type", TYPE_POLICY)
     val customUrl = intent.getStringExtra("custom_url") ?: ""
 
     styleToolbar(findViewById(ResourceIds.toolbar), true, true, true)
@@ -44,7 +44,7 @@ class PrivacyPolicyActivity : BaseActivity() {
 
     // Throws if no action bar is set at this point.
     supportActionBar!!.title = getString(
-        if (type == 1) {
+        if (type == TYPE_POLICY) {
           R.string.privacy_policy_title
         } else {
           R.string.conditions_title
@@ -101,7 +101,7 @@ class PrivacyPolicyActivity : BaseActivity() {
    * gives the conditions URL.
    */
   fun getUrl(customUrl: String, type: Int): String {
-    var url = if (type == 1) {
+    var url = if (type == TYPE_POLICY) {
       getString(R.string.login_signup_policy_url_privacy)
     } else {
       getString(R.string.login_signup_policy_url_conditions)

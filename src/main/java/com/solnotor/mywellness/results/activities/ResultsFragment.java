@@ -160,8 +160,8 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
     }
 
     public void openResultActionAlt() {
-        // Same as openResultAction except that the second argument is 1 instead of 0.
-        ResultActionActivity.start(this.getContext(), 1, this.getPath());
+        // Same as openResultAction except that it opens the personal records page.
+        ResultActionActivity.start(this.getContext(), ResultActionActivity.PAGE_PERSONAL_RECORD, this.getPath());
     }
 
     public void openEditProfile() {
@@ -169,7 +169,7 @@ public class ResultsFragment extends OfflineAwareFragment implements ResultMarke
     }
 
     public void openResultAction() {
-        ResultActionActivity.start(this.getContext(), 0, this.getPath());
+        ResultActionActivity.start(this.getContext(), ResultActionActivity.PAGE_TOTAL_RESULTS, this.getPath());
     }
 
     @Override

@@ -150,8 +150,8 @@ public class PhysicalActivityGroupNavigator {
         if (savedInstanceState == null) {
             savedInstanceState = args != null? args : new Bundle();
         }
-        final int roundIndexSaved = savedInstanceState.getInt("args_round_index", -1);
-        final int activityIndexInRound = savedInstanceState.getInt("args_physical_activity_index", -1);
+        final int roundIndexSaved = savedInstanceState.getInt("args_round_index", NO_INDEX);
+        final int activityIndexInRound = savedInstanceState.getInt("args_physical_activity_index", NO_INDEX);
 
         // With no usable stored position, resume from the last activity in round order that is in
         // progress, partially done or done. If there is none, start at 0/0.
@@ -192,7 +192,7 @@ public class PhysicalActivityGroupNavigator {
      */
     private void seekTo(int roundIndex, int indexInRound, boolean skipInactive) {
         Pair<Integer, Integer> indexes = findNextActivity(roundIndex, indexInRound, skipInactive, true);
-        if(indexes.first != -1 && indexes.second != -1) {
+        if(indexes.first != NO_INDEX && indexes.second != NO_INDEX) {
             this.roundIndex = indexes.first;
             activityIndex = indexes.second;
 
@@ -250,7 +250,7 @@ public class PhysicalActivityGroupNavigator {
         }else{
             if (++atRoundIndex == group.getRounds().size()) {
                 if (next || group.hasOnlyInactiveChildren()) {
-                    return new Pair<>(-1, -1);
+                    return new Pair<>(NO_INDEX, NO_INDEX);
                 }
                 // Recursion continues with skipInactive cleared, so the start index itself is
                 // checked in the wrapped round.
