@@ -7,6 +7,7 @@ import android.app.LoaderManager;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -147,11 +148,11 @@ public class HrHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
     }
 
     /**
-     * True only while the service reports connection state 2.
+     * True only while the service reports STATE_CONNECTED.
      */
     public static boolean isConnected()
     {
-        return BleHeartRateService.getConnectionState() == 2;
+        return BleHeartRateService.getConnectionState() == BluetoothProfile.STATE_CONNECTED;
     }
 
     /**
