@@ -74,7 +74,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
    */
   @SuppressWarnings("cast")
   @Override
-  public int d() {
+  public int realmGet$value() {
     d.c().k();
     return (int) d.d().h(c.d);
   }
@@ -84,7 +84,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
    * primitive.
    */
   @Override
-  public void b(int value) {
+  public void realmSet$value(int value) {
     if (d.f()) {
       if (!d.a()) {
         return;
@@ -159,7 +159,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
     CalendarEventRealmIntegerRealmProxyInterface realmObjectSource = (CalendarEventRealmIntegerRealmProxyInterface) newObject;
     CalendarEventRealmIntegerRealmProxyInterface realmObjectCopy = (CalendarEventRealmIntegerRealmProxyInterface) realmObject_;
 
-    realmObjectCopy.b(realmObjectSource.d());
+    realmObjectCopy.realmSet$value(realmObjectSource.realmGet$value());
     return realmObject_;
   }
 
@@ -176,7 +176,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
     CalendarEventRealmIntegerColumnInfo columnInfo = (CalendarEventRealmIntegerColumnInfo) realm.s().a(CalendarEventRealmInteger.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
-    Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((CalendarEventRealmIntegerRealmProxyInterface)object).d(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((CalendarEventRealmIntegerRealmProxyInterface)object).realmGet$value(), false);
     return rowIndex;
   }
 
@@ -197,7 +197,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
         }
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((CalendarEventRealmIntegerRealmProxyInterface)object).d(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((CalendarEventRealmIntegerRealmProxyInterface)object).realmGet$value(), false);
       }
     }
   }
@@ -225,7 +225,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
     }
     CalendarEventRealmIntegerRealmProxyInterface unmanagedCopy = (CalendarEventRealmIntegerRealmProxyInterface) unmanagedObject;
     CalendarEventRealmIntegerRealmProxyInterface realmSource = (CalendarEventRealmIntegerRealmProxyInterface) realmObject;
-    unmanagedCopy.b(realmSource.d());
+    unmanagedCopy.realmSet$value(realmSource.realmGet$value());
 
     return unmanagedObject;
   }
@@ -238,7 +238,7 @@ public class CalendarEventRealmIntegerRealmProxy extends CalendarEventRealmInteg
     StringBuilder stringBuilder = new StringBuilder("CalendarEventRealmInteger = proxy[");
 
     stringBuilder.append("{value:");
-    stringBuilder.append(d());
+    stringBuilder.append(realmGet$value());
     stringBuilder.append("}");
 
     stringBuilder.append("]");

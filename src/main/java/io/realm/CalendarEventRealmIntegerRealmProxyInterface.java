@@ -1,6 +1,6 @@
 package io.realm;
 
 public interface CalendarEventRealmIntegerRealmProxyInterface {
-    void b(int position);
-    int d();
+    void realmSet$value(int position);
+    int realmGet$value();
 }

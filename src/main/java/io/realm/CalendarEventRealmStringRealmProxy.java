@@ -25,13 +25,13 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
      * Reads the "value" column through the key c.d.
      */
     @Override
-    public String d() {
+    public String realmGet$value() {
         d.c().k();
         return d.d().n(c.d);
     }
 
     @Override
-    public void v(String value) {
+    public void realmSet$value(String value) {
         if (!d.f()) {
             d.c().k();
             if (value == null) {
@@ -99,7 +99,7 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
 
     @SuppressWarnings("cast")
     public String toString() {
-        // Checked before d() is called, so an object failing RealmObject.d is never read.
+        // Checked before realmGet$value() is called, so an object failing RealmObject.d is never read.
         if (!RealmObject.d(this)) {
             return "Invalid object";
         }
@@ -108,7 +108,7 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
         stringBuilder.append("{");
         stringBuilder.append("value");
         stringBuilder.append(":");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -165,7 +165,7 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
         final CalendarEventRealmStringRealmProxyInterface source = (CalendarEventRealmStringRealmProxyInterface) realmObject;
         final CalendarEventRealmStringRealmProxyInterface standalone = (CalendarEventRealmStringRealmProxyInterface) standaloneObj;
 
-        standalone.v(source.d());
+        standalone.realmSet$value(source.realmGet$value());
 
         return standaloneObj;
     }
@@ -185,7 +185,7 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
         final CalendarEventRealmStringRealmProxyInterface source = (CalendarEventRealmStringRealmProxyInterface) newObject;
         final CalendarEventRealmStringRealmProxyInterface target = (CalendarEventRealmStringRealmProxyInterface) realmObject;
 
-        target.v(source.d());
+        target.realmSet$value(source.realmGet$value());
 
         return realmObject;
     }
@@ -231,8 +231,8 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
         // here on.
         cache.put(object, rowIndex);
         CalendarEventRealmStringRealmProxyInterface proxyRealmBaseObjectSource = (CalendarEventRealmStringRealmProxyInterface)object;
-        String value = proxyRealmBaseObjectSource.d();
-        // Here a null value is stored with nativeSetNull. The setter v() throws on null instead.
+        String value = proxyRealmBaseObjectSource.realmGet$value();
+        // Here a null value is stored with nativeSetNull. The setter realmSet$value() throws on null instead.
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, value, false);
         } else {
@@ -264,7 +264,7 @@ public class CalendarEventRealmStringRealmProxy extends CalendarEventRealmString
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
                 CalendarEventRealmStringRealmProxyInterface proxyRealmBaseObjectSource = (CalendarEventRealmStringRealmProxyInterface)object;
-                String value = proxyRealmBaseObjectSource.d();
+                String value = proxyRealmBaseObjectSource.realmGet$value();
                 if (value != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, value, false);
                 } else {

@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * Accessors for the "value" field: d() reads it, v(String) writes it.
+ * Accessors for the "value" field: realmGet$value() reads it, realmSet$value(String) writes it.
  */
 public interface CalendarEventRealmStringRealmProxyInterface {
-    String d();
-    void v(String value);
+    String realmGet$value();
+    void realmSet$value(String value);
 }

@@ -109,7 +109,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$rawData(String value) {
         // While under construction, the value is written only if defaults are accepted, and it
         // goes through the table with the default flag set.
         if (g.isUnderConstruction()) {
@@ -142,7 +142,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
     }
 
     @Override
-    public void da(String value) {
+    public void realmSet$status(String value) {
         if (g.isUnderConstruction()) {
             if (!g.getAcceptDefaultValue$realm()) {
                 return;
@@ -170,7 +170,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
     }
 
     @Override
-    public void h(boolean value) {
+    public void realmSet$synched(boolean value) {
         // synched is a required column, so this setter has no null branch.
         if (g.isUnderConstruction()) {
             if (!g.getAcceptDefaultValue$realm()) {
@@ -271,9 +271,9 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         CurrentExerciseEntityRealmProxyInterface realmObjectSource = (CurrentExerciseEntityRealmProxyInterface) newObject;
         CurrentExerciseEntityRealmProxyInterface realmObjectCopy = (CurrentExerciseEntityRealmProxyInterface) realmObject;
 
-        realmObjectCopy.c(realmObjectSource.realmGet$rawData());
-        realmObjectCopy.da(realmObjectSource.realmGet$status());
-        realmObjectCopy.h(realmObjectSource.realmGet$synched());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
+        realmObjectCopy.realmSet$status(realmObjectSource.realmGet$status());
+        realmObjectCopy.realmSet$synched(realmObjectSource.realmGet$synched());
         return realmObject;
     }
 
@@ -395,13 +395,13 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         unmanagedCopy.realmSet$exerciseId(realmSource.realmGet$exerciseId());
 
         // Deep copy of rawData
-        unmanagedCopy.c(realmSource.realmGet$rawData());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
 
         // Deep copy of status
-        unmanagedCopy.da(realmSource.realmGet$status());
+        unmanagedCopy.realmSet$status(realmSource.realmGet$status());
 
         // Deep copy of synched
-        unmanagedCopy.h(realmSource.realmGet$synched());
+        unmanagedCopy.realmSet$synched(realmSource.realmGet$synched());
 
         return unmanagedObject;
     }
@@ -479,9 +479,9 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
         // Overwrites every field except the primary key, which the target row already holds.
         CurrentExerciseEntityRealmProxyInterface realmObjectTarget = (CurrentExerciseEntityRealmProxyInterface) realmObject;
         CurrentExerciseEntityRealmProxyInterface realmObjectSource = (CurrentExerciseEntityRealmProxyInterface) newObject;
-        realmObjectTarget.c(realmObjectSource.realmGet$rawData());
-        realmObjectTarget.da(realmObjectSource.realmGet$status());
-        realmObjectTarget.h(realmObjectSource.realmGet$synched());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
+        realmObjectTarget.realmSet$status(realmObjectSource.realmGet$status());
+        realmObjectTarget.realmSet$synched(realmObjectSource.realmGet$synched());
         return realmObject;
     }
 

@@ -11,13 +11,13 @@ public interface CurrentExerciseEntityRealmProxyInterface {
 
     String realmGet$rawData();
 
-    void c(String value);
+    void realmSet$rawData(String value);
 
     String realmGet$status();
 
-    void da(String value);
+    void realmSet$status(String value);
 
     boolean realmGet$synched();
 
-    void h(boolean value);
+    void realmSet$synched(boolean value);
 }

@@ -115,7 +115,7 @@ public class ServiceStringRealmProxy extends ServiceString
     }
 
     @Override
-    public String d() {
+    public String realmGet$value() {
         d.c().k();
         return d.d().n(c.d);
     }
@@ -168,7 +168,7 @@ public class ServiceStringRealmProxy extends ServiceString
         }
         StringBuilder stringBuilder = new StringBuilder("ServiceString = proxy[");
         stringBuilder.append("{value:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -179,7 +179,7 @@ public class ServiceStringRealmProxy extends ServiceString
      * check when d.a() is false, so even null is ignored there.
      */
     @Override
-    public void v(String value) {
+    public void realmSet$value(String value) {
         if (d.f()) {
             if (!d.a()) {
                 return;
@@ -211,7 +211,7 @@ public class ServiceStringRealmProxy extends ServiceString
         ServiceString realmTarget;
         realmTarget = realm.a(ServiceString.class, false, Collections.<String>emptyList());
         map.put(newObject, (RealmObjectProxy) realmTarget);
-        ((ServiceStringRealmProxyInterface) realmTarget).v(((ServiceStringRealmProxyInterface) newObject).d());
+        ((ServiceStringRealmProxyInterface) realmTarget).realmSet$value(((ServiceStringRealmProxyInterface) newObject).realmGet$value());
 
         return realmTarget;
     }
@@ -230,7 +230,7 @@ public class ServiceStringRealmProxy extends ServiceString
         ServiceStringColumnInfo columnInfo = (ServiceStringColumnInfo) realm.s().a(ServiceString.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$value = ((ServiceStringRealmProxyInterface) object).d();
+        String realmGet$value = ((ServiceStringRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$value, false);
         }
@@ -259,7 +259,7 @@ public class ServiceStringRealmProxy extends ServiceString
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$value = ((ServiceStringRealmProxyInterface) object).d();
+            String realmGet$value = ((ServiceStringRealmProxyInterface) object).realmGet$value();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$value, false);
             }
@@ -290,7 +290,7 @@ public class ServiceStringRealmProxy extends ServiceString
             unmanagedObject = (ServiceString) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((ServiceStringRealmProxyInterface) unmanagedObject).v(((ServiceStringRealmProxyInterface) realmObject).d());
+        ((ServiceStringRealmProxyInterface) unmanagedObject).realmSet$value(((ServiceStringRealmProxyInterface) realmObject).realmGet$value());
 
         return unmanagedObject;
     }

@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface ServiceStringRealmProxyInterface {
 
-    String d();
+    String realmGet$value();
 
-    void v(String value);
+    void realmSet$value(String value);
 }
