@@ -334,7 +334,7 @@ public void realmSet$payload(byte[] value) {
 		if (value == null) {
 			proxyState.d().b(columnInfo.rawDataIndex);
 		} else {
-			proxyState.d().a(columnInfo.rawDataIndex, (byte[]) value);
+			proxyState.d().a(columnInfo.rawDataIndex, value);
 		}
 	}
 }

@@ -303,7 +303,7 @@ public class BiometricMeasureRecordRealmProxy extends BiometricMeasureRecord
     @Override
     public byte[] realmGet$payload() {
         m.c().k();
-        return (byte[]) m.d().c(l.j);
+        return m.d().c(l.j);
     }
 
     /**

@@ -101,7 +101,7 @@ public class BiometricTrendValuesRecordRealmProxy extends BiometricTrendValuesRe
     @Override
     public byte[] realmGet$payload() {
         proxyState.c().k();
-        return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
+        return proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override

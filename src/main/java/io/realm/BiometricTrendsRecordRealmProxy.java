@@ -432,7 +432,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             return (BiometricTrendsRecord) cachedObject;
         }
 
-        BiometricTrendsRecord realmObject = (BiometricTrendsRecord) realm.a(BiometricTrendsRecord.class, ((BiometricTrendsRecordRealmProxyInterface) newObject).realmGet$resultType(), false, Collections.<String>emptyList());
+        BiometricTrendsRecord realmObject = realm.a(BiometricTrendsRecord.class, ((BiometricTrendsRecordRealmProxyInterface) newObject).realmGet$resultType(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         BiometricTrendsRecordRealmProxyInterface realmObjectSource = (BiometricTrendsRecordRealmProxyInterface) newObject;
         BiometricTrendsRecordRealmProxyInterface realmObjectCopy = (BiometricTrendsRecordRealmProxyInterface) realmObject;
@@ -708,7 +708,7 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
             int nextDepth = currentDepth + 1;
             int size = managedsamplesList.size();
             for (int i = 0; i < size; i++) {
-                BioPointRecord item = BioPointRealmProxy.createDetachedCopy((BioPointRecord) managedsamplesList.get(i), nextDepth, maxDepth, cache);
+                BioPointRecord item = BioPointRealmProxy.createDetachedCopy(managedsamplesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsamplesList.add(item);
             }
         }

@@ -112,7 +112,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
     public String realmGet$note() {
         proxyState.c().checkIfValid();
         // realmGet$note reads the facilityId column, which is the primary key.
-        return (java.lang.String) proxyState.d().n(columnInfo.facilityIdIndex);
+        return proxyState.d().n(columnInfo.facilityIdIndex);
     }
 
     /**
@@ -361,7 +361,7 @@ public class CalendarEventPermissionRealmProxy extends CalendarEventPermission i
         if (proxyState.d().a(columnInfo.lastUpdateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.d().j(columnInfo.lastUpdateIndex);
+        return proxyState.d().j(columnInfo.lastUpdateIndex);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class CurrentExerciseEntityRealmProxy extends CurrentExerciseEntity
     @Override
     public boolean realmGet$synched() {
         g.getRealm$realm().checkIfValid();
-        return (boolean) g.getRow$realm().getBoolean(f.g);
+        return g.getRow$realm().getBoolean(f.g);
     }
 
     @Override

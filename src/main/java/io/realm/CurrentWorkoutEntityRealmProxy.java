@@ -31,7 +31,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   public byte[] realmGet$rawData() {
     // Every getter runs this realm check before touching the row.
     l.c().k();
-    return (byte[]) l.d().c(k.l);
+    return l.d().c(k.l);
   }
 
   /**
@@ -158,7 +158,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   @Override
   public String realmGet$name() {
     l.c().k();
-    return (java.lang.String) l.d().n(k.e);
+    return l.d().n(k.e);
   }
 
   @Override
@@ -186,7 +186,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   @Override
   public String realmGet$pictureUrl() {
     l.c().k();
-    return (java.lang.String) l.d().n(k.f);
+    return l.d().n(k.f);
   }
 
   @Override
@@ -214,7 +214,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   @Override
   public String realmGet$workoutType() {
     l.c().k();
-    return (java.lang.String) l.d().n(k.g);
+    return l.d().n(k.g);
   }
 
   @Override
@@ -242,7 +242,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   @Override
   public String realmGet$workoutId() {
     l.c().k();
-    return (java.lang.String) l.d().n(k.h);
+    return l.d().n(k.h);
   }
 
   /**
@@ -297,7 +297,7 @@ public class CurrentWorkoutEntityRealmProxy extends CurrentWorkoutEntity
   @Override
   public String realmGet$workoutEfficacyQuality() {
     l.c().k();
-    return (java.lang.String) l.d().n(k.j);
+    return l.d().n(k.j);
   }
 
   @Override

@@ -405,7 +405,7 @@ public class DayPointRealmProxy extends DayPointRealm
 
         // The id is passed when the row is created; realmSet$id is not called later, since on the new
         // object it would throw outside the f() branch.
-        DayPointRealm realmObjectCopy = (DayPointRealm) realm.a(DayPointRealm.class, ((DayPointRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        DayPointRealm realmObjectCopy = realm.a(DayPointRealm.class, ((DayPointRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so a second encounter of the same source
         // returns this copy.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);

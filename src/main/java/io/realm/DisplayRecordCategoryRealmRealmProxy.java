@@ -234,14 +234,14 @@ public class DisplayRecordCategoryRealmRealmProxy extends DisplayRecordCategoryR
     }
 
     public static DisplayRecordCategoryRealm copy(Realm realm, DisplayRecordCategoryRealm displayRecordCategoryRealm, boolean update, Map<RealmModel, RealmObjectProxy> map) {
-        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(displayRecordCategoryRealm);
+        RealmObjectProxy realmObjectProxy = map.get(displayRecordCategoryRealm);
         if (realmObjectProxy != null) {
             return (DisplayRecordCategoryRealm) realmObjectProxy;
         }
         DisplayRecordCategoryRealmRealmProxyInterface source = (DisplayRecordCategoryRealmRealmProxyInterface) displayRecordCategoryRealm;
         // The key is passed at creation because realmSet$key throws on an object outside the f()
         // state.
-        DisplayRecordCategoryRealm realmObject = (DisplayRecordCategoryRealm) realm.a(DisplayRecordCategoryRealm.class, source.realmGet$key(), false, Collections.emptyList());
+        DisplayRecordCategoryRealm realmObject = realm.a(DisplayRecordCategoryRealm.class, source.realmGet$key(), false, Collections.emptyList());
         // Registered before its fields are set, so a later lookup of the same source during this
         // copy finds this object.
         map.put(displayRecordCategoryRealm, (RealmObjectProxy) realmObject);

@@ -466,7 +466,7 @@ public class DisplayWorkoutRealmRealmProxy extends DisplayWorkoutRealm
 
         // The row is created with the source's primary key. The id is therefore never passed to
         // realmSet$id(String) below, which would throw on a managed object.
-        DisplayWorkoutRealm realmObject = (DisplayWorkoutRealm) realm.a(DisplayWorkoutRealm.class, ((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        DisplayWorkoutRealm realmObject = realm.a(DisplayWorkoutRealm.class, ((DisplayWorkoutRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // The new object goes into the cache before its fields are copied, so a repeat of the same
         // source maps to this one managed object.
         cache.put(newObject, (RealmObjectProxy) realmObject);

@@ -103,7 +103,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
     @Override
     public String realmGet$id() {
         e.c().k();
-        return (java.lang.String) e.d().n(d.d);
+        return e.d().n(d.d);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
     @Override
     public String realmGet$rawData() {
         e.c().k();
-        return (java.lang.String) e.d().n(d.e);
+        return e.d().n(d.e);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class EquipmentDisplayRecordRealmProxy extends EquipmentDisplayRecord
 
         // The id is given at creation because the setter rejects it later; only rawData is copied
         // afterwards.
-        EquipmentDisplayRecord realmObject = (EquipmentDisplayRecord) realm.a(EquipmentDisplayRecord.class, ((EquipmentDisplayRecordRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        EquipmentDisplayRecord realmObject = realm.a(EquipmentDisplayRecord.class, ((EquipmentDisplayRecordRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Registered before the fields are copied, so later references to the same source reuse
         // this copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);

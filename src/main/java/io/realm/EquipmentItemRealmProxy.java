@@ -283,7 +283,7 @@ public class EquipmentItemRealmProxy extends EquipmentItemRecord
   @Override
   public boolean getIsInFacility() {
     proxyState.getRealm$realm().checkIfValid();
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isInFacilityIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.isInFacilityIndex);
   }
 
   @Override
@@ -330,7 +330,7 @@ public class EquipmentItemRealmProxy extends EquipmentItemRecord
   @Override
   public boolean getAddUsingQrcode() {
     proxyState.getRealm$realm().checkIfValid();
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.addUsingQrcodeIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.addUsingQrcodeIndex);
   }
 
   @Override
@@ -349,7 +349,7 @@ public class EquipmentItemRealmProxy extends EquipmentItemRecord
   @Override
   public boolean getIsMine() {
     proxyState.getRealm$realm().checkIfValid();
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isMineIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.isMineIndex);
   }
 
   @Override

@@ -268,7 +268,7 @@ public class FacilityItemRealmProxy extends com.solnotor.mywellness.sdk.android.
         if (proxyState.d().a(columnInfo.isChainIndex)) {
             return null;
         }
-        return (boolean) proxyState.d().g(columnInfo.isChainIndex);
+        return proxyState.d().g(columnInfo.isChainIndex);
     }
 
     @Override

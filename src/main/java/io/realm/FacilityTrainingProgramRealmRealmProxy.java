@@ -78,7 +78,7 @@ public class FacilityTrainingProgramRealmRealmProxy extends FacilityTrainingProg
   @Override
   public byte[] realmGet$payload() {
     this.e.c().k();
-    return (byte[]) this.e.d().c(d.e);
+    return this.e.d().c(d.e);
   }
 
   /**

@@ -232,7 +232,7 @@ public class LanguageRealmRealmProxy extends LanguageRealm
 
         // The row is created with its id already set, which is why the id setter is not called on
         // the copy.
-        LanguageRealm realmObject = (LanguageRealm) realm.a(LanguageRealm.class,
+        LanguageRealm realmObject = realm.a(LanguageRealm.class,
             ((LanguageRealmRealmProxyInterface) newObject).realmGet$id(),
             false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);

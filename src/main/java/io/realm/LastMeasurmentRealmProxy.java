@@ -117,7 +117,7 @@ public class LastMeasurmentRealmProxy extends BiometricsResultRealm
     @Override
     public byte[] getRawData() {
         this.proxyState.c().k();
-        return (byte[]) this.proxyState.d().c(this.columnInfo.rawDataIndex);
+        return this.proxyState.d().c(this.columnInfo.rawDataIndex);
     }
 
     /**
@@ -262,7 +262,7 @@ public class LastMeasurmentRealmProxy extends BiometricsResultRealm
 
         // The id is passed when the row is created and is never set afterwards, since setId on a
         // managed proxy can throw.
-        BiometricsResultRealm managedCopy = (BiometricsResultRealm) realm.a(BiometricsResultRealm.class, ((LastMeasurmentRealmInterface) newObject).getId(), false, Collections.emptyList());
+        BiometricsResultRealm managedCopy = realm.a(BiometricsResultRealm.class, ((LastMeasurmentRealmInterface) newObject).getId(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) managedCopy);
         LastMeasurmentRealmInterface realmObjectSource = (LastMeasurmentRealmInterface) newObject;
         LastMeasurmentRealmInterface realmObjectCopy = (LastMeasurmentRealmInterface) managedCopy;

@@ -266,7 +266,7 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         }
         // The primary key goes into row creation, which is why it is not copied with the other
         // fields below.
-        MeasurementRealm realmObject = (MeasurementRealm) realm.a(MeasurementRealm.class, ((MeasurementRealmRealmProxyInterface) object).realmGet$kind(), false, Collections.emptyList());
+        MeasurementRealm realmObject = realm.a(MeasurementRealm.class, ((MeasurementRealmRealmProxyInterface) object).realmGet$kind(), false, Collections.emptyList());
         cache.put(object, (RealmObjectProxy) realmObject);
         MeasurementRealmRealmProxyInterface sourceAccessor = (MeasurementRealmRealmProxyInterface) object;
         MeasurementRealmRealmProxyInterface targetAccessor = (MeasurementRealmRealmProxyInterface) realmObject;
@@ -286,8 +286,8 @@ public class MeasurementRealmRealmProxy extends MeasurementRealm
         // is copied.
         if ((object instanceof RealmObjectProxy)
                 && (realmObjectProxy = (RealmObjectProxy) object).M().c() != null) {
-            if (((BaseRealm) realmObjectProxy.M().c()).d == realm.d) {
-                if (((BaseRealm) realmObjectProxy.M().c()).r().equals(realm.r())) {
+            if (realmObjectProxy.M().c().d == realm.d) {
+                if (realmObjectProxy.M().c().r().equals(realm.r())) {
                     return object;
                 }
             } else {

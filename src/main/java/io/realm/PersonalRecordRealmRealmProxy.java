@@ -191,7 +191,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
     @Override
     public byte[] realmGet$payload() {
         proxyState.c().k();
-        return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
+        return proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class PersonalRecordRealmRealmProxy extends PersonalRecordRealm
         }
 
         PersonalRecordRealmRealmProxyInterface realmObjectSourceHolder = null;
-        PersonalRecordRealm realmObject = (PersonalRecordRealm) realm.a(PersonalRecordRealm.class, ((PersonalRecordRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
+        PersonalRecordRealm realmObject = realm.a(PersonalRecordRealm.class, ((PersonalRecordRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         PersonalRecordRealmRealmProxyInterface realmObjectSource = (PersonalRecordRealmRealmProxyInterface) newObject;
         PersonalRecordRealmRealmProxyInterface realmObjectCopy = (PersonalRecordRealmRealmProxyInterface) realmObject;

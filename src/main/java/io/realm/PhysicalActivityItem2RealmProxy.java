@@ -83,7 +83,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
     @Override
     public byte[] realmGet$rawData() {
         proxyState.c().k();
-        return (byte[]) proxyState.d().c(columnInfo.rawDataColumnIndex);
+        return proxyState.d().c(columnInfo.rawDataColumnIndex);
     }
 
     /**
@@ -348,7 +348,7 @@ public class PhysicalActivityItem2RealmProxy extends PhysicalActivityItem2
             return (PhysicalActivityItem2) cachedRealmObject;
         }
 
-        PhysicalActivityItem2 realmObject = (PhysicalActivityItem2) realm.a(PhysicalActivityItem2.class, ((PhysicalActivityItem2RealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
+        PhysicalActivityItem2 realmObject = realm.a(PhysicalActivityItem2.class, ((PhysicalActivityItem2RealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         PhysicalActivityItem2RealmProxyInterface interfaceRealmObject = (PhysicalActivityItem2RealmProxyInterface) realmObject;
         PhysicalActivityItem2RealmProxyInterface interfaceNewObject = (PhysicalActivityItem2RealmProxyInterface) newObject;

@@ -396,7 +396,7 @@ public class StaffRealmRealmProxy extends StaffRealm implements
     @Override
     public byte[] realmGet$payload() {
         proxyState.c().k();
-        return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
+        return proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class StoredRoutineStatsRealmProxy extends StoredRoutineStats
     @Override
     public long realmGet$timestamp() {
         f.getRealm$realm().checkIfValid();
-        return (long) f.getRow$realm().getLong(e.e);
+        return f.getRow$realm().getLong(e.e);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
         TrackingResultRealmRealmProxyInterface realmObjectSource = (TrackingResultRealmRealmProxyInterface) newObject;
         // The row is created with the source's id as its primary key, so id is not set again
         // below.
-        TrackingResultRealm realmObject = (TrackingResultRealm) realm.a(TrackingResultRealm.class, realmObjectSource.realmGet$id(), false, Collections.emptyList());
+        TrackingResultRealm realmObject = realm.a(TrackingResultRealm.class, realmObjectSource.realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         TrackingResultRealmRealmProxyInterface realmObjectCopy = (TrackingResultRealmRealmProxyInterface) realmObject;
         // Only non-key fields are copied, because setting id on a managed object throws in
@@ -252,7 +252,7 @@ public class TrackingResultRealmRealmProxy extends TrackingResultRealm
     @Override // io.realm.TrackingResultRealmRealmProxyInterface
     public byte[] realmGet$payload() {
         this.f.c().k();
-        return (byte[]) this.f.d().c(this.e.e);
+        return this.f.d().c(this.e.e);
     }
 
     @Override // io.realm.TrackingResultRealmRealmProxyInterface

@@ -116,7 +116,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
     @Override
     public byte[] realmGet$payload() {
         g.c().k();
-        return (byte[]) this.g.d().c(this.f.g);
+        return this.g.d().c(this.f.g);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class UserActionPlanRealmRealmProxy extends UserActionPlanRealm
             return (UserActionPlanRealm) realmObjectProxy;
         }
         // The row is created with the source id as its key, so the id is never written afterwards.
-        UserActionPlanRealm copy = (UserActionPlanRealm) realm.a(UserActionPlanRealm.class, ((UserActionPlanRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
+        UserActionPlanRealm copy = realm.a(UserActionPlanRealm.class, ((UserActionPlanRealmRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         // Registered before the fields are filled, so a later lookup of the same source during
         // this copy returns this object.
         map.put(newObject, (RealmObjectProxy) copy);

@@ -210,7 +210,7 @@ public class UserChallengeRealmProxy extends UserChallengeRealm
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.M().c() != null) {
-                io.realm.BaseRealm otherRealm = ((RealmObjectProxy)proxy).M().c();
+                io.realm.BaseRealm otherRealm = proxy.M().c();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");

@@ -99,7 +99,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
     @Override
     public byte[] realmGet$programData() {
         proxyState.c().k();
-        return (byte[]) proxyState.d().c(columnInfo.rawDataIndex);
+        return proxyState.d().c(columnInfo.rawDataIndex);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
 
         List<String> excludeFields = Collections.emptyList();
         // The row is created with the source's id as its primary key.
-        StoredTrainingProgram realmObject = (StoredTrainingProgram) realm.a(
+        StoredTrainingProgram realmObject = realm.a(
                 StoredTrainingProgram.class,
                 ((StoredTrainingProgramRealmProxyInterface) newObject).realmGet$name(),
                 false,
@@ -295,7 +295,7 @@ public class UserTrainingProgramDetailsRealmProxy extends StoredTrainingProgram
         long tableNativePtr = table.getNativePtr();
         UserTrainingProgramDetailsRealmColumnInfo columnInfo = (UserTrainingProgramDetailsRealmColumnInfo) realm.s().a(StoredTrainingProgram.class);
         long pkColumnIndex = columnInfo.idIndex;
-        StoredTrainingProgram aUserTrainingProgramDetailsRealmObject = (StoredTrainingProgram) object;
+        StoredTrainingProgram aUserTrainingProgramDetailsRealmObject = object;
         String primaryKeyValue = ((StoredTrainingProgramRealmProxyInterface) aUserTrainingProgramDetailsRealmObject).realmGet$name();
         long rowIndex;
         // This is an upsert by primary key. It reuses the first row with this id, or a null id,
