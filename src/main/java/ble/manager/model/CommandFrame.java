@@ -27,7 +27,7 @@ public class CommandFrame {
        byte on = (byte) (enabled?0x80:0x00);
         // Level is ORed into the same byte, e.g. enabled with level 5 gives 0x85; a level above
         // 127 also sets the top bit.
-        on|=(byte)level.byteValue();
+        on|=level.byteValue();
         result[9]=on;
         // byteValue truncates, so a factor of 2.7 is sent as 2.
         result[10]=factor.byteValue();

@@ -434,7 +434,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if (containerBindMask != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.container,
-                    (Boolean) (containerVisible ? Boolean.TRUE : Boolean.FALSE)
+                    containerVisible ? Boolean.TRUE : Boolean.FALSE
             );
         }
         // label drives both the action button text and the included binding's secondary text.
@@ -445,13 +445,13 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if (actionButtonBindMask != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.actionButton,
-                    (Boolean) (actionButtonVisible ? Boolean.TRUE : Boolean.FALSE)
+                    actionButtonVisible ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if ((dirtyFlags & 0x400002L) != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.chartContainer,
-                    (Boolean) (showBadgeBool ? Boolean.TRUE : Boolean.FALSE)
+                    showBadgeBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         // 0x500000 is the full-rebind bit plus the bit from setLabel, whose value is held in
@@ -465,7 +465,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if ((dirtyFlags & 0x430000L) != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.statusText,
-                    (Boolean) (enabledBool ? Boolean.TRUE : Boolean.FALSE)
+                    enabledBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if ((dirtyFlags & 0x440000L) != 0L) {
@@ -474,7 +474,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if ((dirtyFlags & 4198400) != 0) {
             ViewUtils.setVisibleUnlessFalse(
                     this.progressContainer,
-                    (Boolean) (showCircleBool ? Boolean.TRUE : Boolean.FALSE)
+                    showCircleBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         // progressBar2 follows showMap directly. When showMap is TRUE, the map-gated views above
@@ -482,33 +482,33 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if ((dirtyFlags & 0x600000L) != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.progressBar2,
-                    (Boolean) (showMapBool ? Boolean.TRUE : Boolean.FALSE)
+                    showMapBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if (imageBindMask != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.videoContainer,
-                    (Boolean) (videoContainerVisible ? Boolean.TRUE : Boolean.FALSE)
+                    videoContainerVisible ? Boolean.TRUE : Boolean.FALSE
             );
             ViewUtils.setVisibleUnlessFalse(
                     this.minValueView,
-                    (Boolean) (videoContainerVisible ? Boolean.TRUE : Boolean.FALSE)
+                    videoContainerVisible ? Boolean.TRUE : Boolean.FALSE
             );
             ViewUtils.setVisibleUnlessFalse(
                     this.exerciseView,
-                    (Boolean) (exerciseVisible ? Boolean.TRUE : Boolean.FALSE)
+                    exerciseVisible ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if ((dirtyFlags & 0x400802L) != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.titleLayout,
-                    (Boolean) (showTableBool ? Boolean.TRUE : Boolean.FALSE)
+                    showTableBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if (detailsBindMask != 0L) {
             ViewUtils.setVisibleUnlessFalse(
                     this.detailsLayout,
-                    (Boolean) (detailsVisible ? Boolean.TRUE : Boolean.FALSE)
+                    detailsVisible ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if ((dirtyFlags & 4194336) != 0) {
@@ -520,13 +520,13 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if ((dirtyFlags & 4194320) != 0) {
             ViewUtils.setVisibleUnlessFalse(
                     this.badgeView,
-                    (Boolean) (showListBool ? Boolean.TRUE : Boolean.FALSE)
+                    showListBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if ((dirtyFlags & 4194560) != 0) {
             ViewUtils.setVisibleUnlessFalse(
                     this.checkView,
-                    (Boolean) (showPagerBool ? Boolean.TRUE : Boolean.FALSE)
+                    showPagerBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         if ((dirtyFlags & 0x404000L) != 0L) {
@@ -538,7 +538,7 @@ public class ExerciseDetailBinding extends PhysicalActivityFragmentBinding {
         if ((dirtyFlags & 4194816) != 0) {
             ViewUtils.setVisibleUnlessFalse(
                     this.playIcon,
-                    (Boolean) (showInfoBool ? Boolean.TRUE : Boolean.FALSE)
+                    showInfoBool ? Boolean.TRUE : Boolean.FALSE
             );
         }
         // The included binding runs last, after its secondary text was set above.

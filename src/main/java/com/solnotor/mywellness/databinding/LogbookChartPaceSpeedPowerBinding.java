@@ -61,7 +61,7 @@ public abstract class LogbookChartPaceSpeedPowerBinding extends ViewDataBinding 
    * to this instance only, not to the default.
    */
   public static LogbookChartPaceSpeedPowerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (LogbookChartPaceSpeedPowerBinding)DataBindingUtil
+    return DataBindingUtil
         .<LogbookChartPaceSpeedPowerBinding>inflate(inflater, com.solnotor.grader.R.layout.fragment_logbook_item_chart_pace_speed_power, root, attachToRoot, bindingComponent);
   }
 

@@ -43,7 +43,7 @@ public abstract class MyCoachTargetsHeaderBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static MyCoachTargetsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (MyCoachTargetsHeaderBinding)DataBindingUtil
+    return DataBindingUtil
         .<MyCoachTargetsHeaderBinding>inflate(inflater, com.solnotor.grader.R.layout.listitem_my_coach_targets_header, root, attachToRoot, bindingComponent);
   }
 

@@ -127,7 +127,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         // Only a full refresh attaches the listener. The other fields are read when a click
         // happens, not copied into views.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.container.setOnClickListener(((android.view.View.OnClickListener) clickListener));
+            this.container.setOnClickListener(clickListener);
         }
     }
     @Override

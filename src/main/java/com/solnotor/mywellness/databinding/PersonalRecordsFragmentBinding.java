@@ -52,11 +52,11 @@ public abstract class PersonalRecordsFragmentBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
-   * Inflates fragment_user_profile_personal_records and casts the result to this type.
+   * Inflates fragment_user_profile_personal_records as this type.
    */
   @Nullable
   public static PersonalRecordsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (PersonalRecordsFragmentBinding)android.databinding.DataBindingUtil.<PersonalRecordsFragmentBinding>inflate(inflater, com.solnotor.grader.R.layout.fragment_user_profile_personal_records, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<PersonalRecordsFragmentBinding>inflate(inflater, com.solnotor.grader.R.layout.fragment_user_profile_personal_records, root, attachToRoot, bindingComponent);
   }
   /**
    * Boxed so that null is accepted; the implementation treats null as neither empty nor non-empty.

@@ -40,7 +40,7 @@ public abstract class SkillmillExerciseCategoryBinding extends ViewDataBinding {
    */
   @Nullable
   public static SkillmillExerciseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (SkillmillExerciseCategoryBinding)android.databinding.DataBindingUtil.<SkillmillExerciseCategoryBinding>inflate(inflater, com.solnotor.grader.R.layout.listitem_skillmill_exercise_category, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<SkillmillExerciseCategoryBinding>inflate(inflater, com.solnotor.grader.R.layout.listitem_skillmill_exercise_category, root, attachToRoot, bindingComponent);
   }
   public abstract void setCategory(@Nullable SkillmillExerciseCategoriesAdapter.Category Category);
   public abstract void setListener(@Nullable SkillmillExerciseCategoriesAdapter.Listener Listener);

@@ -39,10 +39,10 @@ public abstract class StationListItemBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
-   * Inflates listitem_class_layout_station and casts the result to this type.
+   * Inflates listitem_class_layout_station as this type.
    */
   @Nullable
   public static StationListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (StationListItemBinding)android.databinding.DataBindingUtil.<StationListItemBinding>inflate(inflater, com.solnotor.grader.R.layout.listitem_class_layout_station, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<StationListItemBinding>inflate(inflater, com.solnotor.grader.R.layout.listitem_class_layout_station, root, attachToRoot, bindingComponent);
   }
 }

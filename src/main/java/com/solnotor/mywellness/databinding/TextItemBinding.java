@@ -156,7 +156,7 @@ public class TextItemBinding extends ListItemTrainingProgramWizardBinding {
         } else if (101 == variableId) {
             setText((java.lang.String) variable);
         } else if (70 == variableId) {
-            setValue((java.lang.Object) variable);
+            setValue(variable);
         } else {
             variableSet = false;
         }

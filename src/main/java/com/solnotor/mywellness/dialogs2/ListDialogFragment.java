@@ -168,7 +168,7 @@ public class ListDialogFragment extends DialogFragment implements
          * @param layoutResId View layout resource id
          */
         public ListDialogAdapter(Context context, ArrayList<Parcelable> items, int layoutResId) {
-            super(context, layoutResId, (ArrayList<Parcelable>) items);
+            super(context, layoutResId, items);
 
             this.layoutResId = layoutResId;
         }

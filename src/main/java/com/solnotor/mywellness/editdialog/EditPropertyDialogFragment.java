@@ -121,7 +121,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
     public void onValueChanged(int index, String newValue) {
         double valueDouble = 0.0d;
         if (this.properties != null && this.properties.size() > 0) {
-            DisplayPhysicalProperty property = (DisplayPhysicalProperty) this.properties.get(index);
+            DisplayPhysicalProperty property = this.properties.get(index);
             String valueMod;
             try {
                 // Accepts a comma as the decimal separator, so "2,5" parses as 2.5.
@@ -139,7 +139,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                         Iterator<DisplayFinitSetValue> it1 = fin.iterator();
 
                         while (it1.hasNext()) {
-                            DisplayFinitSetValue finS = (DisplayFinitSetValue) it1.next();
+                            DisplayFinitSetValue finS = it1.next();
                             if (finS.getLabel().equals(newValue)) {
                                 valueDouble = finS.getValue().doubleValue();
                                 break;
@@ -266,7 +266,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
     @Override
     public void onTimeChanged(int index, Integer hours, Integer minutes) {
         if (this.properties != null && this.properties.size() > 0) {
-            DisplayPhysicalProperty property = (DisplayPhysicalProperty) this.properties.get(index);
+            DisplayPhysicalProperty property = this.properties.get(index);
             double valueDouble = 0.0;
             long valueMillis = 0;
             if (MeasurementUnitTypes.MINUTE.equals(property.getUnit()) || MeasurementUnitTypes.TIME_MINUTES.equals(property.getUnit())) {

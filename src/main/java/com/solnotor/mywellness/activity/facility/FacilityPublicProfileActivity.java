@@ -191,7 +191,7 @@ public class FacilityPublicProfileActivity extends BaseActivity implements Loade
 		if (logout()) {
 			layout.setVisibility(View.VISIBLE);
 			try {
-				JSONArray array = new JSONArray((String) profile.getCustomProperties().get("mwc_openingtimes"));
+				JSONArray array = new JSONArray(profile.getCustomProperties().get("mwc_openingtimes"));
 				StringBuilder dayDescriptionSB = new StringBuilder();
 				StringBuilder timeDescriptionSB = new StringBuilder();
 				TextView dayDescrTextView = (TextView) findViewById(R.id.facility_public_profile_opening_daydescription);

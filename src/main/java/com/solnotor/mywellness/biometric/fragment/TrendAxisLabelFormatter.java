@@ -20,7 +20,7 @@ class TrendAxisLabelFormatter implements IAxisValueFormatter {
         // Values past the end of xLabels get an empty label.
         if (intval < this.owner.xLabels.size()) {
             try {
-                axisValue = (String) owner.xLabels.get(intval);
+                axisValue = owner.xLabels.get(intval);
             } catch (IndexOutOfBoundsException arge) {
 
             }

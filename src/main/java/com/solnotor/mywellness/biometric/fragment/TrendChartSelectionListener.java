@@ -4,7 +4,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.solnotor.grader.R;
-import com.solnotor.mywellness.sdk.android.biometrics.model.BioPoint;
 import com.solnotor.mywellness.support.CollectionUtils;
 
 class TrendChartSelectionListener implements OnChartValueSelectedListener {
@@ -29,7 +28,7 @@ class TrendChartSelectionListener implements OnChartValueSelectedListener {
         int index = (int) e.getX();
         // An out-of-range index keeps the previous selection and leaves the button unchanged.
         if (index >= 0 && index < owner.points.size()) {
-            owner.selectedPoint = (BioPoint) owner.points.get(index);
+            owner.selectedPoint = owner.points.get(index);
 
 // enable edit if we have a primary or a valid point
             if (CollectionUtils.isConnected(owner.getContext()) && (owner.selectedPoint.getPrimary() || owner.selectedPoint.getValid())) {

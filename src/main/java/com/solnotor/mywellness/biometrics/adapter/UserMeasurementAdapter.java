@@ -51,7 +51,7 @@ public class UserMeasurementAdapter extends MeasureValueProvider<UserMeasurement
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        final BiometricMeasure measure = (BiometricMeasure) userMeasurement.getMeasures().get(position);
+        final BiometricMeasure measure = userMeasurement.getMeasures().get(position);
 
         // the expertise level is picked from a list instead of being typed
         if ("f792d0bf-8b88-46bd-a98e-b7ae29b2aaff".equals(measure.getText())) {

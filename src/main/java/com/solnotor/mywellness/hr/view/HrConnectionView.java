@@ -132,7 +132,7 @@ public class HrConnectionView extends FrameLayout {
                     // - bpm ms, e.g. 60 bpm gives 790 ms.
                     if (hrConnectionData == null || hrConnectionData.getState() != data.getState()
                             || (hrConnectionData.getHeartRate() != data.getHeartRate() && !CollectionUtils.isInRange(data.getHeartRate(), hrConnectionData.getHeartRate() - 5, hrConnectionData.getHeartRate() + 5)))
-                        startPulseAnimation((int) (850 - data.getHeartRate()));
+                        startPulseAnimation(850 - data.getHeartRate());
                     // A zero reading stops the pulse even if it was just started above.
                     if (data.getHeartRate() == 0)
                         stopAnimation();
@@ -219,7 +219,7 @@ public class HrConnectionView extends FrameLayout {
         stateView = (TextView) findViewById(R.id.hr_connection_state);
         valueView = (TextView) findViewById(R.id.hr_connection_value);
         imageView = (ImageView) findViewById(R.id.hr_connection_image);
-        valueIndicator = (View) findViewById(R.id.hr_connection_value_indicator);
+        valueIndicator = findViewById(R.id.hr_connection_value_indicator);
         final TypedArray array = context.obtainStyledAttributes(attrs, ViewStyleables.HrConnectionView, defStyleAttr, defStyleRes);
         showIndicator = array.getBoolean(2, false);
         registerOnAttach = array.getBoolean(1, false);

@@ -667,8 +667,8 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
             return;
         }
 
-        IBarDataSet dataSet = (IBarDataSet) binding.chart.getBarData().getDataSetByIndex(0);
-        ILineDataSet lineDataSet = (ILineDataSet) binding.chart.getLineData().getDataSetByIndex(0);
+        IBarDataSet dataSet = binding.chart.getBarData().getDataSetByIndex(0);
+        ILineDataSet lineDataSet = binding.chart.getLineData().getDataSetByIndex(0);
         if (newViewType == 3 || newViewType == 2) {
             for (TgDataPoint dp : dataPoints) {
                 int key = ChartDataUtils.valueForViewMode(viewMode, dp);
@@ -676,7 +676,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                 if (idx < 0) {
                     continue;
                 }
-                BarEntry entry = (BarEntry) dataSet.getEntryForIndex(idx);
+                BarEntry entry = dataSet.getEntryForIndex(idx);
 
                 int distance = dp.getValue();
 
@@ -696,7 +696,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                 if (idx < 0) {
                     continue;
                 }
-                BarEntry entry = (BarEntry) dataSet.getEntryForIndex(idx);
+                BarEntry entry = dataSet.getEntryForIndex(idx);
                 entry.setY(dp.getValue());
                 if ((idx < dataSet.getEntryCount() - 5)) {
                     Entry entry2 = lineDataSet.getEntryForIndex(idx);

@@ -12,7 +12,6 @@ import com.solnotor.mywellness.results.activities.ChartResultsFragment;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.sdk.android.training.model.AnaliticsHrData;
-import com.solnotor.mywellness.sdk.android.training.model.AnaliticsSampleData;
 import com.solnotor.mywellness.sdk.android.training.model.CardioLogPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.HrZone;
@@ -118,7 +117,7 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
             if (data.size() >= 1800) {
                 count = (int) Math.floor(data.size() / 1800);
             }
-            int frequency = ((AnaliticsSampleData) cardioLog.getAnalyticsData().getSampleData().get(cardioLog.getAnalyticsData().getSampleData().size() - 1)).getRate() / data.size();
+            int frequency = cardioLog.getAnalyticsData().getSampleData().get(cardioLog.getAnalyticsData().getSampleData().size() - 1).getRate() / data.size();
 
             for (int i = 0; i < data.size(); i += count) {
                 // Zero readings reuse the last smoothed value instead of dropping the line to 0.

@@ -2,7 +2,6 @@ package com.solnotor.mywellness.user.youractivity;
 
 import android.view.View;
 
-import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity;
 
 /**
@@ -21,6 +20,6 @@ class WorkoutRaceClickListener implements View.OnClickListener {
         // Requires performedWorkout to be loaded and its first physical activity to be a
         // DisplayCurrentWorkoutPhysicalActivity with a String "mwc_raceid" property. Otherwise
         // this throws.
-        activity.startActivity(RaceResultActivity.getIntent((String) ((DisplayCurrentWorkoutPhysicalActivity) activity.performedWorkout.getPhysicalActivities().get(0)).getData().get("mwc_raceid"), activity.getApplicationContext()));
+        activity.startActivity(RaceResultActivity.getIntent(activity.performedWorkout.getPhysicalActivities().get(0).getData().get("mwc_raceid"), activity.getApplicationContext()));
     }
 }

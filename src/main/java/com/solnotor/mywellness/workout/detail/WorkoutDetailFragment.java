@@ -994,7 +994,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 if (CollectionUtils.isNotEmpty(physicalActivityDetails.getResultProperties()) && position < physicalActivityDetails.getResultProperties().size()) {
                     DisplayPhysicalProperty property = physicalActivityDetails.getResultProperties().get(position);
                     if (PhysicalPropertyTypes.Race.equals(property.getPropertyType())) {
-                        String raceId = (String) physicalActivity.getWorkoutActivity().getData().get("mwc_raceid");
+                        String raceId = physicalActivity.getWorkoutActivity().getData().get("mwc_raceid");
                         startActivity(RaceResultActivity.getIntent(raceId, getActivity()));
                     }
                 }

@@ -190,7 +190,7 @@ public class ActivitySwipeCallback extends ItemTouchHelper.SimpleCallback {
      */
     private boolean hasPendingInGroup(PhysicalActivity activity) {
         int idx = activity.getRoundIndex();
-        PhysicalActivityGroupRound round = (PhysicalActivityGroupRound) this.activity.getRounds().get(idx);
+        PhysicalActivityGroupRound round = this.activity.getRounds().get(idx);
         List<PhysicalActivity> acts = round.getActivities();
         int done = 0;
         for (PhysicalActivity act : acts) {

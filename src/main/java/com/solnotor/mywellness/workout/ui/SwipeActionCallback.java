@@ -160,7 +160,7 @@ public class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
             final int right = itemView.getLeft() + iconMargin + iconWidth;
             // Centres the icon vertically in the background; for example, a 100px background and a
             // 24px icon put the icon 38px below the row top.
-            final int top = (int) (itemView.getTop() + ((backgroundHeight - iconHeight) / 2));
+            final int top = itemView.getTop() + ((backgroundHeight - iconHeight) / 2);
             icon.setColorFilter(itemView.getContext().getResources().getColor(R.color.color_facility_secondary), PorterDuff.Mode.SRC_ATOP);
             icon.setBounds(left, top, right, top + iconHeight);
             icon.draw(c);

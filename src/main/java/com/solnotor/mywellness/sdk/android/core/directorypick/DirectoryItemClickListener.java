@@ -3,7 +3,6 @@ package com.solnotor.mywellness.sdk.android.core.directorypick;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.File;
 
 class DirectoryItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -13,8 +12,8 @@ class DirectoryItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The adapter holds File items, so the cast depends on that. The static helper is used
+        // The adapter holds File items. The static helper is used
         // because the instance changeDirectory is private.
-        DirectorySelector.changeDirectory(selector, (File) selector.adapter.getItem(i));
+        DirectorySelector.changeDirectory(selector, selector.adapter.getItem(i));
     }
 }

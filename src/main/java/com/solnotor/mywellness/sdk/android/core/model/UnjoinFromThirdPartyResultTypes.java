@@ -63,7 +63,7 @@ public class UnjoinFromThirdPartyResultTypes implements Parcelable {
      * Reads back the single string that writeToParcel writes.
      */
     UnjoinFromThirdPartyResultTypes(Parcel in) {
-        this.value = (String) in.readString();
+        this.value = in.readString();
     }
 
     public static final Parcelable.Creator<UnjoinFromThirdPartyResultTypes> CREATOR = new UnjoinFromThirdPartyResultTypesCreator();

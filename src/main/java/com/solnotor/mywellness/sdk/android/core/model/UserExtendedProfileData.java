@@ -40,7 +40,7 @@ public class UserExtendedProfileData implements Parcelable {
             for (int i = 0; i < propertiesCount; ++i) {
                 // Keys are read with readString and values with readValue, pairing with
                 // writeString and writeValue on the write side for each entry.
-                String propertiesKey = (String) in.readString();
+                String propertiesKey = in.readString();
                 Object propertiesValue = (String) in.readValue(String.class.getClassLoader());
                 this.properties.put(propertiesKey, (String)propertiesValue);
             }
@@ -62,7 +62,7 @@ public class UserExtendedProfileData implements Parcelable {
         } else {
             out.writeInt(this.properties.size());
             for (Iterator<String> it = this.properties.keySet().iterator(); it.hasNext(); ) {
-                String propertiesKey = (String) it.next();
+                String propertiesKey = it.next();
                 out.writeString(propertiesKey);
                 out.writeValue(this.properties.get(propertiesKey));
             }

@@ -42,7 +42,7 @@ public class UserInGeoArea implements Parcelable {
         } else {
             out.writeInt(this.attributes.size());
             for (Iterator<String> it = this.attributes.keySet().iterator(); it.hasNext(); ) {
-                String attributedsKey = (String) it.next();
+                String attributedsKey = it.next();
                 out.writeString(attributedsKey);
                 out.writeValue(this.attributes.get(attributedsKey));
             }
@@ -69,7 +69,7 @@ public class UserInGeoArea implements Parcelable {
         if(attributesCount >= 0){
             this.attributes  = new HashMap<String, String>();
             for (int i = 0; i < attributesCount; ++i) {
-                String attributesKey = (String) in.readString();
+                String attributesKey = in.readString();
                 // readValue is used so a null attribute value is restored as null.
                 Object attributesValue = (String) in.readValue(String.class.getClassLoader());
                 this.attributes.put(attributesKey, (String)attributesValue);

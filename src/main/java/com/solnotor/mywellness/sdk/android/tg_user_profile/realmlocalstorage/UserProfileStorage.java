@@ -274,9 +274,9 @@ public class UserProfileStorage {
         query.lessThanOrEqualTo("partitionDate", CalendarUtils.toPartitionDate(end));
         query.equalTo("type", Integer.valueOf(type));
 
-        RealmResults<DayPointRealm> realmResults = (RealmResults<DayPointRealm>) query.findAll();
+        RealmResults<DayPointRealm> realmResults = query.findAll();
         //now sort by partitionDate ascending
-        RealmResults<DayPointRealm> resultsSorted = (RealmResults<DayPointRealm>) realmResults.sort(
+        RealmResults<DayPointRealm> resultsSorted = realmResults.sort(
                 "partitionDate", Sort.ASCENDING);
 
         for (DayPointRealm dayPointRealm : resultsSorted) {
@@ -294,7 +294,7 @@ public class UserProfileStorage {
     public ArrayList<FacilityItem> getFacilities() {
         Realm realm = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmResults<FacilityItemRealm> facilitiesQueryResults =
-                (RealmResults<FacilityItemRealm>) realm.where(FacilityItemRealm.class).findAll();
+                realm.where(FacilityItemRealm.class).findAll();
         ArrayList<FacilityItem> tmp = new ArrayList<>();
         for (FacilityItemRealm item : facilitiesQueryResults) {
             tmp.add(item.toFacilityItem());
@@ -347,7 +347,7 @@ public class UserProfileStorage {
         }
 
         RealmResults<UserProfileRealm> realmResults =
-                (RealmResults<UserProfileRealm>) ((RealmResults<UserProfileRealm>) query.findAll()).sort("timeStamp", Sort.DESCENDING);
+                query.findAll().sort("timeStamp", Sort.DESCENDING);
 
         List<TGLogbookItem> resultList = new ArrayList<>();
         for (UserProfileRealm result : realmResults) {
@@ -576,7 +576,7 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmResults<TimeZoneRealm> timeZonesQueryResults =
-                    (RealmResults<TimeZoneRealm>) r.where(TimeZoneRealm.class).findAll();
+                    r.where(TimeZoneRealm.class).findAll();
             for (TimeZoneRealm l : timeZonesQueryResults) {
                 TimeZone timeZone = l.toTimeZone();
                 if (timeZone != null)
@@ -607,7 +607,7 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmResults<LanguageRealm> languagesQueryResults =
-                    (RealmResults<LanguageRealm>) r.where(LanguageRealm.class).findAll();
+                    r.where(LanguageRealm.class).findAll();
             for (LanguageRealm l : languagesQueryResults) {
                 Language language = l.toLanguage();
                 if (language != null)
@@ -636,7 +636,7 @@ public class UserProfileStorage {
         query.equalTo("partitionDate", Integer.valueOf(partitionDate));
         query.equalTo("type", Integer.valueOf(type));
 
-        DayPointRealm result = (DayPointRealm) query.findFirst();
+        DayPointRealm result = query.findFirst();
         boolean existed = false;
         if (result != null) {
             existed = true;
@@ -674,7 +674,7 @@ public class UserProfileStorage {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
             query.equalTo("id", logbookItemId);
-            UserProfileRealm result = (UserProfileRealm) query.findFirst();
+            UserProfileRealm result = query.findFirst();
             if (result != null) {
                 r.executeTransaction(new EntryUpdateTransaction(this, result, cloudId, serverVersion, serverVersionString));
             }
@@ -785,7 +785,7 @@ public class UserProfileStorage {
         query.or();
         query.equalTo("cloudId", cloudId);
 
-        UserProfileRealm result = (UserProfileRealm) query.findFirst();
+        UserProfileRealm result = query.findFirst();
         TGLogbookItem logbookItem = null;
 
         if (result != null) {
@@ -824,7 +824,7 @@ public class UserProfileStorage {
             query.equalTo("typeKeys.value", Integer.valueOf(filter));
 
         RealmResults<UserProfileRealm> realmResults =
-                (RealmResults<UserProfileRealm>) ((RealmResults<UserProfileRealm>) query.findAll()).sort("timeStamp", Sort.DESCENDING);
+                query.findAll().sort("timeStamp", Sort.DESCENDING);
 
         List<TGLogbookItem> resultList = new ArrayList<>();
         for (UserProfileRealm result : realmResults) {

@@ -67,12 +67,12 @@ class RoutineTicker implements Runnable {
 
                             service.routineState.setRestMode(true);
 
-                            DisplayPhysicalActivityExe ex = (DisplayPhysicalActivityExe) service.workout.getPhysicalActivities().get(service.routineState.getCurrentEx());
+                            DisplayPhysicalActivityExe ex = service.workout.getPhysicalActivities().get(service.routineState.getCurrentEx());
 
                             DisplayPhysicalActivityExe nextEx = null;
                             // nextEx stays null on the last exercise.
                             if (service.routineState.getCurrentEx() < service.workout.getPhysicalActivities().size() - 1) {
-                                nextEx = (DisplayPhysicalActivityExe) service.workout.getPhysicalActivities().get(service.routineState.getCurrentEx() + 1);
+                                nextEx = service.workout.getPhysicalActivities().get(service.routineState.getCurrentEx() + 1);
                             }
 
                             RoutineBroadcasts.sendRest(service, ex, nextEx, service.routineState.getCurrentEx());

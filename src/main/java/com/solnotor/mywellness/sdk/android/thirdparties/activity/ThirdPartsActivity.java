@@ -233,8 +233,8 @@ public class ThirdPartsActivity extends BaseActivity implements OperationListene
             // Logs only the key names of the profile.
             Log.d("AAA ", ret.keySet().toString());
             accessToken = result.getString("token");
-            facebookId = (String) ret.get("fcb_id");
-            facebookToken = (String) ret.get("fcb_accesstoken");
+            facebookId = ret.get("fcb_id");
+            facebookToken = ret.get("fcb_accesstoken");
             SocialAccountsAdapter adapter = accountAdapter;
             ConnectionManager man = ConnectionManager.getInstance();
             List<ListItem> accountItems = this.accountItems;

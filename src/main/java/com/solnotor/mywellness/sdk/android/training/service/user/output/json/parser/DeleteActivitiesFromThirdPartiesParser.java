@@ -68,7 +68,7 @@ public class DeleteActivitiesFromThirdPartiesParser {
                 }
                 // nextLong also accepts a quoted number and throws NumberFormatException for
                 // values outside the long range.
-                output.setExpireIn((long) in.nextLong());
+                output.setExpireIn(in.nextLong());
             } else {
                 in.skipValue();
             }

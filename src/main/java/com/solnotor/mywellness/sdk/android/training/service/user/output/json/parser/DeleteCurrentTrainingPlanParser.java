@@ -62,9 +62,8 @@ public class DeleteCurrentTrainingPlanParser {
                     in.skipValue();
                     continue;
                 }
-                // The cast has no effect because nextLong already returns long. An out-of-range
-                // value throws NumberFormatException.
-                output.setExpireIn((long) in.nextLong());
+                // An out-of-range value throws NumberFormatException.
+                output.setExpireIn(in.nextLong());
             } else {
                 in.skipValue();
             }

@@ -64,7 +64,7 @@ public class GetUserHistoryPerformedValuesParser {
                     in.skipValue();
                     continue;
                 }
-                output.setExpireIn((long) in.nextLong());
+                output.setExpireIn(in.nextLong());
             } else {
                 in.skipValue();
             }

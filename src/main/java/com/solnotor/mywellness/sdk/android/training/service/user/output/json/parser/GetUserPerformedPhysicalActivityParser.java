@@ -63,7 +63,7 @@ public class GetUserPerformedPhysicalActivityParser {
                     continue;
                 }
                 // nextLong accepts a quoted numeric string as well as a plain number.
-                output.setExpireIn((long) in.nextLong());
+                output.setExpireIn(in.nextLong());
             } else {
                 in.skipValue();
             }

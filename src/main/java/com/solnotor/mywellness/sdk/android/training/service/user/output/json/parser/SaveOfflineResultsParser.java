@@ -30,7 +30,7 @@ public class SaveOfflineResultsParser {
                 }
                 // data must be a JSON boolean. nextBoolean throws IllegalStateException for a
                 // number or string here, which aborts the whole parse.
-                output.setResult((boolean) in.nextBoolean());
+                output.setResult(in.nextBoolean());
             } else if (name.equals("status")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
