@@ -197,7 +197,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
         // Joining requires the "join_challenge" role for the current facility. A null profile or
         // no entry for the facility gives false.
         if (userProfile != null && userProfile!!.facilityRoles.containsKey(FacilityHelper2.facilityId)) {
-            val listUserRole: List<String> = (userProfile!!.facilityRoles[FacilityHelper2.facilityId] as List<String>?)!!
+            val listUserRole: List<String> = userProfile!!.facilityRoles[FacilityHelper2.facilityId]!!
             for (role: String in listUserRole) {
                 if (role.equals("join_challenge")) {
                     return true

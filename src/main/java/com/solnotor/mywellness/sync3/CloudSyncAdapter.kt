@@ -536,7 +536,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                         // Integer.valueOf on a null or non-numeric string throws
                         // NumberFormatException. That case skips only the developer mode flag, and
                         // the rest of the profile is still saved.
-                        val result = Integer.valueOf(userExtendedProfile.properties["mwc_developer"] as String?)!!
+                        val result = Integer.valueOf(userExtendedProfile.properties["mwc_developer"])!!
                         dataStorage.saveDeveloperMode(result)
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()

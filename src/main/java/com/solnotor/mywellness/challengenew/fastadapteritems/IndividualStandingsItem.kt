@@ -45,7 +45,7 @@ open class IndividualStandingsItem(private var context: Context, private var par
             name.text = item.participant.name
             // A null position hides the position view rather than showing empty or stale text.
             item.participant.position?.let {
-                position.text = it.toInt().toString()
+                position.text = it.toString()
                 position.visibility = View.VISIBLE
             } ?: run {
                 position.visibility = View.GONE

@@ -116,9 +116,9 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
     }
 
     fun onStaffAvailability(staff: ServiceStaff){
-        val size = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp).toInt()
-        val height = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp).toInt()
-        val spacing = DimensionUtils.getPixelSize(this,R.dimen.element_spacing_1dp).toInt()
+        val size = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp)
+        val height = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp)
+        val spacing = DimensionUtils.getPixelSize(this,R.dimen.element_spacing_1dp)
 
         val image = CircleImageDrawable(staff.description,Color.WHITE,spacing)
 

@@ -23,7 +23,7 @@ class TitledView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Maps a single item and takes the first view, so this throws if the adapter returns no
         // views or one that is not a CellView.
         return setupWithView(
-                CellViewAdapter.mapItemsToViews(context, mutableListOf(item), cellType)[0] as CellView,
+                CellViewAdapter.mapItemsToViews(context, mutableListOf(item), cellType)[0],
                 cellType,
                 title,
                 subtitle,

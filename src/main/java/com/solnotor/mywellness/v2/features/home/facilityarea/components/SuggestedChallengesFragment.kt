@@ -61,7 +61,7 @@ class SuggestedChallengesFragment : FacilityAreaBaseFragment<List<ChallengeItem>
             FragmentDimensionUtils.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
             FragmentDimensionUtils.getDimensionSize(this, R.dimen.element_spacing),
             orientation = Collection.Orientation.HORIZONTAL
-        ) as CollectionLinearView
+        )
         if (addPaddingTop) {
             setPadding(progress)
         }

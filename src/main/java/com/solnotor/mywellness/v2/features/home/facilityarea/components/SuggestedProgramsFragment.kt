@@ -81,7 +81,7 @@ class SuggestedProgramsFragment : FacilityAreaBaseFragment<List<FacilityTraining
             FragmentDimensionUtils.getDimensionSize(this, R.dimen.v2_facilityarea_item_spacing),
             FragmentDimensionUtils.getDimensionSize(this, R.dimen.element_spacing),
             orientation = Collection.Orientation.HORIZONTAL
-        ) as CollectionLinearView
+        )
 
         // Padding is only added when refresh is enabled.
         if (addPaddingTop) {

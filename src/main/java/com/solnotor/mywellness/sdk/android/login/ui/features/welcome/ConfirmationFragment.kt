@@ -183,7 +183,7 @@ class ConfirmationFragment :
                     if (item as ImageSources == ImageSources.GALLERY) {
                         text = getString(R.string.auth_photo_library)
 
-                    } else if (item as ImageSources == ImageSources.CAMERA) {
+                    } else if (item == ImageSources.CAMERA) {
                         text = getString(R.string.auth_camera)
                     }
                 }
