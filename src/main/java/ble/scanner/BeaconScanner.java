@@ -9,7 +9,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Build;
 
-import ble.scanner.api.Beacon2;
+import ble.scanner.api.BeaconScanResult;
 import ble.scanner.api.BeaconScanListener;
 import ble.scanner.api.BeaconSource;
 import ble.scanner.api.BleScanner;
@@ -33,8 +33,8 @@ import java.util.Set;
  * for version greater or equal 21.
  */
 
-@TargetApi(21)
-public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCallback<Beacon2> {
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
+public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCallback<BeaconScanResult> {
 
     private final BluetoothAccessor bluetooth;
     private final Context context;
@@ -73,7 +73,7 @@ public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCal
         try {
             if (this.platformCallback!=null) {
                 // The cast matches the callback type that start() created for the same API level.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (bluetooth.getLeScanner() != null) {
                         bluetooth.getLeScanner().stopScan((ScanCallback) this.platformCallback);
                     }
@@ -130,7 +130,7 @@ public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCal
         // The state is ERROR whenever a check fails or no scanner or adapter is found, and
         // SCANNING only once the platform scan has started.
         if(ok) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 BluetoothLeScanner scanner = bluetooth.getLeScanner();
                 if (scanner == null) {
                     state = ScannerState.STATE_ERROR;
@@ -223,7 +223,7 @@ public final class BeaconScanner implements BleScanner, BeaconSource.ProviderCal
         provider.setCallback(this);
     }
     @Override
-    public void onBeaconFound(Beacon2 beacon) {
+    public void onBeaconFound(BeaconScanResult beacon) {
         // Forwards whatever the provider reports, not raw scan results; dropped when no listener
         // is set.
         if(listener!=null) {

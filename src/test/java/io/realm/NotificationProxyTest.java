@@ -18,7 +18,7 @@ import java.util.Collections;
 
 /**
  * A notification stored through the notification store's own Realm module: its generated mediator
- * hands the copy to the proxy Ca, which writes the row, and a proxy built on that row reads it back.
+ * hands the copy to the proxy NotificationEntityRealmProxy, which writes the row, and a proxy built on that row reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationProxyTest {
@@ -34,7 +34,7 @@ public class NotificationProxyTest {
             realm.beginTransaction();
             NotificationEntity managed = realm.a(entity);
             realm.commitTransaction();
-            assertTrue(managed instanceof Ca);
+            assertTrue(managed instanceof NotificationEntityRealmProxy);
 
             long row = ((RealmObjectProxy) managed).M().d().getIndex();
             NotificationEntity read = realm.get(NotificationEntity.class, row, false, Collections.<String>emptyList());

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
@@ -22,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.callback.BaseWorkRunnable;
-import app.callback.ResultCallback2;
+import app.callback.WorkResultCallback;
 import app.callback.WorkHelper;
 import com.solnotor.grader.R;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
@@ -167,8 +168,8 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
 
    public void resetStatusBarColor()
    {
-      // Colour 0 is fully transparent ARGB on Lollipop and later.
-      setStatusBarColor(0);
+      // Fully transparent on Lollipop and later.
+      setStatusBarColor(Color.TRANSPARENT);
    }
 
    public void setStatusBarColor(int color)
@@ -461,7 +462,7 @@ public abstract class BaseActivity extends CoreActivity implements OfflineAwareF
    /**
     * Valid only between onCreate and onDestroy, while fragmentHelper is set.
     */
-   public <T> void observe(final BaseWorkRunnable<T> workRunnable, final ResultCallback2<T> listener)
+   public <T> void observe(final BaseWorkRunnable<T> workRunnable, final WorkResultCallback<T> listener)
    {
       fragmentHelper.execute(workRunnable, listener);
    }

@@ -190,14 +190,14 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
     }
 
     fun loadIndividualStandings() {
-        mWorkHelper.execute(ChallengeStandingsFetchData(mChallengeId, 1, 5), ParticipantsStandingsCallback2(this))
+        mWorkHelper.execute(ChallengeStandingsFetchData(mChallengeId, 1, 5), DetailParticipantsStandingsCallback(this))
     }
 
     private fun checkJoinChallengeId(): Boolean {
         // Joining requires the "join_challenge" role for the current facility. A null profile or
         // no entry for the facility gives false.
         if (userProfile != null && userProfile!!.facilityRoles.containsKey(FacilityHelper2.facilityId)) {
-            val listUserRole: List<String> = (userProfile!!.facilityRoles[FacilityHelper2.facilityId] as List<String>?)!!
+            val listUserRole: List<String> = userProfile!!.facilityRoles[FacilityHelper2.facilityId]!!
             for (role: String in listUserRole) {
                 if (role.equals("join_challenge")) {
                     return true
@@ -319,7 +319,7 @@ open class ChallengeBaseDetailActivity : BaseActivity(), ChallengeLoadingListene
 
     internal fun loadTeams() {
         mWorkHelper.execute(ChallengeStandingsFetchData(mChallenge!!.id, 1, NUM_PRIZES),
-                TeamStandingsCallback2(this))
+                DetailTeamStandingsCallback(this))
     }
 
     internal fun hideJoinLoading() {

@@ -186,7 +186,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void vibrate2(int milliseconds) {
-        Vibrator vibrator = (Vibrator) getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(milliseconds);
     }
 
@@ -400,7 +400,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.setTransition(4097);
+            tx.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             FragmentTransaction tx2 = tx.replace(android.R.id.content, HelpFragment.newInstance());
             tx2.addToBackStack(HelpFragment.BACK_STACK_NAME);
             tx2.commit();
@@ -442,7 +442,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             }
             setResult(15, i);
             finish();
-        } else if (requestCode == 108 && resultCode == 0) {
+        } else if (requestCode == 108 && resultCode == RESULT_CANCELED) {
             onBackPressed();
         }
     }
@@ -506,7 +506,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             this.equipmentScanner.init(this, true);
             // SINGLE_TOP makes a tag read while this screen is on top arrive through onNewIntent
             // on this instance rather than opening a second one.
-            Intent nfcIntent = new Intent(this, ScanActivity.class).addFlags(536870912);
+            Intent nfcIntent = new Intent(this, ScanActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.pendingIntent = PendingIntent.getActivity(this, 0, nfcIntent, 0);
             this.nfcAdapter = NfcAdapter.getDefaultAdapter(this);
             // Foreground dispatch passes NDEF only for http URIs on the vendor's short-link host.
@@ -748,19 +748,19 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(getString(R.string.permission_info));
         dialog.setMessage(alert);
-        // -1 is the positive button. It opens this app's system settings page in a new task.
-        dialog.setButton(-1, getString(R.string.permission_settings), new DialogInterface.OnClickListener() {
+        // The positive button opens this app's system settings page in a new task.
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.permission_settings), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog2, int which) {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + ScanActivity.this.getPackageName()));
                 intent.addCategory("android.intent.category.DEFAULT");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ScanActivity.this.startActivity(intent);
             }
         });
-        // -2 is the negative button. From the privacy flow it leaves the screen; otherwise it
-        // resumes scanning.
-        dialog.setButton(-2, getString(R.string.dialog_cancel_button), new DialogInterface.OnClickListener() {
+        // From the privacy flow the negative button leaves the screen; otherwise it resumes
+        // scanning.
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_cancel_button), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog2, int which) {
                 if (fromPrivacy) {

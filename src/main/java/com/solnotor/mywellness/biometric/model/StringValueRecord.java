@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.biometric.model;
 
 import io.realm.RealmObject;
-import io.realm.fa;
+import io.realm.StringValueRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm object wrapping one string; a(String) writes it and a() returns it, null included.
+ * Realm object wrapping one string; realmSet$value(String) writes it and realmGet$value() returns it, null included.
  */
-public class StringValueRecord extends RealmObject implements fa {
+public class StringValueRecord extends RealmObject implements StringValueRecordRealmProxyInterface {
 
     private String value;
 
@@ -18,12 +18,12 @@ public class StringValueRecord extends RealmObject implements fa {
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$value() {
         return value;
     }
 }

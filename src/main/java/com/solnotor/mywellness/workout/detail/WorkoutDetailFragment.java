@@ -216,7 +216,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
     private void showRestTimer() {
         AnalyticsTracker.getInstance().logEvent("workout", "resttimer");
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.setTransition(4097);
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         ft.add(android.R.id.content, RestTimeDialog.newInstance(restTime));
         ft.commit();
     }
@@ -994,7 +994,7 @@ public class WorkoutDetailFragment extends OfflineAwareFragment implements View.
                 if (CollectionUtils.isNotEmpty(physicalActivityDetails.getResultProperties()) && position < physicalActivityDetails.getResultProperties().size()) {
                     DisplayPhysicalProperty property = physicalActivityDetails.getResultProperties().get(position);
                     if (PhysicalPropertyTypes.Race.equals(property.getPropertyType())) {
-                        String raceId = (String) physicalActivity.getWorkoutActivity().getData().get("mwc_raceid");
+                        String raceId = physicalActivity.getWorkoutActivity().getData().get("mwc_raceid");
                         startActivity(RaceResultActivity.getIntent(raceId, getActivity()));
                     }
                 }

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategor
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 import com.solnotor.mywellness.workout.sort.ParcelBytesCodec;
 
-import io.realm.Cb;
+import io.realm.DisplayRecordCategoryRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * encoding and decoding must stay on the same codec.
  */
 public class DisplayRecordCategoryRealm extends RealmObject
-        implements ByteStorable<DisplayRecordCategory>, Cb {
+        implements ByteStorable<DisplayRecordCategory>, DisplayRecordCategoryRealmRealmProxyInterface {
     private String key;
     private byte[] payload;
 
@@ -26,7 +26,7 @@ public class DisplayRecordCategoryRealm extends RealmObject
     }
 
     public void setKey(String key) {
-        m(key);
+        realmSet$key(key);
     }
 
     /**
@@ -37,33 +37,33 @@ public class DisplayRecordCategoryRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     public DisplayRecordCategory toCategory() {
-        return ParcelBytesCodec.unmarshall(b(), DisplayRecordCategory.CREATOR);
+        return ParcelBytesCodec.unmarshall(realmGet$payload(), DisplayRecordCategory.CREATOR);
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     /**
-     * The key is written by m and read by n, not by a as in the ParcelCodec rows.
+     * The key is written by realmSet$key and read by realmGet$key, as in the ParcelCodec rows.
      */
     @Override
-    public void m(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String n() {
+    public String realmGet$key() {
         return this.key;
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelCodec;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ByteStorable;
 
-import io.realm.Ib;
+import io.realm.StaffRealmRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * from it.
  */
 public class StaffRealm extends RealmObject
-        implements ByteStorable<StaffItem>, Ib {
+        implements ByteStorable<StaffItem>, StaffRealmRealmProxyInterface {
     @PrimaryKey
     private String id;
     private byte[] payload;
@@ -31,19 +31,19 @@ public class StaffRealm extends RealmObject
     }
 
     public void setActive(boolean active) {
-        o(active);
+        realmSet$active(active);
     }
 
     public void setId(String id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        b(name);
+        realmSet$name(name);
     }
 
     public void setRole(String role) {
-        f(role);
+        realmSet$role(role);
     }
 
     /**
@@ -54,7 +54,7 @@ public class StaffRealm extends RealmObject
     }
 
     public void fromBytes(byte[] payload) {
-        a(payload);
+        realmSet$payload(payload);
     }
 
     /**
@@ -63,7 +63,7 @@ public class StaffRealm extends RealmObject
      */
     public StaffItem toStaff() {
         try {
-            return ParcelCodec.unmarshall(b(), StaffItem.CREATOR);
+            return ParcelCodec.unmarshall(realmGet$payload(), StaffItem.CREATOR);
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -71,55 +71,55 @@ public class StaffRealm extends RealmObject
     }
 
     @Override
-    public boolean Eb() {
+    public boolean realmGet$active() {
         return this.active;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$payload(byte[] value) {
         this.payload = value;
     }
 
     /**
-     * b is overloaded: b(String) sets name while b() returns the payload.
+     * realmSet$name(String) sets name, and realmGet$payload() returns the payload.
      */
     @Override
-    public void b(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public byte[] b() {
+    public byte[] realmGet$payload() {
         return this.payload;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void f(String role) {
+    public void realmSet$role(String role) {
         this.role = role;
     }
 
     @Override
-    public String j() {
+    public String realmGet$role() {
         return this.role;
     }
 
     @Override
-    public void o(boolean active) {
+    public void realmSet$active(boolean active) {
         this.active = active;
     }
 }

@@ -10,9 +10,11 @@ import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v7.widget.Toolbar;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -269,15 +271,15 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
         // The duration, date and time fields open pickers from onTouch instead of taking typed
         // text.
         this.durationEdit.setOnTouchListener(this);
-        this.durationEdit.setInputType(0);
+        this.durationEdit.setInputType(InputType.TYPE_NULL);
         this.dateEdit = (EditText) findViewById(R.id.user_profile_activitities_add_date_edt);
-        this.dateEdit.setInputType(0);
+        this.dateEdit.setInputType(InputType.TYPE_NULL);
         this.dateEdit.setText(FormatUtils.formatDate(this, this.currentTime.getTime()));
         this.dateEdit.clearFocus();
         this.dateEdit.setOnTouchListener(this);
         this.timeEdit = (EditText) findViewById(R.id.add_time_edt);
         bindText(this.timeEdit, FormatUtils.formatTime(this, this.currentTime.getTime()));
-        this.timeEdit.setInputType(32);
+        this.timeEdit.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
         refreshMenu();
     }
 
@@ -314,7 +316,7 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
                 AnalyticsTracker.getInstance().logEvent("addactivities", "add", this.trackingActivity != null ? this.trackingActivity.getId() : "");
             }
             return true;
-        } else if (item.getItemId() == 16908332) {
+        } else if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else {
@@ -353,12 +355,12 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
         // isFuture is true only when the picked day matches currentTime's and the picked hour and
         // minute are later than currentTime's. For example, with currentTime at 14:30 today, 14:31
         // is rejected and 14:30 is accepted.
-        if (this.selectedDate.get(1) == this.currentTime.get(1) && this.selectedDate.get(6) == this.currentTime.get(6)) {
+        if (this.selectedDate.get(Calendar.YEAR) == this.currentTime.get(Calendar.YEAR) && this.selectedDate.get(Calendar.DAY_OF_YEAR) == this.currentTime.get(Calendar.DAY_OF_YEAR)) {
             isToday = true;
         } else {
             isToday = false;
         }
-        if (hourOfDay <= this.currentTime.get(11) && (hourOfDay != this.currentTime.get(11) || minute <= this.currentTime.get(12))) {
+        if (hourOfDay <= this.currentTime.get(Calendar.HOUR_OF_DAY) && (hourOfDay != this.currentTime.get(Calendar.HOUR_OF_DAY) || minute <= this.currentTime.get(Calendar.MINUTE))) {
             hasSameDay = false;
         } else {
             hasSameDay = true;
@@ -373,21 +375,21 @@ public class AddActivityEditActivity extends BaseActivity implements TimePickerD
             this.timeEdit.setError(getString(R.string.common_error));
             return;
         }
-        this.selectedDate.set(11, hourOfDay);
-        this.selectedDate.set(12, minute);
+        this.selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        this.selectedDate.set(Calendar.MINUTE, minute);
         this.timeEdit.setText(FormatUtils.formatTime(this, this.selectedDate.getTime()));
         this.timeEdit.setError(null);
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only action code 0 opens a picker. Returning true consumes the touch; other actions fall
+        // Only ACTION_DOWN opens a picker. Returning true consumes the touch; other actions fall
         // through to false.
-        if (event.getAction() == 0) {
-            v.playSoundEffect(0);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            v.playSoundEffect(SoundEffectConstants.CLICK);
             switch (v.getId()) {
                 case R.id.user_profile_activitities_add_date_edt:
-                    DatePickerDialog dpd = new DatePickerDialog(this, this, this.selectedDate.get(1), this.selectedDate.get(2), this.selectedDate.get(5));
+                    DatePickerDialog dpd = new DatePickerDialog(this, this, this.selectedDate.get(Calendar.YEAR), this.selectedDate.get(Calendar.MONTH), this.selectedDate.get(Calendar.DAY_OF_MONTH));
                     // The date picker cannot go past the moment the screen was created.
                     dpd.getDatePicker().setMaxDate(this.currentTime.getTimeInMillis());
                     dpd.show();

@@ -274,9 +274,9 @@ public class UserProfileStorage {
         query.lessThanOrEqualTo("partitionDate", CalendarUtils.toPartitionDate(end));
         query.equalTo("type", Integer.valueOf(type));
 
-        RealmResults<DayPointRealm> realmResults = (RealmResults<DayPointRealm>) query.findAll();
+        RealmResults<DayPointRealm> realmResults = query.findAll();
         //now sort by partitionDate ascending
-        RealmResults<DayPointRealm> resultsSorted = (RealmResults<DayPointRealm>) realmResults.sort(
+        RealmResults<DayPointRealm> resultsSorted = realmResults.sort(
                 "partitionDate", Sort.ASCENDING);
 
         for (DayPointRealm dayPointRealm : resultsSorted) {
@@ -294,7 +294,7 @@ public class UserProfileStorage {
     public ArrayList<FacilityItem> getFacilities() {
         Realm realm = Realm.getInstance(QueueInitializer.realmConfiguration);
         RealmResults<FacilityItemRealm> facilitiesQueryResults =
-                (RealmResults<FacilityItemRealm>) realm.where(FacilityItemRealm.class).findAll();
+                realm.where(FacilityItemRealm.class).findAll();
         ArrayList<FacilityItem> tmp = new ArrayList<>();
         for (FacilityItemRealm item : facilitiesQueryResults) {
             tmp.add(item.toFacilityItem());
@@ -347,7 +347,7 @@ public class UserProfileStorage {
         }
 
         RealmResults<UserProfileRealm> realmResults =
-                (RealmResults<UserProfileRealm>) ((RealmResults<UserProfileRealm>) query.findAll()).sort("timeStamp", Sort.DESCENDING);
+                query.findAll().sort("timeStamp", Sort.DESCENDING);
 
         List<TGLogbookItem> resultList = new ArrayList<>();
         for (UserProfileRealm result : realmResults) {
@@ -404,7 +404,7 @@ public class UserProfileStorage {
     public static int getColorPreference(Context context) {
         // Context.getColor(int) exists only from API 23. Older releases read the same color
         // through Resources. Both branches use the same key and default.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getSharedPreferences(UserProfileStorage.PREF_KEY_NAME, Context.MODE_PRIVATE).getInt(KEY_COLOR_PREF, context.getColor(ColorResources.tg_user_profile_pref_def_color));
         } else
             return context.getSharedPreferences(UserProfileStorage.PREF_KEY_NAME, Context.MODE_PRIVATE).getInt(KEY_COLOR_PREF, context.getResources().getColor(ColorResources.tg_user_profile_pref_def_color));
@@ -576,7 +576,7 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmResults<TimeZoneRealm> timeZonesQueryResults =
-                    (RealmResults<TimeZoneRealm>) r.where(TimeZoneRealm.class).findAll();
+                    r.where(TimeZoneRealm.class).findAll();
             for (TimeZoneRealm l : timeZonesQueryResults) {
                 TimeZone timeZone = l.toTimeZone();
                 if (timeZone != null)
@@ -607,7 +607,7 @@ public class UserProfileStorage {
         try {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmResults<LanguageRealm> languagesQueryResults =
-                    (RealmResults<LanguageRealm>) r.where(LanguageRealm.class).findAll();
+                    r.where(LanguageRealm.class).findAll();
             for (LanguageRealm l : languagesQueryResults) {
                 Language language = l.toLanguage();
                 if (language != null)
@@ -636,12 +636,12 @@ public class UserProfileStorage {
         query.equalTo("partitionDate", Integer.valueOf(partitionDate));
         query.equalTo("type", Integer.valueOf(type));
 
-        DayPointRealm result = (DayPointRealm) query.findFirst();
+        DayPointRealm result = query.findFirst();
         boolean existed = false;
         if (result != null) {
             existed = true;
             realm.beginTransaction();
-            result.b(result.d() + value);
+            result.realmSet$trend(result.realmGet$trend() + value);
             realm.commitTransaction();
         }
         realm.close();
@@ -674,7 +674,7 @@ public class UserProfileStorage {
             r = Realm.getInstance(QueueInitializer.realmConfiguration);
             RealmQuery<UserProfileRealm> query = r.where(UserProfileRealm.class);
             query.equalTo("id", logbookItemId);
-            UserProfileRealm result = (UserProfileRealm) query.findFirst();
+            UserProfileRealm result = query.findFirst();
             if (result != null) {
                 r.executeTransaction(new EntryUpdateTransaction(this, result, cloudId, serverVersion, serverVersionString));
             }
@@ -785,7 +785,7 @@ public class UserProfileStorage {
         query.or();
         query.equalTo("cloudId", cloudId);
 
-        UserProfileRealm result = (UserProfileRealm) query.findFirst();
+        UserProfileRealm result = query.findFirst();
         TGLogbookItem logbookItem = null;
 
         if (result != null) {
@@ -824,7 +824,7 @@ public class UserProfileStorage {
             query.equalTo("typeKeys.value", Integer.valueOf(filter));
 
         RealmResults<UserProfileRealm> realmResults =
-                (RealmResults<UserProfileRealm>) ((RealmResults<UserProfileRealm>) query.findAll()).sort("timeStamp", Sort.DESCENDING);
+                query.findAll().sort("timeStamp", Sort.DESCENDING);
 
         List<TGLogbookItem> resultList = new ArrayList<>();
         for (UserProfileRealm result : realmResults) {

@@ -77,7 +77,7 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
 
             AnalyticsTracker.getInstance().trackScreen(this, "service/servicecalendar")
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // fade in on enter, slide on return
                 val fade = Fade()
                 fade.duration = 500
@@ -116,9 +116,9 @@ class CalendarStaffAvailabilityActivity : BaseActivity() {
     }
 
     fun onStaffAvailability(staff: ServiceStaff){
-        val size = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp).toInt()
-        val height = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp).toInt()
-        val spacing = DimensionUtils.getPixelSize(this,R.dimen.element_spacing_1dp).toInt()
+        val size = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp)
+        val height = DimensionUtils.getPixelSize(this,R.dimen.icon_size_24dp)
+        val spacing = DimensionUtils.getPixelSize(this,R.dimen.element_spacing_1dp)
 
         val image = CircleImageDrawable(staff.description,Color.WHITE,spacing)
 

@@ -4,13 +4,13 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ob;
+import io.realm.StoredRoutineStatsRealmProxyInterface;
 
 /**
  * Realm entity for a text, a count and a timestamp. The timestamp has no update method and is
- * written only through a(long).
+ * written only through realmSet$timestamp(long).
  */
-public class StoredRoutineStats extends RealmObject implements ob {
+public class StoredRoutineStats extends RealmObject implements StoredRoutineStatsRealmProxyInterface {
 
 	@RealmField("rawData")
 	private String text;
@@ -27,47 +27,47 @@ public class StoredRoutineStats extends RealmObject implements ob {
 	}
 
 	public void updateText(String text) {
-		c(text);
+		realmSet$text(text);
 	}
 
 	public void updateCount(int count) {
-		d(count);
+		realmSet$count(count);
 	}
 
 	@Override
-	public void a(long timestamp) {
+	public void realmSet$timestamp(long timestamp) {
 		this.timestamp = timestamp;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$text() {
 		return text;
 	}
 
 	@Override
-	public void c(String name) {
+	public void realmSet$text(String name) {
 		this.text = name;
 	}
 
 	@Override
-	public void d(int count) {
+	public void realmSet$count(int count) {
 		this.count = count;
 	}
 
 	@Override
-	public int o() {
+	public int realmGet$count() {
 		return count;
 	}
 
 	@Override
-	public long r() {
+	public long realmGet$timestamp() {
 		return timestamp;
 	}
 
 	/**
-	 * Reads through b() so a managed proxy returns the stored value.
+	 * Reads through realmGet$text() so a managed proxy returns the stored value.
 	 */
 	public String getDisplayText(){
-		return this.b();
+		return this.realmGet$text();
 	}
 }

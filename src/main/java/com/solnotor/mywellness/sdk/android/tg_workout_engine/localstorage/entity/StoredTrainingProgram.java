@@ -7,12 +7,12 @@ import io.realm.RealmObject;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.mb;
+import io.realm.StoredTrainingProgramRealmProxyInterface;
 
 /**
  * Realm entity holding a program name and the program as parceled bytes.
  */
-public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, mb {
+public class StoredTrainingProgram extends RealmObject implements ByteStorable<DisplayUserTrainingProgram>, StoredTrainingProgramRealmProxyInterface {
 
 	@RealmField("id")
 	@PrimaryKey
@@ -30,11 +30,11 @@ public class StoredTrainingProgram extends RealmObject implements ByteStorable<D
 	}
 
 	public void updateName(String name){
-		this.a(name);
+		this.realmSet$name(name);
 	}
 
 	public void updateProgramData(byte[] data) {
-		this.a(data);
+		this.realmSet$programData(data);
 	}
 
 	/**
@@ -48,26 +48,26 @@ public class StoredTrainingProgram extends RealmObject implements ByteStorable<D
 	 * Decodes the stored bytes with DisplayUserTrainingProgram.CREATOR on every call.
 	 */
 	public DisplayUserTrainingProgram getProgram(){
-		return ParcelBytesCodec.unmarshall(this.b(), DisplayUserTrainingProgram.CREATOR);
+		return ParcelBytesCodec.unmarshall(this.realmGet$programData(), DisplayUserTrainingProgram.CREATOR);
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$name() {
 		return name;
 	}
 
 	@Override
-	public void a(String name) {
+	public void realmSet$name(String name) {
 		this.name = name;
 	}
 
 	@Override
-	public void a(byte[] programData) {
+	public void realmSet$programData(byte[] programData) {
 		this.programData = programData;
 	}
 
 	@Override
-	public byte[] b() {
+	public byte[] realmGet$programData() {
 		return programData;
 	}
 }
