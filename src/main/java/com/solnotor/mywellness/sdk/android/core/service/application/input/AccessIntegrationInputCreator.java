@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds AccessIntegrationInput from a parcel by delegating to its Parcel constructor. newArray
- * returns an array whose slots are all null until filled.
+ * Rebuilds AccessIntegrationInput from a parcel by delegating to its Parcel constructor.
  */
 final class AccessIntegrationInputCreator implements Parcelable.Creator<AccessIntegrationInput> {
     @Override

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds CaptchaImageInput from a parcel by delegating to its Parcel constructor. newArray
- * returns an array of the requested size with null slots.
+ * Rebuilds CaptchaImageInput from a parcel by delegating to its Parcel constructor.
  */
 final class CaptchaImageInputCreator implements Parcelable.Creator<CaptchaImageInput> {
     @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 /**
  * Rebuilds ChangePasswordEndUserInput from a parcel by delegating to its Parcel constructor.
- * newArray returns an array of the requested size whose slots are all null.
  */
 final class ChangePasswordEndUserInputCreator implements Parcelable.Creator<ChangePasswordEndUserInput> {
     @Override

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds ChangePasswordInput from a parcel by delegating to its Parcel constructor. newArray
- * returns an array of the requested size with null slots.
+ * Rebuilds ChangePasswordInput from a parcel by delegating to its Parcel constructor.
  */
 final class ChangePasswordInputCreator implements Parcelable.Creator<ChangePasswordInput> {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Backs SuggestMeAWorkoutInput.CREATOR and rebuilds instances through the package-private Parcel
- * constructor. newArray allocates only; slots are null, and a negative size throws.
+ * constructor.
  */
 final class SuggestMeAWorkoutInputCreator implements Parcelable.Creator<SuggestMeAWorkoutInput> {
 

@@ -4,9 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Backs SyncOfflineWorkoutsInput.CREATOR. createFromParcel delegates to the package-private
- * constructor, which reads fields in write order. newArray returns an array of nulls of the given
- * size.
+ * Backs SyncOfflineWorkoutsInput.CREATOR. newArray returns an array of nulls of the given size.
  */
 final class SyncOfflineWorkoutsInputCreator implements Parcelable.Creator<SyncOfflineWorkoutsInput> {
 
