@@ -4,7 +4,7 @@
  * stubs/server/data/seed.json and as the app saves them; the user's staff context
  * (Core/User/GetStaffContext), the "staffContext" seeded on a staff member, none for other users;
  * the state of a session (Application/GetLoginStatus): logged and active while the session is
- * open, not logged otherwise; and a facility's home area (Core/Facility/{id}/MyWellnessAppCustomization):
+ * open, not logged otherwise, under the request's id; and a facility's home area (Core/Facility/{id}/MyWellnessAppCustomization):
  * its tiles (and promotional pictures, "labels") as seeded in stubs/server/data/home.json, none for a facility
  * not seeded there.
  */
@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public final class HomeEndpoints implements BackendServer.Endpoints {
 
@@ -76,7 +77,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         return null;
     }
 
-    /** The session's user is logged and active; without one, not logged. */
+    /** The session's user is logged and active; without one, not logged. Each answer has its own request id. */
     private static JsonObject loginStatus(JsonObject user) {
         JsonObject status = new JsonObject();
         status.addProperty("loginStatus", user == null ? "NotLogged" : "Logged");
@@ -86,6 +87,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("loginStatus", status);
+        answer.addProperty("requestId", UUID.randomUUID().toString());
         return answer;
     }
 }

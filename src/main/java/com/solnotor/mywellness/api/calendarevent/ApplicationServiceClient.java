@@ -1214,7 +1214,7 @@ public class ApplicationServiceClient extends BaseClient implements AccountServi
                 GetLoginStatusInput.class,
                 GetLoginStatusOutput.class,
                 numberOfTry);
-        String message = output.getRequestId();
+        String message = output.getToken();
         // A non-null value from the response replaces the token that was just sent, in the same
         // store.
         if (usePermanentToken && message != null) {

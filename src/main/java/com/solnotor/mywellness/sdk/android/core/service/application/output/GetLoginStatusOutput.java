@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Parcelable result of the login status call. Unlike the other outputs here, it exposes getters
- * for the status and request id.
+ * for the status, the request id and the session token.
  */
 public class GetLoginStatusOutput implements Parcelable {
 
@@ -30,8 +30,8 @@ public class GetLoginStatusOutput implements Parcelable {
     }
 
     /**
-     * Order here defines the parcel layout: status, request id, errors, correlation id, timestamp.
-     * The Parcel constructor must read the same order.
+     * Order here defines the parcel layout: status, request id, errors, correlation id, timestamp,
+     * token. The Parcel constructor must read the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -48,6 +48,7 @@ public class GetLoginStatusOutput implements Parcelable {
         }
         dest.writeValue(correlationId);
         dest.writeValue(timestamp);
+        dest.writeValue(token);
     }
 
     @Override
@@ -89,6 +90,7 @@ public class GetLoginStatusOutput implements Parcelable {
         }
         correlationId = (String)in.readValue(String.class.getClassLoader());
         timestamp = (Long)in.readValue(Long.class.getClassLoader());
+        token = (String)in.readValue(String.class.getClassLoader());
     }
 
         public LoginStatus getLoginStatus(){
@@ -106,6 +108,17 @@ public class GetLoginStatusOutput implements Parcelable {
 
     public GetLoginStatusOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+        return this;
+    }
+
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetLoginStatusOutput setToken(String token) {
+        this.token = token;
         return this;
     }
 

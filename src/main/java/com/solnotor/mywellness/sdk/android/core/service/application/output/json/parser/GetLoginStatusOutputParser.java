@@ -58,6 +58,12 @@ public class GetLoginStatusOutputParser {
                 } else {
                     item.setTimestamp(reader.nextLong());
                 }
+            } else if (name.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    item.setToken(reader.nextString());
+                }
             } else {
                 reader.skipValue();
             }
