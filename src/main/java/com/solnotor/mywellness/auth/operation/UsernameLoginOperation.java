@@ -34,11 +34,13 @@ public class UsernameLoginOperation extends AsyncBundleOperation {
         } catch (MywellnessException err) {
             response.putParcelableArrayList("errors", new ArrayList<>(err.getErrors()));
         } catch (LifeTimeFitnessCredentialsException err) {
+            // SocialLogin raises it with the profile's first name, last name, gender and birthday,
+            // in that order, so they land in its lastName, firstName, username and emailAddress.
             response.putParcelable("unknow_user", err.getLifeTimeFitnessData());
-            response.putString("name", err.getUsername());
+            response.putString("name", err.getLastName());
             response.putString("surname", err.getFirstName());
             response.putString("dob", err.getEmailAddress());
-            response.putString("gender", err.getLastName());
+            response.putString("gender", err.getUsername());
         } catch (LifeTimeFitnessUnknownUserException err) {
             response.putParcelable("user_already_used", err.getLifeTimeFitnessData());
         } catch (NetworkException e) {
