@@ -488,13 +488,11 @@ public abstract class BaseClient {
                     // Get Response
                     if (!verbose) {
                         InputStream is = urlConnection.getInputStream();
-                        // The gzip stream is added only for POST responses whose Content-Encoding
-                        // equals acceptEncoding; GET responses are read as they arrive.
+                        // The gzip stream is added for responses, POST and GET alike, whose
+                        // Content-Encoding equals acceptEncoding.
                         if (acceptEncoding.equals(urlConnection.getContentEncoding())) {
-                            if (method == Method.POST) {
-                                GZIPInputStream gzip = new GZIPInputStream(is);
-                                is = gzip;
-                            }
+                            GZIPInputStream gzip = new GZIPInputStream(is);
+                            is = gzip;
                         }
                         InputStreamReader inStream = new InputStreamReader(is, charset);
                         try {
@@ -519,10 +517,8 @@ public abstract class BaseClient {
                         }
                         InputStream is = stethoManager.interpretResponseStream(urlConnection.getInputStream());
                         if (acceptEncoding.equals(urlConnection.getContentEncoding())) {
-                            if (method == Method.POST) {
-                                GZIPInputStream gzip = new GZIPInputStream(is);
-                                is = gzip;
-                            }
+                            GZIPInputStream gzip = new GZIPInputStream(is);
+                            is = gzip;
                         }
 
                         // The verbose path reads the whole response into a string so it can be
