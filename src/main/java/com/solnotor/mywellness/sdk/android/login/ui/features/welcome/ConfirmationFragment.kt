@@ -33,23 +33,27 @@ class ConfirmationFragment :
         ListDialog.ListDialogListener {
 
     companion object {
+        private const val ARG_NEED_PRIVACY_POLICY = "need_privacy_policy"
+        private const val ARG_NEED_MERGE_ACCOUNT = "need_merge_account"
 
         /**
-         * The flags are set directly on the instance; otherwise the field defaults apply: privacy
-         * policy needed, no account merge.
+         * The flags travel in the arguments, so a fragment the system rebuilds keeps them; without
+         * them the defaults apply: privacy policy needed, no account merge.
          */
         fun newInstance(needPrivacyPolicy: Boolean, needMergeAccount: Boolean): ConfirmationFragment {
             val f = ConfirmationFragment()
-            f.needPrivacyPolicy = needPrivacyPolicy
-            f.needMergeAccount = needMergeAccount
+            f.arguments = Bundle().apply {
+                putBoolean(ARG_NEED_PRIVACY_POLICY, needPrivacyPolicy)
+                putBoolean(ARG_NEED_MERGE_ACCOUNT, needMergeAccount)
+            }
             return f
         }
     }
 
     override val background = Background.BACKGROUND_C
 
-    private var needPrivacyPolicy = true
-    private var needMergeAccount = false
+    private val needPrivacyPolicy get() = arguments?.getBoolean(ARG_NEED_PRIVACY_POLICY, true) ?: true
+    private val needMergeAccount get() = arguments?.getBoolean(ARG_NEED_MERGE_ACCOUNT) ?: false
 
     private lateinit var account: Account
     private lateinit var userId: String
