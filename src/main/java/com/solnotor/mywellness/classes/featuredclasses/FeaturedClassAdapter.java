@@ -151,7 +151,7 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
             if (classInfo != null) {
                 if (position == 1 && (classInfo.room != null && !classInfo.room.isEmpty())) {
                     return 2;
-                } else if (position == 2 && (classInfo.room != null && !classInfo.room.isEmpty())) {
+                } else if (position == 2 && (eventProperties.size() > 0) && (classInfo.room != null && !classInfo.room.isEmpty())) {
                     return 2;
                 } else if (items.size() > 0) {
                     // Date labels are stored as String and sessions as ScheduleClass, which is how
