@@ -26,7 +26,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
     /**
      * View references are stored as given and never reassigned.
      */
-    protected ShimmerListBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RecyclerView recyclerView, LinearLayout footerLayout, ShimmerView shimmerView, ShimmerView secondShimmerView, MyWellnessTextView titleText, MyWellnessTextView subtitleText) {
+    protected ShimmerListBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RecyclerView recyclerView, LinearLayout footerLayout, ShimmerView shimmerView, ShimmerView secondShimmerView, MyWellnessTextView subtitleText, MyWellnessTextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
