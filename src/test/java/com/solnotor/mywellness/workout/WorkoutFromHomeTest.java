@@ -178,6 +178,29 @@ public class WorkoutFromHomeTest {
         assertFalse(shown.toString(), shown.toString().contains("NaN") || shown.toString().contains("AM"));
     }
 
+    /** The page's heart-rate chart is drawn again when the system recreates the page's activity, as after a process restore. */
+    @Test
+    public void theHeartRateChartIsDrawnAgainInARecreatedPage() throws Exception {
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> pager =
+                Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class, exercisePagerOf("Treadmill log")).setup();
+        AppUnderTest.waitFor(() -> pager.get().findViewById(R.id.band_duration) != null);
+        pager.recreate();
+        // The page loads its cardio log again and draws the chart from it.
+        AppUnderTest.waitFor(() -> heartRateChart(pager.get()) != null && heartRateChart(pager.get()).cardioLog != null);
+        assertTrue(pager.get().findViewById(R.id.band_duration) != null);
+    }
+
+    /** The heart-rate chart of the page that shows a cardio log, or null. */
+    private static com.solnotor.mywellness.results.heartrate.HeartRateResultsFragment heartRateChart(AppCompatActivity pager) {
+        for (Fragment fragment : pager.getSupportFragmentManager().getFragments()) {
+            Fragment chart = fragment.isAdded() ? fragment.getChildFragmentManager().findFragmentByTag("HeartRateResultsFragment") : null;
+            if (chart != null && chart.getView() != null) {
+                return (com.solnotor.mywellness.results.heartrate.HeartRateResultsFragment) chart;
+            }
+        }
+        return null;
+    }
+
     /** A cardio exercise done on its equipment shows, on its page, the cardio log the server keeps for it. */
     @Test
     public void doneCardioExerciseShowsItsCardioLog() throws Exception {

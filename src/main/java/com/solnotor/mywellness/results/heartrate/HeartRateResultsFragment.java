@@ -35,8 +35,8 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
     }
 
     /**
-     * Both values are assigned as plain fields, not arguments. getProperties needs workout and
-     * loadEntries needs cardioLog, so both must be set before the view is created.
+     * Both values are assigned as plain fields, not arguments, so a fragment that the system
+     * recreates has neither: it then lists no properties and draws no entries.
      */
     public static HeartRateResultsFragment newInstance(DisplayCurrentWorkoutPhysicalActivity workout, CardioLogPhysicalActivity cardioLog) {
         HeartRateResultsFragment res = new HeartRateResultsFragment();
@@ -92,8 +92,9 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
 
     @Override
     protected void loadEntries() {
-        // cardioLog and its analytics data must be non-null. A null or empty sample list leaves
-        // entries untouched, so nothing is drawn.
+        // Without a cardio log, as in a recreated fragment, nothing is drawn. Its analytics data
+        // must be non-null. A null or empty sample list leaves entries untouched, so nothing is drawn.
+        if (cardioLog == null) return;
         List<AnaliticsHrData> data = cardioLog.getAnalyticsData().getHrData();
         int lastValidValue = 0;
         int skipped = 0;
@@ -186,7 +187,7 @@ public class HeartRateResultsFragment extends ChartResultsFragment {
 
     @Override
     protected List<DisplayPhysicalProperty> getProperties() {
-        return workout.getPhysicalProperties();
+        return workout != null ? workout.getPhysicalProperties() : new ArrayList<DisplayPhysicalProperty>();
     }
 
 }
