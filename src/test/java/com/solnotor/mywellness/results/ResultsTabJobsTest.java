@@ -323,6 +323,27 @@ public class ResultsTabJobsTest {
         assertEquals(61.0f, trend.getLineData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.01f);
     }
 
+    /** With today's date kept, a time later than now is not taken: a measurement may not be in the future. */
+    @Test
+    public void aTimeLaterThanNowIsNotTakenForToday() throws Exception {
+        // 23:59 is later than now, unless the day is about to end: then the form opens on the next day.
+        while (java.time.LocalTime.now().isAfter(java.time.LocalTime.of(23, 57))) {
+            Thread.sleep(1000);
+        }
+        openBiometrics();
+        shadowOf(biometrics).clickMenuItem(R.id.action_add_biometric);
+        Activity add = app.open(shadowOf(biometrics).getNextStartedActivity(), 0);
+        EditText time = add.findViewById(R.id.add_biometric_time_edit);
+        String now = time.getText().toString();
+        long down = SystemClock.uptimeMillis();
+        time.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(23, 59);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.idle();
+        assertEquals(now, time.getText().toString());
+    }
+
     /** The toolbar's add icon, a search for yoga, its duration set to 1:05, saved. */
     @Test
     public void aYogaResultIsAddedFromTheToolbarIcon() throws Exception {

@@ -268,10 +268,13 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
      */
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        // if the measurement date is already past maxDate, the time is left unchanged
-        if (measureDate.getTimeInMillis() > maxDate.getTimeInMillis()) {
-            // A picked time is applied only while measureDate is not later than maxDate; otherwise
-            // it is dropped and only the field error is cleared.
+        // if the picked time would put the measurement date past maxDate, the time is left unchanged
+        Calendar pickedDate = (Calendar) measureDate.clone();
+        pickedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        pickedDate.set(Calendar.MINUTE, minute);
+        if (pickedDate.getTimeInMillis() > maxDate.getTimeInMillis()) {
+            // A picked time is applied only when it is not later than maxDate; otherwise it is
+            // dropped and only the field error is cleared.
             timeEdit.setError(null);
             return;
         }
