@@ -285,6 +285,34 @@ public class ResultScreensTest {
         }
     }
 
+    /** For a user who measures in imperial units, a ride's summary gives its speed in mph and its highest point in feet. */
+    @Test
+    public void aRidesMaximumAltitudeShowsInFeet() throws Exception {
+        TGUserProfile profile = new TGUserProfile();
+        profile.setMeasurementSystem(MeasurementSystemTypes.IMPERIAL);
+        UserProfileStorage.create(app.app).saveUserProfile(profile);
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(2026, java.util.Calendar.MARCH, 3, 12, 0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                MyActivitiesDailyFragment.newInstance(0, day.getTimeInMillis(), day.getTimeInMillis())).commitNow();
+        AppUnderTest.waitFor(() -> requestedSync(anna, "sync_activities_by_dates").getBoolean("sync_activities_by_dates"));
+        runSync(anna, requestedSync(anna, "sync_activities_by_dates"));
+        RecyclerView logbook = recycler(host.getWindow().getDecorView());
+        AppUnderTest.waitFor(() -> rows(logbook).contains("Evening ride"));
+
+        logbook.findViewHolderForAdapterPosition(rowOf(logbook, "Evening ride")).itemView.performClick();
+        Activity ride = app.open(shadowOf(host).getNextStartedActivity(), 0);
+        int mywellness = R.string.mywellness_authority_cloud_sync;
+        AppUnderTest.waitFor(() -> requestedSync(anna, mywellness, "sync_tracking_activity_result").getBoolean("sync_tracking_activity_result"));
+        new MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, requestedSync(anna, mywellness, "sync_tracking_activity_result"), app.app.getString(mywellness), null, new SyncResult());
+        // The ride's average speed is 24 km/h, and the track's highest point is 500 m.
+        String feet = ride.getString(R.string.um_Feet);
+        AppUnderTest.waitFor(() -> texts(ride.getWindow().getDecorView()).stream().anyMatch(text -> text.endsWith(feet)));
+        List<String> shown = texts(ride.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("14.91 " + ride.getString(R.string.logbook_item_gps_chart_speed_miles_h), "1640" + feet)));
+    }
+
     /** The position of the logbook row that shows the text. */
     private static int rowOf(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

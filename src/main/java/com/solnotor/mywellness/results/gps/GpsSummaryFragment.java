@@ -14,6 +14,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.GpsTrackPoint;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.core.utils.FormatUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult;
 import com.solnotor.mywellness.support.SupportHelpers;
@@ -51,8 +52,7 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
                                                                                   PhysicalPropertyTypes.AVG_SPEED);
             try {
                 if (MeasurementSystemTypes.METRIC.equals(UserProfileStorage.readMeasurementSystem(getContext()))) {
-                    // The speed value is printed as stored, and only the unit label follows the
-                    // measurement system. A missing AvgSpeed property prints 0.
+                    // A missing AvgSpeed property prints 0.
                     binding.speedText.setText(String.format("%s %s",
                                                     property != null ? property.getValue() : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_km_h)));
@@ -60,10 +60,11 @@ public class GpsSummaryFragment extends OfflineAwareFragment {
                     String mAltS = mAlt == Double.NEGATIVE_INFINITY ? "--" : ((int) mAlt + "");
                     binding.powerUnitText.setText(mAltS + getString(R.string.physical_property_altitude_um_metric));
                 } else {
+                    // The stored km/h and metres are shown in mph and feet.
                     binding.speedText.setText(String.format("%s %s",
-                                                    property != null ? property.getValue() : 0,
+                                                    property != null ? FormatUtils.formatValue(getContext(), PhysicalPropertyTypes.AVG_SPEED, property.getValue(), property.getUnit(), MeasurementSystemTypes.IMPERIAL) : 0,
                                                     getString(R.string.logbook_item_gps_chart_speed_miles_h)));
-                    String mAltS = mAlt == Double.NEGATIVE_INFINITY ? "--" : ((int) mAlt + "");
+                    String mAltS = mAlt == Double.NEGATIVE_INFINITY ? "--" : ((int) (mAlt / 0.3048d) + "");
                     binding.powerUnitText.setText(mAltS + getString(R.string.um_Feet));
                 }
             } catch (NullPointerException e) {
