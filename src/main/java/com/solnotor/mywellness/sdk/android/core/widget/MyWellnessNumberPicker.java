@@ -100,9 +100,9 @@ public class MyWellnessNumberPicker extends NumberPicker {
             }
         } else if (styleFont != -1) {
             if (view instanceof EditText) {
-                TextStyler.applyStyle((EditText) view, StyleValue.values()[styleFont]);
+                TextStyler.applyFont((EditText) view, StyleValue.values()[styleFont]);
             } else if (view instanceof TextView) {
-                TextStyler.applyStyle((TextView) view, StyleValue.values()[styleFont]);
+                TextStyler.applyFont((TextView) view, StyleValue.values()[styleFont]);
             }
         }
     }
