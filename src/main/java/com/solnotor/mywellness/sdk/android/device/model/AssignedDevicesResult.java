@@ -33,11 +33,20 @@ public class AssignedDevicesResult implements Parcelable {
     protected String token;
     public AssignedDevicesResult setToken(String val) { this.token = val; return this; }
 
+    /**
+     * Download links of the device reader software for Windows and for Mac
+     */
+    protected String deviceReaderWindowsSoftwareUrl;
+    public AssignedDevicesResult setDeviceReaderWindowsSoftwareUrl(String val) { this.deviceReaderWindowsSoftwareUrl = val; return this; }
+
+    protected String deviceReaderMacSoftwareUrl;
+    public AssignedDevicesResult setDeviceReaderMacSoftwareUrl(String val) { this.deviceReaderMacSoftwareUrl = val; return this; }
+
 
 
     /**
-     * Writes the device count and devices, then token, message and registrationKey. The Parcel
-     * constructor reads them back in exactly this order.
+     * Writes the device count and devices, then token, message, registrationKey and the Windows
+     * and Mac software URLs. The Parcel constructor reads them back in exactly this order.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
         // A count of -1 marks a null list, which keeps it distinct from an empty list (count 0).
@@ -52,6 +61,8 @@ public class AssignedDevicesResult implements Parcelable {
         dest.writeValue(this.token);
         dest.writeValue(this.message);
         dest.writeValue(this.registrationKey);
+        dest.writeValue(this.deviceReaderWindowsSoftwareUrl);
+        dest.writeValue(this.deviceReaderMacSoftwareUrl);
     }
 
     public AssignedDevicesResult() {
@@ -73,6 +84,8 @@ public class AssignedDevicesResult implements Parcelable {
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
         this.registrationKey = (String) in.readValue(String.class.getClassLoader());
+        this.deviceReaderWindowsSoftwareUrl = (String) in.readValue(String.class.getClassLoader());
+        this.deviceReaderMacSoftwareUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override public int describeContents() {

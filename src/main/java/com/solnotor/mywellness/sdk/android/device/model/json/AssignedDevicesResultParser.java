@@ -56,13 +56,13 @@ public class AssignedDevicesResultParser {
                 if (jsr.peek() == JsonToken.NULL) {
                     jsr.skipValue();
                 } else {
-                    result.setMessage(jsr.nextString());
+                    result.setDeviceReaderWindowsSoftwareUrl(jsr.nextString());
                 }
             } else if (name.equals("deviceReaderMacSoftwareUrl")) {
                 if (jsr.peek() == JsonToken.NULL) {
                     jsr.skipValue();
                 } else {
-                    result.setRegistrationKey(jsr.nextString());
+                    result.setDeviceReaderMacSoftwareUrl(jsr.nextString());
                 }
             } else {
                 // Skipping the value keeps the reader positioned on the next name.
