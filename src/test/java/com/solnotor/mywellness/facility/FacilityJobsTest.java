@@ -137,6 +137,9 @@ public class FacilityJobsTest {
     public void membershipShownAndPrivacyChoiceKept() throws Exception {
         Activity settings = settings();
         assertTrue(texts(settings.findViewById(R.id.member_type)).contains("M-0042"));
+        // The expiration row shows the day the membership ends (2026-12-31), not the day it began.
+        String end = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(new java.util.GregorianCalendar(2026, 11, 31).getTime());
+        assertTrue(texts(settings.findViewById(R.id.member_expiration_date)).contains(end));
         android.widget.Switch marketing = privacyRow(settings, "Marketing").findViewById(R.id.isv_switch);
         assertTrue(!marketing.isChecked());
         marketing.performClick();

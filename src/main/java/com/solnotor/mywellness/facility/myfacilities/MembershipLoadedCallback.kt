@@ -27,8 +27,8 @@ internal class MembershipLoadedCallback(private val activity: MyFacilitySettings
             val dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault())
             // Each date row is filled only when its date is present; otherwise the row keeps its
             // current content.
-            if (membership.startDate != null) {
-                activity.findViewById<InfoProfileView>(ResourceIds.member_expiration_date).setContent(dateFormat.format(membership.startDate))
+            if (membership.endDate != null) {
+                activity.findViewById<InfoProfileView>(ResourceIds.member_expiration_date).setContent(dateFormat.format(membership.endDate))
             }
             if (membership.renewalDate != null) {
                 activity.findViewById<InfoProfileView>(ResourceIds.member_renewal_date).setContent(dateFormat.format(membership.renewalDate))
