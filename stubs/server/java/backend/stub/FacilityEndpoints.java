@@ -192,8 +192,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             return answer;
         }
         if ("User".equals(area) && "GetFacilityUserData".equals(method)) {
-            // The app sends the facility under "userId" (GetFacilityUserDataOp, FetchFacilityUserPrivacyPolicy).
-            return BackendServer.envelope("data", facilityUserData(user, BackendServer.string(body, "userId")), token);
+            // The facility is read from "facilityId"; the member is the session's user.
+            return BackendServer.envelope("data", facilityUserData(user, BackendServer.string(body, "facilityId")), token);
         }
         if ("User".equals(area) && "UnJoinFacility".equals(method)) {
             JsonObject answer = BackendServer.envelope("data", null, token);

@@ -36,7 +36,7 @@ public class GetFacilityUserDataOp extends AsyncBundleOperation {
         UserServiceClient userServiceClient = ApiClientFactory.getInstance(context).createUserClient(userId, account);
         try {
             GetFacilityUserDataInput serviceInput = new GetFacilityUserDataInput();
-            serviceInput.setUserId(facilityId);
+            serviceInput.setFacilityId(facilityId);
             GetFacilityUserDataOutput serviceOutput = userServiceClient.getFacilityUserData(serviceInput);
             // Without user data the errors are copied instead. On IOException the bundle stays
             // empty.

@@ -77,7 +77,7 @@ class CalendarEventService(private val context: Context) {
         val penaltyInput = PenaltyStatusInput()
         penaltyInput.penaltyId = facilityId
         val facilityUserInput = GetFacilityUserDataInput()
-        facilityUserInput.userId = facilityId
+        facilityUserInput.facilityId = facilityId
         val callUserProfileInput = UserProfileInput()
         return try {
             val penaltyOutput = client.callPenaltyStatus(penaltyInput)

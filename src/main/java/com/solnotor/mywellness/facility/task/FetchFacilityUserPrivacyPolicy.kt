@@ -30,8 +30,8 @@ class FetchFacilityUserPrivacyPolicy(private val facilityId: String, private val
 
             //build input object
             val input = GetFacilityUserDataInput()
-            input.userId = facilityId
-            input.facilityId = token
+            input.userId = token
+            input.facilityId = facilityId
 
             //get response from backend
             val response = client.getFacilityUserData(input)
