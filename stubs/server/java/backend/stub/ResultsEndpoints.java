@@ -509,7 +509,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         return result;
     }
 
-    /** The app sends the team to join as "userId"; the joining user is the session's. */
+    /** The app sends the team to join as "teamId"; the joining user is the session's. */
     private JsonObject join(JsonObject body, JsonObject user, String token) {
         JsonObject challenge = challenges.get(BackendServer.string(body, "challengeId"));
         if (challenge == null) {
@@ -519,7 +519,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         String result;
         if (member(challenge, userId(user)) != null) {
             result = "AlreadyJoined";
-        } else if (isTeam(challenge) && challengeOfTeam(String.valueOf(BackendServer.string(body, "userId"))) != challenge) {
+        } else if (isTeam(challenge) && challengeOfTeam(String.valueOf(BackendServer.string(body, "teamId"))) != challenge) {
             result = "JoinParametersNotValid";
         } else {
             JsonObject participant = new JsonObject();
@@ -527,7 +527,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
             participant.addProperty("name", (BackendServer.string(user, "firstName") + " " + BackendServer.string(user, "lastName")).trim());
             participant.addProperty("score", 0);
             if (isTeam(challenge)) {
-                participant.addProperty("teamId", BackendServer.string(body, "userId"));
+                participant.addProperty("teamId", BackendServer.string(body, "teamId"));
             }
             challenge.getAsJsonArray("participants").add(participant);
             result = "Joined";

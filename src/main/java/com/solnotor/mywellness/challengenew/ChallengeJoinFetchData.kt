@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.Log
 import app.callback.WorkResult
 import com.solnotor.mywellness.api.ApiClientFactory
-import com.solnotor.mywellness.facility.FacilityHelper2
 import com.solnotor.mywellness.sdk.android.challenges.model.JoinChallengeResultTypes
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.JoinChallengeInput
 import com.solnotor.mywellness.sync3.AccountWorkRunnable
@@ -25,12 +24,12 @@ class ChallengeJoinFetchData(private val challengeId: String?, private val teamC
         val result = ChallengeBaseResult(true)
         try {
             val input = JoinChallengeInput()
-            input.teamId = FacilityHelper2.facilityId
+            input.userId = userId
             // Null ids are left unset on the input rather than assigned.
             if (challengeId != null)
                 input.challengeId = challengeId
             if (teamChallengeId != null)
-                input.userId = teamChallengeId
+                input.teamId = teamChallengeId
             val output = sessionClient.joinChallenge(input)
             if (output.errors != null && output.errors.size > 0) {
                 Log.w("MyWellnessApp", "ChallengeJoinFetchData join challenge return errors")

@@ -8,7 +8,6 @@ import async.operation.core.base.AsyncBundleOperation;
 import com.solnotor.mywellness.api.ApiClientFactory;
 import com.solnotor.mywellness.core.auth.AccountHelper;
 import com.solnotor.mywellness.challenges.application.client.ChallengesUserApiClient;
-import com.solnotor.mywellness.facility.FacilityHelper2;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.JoinChallengeInput;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.output.JoinChallengeOutput;
 
@@ -35,9 +34,9 @@ public class JoinChallengeHandler extends AsyncBundleOperation {
         try {
             JoinChallengeInput input = new JoinChallengeInput();
 
-            input.setTeamId(FacilityHelper2.facilityId);
+            input.setUserId(myUserId);
             // When "args_challenge_team_id" is absent, null is passed on.
-            input.setUserId(param.getString("args_challenge_team_id", null));
+            input.setTeamId(param.getString("args_challenge_team_id", null));
             input.setChallengeId(param.getString("args_challenge_id"));
 
             JoinChallengeOutput output = challengesUserApiClient.joinChallenge(input);
