@@ -11,12 +11,12 @@ public class LocalizedContent implements Parcelable {
  protected Integer value;
  protected String contentId;
 
- public String getValue () {
-  return contentId;
+ public Integer getValue () {
+  return value;
  }
 
- public Integer getContentId () {
-  return value;
+ public String getContentId () {
+  return contentId;
  }
 
  @Override
