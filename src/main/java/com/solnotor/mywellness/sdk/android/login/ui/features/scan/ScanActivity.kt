@@ -38,7 +38,7 @@ class ScanActivity : AuthBaseActivity(), ScanFragment.Listener {
         fun start(activity: Activity) {
             val intent = Intent(activity, ScanActivity::class.java)
             // The caller's onActivityResult gets request code 1002 with result code 1003 (create
-            // account), 1004 (new user) or 1005 (existing user).
+            // account), 1004 (the card's holder has an account) or 1005 (new user).
             activity.startActivityForResult(intent, 1002)
         }
     }
