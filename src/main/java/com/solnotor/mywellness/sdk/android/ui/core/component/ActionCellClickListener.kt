@@ -3,8 +3,8 @@ package com.solnotor.mywellness.sdk.android.ui.core.component
 import android.view.View
 
 /**
- * Holds an ActionCellListener but forwards every press to its onClick with the values captured
- * when built.
+ * Holds an ActionCellListener and forwards each press of the cell's action to its onAction with the
+ * values captured when built.
  */
 internal  class ActionCellClickListener(
         private val listener: Cell.ActionCellListener,
@@ -17,6 +17,6 @@ internal  class ActionCellClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        listener.onClick(id, imageUrl, title, subTitle, infoText, originalObject)
+        listener.onAction(id, imageUrl, title, subTitle, infoText, originalObject)
     }
 }
