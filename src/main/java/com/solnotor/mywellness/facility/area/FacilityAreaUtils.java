@@ -262,10 +262,10 @@ public class FacilityAreaUtils {
         if(programItems == null) return trainingCards;
         for(FacilityTrainingProgramItem programItem : programItems) {
             CardItem.Builder builder = new CardItem.Builder();
-            builder.withId(programItem.getTitle());
-            builder.withIconUrl(programItem.getLevel());
-            builder.withPrimaryTxt(programItem.getCategory());
-            builder.withSecondaryTxt(programItem.getDescription() + " \u00B7 " + programItem.getImageUrl());
+            builder.withId(programItem.getTrainingProgramId());
+            builder.withIconUrl(programItem.getImageUrl());
+            builder.withPrimaryTxt(programItem.getTitle());
+            builder.withSecondaryTxt(programItem.getDescription() + " \u00B7 " + programItem.getLevel());
             trainingCards.add(builder.build());
         }
         return trainingCards;
