@@ -55,6 +55,7 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
     private final JsonObject strikes;
     /** Strikes that block booking. */
     private static final int STRIKES_TO_BLOCK = 3;
+    private static final int PENALTY_DAYS = 7;
 
     private final BackendServer server;
     /** Descriptions, contacts, websites and opening times of the facilities, by id. */
@@ -565,8 +566,9 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
         JsonObject status = new JsonObject();
         status.addProperty("status", count >= STRIKES_TO_BLOCK ? "Blocked" : count > 0 ? "HaveStrikes" : "None");
         status.addProperty("strikes", count);
-        // The app keeps this as the strikes a member is blocked on (CalendarEventPermission.blockedOn): none until blocked.
-        status.addProperty("remainingStrikes", count >= STRIKES_TO_BLOCK ? count : 0);
+        // The strikes left before a block, and the days of penalty a block gives (CalendarEventPermission.blockedOn).
+        status.addProperty("remainingStrikes", Math.max(STRIKES_TO_BLOCK - count, 0));
+        status.addProperty("penaltyDays", count >= STRIKES_TO_BLOCK ? PENALTY_DAYS : 0);
         JsonObject data = new JsonObject();
         data.add("penaltyStatus", status);
         return data;

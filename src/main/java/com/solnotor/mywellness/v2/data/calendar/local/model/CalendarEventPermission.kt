@@ -66,8 +66,8 @@ open class CalendarEventPermission : RealmObject {
         this.groups = groups.mapTo(RealmList()) { CalendarEventRealmInteger().apply { value = it } }
         // Missing counts in the source data default to zero.
         this.strikes = data.strikes ?: 0
-        this.availableStrikes = data.penaltyDays ?: 0
-        this.blockedOn = data.remainingStrikes ?: 0
+        this.availableStrikes = data.remainingStrikes ?: 0
+        this.blockedOn = data.penaltyDays ?: 0
         this.blockedUntil = data.remainingDays ?: 0
         // A null or unrecognised status is stored as None.
         this._status = when (data.status) {
