@@ -58,15 +58,17 @@ public class UserActionPlanRealm extends RealmObject
     }
 
     /**
-     * startDate and endDate are written and read through their realmSet$ and realmGet$ accessors. Neither date is
-     * checked against the other, so an end before the start is kept as given.
+     * The generated proxy keeps the startDate accessors on the weekEndDate column and the endDate
+     * ones on weekStartDate, so the week's start is written through realmSet$endDate and its end
+     * through realmSet$startDate. Neither date is checked against the other, so an end before the
+     * start is kept as given.
      */
     public void setStartDate(Date value) {
-        realmSet$startDate(value);
+        realmSet$endDate(value);
     }
 
     public void setEndDate(Date value) {
-        realmSet$endDate(value);
+        realmSet$startDate(value);
     }
 
     @Override
