@@ -14,7 +14,7 @@ class StaffChangeObserver(val activity: CalendarEventActivity) : Observer<Resour
         // staff and image as they are.
         if (staff != null && staff.status == ResultStatus.SUCCESS) {
             activity.staff = staff.data!!
-            val logoUrl = activity.staff!!.facilityId
+            val logoUrl = activity.staff!!.pictureUrl
             // A blank value skips loading and keeps the current image.
             if (logoUrl.isNotBlank()) {
                 activity.findViewById<CircleImageView>(R.id.event_staff_image).loadUrl(logoUrl)
