@@ -90,8 +90,21 @@ class CalendarEventRepository(
     fun getEventsForDay(facilityId: String, date: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =
         if (filter != null) getCalendarEventsFiltered(filter, date, false) else getCalendarEvents(facilityId, date)
 
-    fun getEventsForRange(facilityId: String, startDate: Date, endDate: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =
-        getCalendarEvents(facilityId, startDate, endDate)
+    /** The range's events of the filter's facilities, given once each facility's have come; else the facility's. */
+    fun getEventsForRange(facilityId: String, startDate: Date, endDate: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> {
+        val facilities = filter?.facilitiesId?.takeIf { it.size > 1 } ?: return getCalendarEvents(facilityId, startDate, endDate)
+        val result = MediatorLiveData<Resource<List<CalendarEvent>>>()
+        val loaded = HashMap<String, Resource<List<CalendarEvent>>>()
+        facilities.forEach { facility ->
+            result.addSource(getCalendarEvents(facility, startDate, endDate)) { r ->
+                if (r != null) loaded[facility] = r
+                if (facilities.all { loaded[it] != null && loaded[it]!!.status !== ResultStatus.LOADING }) {
+                    result.value = Resource.success(facilities.flatMap { loaded[it]!!.data ?: emptyList() })
+                }
+            }
+        }
+        return result
+    }
 
     /** The day's events whose name holds the query, ignoring case. */
     fun getEventsByQuery(query: String, date: Date, filter: CalendarEventFilter?): LiveData<Resource<List<CalendarEvent>>> =

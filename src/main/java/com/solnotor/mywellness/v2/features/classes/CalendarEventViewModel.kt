@@ -83,9 +83,11 @@ class CalendarEventViewModel : ViewModel() {
         eventsData.value = CalendarEventsData(filter?.facilitiesId?.firstOrNull() ?: "", date = date, filter = filter)
     }
 
-    fun loadEvents(facilityId: String, from: Date, to: Date, forceFetch: Boolean) {
+    /** The events of the facilities over the range, together (see [CalendarEventRepository.getEventsForRange]). */
+    fun loadEvents(facilitiesId: Array<String>, from: Date, to: Date, forceFetch: Boolean) {
         repository()
-        eventsData.value = CalendarEventsData(facilityId, startDate = from, endDate = to)
+        eventsData.value = CalendarEventsData(facilitiesId.first(), startDate = from, endDate = to,
+                filter = CalendarEventFilter().apply { this.facilitiesId = facilitiesId.toList() })
     }
 
     /** The stored filter, kept for the day lists that follow; an error when it is not stored. */

@@ -137,7 +137,8 @@ class SelectCalendarEventFilterItemActivity : BaseActivity(), SelectStringItem.O
             calendarEventViewModel.getEvents()
                     .observe(this, CalendarEventsResourceObserver(this))
             val facilityId = FacilityUtils.SELECTED_FACILITY_ID
-            calendarEventViewModel.loadEvents(facilityId, from, to, false)
+            // The values of every facility passed; the selected facility's when none is.
+            calendarEventViewModel.loadEvents(facilitiesArray?.takeIf { it.isNotEmpty() } ?: arrayOf(facilityId), from, to, false)
         }
     }
 
