@@ -55,9 +55,10 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.Distance
 import com.solnotor.mywellness.sdk.android.training.service.user.output.MoveTrendsOutput
 import com.solnotor.mywellness.sdk.android.training.service.user.output.MyMovergyOutput
 import org.apache.commons.lang3.time.DateUtils
-import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.AnkoAsyncContext
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.lang.ref.WeakReference
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -72,9 +73,9 @@ import java.util.Locale
 class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThreadedSyncAdapter(context, autoInitialize) {
 
     override fun onPerformSync(account: Account?, extras: Bundle, authority: String, provider: ContentProviderClient, syncResult: SyncResult) {
-        // onPerformSync returns as soon as the task is queued. SyncRequestHandler receives the
-        // same extras, account and syncResult and does the actual work.
-        context.applicationContext.doAsync(task = SyncRequestHandler(extras, account, syncResult))
+        // The task runs on the framework's sync thread, so syncResult is complete when
+        // onPerformSync returns. SyncRequestHandler receives the same extras, account and syncResult.
+        SyncRequestHandler(extras, account, syncResult)(AnkoAsyncContext(WeakReference(context.applicationContext)))
     }
 
     companion object {

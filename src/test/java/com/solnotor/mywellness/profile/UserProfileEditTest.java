@@ -277,7 +277,7 @@ public class UserProfileEditTest {
         String authority = app.app.getString(R.string.tg_user_profile_authority_cloud_sync);
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(CloudSyncService.class).onBind(null));
         SyncResult[] result = new SyncResult[1];
-        // The adapter reports the sync finished once it has queued the work; the work ends with this broadcast.
+        // The work ends with this broadcast, which the main looper delivers after the sync has finished.
         boolean[] stored = new boolean[1];
         LocalBroadcastManager.getInstance(app.app).registerReceiver(new BroadcastReceiver() {
             @Override

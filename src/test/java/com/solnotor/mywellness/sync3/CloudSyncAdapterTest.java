@@ -7,6 +7,7 @@ import android.content.ISyncContext;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.Process;
 
 import backend.stub.BackendServer;
@@ -93,21 +94,12 @@ public class CloudSyncAdapterTest {
     public void counterPassStoresTheServersTotalsOnlyWithAValidSession() throws Exception {
         AccountHelper.setAuthToken(context, account, "expired");
         SyncResult refused = sync("sync_user_counter");
-        for (int i = 0; i < 400 && refused.stats.numAuthExceptions == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertEquals(1, refused.stats.numAuthExceptions);
         assertNull(UserProfileStorage.create(context).getUserCounter());
 
         AccountHelper.setAuthToken(context, account, token);
         SyncResult result = sync("sync_user_counter");
         TGUserCounter counter = UserProfileStorage.create(context).getUserCounter();
-        for (int i = 0; i < 400 && counter == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            counter = UserProfileStorage.create(context).getUserCounter();
-        }
         assertEquals(2.0, counter.getSessionCount().getValue(), 0);
         assertEquals(670.0, counter.getTotalCalories().getValue(), 0);
         assertEquals(0, result.stats.numAuthExceptions);
@@ -130,7 +122,11 @@ public class CloudSyncAdapterTest {
 
             @Override
             public void onFinished(SyncResult syncResult) {
-                result[0] = syncResult;
+                // The sync manager gets the result as it stands now, across processes.
+                Parcel parcel = Parcel.obtain();
+                syncResult.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                result[0] = SyncResult.CREATOR.createFromParcel(parcel);
                 finished.countDown();
             }
         }, context.getString(R.string.tg_user_profile_authority_cloud_sync), account, extras);
