@@ -148,9 +148,9 @@ public class SHealthSyncService extends IntentService {
                     builder.setSort("start_time", HealthDataResolver.SortOrder.ASC);
 
                     HealthDataResolver.ReadRequest request = builder.build();
-                    // The read is asynchronous. ShealthReadListener receives the result together
-                    // with the weight.
-                    resolver.read(request).setResultListener(new ShealthReadListener(this, weight));
+                    // The read is awaited on this worker thread, so ShealthReadListener receives the
+                    // result, together with the weight, before the connection is closed below.
+                    new ShealthReadListener(this, weight).a(resolver.read(request).await());
 
                 } catch (Exception e) {
                     Log.e("MyWellnessApp", "Error sync shealth", e);
