@@ -168,8 +168,10 @@ public class ChartDataUtils {
 
     public static int toWeekKey(Calendar cal) {
         // WEEK_OF_YEAR follows the locale's week rules, so a late-December day can be in week 1
-        // and still be paired with its own year.
-        return cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.WEEK_OF_YEAR);
+        // and an early-January day in week 52 or 53: each is paired with the year of its week.
+        int week = cal.get(Calendar.WEEK_OF_YEAR);
+        int month = cal.get(Calendar.MONTH);
+        return (cal.get(Calendar.YEAR) + (week == 1 && month == Calendar.DECEMBER ? 1 : week > 50 && month == Calendar.JANUARY ? -1 : 0)) * 100 + week;
     }
 
     public static int toDayNumber(Calendar day) {

@@ -161,8 +161,11 @@ public class DayPointRealm extends RealmObject
         Calendar calendar = CalendarUtils.toCalendar(startMinute);
 
         // Week and month pack year * 100 plus a part. Calendar.MONTH is zero-based, so January adds
-        // 0, and week 7 adds 7. The partition date is the day as yyyyMMdd.
-        dayPointRealm.realmSet$weekOfYear(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR));
+        // 0, and week 7 adds 7; a week takes the year it falls in, as ChartDataUtils.toWeekKey
+        // gives it. The partition date is the day as yyyyMMdd.
+        int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        dayPointRealm.realmSet$weekOfYear((calendar.get(Calendar.YEAR) + (week == 1 && month == Calendar.DECEMBER ? 1 : week > 50 && month == Calendar.JANUARY ? -1 : 0)) * 100 + week);
         dayPointRealm.realmSet$month(calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH));
         dayPointRealm.realmSet$yearMonth(CalendarUtils.toPartitionDate(calendar.getTime()));
         dayPointRealm.realmSet$date(calendar.getTimeInMillis());
