@@ -269,6 +269,24 @@ public class ServicesJobsTest {
         }
     }
 
+    /** "Check availability" while the server can't be reached: the day's page ends its loading and shows the list. */
+    @Test
+    public void checkAvailabilityWithoutTheServerEndsTheLoading() throws Exception {
+        try (AppUnderTest app = AppUnderTest.start()) {
+            app.signIn("anna@example.com", "secret1", "u-1001");
+            FacilityHelper2.facilityId = "f-downtown";
+
+            Activity service = app.open(ServiceDetailsActivity.Companion.getIntent(app.app, "sv-personal"), 0);
+            list(service, R.id.service_staff);
+            service.findViewById(R.id.service_check_availability).performClick();
+            app.server.close();
+            Activity days = app.open(shadowOf(service).getNextStartedActivity(), 0);
+            AppUnderTest.waitFor(() -> days.findViewById(R.id.swipe_refresh) != null && days.findViewById(R.id.swipe_refresh).isShown());
+            assertTrue(days.findViewById(R.id.swipe_refresh).isShown());
+            assertEquals(View.GONE, days.findViewById(R.id.loading_view).getVisibility());
+        }
+    }
+
     /** "Check availability" on a staff member's page opens her calendar, where tomorrow shows her free Body check slots. */
     @Test
     public void aStaffMembersCalendarShowsHerFreeSlots() throws Exception {

@@ -32,4 +32,12 @@ class AvailabilityObserver(private val fragment: CalendarServicesFragment) : Res
         fragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.swipe_refresh).hide()
     }
 
+    /**
+     * A failed request shows the availability still stored, and so ends the loading and the
+     * refresh as success does.
+     */
+    override fun failure(data: List<ServiceStaff>?) {
+        success(data ?: emptyList())
+    }
+
 }

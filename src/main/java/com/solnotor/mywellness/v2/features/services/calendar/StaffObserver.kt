@@ -27,4 +27,9 @@ class StaffObserver(private val fragment: CalendarServicesFragment, private val 
         fragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.swipe_refresh).hide()
     }
 
+    /** A failed staff request still goes on to the availability, whose observer ends the loading. */
+    override fun failure(data: List<ServiceStaff>?) {
+        fragment.getAvailability(forceFetch)
+    }
+
 }
