@@ -71,6 +71,7 @@ class LeaderboardFragment : FacilityAreaBaseFragment<LeaderboardSumUp?>(), Cell.
                 )
             }
             leaderboardView.setItems(cells)
+            showInfoView(false)
         }
     }
 
