@@ -11,7 +11,7 @@ class PlaceholderLayoutListener(val view: View, val holder: ServiceItem.ViewHold
         // Removed first so the load runs once, not on every later layout pass.
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         ImageLoader.loadImage(ServiceItem.ViewHolder.getImage(holder),
-                item.data.title,
+                item.data.pictureUrl,
                 ServiceItem.ViewHolder.getImage(holder).width, 0, R.drawable.placeholder,
                 ServiceImageCallback(this))
     }

@@ -60,9 +60,9 @@ class ServiceItem(val data: ServiceDetails) : AbstractItem<ServiceItem, ServiceI
             duration.text = String.format(Locale.getDefault(), duration.context.getString(R.string.format_minutes),
                     item.data.bookingInterval.toString()).uppercase()
 
-            if (item.data.title.isNotBlank()) {
+            if (item.data.pictureUrl.isNotBlank()) {
                 // Defers loading until layout, so the image has a real width to size the request.
-                // A blank title skips loading and shows the placeholder.
+                // A blank picture address skips loading and shows the placeholder.
                 layoutListener = PlaceholderLayoutListener(image, this, item)
                 image.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             } else {
