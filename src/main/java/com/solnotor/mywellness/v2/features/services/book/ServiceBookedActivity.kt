@@ -185,7 +185,7 @@ class ServiceBookedActivity : BaseActivity() {
 
         val facility = current.facility
         // When the event has no facility, the label is set to an empty string.
-        val facilityName = facility?.chainFacilityId ?: ""
+        val facilityName = facility?.name ?: ""
         findViewById<TextView>(R.id.service_facility).text = facilityName
         findViewById<TextView>(R.id.service_room).text = current.room
 
