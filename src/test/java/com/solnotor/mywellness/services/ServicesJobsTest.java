@@ -115,7 +115,8 @@ public class ServicesJobsTest {
             AppUnderTest.waitFor(() -> calendar.findViewById(R.id.recycler_view) != null);
             RecyclerView free = list(calendar, R.id.recycler_view);
             assertEquals(2, free.getAdapter().getItemCount());
-            clickable(free, "Elena").performClick();
+            // Elena's Book button shows her free slots.
+            clickable(free, "Elena").findViewById(R.id.staff_book).performClick();
             android.support.v4.view.ViewPager days = calendar.findViewById(R.id.viewpager);
             days.setCurrentItem(1, false);
             AppUnderTest.waitFor(() -> grid(days) != null);

@@ -21,22 +21,22 @@ class CalendarServicesStaffListener
      * [ServiceStaffBookItem.OnServiceStaffBookListener.onClickServiceStaffBook]
      */
     override fun onClickServiceStaffBook(serviceStaff: ServiceStaff) {
-        // Opens the staff details for the fragment's facility and staff, using the tapped item's
-        // serviceId; context!! throws if the fragment is no longer attached.
-        fragment.startActivity(ServiceStaffDetailsActivity.getIntent(fragment.context!!, fragment
-                .facilityId, fragment.serviceId, serviceStaff
-                .staffId))
+        // Book clicks are dropped when no listener is set; otherwise date must already be
+        // non-null, or the !! throws.
+        if (fragment.listener != null) {
+            fragment.listener!!.onCalendarStaffAvailabilityClicked(serviceStaff,
+                    fragment.date!!)
+        }
     }
 
     /**
      * [ServiceStaffBookItem.OnServiceStaffBookListener.onClickServiceStaffDetails]
      */
     override fun onClickServiceStaffDetails(serviceStaff: ServiceStaff) {
-        // Detail clicks are dropped when no listener is set; otherwise selectedDate must already
-        // be non-null, or the !! throws.
-        if (fragment.listener != null) {
-            fragment.listener!!.onCalendarStaffAvailabilityClicked(serviceStaff,
-                    fragment.date!!)
-        }
+        // Opens the staff details for the fragment's facility and service and the tapped item's
+        // staff; context!! throws if the fragment is no longer attached.
+        fragment.startActivity(ServiceStaffDetailsActivity.getIntent(fragment.context!!, fragment
+                .facilityId, fragment.serviceId, serviceStaff
+                .staffId))
     }
 }
