@@ -115,6 +115,9 @@ public class HomeResultTilesTest {
         });
         List<String> shown = texts(tile(shownTab(home), "ChallengesFragment").getView());
         assertTrue(shown.toString(), shown.contains("Spring Moves") && shown.contains("Team Relay"));
+        // The list the update filled still snaps its cards.
+        ViewGroup running = tile(shownTab(home), "ChallengesFragment").getView().findViewById(R.id.collectionChallenges);
+        assertTrue(((android.support.v7.widget.RecyclerView) running.getChildAt(running.getChildCount() - 1)).getOnFlingListener() != null);
 
         // A challenge's cell opens its detail.
         View cell = withText(tile(shownTab(home), "ChallengesFragment").getView(), "Spring Moves");

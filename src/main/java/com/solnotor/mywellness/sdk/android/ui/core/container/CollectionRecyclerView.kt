@@ -5,6 +5,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.SnapHelper
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.solnotor.mywellness.sdk.android.ui.core.ColorRes
@@ -42,6 +43,7 @@ constructor(
     private var mAdapter: CellAdapter? = null
     private lateinit var spaceDecoration: SpacerItemDecoration
     private var scrollBarView: HorizontalScrollBarView
+    private var snapHelper: SnapHelper? = null
     init {
         // The bar exists from construction but only enters the layout through setScrollbar.
         scrollBarView = HorizontalScrollBarView(context)
@@ -91,8 +93,9 @@ constructor(
     fun setSnap(gravity: Int) {
         val snapHelper = SnapHelperFactory.snap(gravity)
         // collectionContainer is lateinit and only created in initLayout, so call this after
-        // setup. It attaches to the current RecyclerView, which a later setup replaces.
+        // setup. initLayout moves it to the RecyclerView that a later setup creates.
         snapHelper.attachToRecyclerView(collectionContainer)
+        this.snapHelper = snapHelper
     }
 
     override fun setup(collection: List<CellItem>,
@@ -233,14 +236,20 @@ constructor(
     }
 
     override fun initLayout(collectionOrientation: Orientation) {
+        val hasScrollbar = scrollBarView.parent != null
         super.initLayout(collectionOrientation)
 
-        // Each call creates and adds a new RecyclerView, so anything attached to the previous one,
-        // such as a snap helper or scrollbar, stays with that one.
+        // Each call creates and adds a new RecyclerView; a snap helper or scrollbar set before is
+        // moved to it, so an update keeps them working.
         collectionContainer = RecyclerView(context)
         collectionContainer.layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         collectionContainer.layoutManager = LinearLayoutManager(collectionContainer.context, collectionOrientation.linearLayoutManager, false)
         collectionContainer.itemAnimator = DefaultItemAnimator()
         addView(collectionContainer)
+        snapHelper?.attachToRecyclerView(collectionContainer)
+        if (hasScrollbar) {
+            scrollBarView.setRecyclerView(collectionContainer)
+            addView(scrollBarView)
+        }
     }
 }
