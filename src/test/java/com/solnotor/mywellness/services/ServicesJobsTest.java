@@ -242,6 +242,10 @@ public class ServicesJobsTest {
             TextView name = booked.findViewById(R.id.service_name);
             AppUnderTest.waitFor(() -> "Body check".equals(name.getText().toString()));
             assertEquals("Laura Neri", ((TextView) booked.findViewById(R.id.service_staff_name)).getText().toString());
+            // The intent that names the stored appointment by its id alone opens it too.
+            TextView byId = app.open(ServiceBookedActivity.Companion.getIntent(app.app, ((ServiceBookedActivity) booked).getEvent().getId()), 0).findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Body check".equals(byId.getText().toString()));
+            assertEquals("Body check", byId.getText().toString());
             TextView cancellation = booked.findViewById(R.id.service_cancellation_policy_value);
             AppUnderTest.waitFor(() -> cancellation.getText().length() > 0);
             assertEquals("Free cancellation up to 1 hour before the start", cancellation.getText().toString());

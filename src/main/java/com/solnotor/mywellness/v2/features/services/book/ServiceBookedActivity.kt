@@ -28,6 +28,7 @@ import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.support.AnalyticsTracker
 import com.solnotor.mywellness.util.date.DateUtils2
+import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
@@ -112,9 +113,11 @@ class ServiceBookedActivity : BaseActivity() {
             } else {
                 val extras = intent.extras
                 if (extras != null) {
-                    facilityId = extras.getString("facilityId", "")
-                    eventId = extras.getString("eventId", "")
-                    partitionDate = extras.getInt("partitionDate", 0)
+                    // An intent built from a calendar event id alone takes the stored event's ids.
+                    val stored = extras.getString("id")?.let { CalendarEventStorage().getCalendarEvent(it) }
+                    facilityId = extras.getString("facilityId", stored?.facilityId ?: "")
+                    eventId = extras.getString("eventId", stored?.eventId ?: "")
+                    partitionDate = extras.getInt("partitionDate", stored?.partitionDate ?: 0)
                     image = extras.getString("image", "")
                 }
             }
