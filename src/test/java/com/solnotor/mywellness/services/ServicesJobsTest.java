@@ -246,6 +246,14 @@ public class ServicesJobsTest {
             TextView byId = app.open(ServiceBookedActivity.Companion.getIntent(app.app, ((ServiceBookedActivity) booked).getEvent().getId()), 0).findViewById(R.id.service_name);
             AppUnderTest.waitFor(() -> "Body check".equals(byId.getText().toString()));
             assertEquals("Body check", byId.getText().toString());
+            // The screen restored from its saved state shows the appointment again.
+            android.os.Bundle saved = new android.os.Bundle();
+            org.robolectric.android.controller.ActivityController<ServiceBookedActivity> shown = org.robolectric.Robolectric.buildActivity(ServiceBookedActivity.class, next).setup();
+            AppUnderTest.waitFor(() -> shown.get().getEvent() != null);
+            shown.saveInstanceState(saved);
+            TextView restored = org.robolectric.Robolectric.buildActivity(ServiceBookedActivity.class, next).setup(saved).get().findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Body check".equals(restored.getText().toString()));
+            assertEquals("Body check", restored.getText().toString());
             TextView cancellation = booked.findViewById(R.id.service_cancellation_policy_value);
             AppUnderTest.waitFor(() -> cancellation.getText().length() > 0);
             assertEquals("Free cancellation up to 1 hour before the start", cancellation.getText().toString());

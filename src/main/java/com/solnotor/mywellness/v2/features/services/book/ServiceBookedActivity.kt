@@ -146,6 +146,17 @@ class ServiceBookedActivity : BaseActivity() {
         init(facilityId, eventId, partitionDate)
     }
 
+    override fun onSaveInstanceState(outState: Bundle?) {
+        super.onSaveInstanceState(outState)
+        // The ids onCreate reads back when the screen is restored.
+        val event = this.event
+        if (event != null && outState != null) {
+            outState.putString("facilityId", event.facilityId)
+            outState.putString("eventId", event.eventId)
+            outState.putInt("partitionDate", event.partitionDate)
+        }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
 
         when (item?.getItemId()) {
