@@ -28,6 +28,7 @@ import com.solnotor.mywellness.sdk.android.core.model.UnBookEventResultTypes
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.support.AnalyticsTracker
 import com.solnotor.mywellness.util.date.DateUtils2
+import com.solnotor.mywellness.v2.data.calendar.local.CalendarEventStorage
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEvent
 import com.solnotor.mywellness.v2.data.calendar.local.model.CalendarEventStaff
 import com.solnotor.mywellness.v2.data.services.local.model.ServiceDetails
@@ -112,9 +113,11 @@ class ServiceBookedActivity : BaseActivity() {
             } else {
                 val extras = intent.extras
                 if (extras != null) {
-                    facilityId = extras.getString("facilityId", "")
-                    eventId = extras.getString("eventId", "")
-                    partitionDate = extras.getInt("partitionDate", 0)
+                    // An intent built from a calendar event id alone takes the stored event's ids.
+                    val stored = extras.getString("id")?.let { CalendarEventStorage().getCalendarEvent(it) }
+                    facilityId = extras.getString("facilityId", stored?.facilityId ?: "")
+                    eventId = extras.getString("eventId", stored?.eventId ?: "")
+                    partitionDate = extras.getInt("partitionDate", stored?.partitionDate ?: 0)
                     image = extras.getString("image", "")
                 }
             }
@@ -141,6 +144,17 @@ class ServiceBookedActivity : BaseActivity() {
         }
 
         init(facilityId, eventId, partitionDate)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle?) {
+        super.onSaveInstanceState(outState)
+        // The ids onCreate reads back when the screen is restored.
+        val event = this.event
+        if (event != null && outState != null) {
+            outState.putString("facilityId", event.facilityId)
+            outState.putString("eventId", event.eventId)
+            outState.putInt("partitionDate", event.partitionDate)
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -185,7 +199,7 @@ class ServiceBookedActivity : BaseActivity() {
 
         val facility = current.facility
         // When the event has no facility, the label is set to an empty string.
-        val facilityName = facility?.chainFacilityId ?: ""
+        val facilityName = facility?.name ?: ""
         findViewById<TextView>(R.id.service_facility).text = facilityName
         findViewById<TextView>(R.id.service_room).text = current.room
 
