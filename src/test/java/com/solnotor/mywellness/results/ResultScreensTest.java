@@ -362,4 +362,13 @@ public class ResultScreensTest {
         android.view.Menu menu = shadowOf(form).getOptionsMenu();
         assertTrue(!menu.findItem(R.id.add_activity_done).isVisible());
     }
+
+    /** An activity's details are asked for with the caller's tracking id, the session token apart. */
+    @Test
+    public void theDetailsRequestKeepsTheCallersTrackingId() throws Exception {
+        com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetTrackingActivityDetailsInput input =
+                new com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetTrackingActivityDetailsInput().setTrackingId("ta-run");
+        com.solnotor.mywellness.api.ApiClientFactory.getInstance(app.app).createActivityClient("ta-run", anna).getTrackingActivityDetails(input);
+        assertEquals("ta-run", input.getTrackingId());
+    }
 }

@@ -250,17 +250,17 @@ public class PhysicalActivityClient extends BaseClient implements PhysicalActivi
         String url = BaseClient.buildUrl(null, "Training", "PhysicalActivity", this.tenant, "GetTrackingActivityDetails");
         // Attach the current auth token from whichever store is in use
         if (useSharedPreferences) {
-            getTrackingActivityDetailsInput.setTrackingId(TokenContentProvider.getStoredAuthToken(appContext));
+            getTrackingActivityDetailsInput.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else if (account != null) {
             String token = AccountHelper.getAuthToken(appContext, account);
-            getTrackingActivityDetailsInput.setTrackingId(token);
+            getTrackingActivityDetailsInput.setToken(token);
             // A null token leaves the Authorization header from any earlier call in defaultHeaders
             // unchanged, so later requests keep sending the previous token.
             if (token != null) {
                 defaultHeaders.put("Authorization", "Bearer " + token);
             }
         } else if (tokenHolder != null) {
-            getTrackingActivityDetailsInput.setTrackingId(tokenHolder.getToken());
+            getTrackingActivityDetailsInput.setToken(tokenHolder.getToken());
         }
 
         // retriesCount is passed straight through to request; the one-argument overload always

@@ -17,12 +17,19 @@ public class GetTrackingActivityDetailsInput implements Parcelable {
     protected String trackingId;
     public String getTrackingId() {return this.trackingId;}
 
+    /**
+     * The session token the client sends with the request
+     */
+    protected String token;
+    public String getToken() {return this.token;}
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // enabled is written before trackingId, and the Parcel constructor reads them in that
-        // order.
+        // enabled is written before trackingId, then token, and the Parcel constructor reads them
+        // in that order.
         dest.writeValue(enabled);
         dest.writeValue(trackingId);
+        dest.writeValue(token);
     }
 
     public static final Parcelable.Creator<GetTrackingActivityDetailsInput> CREATOR = new GetTrackingActivityDetailsInputCreator();
@@ -34,6 +41,7 @@ public class GetTrackingActivityDetailsInput implements Parcelable {
     GetTrackingActivityDetailsInput(Parcel in) {
         this.enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.trackingId = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -48,6 +56,11 @@ public class GetTrackingActivityDetailsInput implements Parcelable {
 
     public GetTrackingActivityDetailsInput setTrackingId(String trackingId) {
         this.trackingId = trackingId;
+        return this;
+    }
+
+    public GetTrackingActivityDetailsInput setToken(String token) {
+        this.token = token;
         return this;
     }
 

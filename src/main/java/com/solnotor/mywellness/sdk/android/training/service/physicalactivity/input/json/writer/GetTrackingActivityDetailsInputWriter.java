@@ -19,6 +19,10 @@ public class GetTrackingActivityDetailsInputWriter {
             writer.name("trackingId");
             writer.value(object.getTrackingId());
         }
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }
