@@ -802,23 +802,23 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
     }
 
     /**
-     * POSTs to Training/Facility/{apiVersion}/SuggestedTrainingPrograms. The token is written into
-     * the body through withQuery, and the precedence is the same as the other calls.
+     * POSTs to Training/Facility/{apiVersion}/SuggestedTrainingPrograms, with the same token
+     * precedence as searchPhysicalActivities.
      */
     public SuggestedTrainingProgramsOutput suggestedTrainingPrograms(SuggestedTrainingProgramsInput body, int timeoutMillis) throws IOException {
         String url = buildUrl(null, "Training", "Facility", apiVersion, "SuggestedTrainingPrograms");
 
         if (anonymous) {
-            body.withQuery(TokenContentProvider.getStoredAuthToken(appContext));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
                 String authToken = AccountHelper.getAuthToken(appContext, account);
-                body.withQuery(authToken);
+                body.setToken(authToken);
                 if (authToken != null) {
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
                 }
             } else if (tokenHolder != null) {
-                body.withQuery(tokenHolder.getToken());
+                body.setToken(tokenHolder.getToken());
             }
         }
 

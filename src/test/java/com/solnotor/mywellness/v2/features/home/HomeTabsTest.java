@@ -191,6 +191,16 @@ public class HomeTabsTest {
         assertTrue(withText(program.getWindow().getDecorView(), "Two short core sessions a week").isShown());
     }
 
+    /** The club's suggestions are asked for with no search text, the session token apart. */
+    @Test
+    public void suggestedProgramsAreAskedForWithoutSearchText() throws Exception {
+        com.solnotor.mywellness.sdk.android.training.service.facility.input.SuggestedTrainingProgramsInput input =
+                new com.solnotor.mywellness.sdk.android.training.service.facility.input.SuggestedTrainingProgramsInput();
+        new com.solnotor.mywellness.training.client.FacilityTrainingClient(app.app, null, "f-downtown",
+                com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app)).suggestedTrainingPrograms(input);
+        assertEquals(null, input.getQuery());
+    }
+
     /** The view in the tree that shows the text, or null. */
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

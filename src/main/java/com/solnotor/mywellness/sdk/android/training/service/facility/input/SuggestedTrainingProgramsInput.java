@@ -13,15 +13,18 @@ public class SuggestedTrainingProgramsInput implements Parcelable {
 
     protected String query;
 
+    protected String token;
+
     public SuggestedTrainingProgramsInput() {
     }
 
     /**
-     * Reads the single query written by writeToParcel. A null query comes back as null.
+     * Reads the query and the token written by writeToParcel. A null value comes back as null.
      */
     SuggestedTrainingProgramsInput(Parcel in) {
 
         this.query = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public String getQuery() {
@@ -36,6 +39,18 @@ public class SuggestedTrainingProgramsInput implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    /**
+     * The session token the client sends with the request.
+     */
+    public SuggestedTrainingProgramsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -46,6 +61,7 @@ public class SuggestedTrainingProgramsInput implements Parcelable {
 
         String this$query = this.query;
         dest.writeValue(this$query);
+        dest.writeValue(this.token);
 
     }
 

@@ -15,6 +15,10 @@ public class SuggestedTrainingProgramsInputWriter {
             writer.name("query");
             writer.value(object.getQuery());
         }
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
         writer.endObject();
         writer.flush();
     }
