@@ -173,6 +173,15 @@ public class WorkoutScreensTest {
         assertTrue(!shown.contains("Lunge"));
     }
 
+    /** An exercise search is asked for from its first page, the session token apart. */
+    @Test
+    public void exerciseSearchSendsNoPageToken() throws Exception {
+        com.solnotor.mywellness.sdk.android.training.service.facility.input.SearchPhysicalActivitiesInput input =
+                new com.solnotor.mywellness.sdk.android.training.service.facility.input.SearchPhysicalActivitiesInput().withQuery("squat");
+        new com.solnotor.mywellness.training.client.FacilityTrainingClient(app.app, null, "f-downtown", account).searchPhysicalActivities(input);
+        assertEquals(null, input.getPageToken());
+    }
+
     /** A search typed on the categories tab is handed to the search tab, which lists each match once. */
     @Test
     public void searchFromTheCategoriesTabListsEachMatchOnce() throws Exception {

@@ -485,11 +485,11 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
         // token, then tokenHolder. If none applies, the body keeps whatever token it already
         // carried.
         if (anonymous) {
-            body.withPageToken(TokenContentProvider.getStoredAuthToken(appContext));
+            body.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             if (account != null) {
                 String authToken = AccountHelper.getAuthToken(appContext, account);
-                body.withPageToken(authToken);
+                body.setToken(authToken);
                 if (authToken != null) {
                     // defaultHeaders is inherited state, so this header stays for every later
                     // request through this client. When the account yields a null token, nothing
@@ -497,7 +497,7 @@ public class FacilityTrainingClient extends BaseClient implements FacilityTraini
                     defaultHeaders.put("Authorization", "Bearer " + authToken);
                 }
             } else if (tokenHolder != null) {
-                body.withPageToken(tokenHolder.getToken());
+                body.setToken(tokenHolder.getToken());
             }
         }
 

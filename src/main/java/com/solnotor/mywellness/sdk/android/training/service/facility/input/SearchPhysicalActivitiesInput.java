@@ -58,6 +58,7 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
     protected SortTypes sortType;
     protected Integer limit;
     protected String pageToken;
+    protected String token;
     protected List<WhoCanUseItTypes> whoCanUse;
     protected PhysicalPropertyTypes physicalProperty;
 
@@ -165,6 +166,7 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
         this.sortType = (SortTypes) in.readValue(SortTypes.class.getClassLoader());
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pageToken = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
         int this$whoCanUse$size = in.readInt();
         if(this$whoCanUse$size >= 0) {
             this.whoCanUse = new LinkedList<>();
@@ -291,6 +293,10 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
         return pageToken;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public List<WhoCanUseItTypes> getWhoCanUse() {
         return whoCanUse;
     }
@@ -331,6 +337,14 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
 
     public SearchPhysicalActivitiesInput withPageToken(String pageToken) {
         this.pageToken = pageToken;
+        return  this;
+    }
+
+    /**
+     * The session token the client sends with the request.
+     */
+    public SearchPhysicalActivitiesInput setToken(String token) {
+        this.token = token;
         return  this;
     }
 
@@ -501,6 +515,7 @@ public class SearchPhysicalActivitiesInput implements Parcelable {
 
         String this$pageToken = this.pageToken;
         dest.writeValue(this$pageToken);
+        dest.writeValue(this.token);
 
         List<WhoCanUseItTypes> this$whoCanUse = this.whoCanUse;
         if (this$whoCanUse != null) {

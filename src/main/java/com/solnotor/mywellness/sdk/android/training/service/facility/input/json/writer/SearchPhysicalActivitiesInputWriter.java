@@ -170,6 +170,10 @@ public class SearchPhysicalActivitiesInputWriter {
             writer.name("pageToken");
             writer.value(object.getPageToken());
         }
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
         if (object.getWhoCanUse() != null) {
             writer.name("whoCanUse");
             writer.beginArray();
