@@ -89,6 +89,18 @@ public class ChallengeScreensTest {
         return texts(screen.getWindow().getDecorView()).contains(text);
     }
 
+    /** A challenge's details and standings are asked for with no challenge id or filter but the caller's, the session token apart. */
+    @Test
+    public void detailsAndStandingsKeepTheCallersFields() throws Exception {
+        com.solnotor.mywellness.challenges.application.client.ChallengeClient client = com.solnotor.mywellness.api.ApiClientFactory.getInstance(app.app)
+                .createProfileClient("ch-1", com.solnotor.mywellness.core.auth.AccountHelper.getSavedAccount(app.app));
+        com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.DetailsInput details = new com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.DetailsInput();
+        client.getDetails(details);
+        com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.StandingsInput standings = new com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.StandingsInput().setPageSize(5);
+        client.getStandings(standings);
+        assertEquals(Arrays.asList(null, null), Arrays.asList(details.getChallengeId(), standings.getFilter()));
+    }
+
     @Test
     public void joiningFromTheDetailListsTheUserInTheStandings() throws Exception {
         Activity detail = detail("ch-1");

@@ -250,19 +250,19 @@ implements ChallengeResponseMarker{
                 // holder. Only one source is read per call.
                 if(useSessionToken) {
             // use session storage
-            payload.setChallengeId(TokenContentProvider.getStoredAuthToken(appContext));
+            payload.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             // use account storage
             if(account != null) {
                 String token = AccountHelper.getAuthToken(appContext, account);
-                payload.setChallengeId(token);
+                payload.setToken(token);
                 // The Authorization header is set only for a non-null token. With a null token,
                 // any previous value in defaultHeaders remains in use for this request.
                 if(token != null)
                     defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null){
                 // use token holder callback
-                payload.setChallengeId(tokenHolder.getToken());
+                payload.setToken(tokenHolder.getToken());
             }
         }
         // Sent as a POST. The DetailsInput and DetailsOutput classes given here select the
@@ -330,19 +330,19 @@ implements ChallengeResponseMarker{
                 // then the token holder.
                 if(useSessionToken) {
             // use session storage
-            payload.setFilter(TokenContentProvider.getStoredAuthToken(appContext));
+            payload.setToken(TokenContentProvider.getStoredAuthToken(appContext));
         } else {
             // use account storage
             if(account != null) {
                 String token = AccountHelper.getAuthToken(appContext, account);
-                payload.setFilter(token);
+                payload.setToken(token);
                 // The header is only replaced for a non-null token; otherwise the earlier
                 // Authorization value stays.
                 if(token != null)
                     defaultHeaders.put("Authorization", "Bearer " + token);
             } else if(tokenHolder != null){
                 // use token holder callback
-                payload.setFilter(tokenHolder.getToken());
+                payload.setToken(tokenHolder.getToken());
             }
         }
         // Sent as a POST. StandingsInput and StandingsOutput must keep their branches in writeBody

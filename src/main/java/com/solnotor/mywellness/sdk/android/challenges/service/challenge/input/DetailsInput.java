@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable input holding one challenge id. The id is written with writeValue, so null is kept.
+ * Parcelable input holding one challenge id and the session token. Both are written with
+ * writeValue, so null is kept.
  */
 public class DetailsInput implements Parcelable {
 
@@ -22,12 +23,27 @@ public class DetailsInput implements Parcelable {
 
     protected String challengeId;
 
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    /**
+     * The session token the client sends with the request.
+     */
+    public DetailsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
 
     public static final Parcelable.Creator<DetailsInput> CREATOR = new DetailsInputCreator();
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(challengeId);
+        dest.writeValue(token);
     }
 
     public DetailsInput() {
@@ -35,6 +51,7 @@ public class DetailsInput implements Parcelable {
 
     DetailsInput(Parcel in) {
         challengeId = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override

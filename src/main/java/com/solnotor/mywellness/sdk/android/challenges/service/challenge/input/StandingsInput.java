@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Parcelable standings query. writeToParcel and the Parcel constructor share the order pageNumber,
- * friendsOnly, startRank, pageSize, filter.
+ * friendsOnly, startRank, pageSize, filter, token.
  */
 public class StandingsInput implements Parcelable {
     public Integer getPageNumber() {
@@ -28,11 +28,16 @@ public class StandingsInput implements Parcelable {
         return filter;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     protected Integer pageNumber;
     protected Boolean friendsOnly;
     protected Integer startRank;
     protected Integer pageSize;
     protected String filter;
+    protected String token;
 
     public static final Parcelable.Creator<StandingsInput> CREATOR = new StandingsInputCreator();
 
@@ -43,6 +48,7 @@ public class StandingsInput implements Parcelable {
         dest.writeValue(startRank);
         dest.writeValue(pageSize);
         dest.writeValue(filter);
+        dest.writeValue(token);
     }
 
     public StandingsInput() {
@@ -56,6 +62,7 @@ public class StandingsInput implements Parcelable {
         startRank = (Integer) in.readValue(Integer.class.getClassLoader());
         pageSize = (Integer) in.readValue(Integer.class.getClassLoader());
         filter = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -75,6 +82,14 @@ public class StandingsInput implements Parcelable {
 
     public StandingsInput setFilter(String filter) {
         this.filter = filter;
+        return this;
+    }
+
+    /**
+     * The session token the client sends with the request.
+     */
+    public StandingsInput setToken(String token) {
+        this.token = token;
         return this;
     }
 

@@ -19,6 +19,10 @@ public class DetailsSerializer {
             writer.name("challengeId");
             writer.value(input.getChallengeId());
         }
+        if (input.getToken() != null) {
+            writer.name("token");
+            writer.value(input.getToken());
+        }
         writer.endObject();
     }
 }

@@ -35,6 +35,10 @@ public class StandingsSerializer {
             writer.name("filter");
             writer.value(input.getFilter());
         }
+        if (input.getToken() != null) {
+            writer.name("token");
+            writer.value(input.getToken());
+        }
         writer.endObject();
     }
 }
