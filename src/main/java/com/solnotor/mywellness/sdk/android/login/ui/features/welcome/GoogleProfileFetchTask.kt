@@ -2,10 +2,12 @@ package com.solnotor.mywellness.sdk.android.login.ui.features.welcome
 
 import android.arch.lifecycle.MediatorLiveData
 import android.content.Context
+import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -19,10 +21,17 @@ internal class GoogleProfileFetchTask(
 
     override fun run() {
         val email = account.email
-        // The scope string asks for profile and email access.
-        val accessToken = GoogleAuthUtil.getToken(
-            context, email, "oauth2:profile email"
-        )
+        // The scope string asks for profile and email access. A network or auth failure is posted
+        // as an error.
+        val accessToken = try {
+            GoogleAuthUtil.getToken(
+                context, email, "oauth2:profile email"
+            )
+        } catch (e: IOException) {
+            return result.postValue(Resource.error(e.message ?: "", null))
+        } catch (e: GoogleAuthException) {
+            return result.postValue(Resource.error(e.message ?: "", null))
+        }
         val phone = account.id
         val data = GooglePlusUserData()
         data.accessToken = accessToken
@@ -39,7 +48,7 @@ internal class GoogleProfileFetchTask(
         }
 
         data.photoUrl = Locale.getDefault().country
-        // Only a success is sent from here.
+        // A fetched token always ends in a success.
         result.postValue(Resource.success(data))
     }
 }

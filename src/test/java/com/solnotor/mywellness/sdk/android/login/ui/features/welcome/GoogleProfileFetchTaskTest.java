@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.solnotor.mywellness.sdk.android.arch.core.Resource;
+import com.solnotor.mywellness.sdk.android.arch.core.ResultStatus;
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 
 import org.junit.After;
@@ -42,5 +43,16 @@ public class GoogleProfileFetchTaskTest {
         assertEquals("Anna", data.getUserId());
         // The literal text "null" counts as no name.
         assertEquals("", data.getFirstName());
+    }
+
+    @Test
+    public void refusedTokenIsPostedAsAnError() {
+        GoogleSignInAccount account = new GoogleSignInAccount("g-42", "anna@example.com", "Anna", "Rossi");
+        MediatorLiveData<Resource<GooglePlusUserData>> result = new MediatorLiveData<>();
+
+        new GoogleProfileFetchTask(account, RuntimeEnvironment.getApplication(), result).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ResultStatus.ERROR, result.getValue().status);
     }
 }
