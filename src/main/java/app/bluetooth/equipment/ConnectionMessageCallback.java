@@ -15,17 +15,18 @@ class ConnectionMessageCallback implements Handler.Callback
 	@Override public boolean handleMessage(Message msg)
 	{
 		// Codes: 0 stores arg1 as status and disconnects, 1 writes login, 2 reads login, 3
-		// subscribes to identity.
+		// subscribes to identity. A login write or read that fails every retry disconnects with
+		// status 0.
 		switch(msg.what)
 		{
 			case 0:
 				connection.setAttribute(msg.arg1);
 				return true;
 			case 1:
-				connection.writeLogin();
+				if(connection.writeLogin()) connection.setAttribute(0);
 				return true;
 			case 2:
-				connection.readLogin();
+				if(connection.readLogin()) connection.setAttribute(0);
 				return true;
 			case 3:
 				connection.subscribeIdentity();

@@ -9,6 +9,10 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothStatusCodes;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Equipment discovery over Bluetooth LE: TGManager scans through BeaconScanner and BeaconProvider
@@ -110,6 +115,26 @@ public class TGManagerTest {
         assertNotNull(manager.getFirstDevice());
         assertEquals("00:11:22:33:44:66", manager.getFirstDevice().getDevice().getAddress());
         assertEquals(1, manager.connections.size());
+    }
+
+    /** Equipment that refuses the login write on every retry is let go, and the scan starts again. */
+    @Test
+    public void refusedLoginDropsTheConnection() {
+        deviceReady();
+        TGManager.getInstance().startScanning();
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next()
+                .onScanResult(0, new ScanResult(device, ScanRecord.parseFromBytes(equipmentAdvertisement()), -45, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("cf69e44f-4f89-44eb-a642-773e3acdb2dc"), BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_UNKNOWN);
+        shadowOf(gatt).notifyConnection(device.getAddress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, TGManager.getInstance().connections.size());
+        assertEquals(TGManager.TGConnectionsState.SCANNING, TGManager.getInstance().connectionState);
     }
 
     @Test
