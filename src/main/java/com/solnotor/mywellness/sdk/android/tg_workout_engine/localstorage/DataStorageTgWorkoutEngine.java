@@ -737,6 +737,7 @@ public class DataStorageTgWorkoutEngine {
         entity.setDescription(dc.getDescription());
         entity.setCode(dc.getCode());
         entity.setSessionType(dc.getSessionType().toString());
+        if (dc.getDuration() != null) entity.setDuration(dc.getDuration());
 
         int status = 0; // current = 0
         entity.setStatus(status);

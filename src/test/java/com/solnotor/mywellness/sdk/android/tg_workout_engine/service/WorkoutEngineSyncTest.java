@@ -118,6 +118,7 @@ public class WorkoutEngineSyncTest {
         assertTrue(ExerciseSyncService.startWorkoutSession(context, account, new SyncResult(), "w-legs", "f-downtown", "Leg day"));
         assertEquals("5001", storage.getCurrentSessionWorkoutId());
         assertEquals("Leg day", storage.getCurrentWorkout().getName());
+        assertEquals(40, storage.getCurrentWorkout().getDuration().intValue());
 
         Bundle extras = new Bundle();
         extras.putBoolean("sync_close_current_workout_session", true);

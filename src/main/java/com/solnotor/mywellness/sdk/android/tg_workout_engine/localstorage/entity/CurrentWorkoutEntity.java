@@ -38,6 +38,7 @@ public class CurrentWorkoutEntity extends RealmObject {
     public void setSessionType(String sessionType) { this.sessionType = sessionType; }
     public void setStatus(int status) { this.status = status; }
     public int getDuration() { return duration; }
+    public void setDuration(int duration) { this.duration = duration; }
     public int getPosition() { return position; }
     public void setPosition(int position) { this.position = position; }
     public String getEfficacy() { return efficacy; }
