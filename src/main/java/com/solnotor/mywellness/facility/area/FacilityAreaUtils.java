@@ -279,8 +279,8 @@ public class FacilityAreaUtils {
         if(calendarItems == null) return calendarCards;
         for(CalendarEventItem eventItem : calendarItems) {
             CardItem.Builder builder = new CardItem.Builder();
-            builder.withId(eventItem.getNote());
-            builder.withIconUrl(eventItem.getLocation());
+            builder.withId(eventItem.getEventTypeId());
+            builder.withIconUrl(eventItem.getPictureUrl());
             builder.withPrimaryTxt(eventItem.getSubtitle());
             builder.withSecondaryTxt(eventItem.getCategory());
             calendarCards.add(builder.build());
