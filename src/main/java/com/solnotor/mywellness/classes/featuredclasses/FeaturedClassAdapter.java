@@ -332,9 +332,9 @@ public class FeaturedClassAdapter extends RecyclerView.Adapter<FeaturedClassAdap
                 binding.category.setVisibility(View.GONE);
             }
 
-            Integer maxParticipants = (Integer) eventProperties.get(4);
-            if(maxParticipants != null) {
-                binding.calories.setContent(context.getString(R.string.up_to_per_class, String.valueOf(maxParticipants)));
+            Integer maxCancellationMinutes = (Integer) eventProperties.get(4);
+            if(maxCancellationMinutes != null) {
+                binding.calories.setContent(context.getString(R.string.service_cancellation_value, context.getString(R.string.format_minutes, String.valueOf(maxCancellationMinutes))));
                 binding.calories.setVisibility(View.VISIBLE);
             }else{
                 binding.calories.setVisibility(View.GONE);
