@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.VideoView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -134,6 +136,9 @@ public class SplashStartTest {
         try (AppUnderTest app = AppUnderTest.start()) {
             Intent tour = new Intent(app.app, TourActivity.class).putParcelableArrayListExtra("accounts", new ArrayList<Account>());
             AppCompatActivity shown = (AppCompatActivity) app.open(tour, 0);
+            // The tour's video is one of the app's own resources.
+            String video = shadowOf((VideoView) shown.findViewById(com.solnotor.grader.R.id.video_tutorial)).getVideoURIString();
+            assertNotNull(shown.getResources().openRawResource(Integer.parseInt(Uri.parse(video).getLastPathSegment())));
             shown.findViewById(com.solnotor.grader.R.id.btnContinue).performClick();
             Intent signIn = shadowOf(shown).getNextStartedActivity();
             assertEquals(AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
