@@ -129,7 +129,8 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             for (JsonObject event : events.values()) {
                 // A search for one kind of event (a day's workouts of the day) gets only that kind.
                 if (id.equals(event.get("facilityId").getAsString())
-                        && (!body.has("eventType") || body.get("eventType").getAsString().equals(BackendServer.string(event, "eventType")))) {
+                        && (!body.has("eventType") || body.get("eventType").getAsString().equals(BackendServer.string(event, "eventType")))
+                        && inDays(item(event).get("roomId").getAsInt(), body)) {
                     items.add(item(event, userId));
                 }
             }
@@ -244,6 +245,18 @@ public final class FacilityEndpoints implements BackendServer.Endpoints {
             }
             default: return null;
         }
+    }
+
+    /** A search over days names its first day (yyyyMMdd) as "maxResults" and its number of days as "pageSize". */
+    private static boolean inDays(int day, JsonObject body) {
+        if (!body.has("maxResults") || !body.has("pageSize")) {
+            return true;
+        }
+        int first = body.get("maxResults").getAsInt();
+        Calendar end = Calendar.getInstance();
+        end.clear();
+        end.set(first / 10000, first / 100 % 100 - 1, first % 100 + body.get("pageSize").getAsInt());
+        return day >= first && day < Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(end.getTime()));
     }
 
     /** A place while one is free; a full class puts the user on its waiting list where it keeps one. */

@@ -388,10 +388,10 @@ public class ClassJobsTest {
         return byUser.has("u-1001") ? byUser.getAsJsonArray("u-1001") : new com.google.gson.JsonArray();
     }
 
-    /** Whether the backend, asked through the app's own service, has the member done on Evening Yoga. */
+    /** Whether the backend, asked through the app's own service for yesterday and today, has the member done on Evening Yoga. */
     private boolean eveningYogaDone() {
         com.solnotor.mywellness.sdk.android.arch.core.ApiResponse<List<com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem>> found =
-                new com.solnotor.mywellness.calendar.service.CalendarEventService(app.app).getCalendarEvents("f-downtown", new java.util.Date(), new java.util.Date(), null);
+                new com.solnotor.mywellness.calendar.service.CalendarEventService(app.app).getCalendarEvents("f-downtown", new java.util.Date(System.currentTimeMillis() - 86400000L), new java.util.Date(), null);
         return ((com.solnotor.mywellness.sdk.android.arch.core.ApiSuccess<List<com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem>>) found).getBody().stream()
                 .anyMatch(item -> "Evening Yoga".equals(item.getName()) && Boolean.TRUE.equals(item.getCheckedIn()));
     }

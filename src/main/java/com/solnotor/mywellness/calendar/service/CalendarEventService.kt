@@ -118,7 +118,7 @@ class CalendarEventService(private val context: Context) {
         // pageSize below rounds the span to the nearest whole day. A span just under seven whole
         // days (start of day one to end of day seven) gives 7, and an hour gained or lost by a
         // clock change does not alter the count.
-        input.maxResults = DateUtils.getDayOfWeek(startDate)
+        input.maxResults = DateUtils.toDayNumber(startDate)
         // number of days from the start of startDate to the end of endDate
         input.pageSize =
             Math.round(
