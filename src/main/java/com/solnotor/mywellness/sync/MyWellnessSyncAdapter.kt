@@ -789,8 +789,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         }
 
         /**
-         * Refreshes the user's own classes and then clears the stored class partitions for
-         * dateLimit days starting at day offset partitionDate.
+         * Refreshes the user's own classes, clears the stored class partitions for dateLimit days
+         * starting at day offset partitionDate, and stores the fetched classes.
          */
         fun syncClasses(context: Context, partitionDate: Int, dateLimit: Int, account: Account?): Boolean {
             if (Log.isLoggable("MyWellnessApp", Log.VERBOSE)) {
@@ -828,6 +828,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     // Null data throws here and the catch returns false after the partitions were
                     // already cleared.
                     val items = output.result.items
+                    DataStorage.newInstance(context).saveCalendarEvents(items)
 
                     val intent = Intent()
                     intent.action = "ACTION_UPDATE_CLASSES"

@@ -190,6 +190,21 @@ public class NotificationJobsTest {
         assertEquals(20260305, sync.getInt("partition_date"));
     }
 
+    /** The calendar sync that an updated class asks for stores the classes of that day. */
+    @Test
+    public void classSyncStoresTheClassesOfTheDay() throws Exception {
+        storeProfileAndClub();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        push(app.app, "{\"body\": \"Spinning moved to room 2\", \"additionalData\": {\"MacroTopic\": \"Classes\", \"Topic\": \"UserClassIsUpdated\","
+                + " \"CalendarEventId\": \"ce-spin\", \"PartitionDate\": " + com.solnotor.mywellness.sdk.android.utils.date.DateUtils.toDayNumber(tomorrow.getTime()) + "}}");
+        String authority = app.app.getString(R.string.mywellness_authority_cloud_sync);
+        new com.solnotor.mywellness.sync.MyWellnessSyncAdapter(app.app, true).onPerformSync(anna, ShadowContentResolver.getStatus(anna, authority).syncExtras, authority, null, new android.content.SyncResult());
+        com.solnotor.mywellness.storage.DataStorage storage = com.solnotor.mywellness.storage.DataStorage.create(app.app);
+        AppUnderTest.waitFor(() -> storage.getCalendarEvents().stream().anyMatch(event -> "Spinning".equals(event.getName())));
+        assertEquals(3, storage.getCalendarEvents().size());
+    }
+
     /** The coach's reply is shown, and opens the coach screen. */
     @Test
     public void coachPushOpensTheCoachScreen() throws Exception {
