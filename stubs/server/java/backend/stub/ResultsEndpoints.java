@@ -1008,7 +1008,7 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
     }
 
     /**
-     * Each day between the body's start and end dates (either may come first), as its first minute
+     * Each day from the body's start date to its end date, as its first minute
      * since the epoch, the sum of the value of the day's results, and as trend the mean of the
      * sums over the week up to that day.
      */
@@ -1016,11 +1016,6 @@ public final class ResultsEndpoints implements BackendServer.Endpoints {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         java.time.LocalDate from = parseDate(BackendServer.string(body, "startDate")).toInstant().atZone(zone).toLocalDate();
         java.time.LocalDate to = parseDate(BackendServer.string(body, "endDate")).toInstant().atZone(zone).toLocalDate();
-        if (to.isBefore(from)) {
-            java.time.LocalDate swap = from;
-            from = to;
-            to = swap;
-        }
         Map<java.time.LocalDate, Integer> sums = new java.util.HashMap<>();
         for (JsonElement element : resultsOf(userId)) {
             JsonObject r = element.getAsJsonObject();

@@ -203,8 +203,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val input = MoveTrendsInput()
             input.contentType = GraphRequestContentTypes.valuesAndTrend
             input.trendType = TrendsTypes.continuous
-            input.endDate = from
-            input.startDate = to
+            input.startDate = from
+            input.endDate = to
 
             val output: MoveTrendsOutput
             try {
@@ -664,8 +664,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val input = CaloriesTrendsInput()
             input.contentType = GraphRequestContentTypes.valuesAndTrend
             input.trendType = TrendsTypes.continuous
-            input.endDate = from
-            input.startDate = to
+            input.startDate = from
+            input.endDate = to
 
             val output: CaloriesTrendsOutput
             try {
@@ -919,8 +919,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             input.distanceType = type
             input.contentType = GraphRequestContentTypes.valuesAndTrend
             input.trendType = TrendsTypes.continuous
-            input.endDate = from
-            input.startDate = to
+            input.startDate = from
+            input.endDate = to
 
             val output: DistanceTypeTrendsOutput
             try {
