@@ -115,7 +115,8 @@ public class ServicesJobsTest {
             AppUnderTest.waitFor(() -> calendar.findViewById(R.id.recycler_view) != null);
             RecyclerView free = list(calendar, R.id.recycler_view);
             assertEquals(2, free.getAdapter().getItemCount());
-            clickable(free, "Elena").performClick();
+            // Elena's Book button shows her free slots.
+            clickable(free, "Elena").findViewById(R.id.staff_book).performClick();
             android.support.v4.view.ViewPager days = calendar.findViewById(R.id.viewpager);
             days.setCurrentItem(1, false);
             AppUnderTest.waitFor(() -> grid(days) != null);
@@ -241,6 +242,18 @@ public class ServicesJobsTest {
             TextView name = booked.findViewById(R.id.service_name);
             AppUnderTest.waitFor(() -> "Body check".equals(name.getText().toString()));
             assertEquals("Laura Neri", ((TextView) booked.findViewById(R.id.service_staff_name)).getText().toString());
+            // The intent that names the stored appointment by its id alone opens it too.
+            TextView byId = app.open(ServiceBookedActivity.Companion.getIntent(app.app, ((ServiceBookedActivity) booked).getEvent().getId()), 0).findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Body check".equals(byId.getText().toString()));
+            assertEquals("Body check", byId.getText().toString());
+            // The screen restored from its saved state shows the appointment again.
+            android.os.Bundle saved = new android.os.Bundle();
+            org.robolectric.android.controller.ActivityController<ServiceBookedActivity> shown = org.robolectric.Robolectric.buildActivity(ServiceBookedActivity.class, next).setup();
+            AppUnderTest.waitFor(() -> shown.get().getEvent() != null);
+            shown.saveInstanceState(saved);
+            TextView restored = org.robolectric.Robolectric.buildActivity(ServiceBookedActivity.class, next).setup(saved).get().findViewById(R.id.service_name);
+            AppUnderTest.waitFor(() -> "Body check".equals(restored.getText().toString()));
+            assertEquals("Body check", restored.getText().toString());
             TextView cancellation = booked.findViewById(R.id.service_cancellation_policy_value);
             AppUnderTest.waitFor(() -> cancellation.getText().length() > 0);
             assertEquals("Free cancellation up to 1 hour before the start", cancellation.getText().toString());
