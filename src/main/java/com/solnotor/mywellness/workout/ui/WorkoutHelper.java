@@ -233,7 +233,7 @@ public class WorkoutHelper {
         }
 
         /**
-         * Only type, value, unit type, editable flag and max value are carried over. All other
+         * Only type, value, unit, editable flag and max value are carried over. All other
          * display fields are dropped.
          */
         public static List<GenericPhysicalProperty> toGenericProperties(List<DisplayPhysicalProperty> properties){
@@ -242,7 +242,7 @@ public class WorkoutHelper {
                 GenericPhysicalProperty genericProperty = new GenericPhysicalProperty();
                 genericProperty.setPropertyType(property.getPropertyType());
                 genericProperty.setValue(property.getValue());
-                genericProperty.setUnit(property.getUnitType());
+                genericProperty.setUnit(property.getUnit());
                 genericProperty.setEnabled(property.getEditable());
                 genericProperty.setMaxValue(property.getMaxValue());
                 genericProperties.add(genericProperty);

@@ -136,9 +136,8 @@ public class DisplayPhysicalProperty implements Parcelable {
         return this;
     }
 
-    /** The property's unit: the writers that send a property back read it under this name. */
     public MeasurementUnitTypes getUnitType() {
-        return this.unit;
+        return this.unitType;
     }
 
     public DisplayPhysicalProperty setUnitType(MeasurementUnitTypes unitType) {
